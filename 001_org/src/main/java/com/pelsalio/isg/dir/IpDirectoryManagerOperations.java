@@ -1,0 +1,17 @@
+package com.pelsalio.isg.dir;
+
+/**
+ * Entry point for obtaining the root context of a named broker.
+ */
+public interface IpDirectoryManagerOperations extends org.telvivex.IpServiceOperations
+{
+   /**
+    * Returns the root context directory object for the given full broker name.
+    */
+    com.pelsalio.isg.dir.TpDirObj getRootContext (
+          java.lang.String fullBrokerName)
+         throws
+            org.telvivex.TpCommonExceptions,
+            com.pelsalio.isg.dir.P_ROOT_UNAVAILABLE,
+            com.pelsalio.isg.dir.P_INVALID_CONFIGURATION;
+}

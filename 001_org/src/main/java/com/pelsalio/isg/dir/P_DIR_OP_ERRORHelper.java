@@ -1,0 +1,83 @@
+package com.pelsalio.isg.dir;
+
+/**
+ * Marshals P_DIR_OP_ERROR as the repository ID string followed by extraInformation.
+ */
+public abstract class P_DIR_OP_ERRORHelper
+{
+  private static String  _id = "IDL:com/pelsalio/isg/dir/P_DIR_OP_ERROR:1.0";
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+
+  public static void insert (org.omg.CORBA.Any a, com.pelsalio.isg.dir.P_DIR_OP_ERROR that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    // The type is set before writing so the Any's TypeCode describes the bytes it will hold.
+    a.type (type ());
+    write (out, that);
+    // The written bytes are copied back into the Any to store the value.
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static com.pelsalio.isg.dir.P_DIR_OP_ERROR extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  public synchronized static org.omg.CORBA.TypeCode type ()
+  {
+    // The TypeCode is built once and cached for all later calls.
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          // A re-entrant call during construction gets a recursive TypeCode for this ID instead of
+          // rebuilding.
+          if (__active)
+          {
+            return com.ibm.ejs.oa.EJSORB.getORBInstance().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [1];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          // Bound 0 means an unbounded string, aliased to TpString for the member.
+          _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_string_tc (0);
+          _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_alias_tc(org.telvivex.TpStringHelper.id (), "TpString", _tcOf_members0);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "extraInformation",
+            _tcOf_members0,
+            null);
+          __typeCode = com.ibm.ejs.oa.EJSORB.getORBInstance().create_exception_tc (com.pelsalio.isg.dir.P_DIR_OP_ERRORHelper.id (), "P_DIR_OP_ERROR", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static com.pelsalio.isg.dir.P_DIR_OP_ERROR read (org.omg.CORBA.portable.InputStream istream)
+  {
+    com.pelsalio.isg.dir.P_DIR_OP_ERROR value = new com.pelsalio.isg.dir.P_DIR_OP_ERROR ();
+    // read and discard the repository ID
+    istream.read_string ();
+    // The order must match write: the ID string first, then extraInformation.
+    value.extraInformation = istream.read_string ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, com.pelsalio.isg.dir.P_DIR_OP_ERROR value)
+  {
+    // write the repository ID
+    ostream.write_string (id ());
+    // Read depends on this field order. Keep the two methods in step.
+    ostream.write_string (value.extraInformation);
+  }
+
+}

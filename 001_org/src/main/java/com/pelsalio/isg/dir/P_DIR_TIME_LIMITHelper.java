@@ -1,0 +1,83 @@
+package com.pelsalio.isg.dir;
+
+/**
+ * Marshals P_DIR_TIME_LIMIT as the repository ID string followed by extraInformation.
+ */
+public abstract class P_DIR_TIME_LIMITHelper
+{
+  private static String  _id = "IDL:com/pelsalio/isg/dir/P_DIR_TIME_LIMIT:1.0";
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+
+  public static void insert (org.omg.CORBA.Any a, com.pelsalio.isg.dir.P_DIR_TIME_LIMIT that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    // The type is set first so the Any's TypeCode matches the bytes that follow.
+    a.type (type ());
+    write (out, that);
+    // Loads the written bytes back into the Any to store the value.
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static com.pelsalio.isg.dir.P_DIR_TIME_LIMIT extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  public synchronized static org.omg.CORBA.TypeCode type ()
+  {
+    // Built lazily once, then the cached TypeCode is returned.
+    if (__typeCode == null)
+    {
+      synchronized (org.omg.CORBA.TypeCode.class)
+      {
+        if (__typeCode == null)
+        {
+          // A nested call during construction gets a recursive TypeCode by ID rather than
+          // recursing forever.
+          if (__active)
+          {
+            return com.ibm.ejs.oa.EJSORB.getORBInstance().create_recursive_tc ( _id );
+          }
+          __active = true;
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [1];
+          org.omg.CORBA.TypeCode _tcOf_members0 = null;
+          // Unbounded string (bound 0), aliased to TpString for the member's declared type.
+          _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_string_tc (0);
+          _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_alias_tc(org.telvivex.TpStringHelper.id (), "TpString", _tcOf_members0);
+          _members0[0] = new org.omg.CORBA.StructMember (
+            "extraInformation",
+            _tcOf_members0,
+            null);
+          __typeCode = com.ibm.ejs.oa.EJSORB.getORBInstance().create_exception_tc (com.pelsalio.isg.dir.P_DIR_TIME_LIMITHelper.id (), "P_DIR_TIME_LIMIT", _members0);
+          __active = false;
+        }
+      }
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static com.pelsalio.isg.dir.P_DIR_TIME_LIMIT read (org.omg.CORBA.portable.InputStream istream)
+  {
+    com.pelsalio.isg.dir.P_DIR_TIME_LIMIT value = new com.pelsalio.isg.dir.P_DIR_TIME_LIMIT ();
+    // read and discard the repository ID
+    istream.read_string ();
+    // Mirrors write: the ID first, then extraInformation.
+    value.extraInformation = istream.read_string ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, com.pelsalio.isg.dir.P_DIR_TIME_LIMIT value)
+  {
+    // write the repository ID
+    ostream.write_string (id ());
+    // Read relies on exactly this order of strings.
+    ostream.write_string (value.extraInformation);
+  }
+
+}

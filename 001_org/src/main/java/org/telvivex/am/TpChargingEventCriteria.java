@@ -1,0 +1,24 @@
+package org.telvivex.am;
+
+/**
+ *	Generated from IDL definition of struct "TpChargingEventCriteria"
+ */
+
+public final class TpChargingEventCriteria
+	implements org.omg.CORBA.portable.IDLEntity
+{
+	public TpChargingEventName ChargingEvents[] = null;
+	public org.telvivex.TpAddress Users[] = null;
+
+	public TpChargingEventCriteria ()
+	{
+	}
+	public TpChargingEventCriteria (
+		TpChargingEventName[] _ChargingEvents,
+		org.telvivex.TpAddress[] _Users
+	)
+	{
+		ChargingEvents=_ChargingEvents;
+		Users=_Users;
+	}
+}

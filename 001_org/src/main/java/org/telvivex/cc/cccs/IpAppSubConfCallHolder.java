@@ -1,0 +1,38 @@
+package org.telvivex.cc.cccs;
+
+// IDL:org/telvivex/cc/cccs/IpAppSubConfCall:1.0
+public final class IpAppSubConfCallHolder implements org.omg.CORBA.portable.Streamable
+{
+  /**
+   * Null until it is set or read.
+   */
+  public org.telvivex.cc.cccs.IpAppSubConfCall value = null;
+
+  public IpAppSubConfCallHolder ()
+  {
+  }
+
+  public IpAppSubConfCallHolder (org.telvivex.cc.cccs.IpAppSubConfCall initial)
+  {
+    value = initial;
+  }
+
+  /**
+   * May throw BAD_PARAM from narrowing.
+   */
+  public void _read (org.omg.CORBA.portable.InputStream i)
+  {
+    value = org.telvivex.cc.cccs.IpAppSubConfCallHelper.read(i);
+  }
+
+  public void _write (org.omg.CORBA.portable.OutputStream o)
+  {
+org.telvivex.cc.cccs.IpAppSubConfCallHelper.write(o,value);
+  }
+
+  public org.omg.CORBA.TypeCode _type ()
+  {
+    return org.telvivex.cc.cccs.IpAppSubConfCallHelper.type ();
+  }
+
+}

@@ -1,0 +1,38 @@
+package org.telvivex.cc.cccs;
+
+// IDL:org/telvivex/cc/cccs/IpConfCall:1.0
+public final class IpConfCallHolder implements org.omg.CORBA.portable.Streamable
+{
+  /**
+   * Null until it is set or read.
+   */
+  public org.telvivex.cc.cccs.IpConfCall value = null;
+
+  public IpConfCallHolder ()
+  {
+  }
+
+  public IpConfCallHolder (org.telvivex.cc.cccs.IpConfCall initial)
+  {
+    value = initial;
+  }
+
+  /**
+   * Can throw BAD_PARAM from narrowing.
+   */
+  public void _read (org.omg.CORBA.portable.InputStream i)
+  {
+    value = org.telvivex.cc.cccs.IpConfCallHelper.read(i);
+  }
+
+  public void _write (org.omg.CORBA.portable.OutputStream o)
+  {
+org.telvivex.cc.cccs.IpConfCallHelper.write(o,value);
+  }
+
+  public org.omg.CORBA.TypeCode _type ()
+  {
+    return org.telvivex.cc.cccs.IpConfCallHelper.type ();
+  }
+
+}

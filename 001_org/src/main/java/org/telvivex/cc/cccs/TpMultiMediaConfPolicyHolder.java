@@ -1,0 +1,34 @@
+package org.telvivex.cc.cccs;
+
+
+/**
+ * Streamable holder for TpMultiMediaConfPolicy parameters. value is null until it is set or read.
+ */
+public final class TpMultiMediaConfPolicyHolder implements org.omg.CORBA.portable.Streamable
+{
+  public org.telvivex.cc.cccs.TpMultiMediaConfPolicy value = null;
+
+  public TpMultiMediaConfPolicyHolder ()
+  {
+  }
+
+  public TpMultiMediaConfPolicyHolder (org.telvivex.cc.cccs.TpMultiMediaConfPolicy initialValue)
+  {
+    value = initialValue;
+  }
+
+  public void _read (org.omg.CORBA.portable.InputStream istream)
+  {
+    value = org.telvivex.cc.cccs.TpMultiMediaConfPolicyHelper.read (istream);
+  }
+
+  public void _write (org.omg.CORBA.portable.OutputStream ostream)
+  {
+    org.telvivex.cc.cccs.TpMultiMediaConfPolicyHelper.write (ostream, value);
+  }
+
+  public org.omg.CORBA.TypeCode _type ()
+  {
+    return org.telvivex.cc.cccs.TpMultiMediaConfPolicyHelper.type ();
+  }
+}

@@ -1,0 +1,17 @@
+package org.telvivex.cc.mpccs;
+
+/**
+ * Callbacks the gateway invokes on the application's manager object.
+ */
+public interface IpAppMultiPartyCallControlManagerOperations extends org.telvivex.IpInterfaceOperations
+{
+	/**
+	 * The returned TpAppMultiPartyCallBack is the application's answer to the notification.
+	 */
+	public org.telvivex.cc.mpccs.TpAppMultiPartyCallBack reportNotification(org.telvivex.cc.mpccs.TpMultiPartyCallIdentifier p_callIdentifier, org.telvivex.cc.mpccs.TpCallLegIdentifier p_callLegIdentifiers[], org.telvivex.cc.TpCallNotificationInfo p_callNotificationInfo, int p_assignmentID);
+	public void callAborted(int p_callSessionID);
+	public void managerInterrupted();
+	public void managerResumed();
+	public void callOverloadEncountered(int p_noCallsPerSecond);
+	public void callOverloadCeased(int p_noCallsPerSecond);
+}

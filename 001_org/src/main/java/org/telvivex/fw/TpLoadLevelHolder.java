@@ -1,0 +1,39 @@
+package org.telvivex.fw;
+
+/**
+ * Out and inout parameter carrier for the load level, streamed through its helper.
+ */
+public final class TpLoadLevelHolder
+  implements org.omg.CORBA.portable.Streamable
+{
+  /**
+   * Null until it is assigned or read.
+   */
+  public TpLoadLevel value = null;
+  
+  
+  public TpLoadLevelHolder()
+  {
+  }
+  
+  public TpLoadLevelHolder(final TpLoadLevel initialValue)
+  {
+    value = initialValue;
+  }
+  
+  public void _read (org.omg.CORBA.portable.InputStream istream)
+  {
+    value = org.telvivex.fw.TpLoadLevelHelper.read(istream);
+  }
+  
+  public void _write (org.omg.CORBA.portable.OutputStream ostream)
+  {
+    org.telvivex.fw.TpLoadLevelHelper.write(ostream, value);
+  }
+  
+  public org.omg.CORBA.TypeCode _type()
+  {
+    return org.telvivex.fw.TpLoadLevelHelper.type();
+  }
+
+}

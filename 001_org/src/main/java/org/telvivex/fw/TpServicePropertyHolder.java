@@ -1,0 +1,14 @@
+package org.telvivex.fw;
+
+/**
+ * Holder for the property struct; value starts null and _read replaces it.
+ */
+public final class TpServicePropertyHolder implements org.omg.CORBA.portable.Streamable{
+     public org.telvivex.fw.TpServiceProperty value = null;
+
+     public TpServicePropertyHolder(){}
+     public TpServicePropertyHolder(org.telvivex.fw.TpServiceProperty initialValue) { value = initialValue; }
+     public void _read(org.omg.CORBA.portable.InputStream istream) { value = org.telvivex.fw.TpServicePropertyHelper.read(istream); }
+     public void _write(org.omg.CORBA.portable.OutputStream ostream) { org.telvivex.fw.TpServicePropertyHelper.write(ostream,value); }
+     public org.omg.CORBA.TypeCode _type() { return org.telvivex.fw.TpServicePropertyHelper.type(); }
+}

@@ -1,0 +1,16 @@
+package org.telvivex.fw.fw_access.trust_and_security;
+
+public interface IpClientAPILevelAuthenticationOperations extends org.telvivex.IpInterfaceOperations 
+{
+  /**
+   * Takes challenge bytes and returns response bytes.
+   */
+  byte[] authenticate (byte[] challenge);
+  void abortAuthentication ();
+
+  void authenticationSucceeded ();
+  /**
+   * Takes bytes and returns bytes.
+   */
+  byte[] challenge (byte[] cz);
+} // interface IpClientAPILevelAuthenticationOperations

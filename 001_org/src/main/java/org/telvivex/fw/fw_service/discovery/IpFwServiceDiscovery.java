@@ -1,0 +1,12 @@
+package org.telvivex.fw.fw_service.discovery;
+
+import org.telvivex.IpInterface;
+import org.omg.CORBA.portable.IDLEntity;
+
+/***
+ * Interface for service discovery. <p>
+ * Allows an application to discover services.
+ */
+public interface IpFwServiceDiscovery extends IpFwServiceDiscoveryOperations,IpInterface,IDLEntity 
+{
+} // interface IpFwServiceDiscovery

@@ -1,0 +1,12 @@
+package org.telvivex.fw.fw_service.notification;
+
+import org.telvivex.IpInterface;
+import org.omg.CORBA.portable.IDLEntity;
+
+/**
+ * Remote interface type; the operations live in IpFwEventNotificationOperations.
+ */
+public interface IpFwEventNotification
+    extends IpFwEventNotificationOperations, IpInterface, IDLEntity 
+{
+} // Interface

@@ -1,0 +1,37 @@
+package org.telvivex.gms;
+
+//  holder class
+//         IDL:org/telvivex/gms/IpMailbox:1.0
+//         IDL:org/telvivex/gms/IpMailbox:1.0
+
+
+final public class IpMailboxHolder
+    implements org.omg.CORBA.portable.Streamable
+{
+	/**
+	 * Null until assigned; _write marshals whatever is held.
+	 */
+	public org.telvivex.gms.IpMailbox value = null;
+
+	public IpMailboxHolder()
+	{
+	}
+
+	public IpMailboxHolder(org.telvivex.gms.IpMailbox initialValue)
+	{
+		value = initialValue;
+	}
+
+	/**
+	 * Filled by the ORB when unmarshalling out and inout parameters.
+	 */
+	public void _read(org.omg.CORBA.portable.InputStream i)
+	{ value = org.telvivex.gms.IpMailboxHelper.read(i); }
+
+	public void _write(org.omg.CORBA.portable.OutputStream o)
+	{ org.telvivex.gms.IpMailboxHelper.write(o, value); }
+
+	public org.omg.CORBA.TypeCode _type()
+	{ return org.telvivex.gms.IpMailboxHelper.type(); }
+
+} // class IpMailboxHolder

@@ -1,0 +1,35 @@
+package org.telvivex.gms;
+
+/**
+ * Streamable holder for the property set array. value starts null and must be set before _write,
+ * which does not accept null.
+ */
+public final class TpMessageInfoPropertySetHolder implements org.omg.CORBA.portable.Streamable
+{
+  public org.telvivex.gms.TpMessageInfoProperty[] value = null;
+
+  public TpMessageInfoPropertySetHolder ()
+  {
+  }
+
+  public TpMessageInfoPropertySetHolder (org.telvivex.gms.TpMessageInfoProperty[] initialValue)
+  {
+    value = initialValue;
+  }
+
+  public void _read (org.omg.CORBA.portable.InputStream i)
+  {
+    value = org.telvivex.gms.TpMessageInfoPropertySetHelper.read (i);
+  }
+
+  public void _write (org.omg.CORBA.portable.OutputStream o)
+  {
+    org.telvivex.gms.TpMessageInfoPropertySetHelper.write (o, value);
+  }
+
+  public org.omg.CORBA.TypeCode _type ()
+  {
+    return org.telvivex.gms.TpMessageInfoPropertySetHelper.type ();
+  }
+
+}

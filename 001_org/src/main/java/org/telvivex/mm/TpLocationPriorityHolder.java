@@ -1,0 +1,35 @@
+package org.telvivex.mm;
+
+/**
+ * Streamable holder for the TpLocationPriority enum. The value stays null until it is set or read.
+ */
+final public class TpLocationPriorityHolder implements org.omg.CORBA.portable.Streamable
+{
+    public org.telvivex.mm.TpLocationPriority value = null;
+
+    public TpLocationPriorityHolder ()
+    {
+    }
+
+    public TpLocationPriorityHolder (org.telvivex.mm.TpLocationPriority initialValue)
+    {
+        value = initialValue;
+    }
+
+    public void _read (org.omg.CORBA.portable.InputStream i)
+    {
+        value = org.telvivex.mm.TpLocationPriorityHelper.read (i);
+    }
+
+    public void _write (org.omg.CORBA.portable.OutputStream o)
+    {
+        // A null value is passed straight through to the helper.
+        org.telvivex.mm.TpLocationPriorityHelper.write (o, value);
+    }
+
+    public org.omg.CORBA.TypeCode _type ()
+    {
+        return org.telvivex.mm.TpLocationPriorityHelper.type ();
+    }
+
+}

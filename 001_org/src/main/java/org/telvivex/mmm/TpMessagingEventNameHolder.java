@@ -1,0 +1,28 @@
+package org.telvivex.mmm;
+
+/**
+ * Holder for TpMessagingEventName parameters; value stays null until it is set or read.
+ */
+public final class TpMessagingEventNameHolder implements org.omg.CORBA.portable.Streamable {
+  public org.telvivex.mmm.TpMessagingEventName value = null;
+
+  public TpMessagingEventNameHolder() {
+  }
+
+  public TpMessagingEventNameHolder(org.telvivex.mmm.TpMessagingEventName initialValue) {
+    value = initialValue;
+  }
+
+  public void _read(org.omg.CORBA.portable.InputStream i) {
+    value = org.telvivex.mmm.TpMessagingEventNameHelper.read(i);
+  }
+
+  public void _write(org.omg.CORBA.portable.OutputStream o) {
+    // The helper writes the value as its int form, so a null value cannot be written.
+    org.telvivex.mmm.TpMessagingEventNameHelper.write(o, value);
+  }
+
+  public org.omg.CORBA.TypeCode _type() {
+    return org.telvivex.mmm.TpMessagingEventNameHelper.type();
+  }
+}

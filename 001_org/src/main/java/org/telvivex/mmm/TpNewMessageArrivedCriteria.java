@@ -1,0 +1,30 @@
+package org.telvivex.mmm;
+
+//
+// Generated from IDL definition of struct "TpNewMessageArrivedCriteria"
+//
+
+public final class TpNewMessageArrivedCriteria implements org.omg.CORBA.portable.IDLEntity
+{
+    /**
+     * Both address ranges default to null and must be set before the struct is marshalled.
+     */
+    public org.telvivex.TpAddressRange SourceAddress = null;
+    public org.telvivex.TpAddressRange DestinationAddress = null;
+    public boolean CreateMultiMediaMessagingSession = false;
+
+    public TpNewMessageArrivedCriteria ()
+    {
+    } // ctor
+
+    /**
+     * Stores the references as given, without copying.
+     */
+    public TpNewMessageArrivedCriteria (org.telvivex.TpAddressRange _SourceAddress, org.telvivex.TpAddressRange _DestinationAddress, boolean _CreateMultiMediaMessagingSession)
+    {
+        SourceAddress = _SourceAddress;
+        DestinationAddress = _DestinationAddress;
+        CreateMultiMediaMessagingSession = _CreateMultiMediaMessagingSession;
+    } // ctor
+
+} // struct TpNewMessageArrivedCriteria

@@ -1,0 +1,39 @@
+package org.telvivex.pam;
+
+/**
+ * Holder for passing P_PAM_UNKNOWN_ATTRIBUTES by reference in CORBA calls; it delegates to the
+ * helper.
+ */
+public final class P_PAM_UNKNOWN_ATTRIBUTESHolder
+	implements org.omg.CORBA.portable.Streamable
+{
+	/**
+	 * Null until assigned or filled by _read; _write passes whatever is held.
+	 */
+	public org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTES value = null;
+
+	public P_PAM_UNKNOWN_ATTRIBUTESHolder()
+	{
+	}
+
+	public P_PAM_UNKNOWN_ATTRIBUTESHolder(org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTES initialValue)
+	{
+		value = initialValue;
+	}
+
+	public void _read(org.omg.CORBA.portable.InputStream i)
+	{
+		value = org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTESHelper.read(i);
+	}
+
+	public void _write(org.omg.CORBA.portable.OutputStream o)
+	{
+		org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTESHelper.write(o, value);
+	}
+
+	public org.omg.CORBA.TypeCode _type()
+	{
+		return org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTESHelper.type();
+	}
+
+}

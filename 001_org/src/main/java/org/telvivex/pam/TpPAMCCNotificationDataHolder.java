@@ -1,0 +1,34 @@
+package org.telvivex.pam;
+
+/**
+ * Holder for out or inout parameters carrying the notification struct.
+ */
+public final class TpPAMCCNotificationDataHolder implements org.omg.CORBA.portable.Streamable
+{
+    public org.telvivex.pam.TpPAMCCNotificationData value = null;
+
+    public TpPAMCCNotificationDataHolder ()
+    {
+    }
+
+    public TpPAMCCNotificationDataHolder (org.telvivex.pam.TpPAMCCNotificationData initialValue)
+    {
+        value = initialValue;
+    }
+
+    public void _read (org.omg.CORBA.portable.InputStream i)
+    {
+        value = org.telvivex.pam.TpPAMCCNotificationDataHelper.read (i);
+    }
+
+    public void _write (org.omg.CORBA.portable.OutputStream o)
+    {
+        org.telvivex.pam.TpPAMCCNotificationDataHelper.write (o, value);
+    }
+
+    public org.omg.CORBA.TypeCode _type ()
+    {
+        return org.telvivex.pam.TpPAMCCNotificationDataHelper.type ();
+    }
+
+}

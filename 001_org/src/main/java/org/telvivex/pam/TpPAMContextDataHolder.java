@@ -1,0 +1,34 @@
+package org.telvivex.pam;
+
+/**
+ * Holder for the context union; the value must be set before writing.
+ */
+public final class TpPAMContextDataHolder implements org.omg.CORBA.portable.Streamable
+{
+    public org.telvivex.pam.TpPAMContextData value = null;
+
+    public TpPAMContextDataHolder ()
+    {
+    }
+
+    public TpPAMContextDataHolder (org.telvivex.pam.TpPAMContextData initialValue)
+    {
+        value = initialValue;
+    }
+
+    public void _read (org.omg.CORBA.portable.InputStream i)
+    {
+        value = org.telvivex.pam.TpPAMContextDataHelper.read (i);
+    }
+
+    public void _write (org.omg.CORBA.portable.OutputStream o)
+    {
+        org.telvivex.pam.TpPAMContextDataHelper.write (o, value);
+    }
+
+    public org.omg.CORBA.TypeCode _type ()
+    {
+        return org.telvivex.pam.TpPAMContextDataHelper.type ();
+    }
+
+}

@@ -1,0 +1,12 @@
+package org.telvivex.pam.provisioning;
+
+import org.omg.CORBA.portable.IDLEntity;
+
+/**
+ * Signature interface for the IDL type. Its operations come from IpPAMAgentAssignmentOperations.
+ */
+public interface IpPAMAgentAssignment
+  extends IpPAMAgentAssignmentOperations, org.telvivex.IpInterface, IDLEntity
+{
+
+} // interface IpPAMAgentAssignment

@@ -1,0 +1,39 @@
+package org.telvivex.ui;
+
+/**
+ * Holder for out and inout parameters of type IpAppUI.
+ */
+final public class IpAppUIHolder implements org.omg.CORBA.portable.Streamable
+{
+	/**
+	 * Starts as null until set or read from a stream.
+	 */
+	public org.telvivex.ui.IpAppUI value = null;
+
+	public IpAppUIHolder ()
+	{
+	}
+
+	public IpAppUIHolder (org.telvivex.ui.IpAppUI initialValue)
+	{
+		value = initialValue;
+	}
+
+	/**
+	 * Replaces value with the reference decoded from the stream.
+	 */
+	public void _read (org.omg.CORBA.portable.InputStream i)
+	{
+		value = org.telvivex.ui.IpAppUIHelper.read (i);
+	}
+
+	public void _write (org.omg.CORBA.portable.OutputStream o)
+	{
+		org.telvivex.ui.IpAppUIHelper.write (o,value);
+	}
+
+	public org.omg.CORBA.TypeCode _type ()
+	{
+		return org.telvivex.ui.IpAppUIHelper.type ();
+	}
+}

@@ -1,0 +1,199 @@
+package org.telvivex.ui;
+
+/**
+ * Marshals the TpUIInfo union: discriminator first, then only the member it selects.
+ */
+public abstract class TpUIInfoHelper{
+
+	private static String  _id = "IDL:org/telvivex/ui/TpUIInfo:1.0";
+
+	public static void insert(org.omg.CORBA.Any any, org.telvivex.ui.TpUIInfo that){
+
+		// Local variables.
+		org.omg.CORBA.portable.OutputStream out = any.create_output_stream ( );
+
+		// The Any's type must be set before the value is read back into it, so the Any carries the
+		// union TypeCode.
+		any.type(type());
+		write(out, that);
+		// The value is marshalled into a scratch stream and then read back, so the Any holds the
+		// encoded bytes rather than the Java object.
+		any.read_value(out.create_input_stream(), type());
+
+	}//end insert
+
+
+	public static org.telvivex.ui.TpUIInfo extract( org.omg.CORBA.Any any ) {
+
+		// Reads from the Any's encoded value; a discriminator outside the four known cases throws
+		// BAD_OPERATION.
+		return read(any.create_input_stream());
+
+	}//end extract
+
+
+	private static org.omg.CORBA.TypeCode __typeCode = null;
+
+
+	/**
+	 * Built once and cached; synchronized so that concurrent first calls build and publish a
+	 * single TypeCode.
+	 */
+	public static synchronized org.omg.CORBA.TypeCode type() {
+
+		if (__typeCode == null) {
+
+			// create type code. first, create discriminator.
+			org.omg.CORBA.TypeCode _disTypeCode0 = org.telvivex.ui.TpUIInfoTypeHelper.type();
+
+			// create the union members' type codes
+			org.omg.CORBA.UnionMember[] _members0 = new org.omg.CORBA.UnionMember[4];
+
+			// member 0 most be accessible via InfoID()
+			org.omg.CORBA.Any _anyOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_any();
+			// Each member's label is an Any holding the enum value that selects it, and its order
+			// matches the case codes 0 to 3.
+			org.telvivex.ui.TpUIInfoTypeHelper.insert(_anyOf_members0, org.telvivex.ui.TpUIInfoType.P_UI_INFO_ID);
+
+			org.omg.CORBA.TypeCode _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().get_primitive_tc(org.omg.CORBA.TCKind.tk_long);
+			// The alias layers must match the chain of IDL typedefs, or TypeCode comparisons with
+			// peers fail.
+			_tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_alias_tc(org.telvivex.TpInt32Helper.id(),"TpInt32",_tcOf_members0);
+
+			_members0[0] = new org.omg.CORBA.UnionMember(
+			"InfoID",
+			_anyOf_members0,					// The discriminator label for this member
+			_tcOf_members0,						// The TypeCode for this member
+			null
+			);
+
+			// member 1 most be accessible via InfoData()
+			_anyOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_any();
+			org.telvivex.ui.TpUIInfoTypeHelper.insert(_anyOf_members0, org.telvivex.ui.TpUIInfoType.P_UI_INFO_DATA);
+
+			// A bound of 0 means an unbounded string.
+			_tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_string_tc(0);
+			_tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_alias_tc(org.telvivex.TpStringHelper.id(),"TpString",_tcOf_members0);
+
+			_members0[1] = new org.omg.CORBA.UnionMember(
+			"InfoData",
+			_anyOf_members0,					// The discriminator label for this member
+			_tcOf_members0,						// The TypeCode for this member
+			null
+			);
+
+			// member 2 most be accessible via InfoAddress()
+			_anyOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_any();
+			org.telvivex.ui.TpUIInfoTypeHelper.insert(_anyOf_members0, org.telvivex.ui.TpUIInfoType.P_UI_INFO_ADDRESS);
+
+			_tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_string_tc(0);
+			_tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_alias_tc(org.telvivex.TpStringHelper.id(),"TpString",_tcOf_members0);
+			// TpURL is an alias of TpString, which is in turn an alias of string, giving two alias
+			// layers.
+			_tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_alias_tc(org.telvivex.TpURLHelper.id(),"TpURL",_tcOf_members0);
+
+			_members0[2] = new org.omg.CORBA.UnionMember(
+			"InfoAddress",
+			_anyOf_members0,					// The discriminator label for this member
+			_tcOf_members0,						// The TypeCode for this member
+			null
+			);
+
+			// member 3 most be accessible via InfoBinData()
+			_anyOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_any();
+			org.telvivex.ui.TpUIInfoTypeHelper.insert(_anyOf_members0, org.telvivex.ui.TpUIInfoType.P_UI_INFO_BIN_DATA);
+
+			_tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet);
+			_tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_alias_tc(org.telvivex.TpOctetHelper.id(),"TpOctet",_tcOf_members0);
+			// A bound of 0 means an unbounded sequence; the whole sequence is then aliased as
+			// TpOctetSet.
+			_tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_sequence_tc(0,_tcOf_members0);
+			_tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_alias_tc(org.telvivex.TpOctetSetHelper.id(),"TpOctetSet",_tcOf_members0);
+
+			_members0[3] = new org.omg.CORBA.UnionMember(
+			"InfoBinData",
+			_anyOf_members0,					// The discriminator label for this member
+			_tcOf_members0,						// The TypeCode for this member
+			null
+			);
+
+			__typeCode = com.ibm.ejs.oa.EJSORB.getORBInstance().create_union_tc(id(),"TpUIInfo",_disTypeCode0,_members0);
+
+		}
+
+		return __typeCode;
+
+	}//end type
+
+
+	public static String id(){
+
+		return _id;
+
+	}//end id
+
+
+	public static org.telvivex.ui.TpUIInfo read( org.omg.CORBA.portable.InputStream istream ){
+
+		org.telvivex.ui.TpUIInfo value = new org.telvivex.ui.TpUIInfo ();
+		// instantiate discriminator
+		org.telvivex.ui.TpUIInfoType _dis0 = null;
+		// The discriminator comes first on the wire and decides which single member follows.
+		_dis0 = org.telvivex.ui.TpUIInfoTypeHelper.read(istream);
+		switch (_dis0.value()) {
+			case org.telvivex.ui.TpUIInfoType._P_UI_INFO_ID:
+				int _InfoID = 0;
+				_InfoID=org.telvivex.TpInt32Helper.read(istream);
+				value.InfoID(_InfoID);
+				break;
+			case org.telvivex.ui.TpUIInfoType._P_UI_INFO_DATA:
+				String _InfoData = null;
+				_InfoData=org.telvivex.TpStringHelper.read(istream);
+				value.InfoData(_InfoData);
+				break;
+			case org.telvivex.ui.TpUIInfoType._P_UI_INFO_ADDRESS:
+				String _InfoAddress = null;
+				_InfoAddress=org.telvivex.TpURLHelper.read(istream);
+				value.InfoAddress(_InfoAddress);
+				break;
+			case org.telvivex.ui.TpUIInfoType._P_UI_INFO_BIN_DATA:
+				byte[] _InfoBinData = null;
+				_InfoBinData=org.telvivex.TpOctetSetHelper.read(istream);
+				value.InfoBinData(_InfoBinData);
+				break;
+			default:
+				// Unknown discriminator values fail here, because no member can be chosen.
+				throw new org.omg.CORBA.BAD_OPERATION();
+		}
+
+		return value;
+
+	}//end read
+
+
+	public static void write( org.omg.CORBA.portable.OutputStream ostream, org.telvivex.ui.TpUIInfo value ){
+
+		// Writes the same discriminator value that read() expects to find first.
+		org.telvivex.ui.TpUIInfoTypeHelper.write(ostream, value.discriminator());
+		switch (value.discriminator().value()) {
+			case org.telvivex.ui.TpUIInfoType._P_UI_INFO_ID:
+				org.telvivex.TpInt32Helper.write(ostream,value.InfoID());
+				break;
+			case org.telvivex.ui.TpUIInfoType._P_UI_INFO_DATA:
+				org.telvivex.TpStringHelper.write(ostream,value.InfoData());
+				break;
+			case org.telvivex.ui.TpUIInfoType._P_UI_INFO_ADDRESS:
+				org.telvivex.TpURLHelper.write(ostream,value.InfoAddress());
+				break;
+			case org.telvivex.ui.TpUIInfoType._P_UI_INFO_BIN_DATA:
+				org.telvivex.TpOctetSetHelper.write(ostream,value.InfoBinData());
+				break;
+			// Unknown discriminators write only the discriminator with no member, which read()
+			// would then reject.
+			default:
+				break;
+		}
+
+	}//end write
+
+}//end TpUIInfoHelper

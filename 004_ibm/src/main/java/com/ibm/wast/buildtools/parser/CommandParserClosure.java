@@ -1,0 +1,5 @@
+package com.ibm.wast.buildtools.parser;
+
+/* package */ class CommandParserClosure {
+
+}

@@ -1,0 +1,17 @@
+package com.ibm.mds.loc.mapp.parlay;
+
+import com.ibm.soa.common.mbean.ServiceEventsComponent;
+
+import javax.ejb.EJBObject;
+
+/**
+ * This is the remote interface for 
+ * the LocationNotificationData enterprise bean.
+ */
+
+public interface LocationNotificationData
+	extends EJBObject
+	,         ILocationNotificationData
+	,         ServiceEventsComponent
+{
+}

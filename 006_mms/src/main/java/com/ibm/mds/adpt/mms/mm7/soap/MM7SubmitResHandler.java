@@ -1,0 +1,99 @@
+package com.ibm.mds.adpt.mms.mm7.soap;
+
+import com.ibm.mds.adpt.mms.logger.CLogger;
+import com.ibm.mds.adpt.mms.mm7.bo.MM7SubmitRes;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+import org.xml.sax.helpers.DefaultHandler;
+
+/**
+ * Collects the text of known elements by local name, case-insensitively, into one MM7SubmitRes.
+ * Each instance handles one document.
+ */
+public class MM7SubmitResHandler extends DefaultHandler
+{
+
+	private static CLogger logger = null;
+
+	static
+	{
+		logger = new CLogger(MM7SubmitResHandler.class.getName());
+	}
+
+	private String elementName;
+	private MM7SubmitRes record = new MM7SubmitRes();
+
+	/**
+	 * @exception NullPointerException
+	 */
+	public MM7SubmitRes getBo() throws NullPointerException
+	{
+		return record;
+	}
+
+	public void startDocument() throws SAXException
+	{
+		logger.trace("startDocument()", "Start");
+	}
+
+	public void endDocument() throws SAXException
+	{
+		logger.trace("endDocument()", "End");
+	}
+
+	public void startElement(String namespaceURI, String localName, String qName, Attributes atts) throws SAXException
+	{
+		// The local name is used, so any namespace prefix does not affect matching.
+		elementName = localName;
+	}
+
+	public void endElement(String namespaceURI, String localName, String qName) throws SAXException
+	{
+		// Text after a closing tag belongs to no field
+		elementName = "";
+	}
+
+	/**
+	 * SAX may deliver one element's text in several chunks. Each chunk overwrites the field, so
+	 * only the last chunk is kept.
+	 */
+	public void characters(char[] ch, int start, int length) throws SAXException
+	{
+		// If characters arrive before any start tag, elementName is null and this would throw.
+		if (elementName.equalsIgnoreCase("transactionid"))
+		{
+			String temp = new String(ch, start, length);
+			record.setTransactionID(temp);
+		}
+		else if (elementName.equalsIgnoreCase("mm7version"))
+		{
+			String temp = new String(ch, start, length);
+			record.setMm7Version(temp);
+		}
+		else if (elementName.equalsIgnoreCase("statuscode"))
+		{
+			String temp = new String(ch, start, length);
+			// Throws NumberFormatException on non-numeric or whitespace-padded text, which aborts
+			// the parse.
+			int i = Integer.parseInt(temp);
+			record.setStatusCode(i);
+		}
+		else if (elementName.equalsIgnoreCase("statustext"))
+		{
+			String temp = new String(ch, start, length);
+			record.setStatusText(temp);
+		}
+		else if (elementName.equalsIgnoreCase("messageid"))
+		{
+			String temp = new String(ch, start, length);
+			record.setMessageID(temp);
+		}
+		else if (elementName.equalsIgnoreCase("messagetype"))
+		{
+			String temp = new String(ch, start, length);
+			record.setMessageType(temp);
+		}
+	}
+
+}

@@ -1,0 +1,80 @@
+package com.ibm.wast.parlay.api.dir;
+
+import java.io.PrintStream;
+import java.io.PrintWriter;
+
+  /**
+   * Carries the peer's extra information and the original exception, keeping its own cause rather
+   * than Throwable's chained cause.
+   */
+  public class P_DIR_OBJ_CLASS_VIOLATION extends Exception 
+  {
+    static final long serialVersionUID = 31000002544L;
+    private String extraInformation;
+    private Throwable cause = null;
+    
+    public P_DIR_OBJ_CLASS_VIOLATION () {
+    }
+    
+    public P_DIR_OBJ_CLASS_VIOLATION (Throwable _cause) {
+      cause=_cause;
+    }
+    
+    public P_DIR_OBJ_CLASS_VIOLATION (String _extraInformation) {
+      extraInformation=_extraInformation;
+    }
+    
+    public P_DIR_OBJ_CLASS_VIOLATION (String _extraInformation,Throwable _cause) {
+      
+      extraInformation = _extraInformation;
+      cause=_cause;
+    }
+    
+    public String getExtraInformation() {
+      return extraInformation;
+    }
+    
+    /**
+     * Returns the field set by the constructors, not the cause slot in Throwable, which stays
+     * unset.
+     */
+    public Throwable getCause() {
+      return cause;
+    }
+    
+    /**
+     * Prints the cause's trace after this one, because Throwable's own printing does not see this
+     * cause field.
+     */
+    public void printStackTrace() {
+      super.printStackTrace();
+      if (cause!=null)
+        cause.printStackTrace();
+    }
+        
+    public void printStackTrace(PrintWriter p) {
+      super.printStackTrace(p);
+      if (cause!=null)
+        cause.printStackTrace(p);
+    }
+    public void printStackTrace(PrintStream p) {
+      super.printStackTrace(p);
+      if (cause!=null)
+        cause.printStackTrace(p);
+    }  
+    
+    public String toString() {
+      String s;
+      // With no cause, the string ends in a trailing space, for example "...extraInformation[null]
+      // ".
+      s= "com.ibm.wast.parlay.api.dir.P_DIR_OBJ_CLASS_VIOLATION extraInformation["+extraInformation+"]"+" "+ 
+          ( (cause==null) ? "":cause.toString());
+      return s;
+    }
+    public String getMessage() {
+      String s;
+      s= "com.ibm.wast.parlay.api.dir.P_DIR_OBJ_CLASS_VIOLATION extraInformation["+extraInformation+"]"+" "+ 
+          ( (cause==null) ? "":cause.getMessage()) ;
+      return s;
+    }   
+  }

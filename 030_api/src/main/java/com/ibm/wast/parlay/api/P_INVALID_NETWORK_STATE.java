@@ -1,0 +1,80 @@
+package com.ibm.wast.parlay.api;
+
+import java.io.PrintStream;
+import java.io.PrintWriter;
+
+/**
+ * Checked exception with an optional extraInformation text and an optional cause. Both may be
+ * null.
+ */
+public class P_INVALID_NETWORK_STATE extends Exception {
+    static final long serialVersionUID = 31000002544L;
+
+    private String extraInformation;
+    private Throwable cause = null;
+
+    public P_INVALID_NETWORK_STATE() {
+    }
+
+    public P_INVALID_NETWORK_STATE(Throwable _cause) {
+        // The cause is held in this class's own field rather than being passed to the superclass.
+        this.cause = _cause;
+    }
+
+    public P_INVALID_NETWORK_STATE(String _extraInformation) {
+        this.extraInformation = _extraInformation;
+    }
+
+    public P_INVALID_NETWORK_STATE(String _extraInformation, Throwable _cause) {
+        this.extraInformation = _extraInformation;
+        this.cause = _cause;
+    }
+
+    public String getExtraInformation() {
+        return extraInformation;
+    }
+
+    public Throwable getCause() {
+        return cause;
+    }
+
+    /**
+     * This trace prints first. The cause's whole trace follows as a separate block if a cause is
+     * present.
+     */
+    public void printStackTrace() {
+        super.printStackTrace();
+        if(cause!=null) {
+            cause.printStackTrace();
+        }
+    }
+
+    public void printStackTrace(PrintWriter p) {
+        super.printStackTrace(p);
+        if(cause!=null) {
+            cause.printStackTrace(p);
+        }
+    }
+
+    public void printStackTrace(PrintStream p) {
+        super.printStackTrace(p);
+        if(cause!=null) {
+            cause.printStackTrace(p);
+        }
+    }
+
+
+    public String toString() {
+        // Null extraInformation prints as "null". With no cause the string ends with a single
+        // trailing space.
+        String s = "com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE"+" extraInformation["+extraInformation+"] "+(cause==null?"":cause.toString());
+        return s;
+    }
+
+
+    public String getMessage() {
+        String s = "com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE"+" extraInformation["+extraInformation+"] "+(cause==null?"":cause.getMessage());
+        return s;
+    }
+
+}

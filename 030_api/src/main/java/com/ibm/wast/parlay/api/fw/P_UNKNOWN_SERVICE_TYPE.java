@@ -1,0 +1,80 @@
+package com.ibm.wast.parlay.api.fw;
+
+import java.io.PrintStream;
+import java.io.PrintWriter;
+
+/**
+ * Checked exception with optional extra text and an optional cause held in its own field. getCause
+ * and the printStackTrace overrides read that field instead of Throwable's.
+ */
+public class P_UNKNOWN_SERVICE_TYPE extends Exception {
+	static final long serialVersionUID = 31000002544L;
+
+	private String						extraInformation;
+	private Throwable					cause				= null;
+
+	public P_UNKNOWN_SERVICE_TYPE() {
+	}
+
+	public P_UNKNOWN_SERVICE_TYPE(Throwable _cause) {
+		cause = _cause;
+	}
+
+	public P_UNKNOWN_SERVICE_TYPE(String _extraInformation) {
+		extraInformation = _extraInformation;
+	}
+
+	public P_UNKNOWN_SERVICE_TYPE(String _extraInformation, Throwable _cause) {
+		extraInformation = _extraInformation;
+		cause = _cause;
+	}
+
+	public String getExtraInformation() {
+		return extraInformation;
+	}
+
+	/**
+	 * Returns null unless a constructor was given a cause.
+	 */
+	public Throwable getCause() {
+		return cause;
+	}
+
+	public void printStackTrace() {
+		// The own trace prints first, then the cause's trace on the same target.
+		super.printStackTrace();
+		if (cause != null) {
+			cause.printStackTrace();
+		}
+	}
+
+	public void printStackTrace(PrintWriter p) {
+		super.printStackTrace(p);
+		if (cause != null) {
+			cause.printStackTrace(p);
+		}
+	}
+
+	public void printStackTrace(PrintStream p) {
+		super.printStackTrace(p);
+		if (cause != null) {
+			cause.printStackTrace(p);
+		}
+	}
+
+	public String toString() {
+		String s = "com.ibm.wast.parlay.api.fw.P_UNKNOWN_SERVICE_TYPE extraInformation[" + extraInformation
+				+ "] " + (cause == null ? "" : cause.toString());
+		return s;
+	}
+
+	/**
+	 * A null extraInformation prints as "null". With no cause the text ends after "] ".
+	 */
+	public String getMessage() {
+		String s = "com.ibm.wast.parlay.api.fw.P_UNKNOWN_SERVICE_TYPE extraInformation[" + extraInformation
+				+ "] " + (cause == null ? "" : cause.getMessage());
+		return s;
+	}
+
+}

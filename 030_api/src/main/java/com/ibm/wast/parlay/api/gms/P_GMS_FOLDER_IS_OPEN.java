@@ -1,0 +1,105 @@
+package com.ibm.wast.parlay.api.gms;
+
+import java.io.PrintStream;
+import java.io.PrintWriter;
+
+/**
+ * Exception carrying optional extra information and an optional cause; fields not set by the
+ * chosen constructor stay null.
+ */
+public class P_GMS_FOLDER_IS_OPEN extends Exception  {
+  // Serialization
+  static final long serialVersionUID = 31000002544L;
+  private String extraInformation;
+  /**
+   * Separate from Throwable's cause, so initCause does not change what getCause returns.
+   */
+  private Throwable cause = null;
+
+  public P_GMS_FOLDER_IS_OPEN(){
+
+  }
+    public P_GMS_FOLDER_IS_OPEN(Throwable _cause) {
+    cause = _cause;
+    }
+  public P_GMS_FOLDER_IS_OPEN(String _extraInformation) {
+    extraInformation = _extraInformation;
+  }
+  public P_GMS_FOLDER_IS_OPEN(String _extraInformation, Throwable _cause) {
+    extraInformation = _extraInformation;
+    cause = _cause;
+    }
+
+  /**
+    * Retrieves the String that accompanied the exception.
+    *
+    * @return Additional information
+    */
+  public String getExtraInformation() {
+    return extraInformation;
+    }
+  /**
+    * Returns the exception that initiated this exception.
+    *
+    * @return The cause of the exception.
+    */
+   public Throwable getCause() {
+       return cause;
+   }
+
+  /**
+    * Prints the exception stack trace to standard error.
+    */
+  public void printStackTrace(){
+    super.printStackTrace();
+    if(cause != null){
+      cause.printStackTrace();
+    }
+  }
+  /**
+    * Prints the exception stack trace to a <code>PrintWriter</code> object.
+    *
+    * @param pw A <code>PrintWriter</code> to which to send the stack trace.
+    */
+
+  public void printStackTrace(PrintWriter pw){
+    super.printStackTrace(pw);
+    if(cause!=null){
+        cause.printStackTrace(pw);
+    } 
+  }
+  /**
+    * Prints the exception stack trace to a <code>PrintStream</code> object.
+    *
+    * @param ps A <code>PrintStream</code> to which to send the stack trace.
+    */
+  public void printStackTrace(PrintStream ps){
+    // The cause's trace follows on the same stream, if a cause is present.
+    super.printStackTrace(ps);
+    if(cause!=null){
+        cause.printStackTrace(ps);
+    } 
+  }
+  /**
+    * Converts the exception to a more readable string.
+    *
+    * @return A String representation of the exception.
+    */
+
+  public String toString() {
+    String s = "com.ibm.wast.parlay.api.gms.P_GMS_FOLDER_IS_OPEN extraInformation[" + extraInformation + "] "
+   + (cause==null?"":cause.toString());
+    return s;
+  }
+  /**
+    * Retrieves the detailed message for the exception.
+    *
+    * @return The exception message.
+    */
+  public String getMessage() {
+    // Includes the cause's message, which prints as "null" when that message is null.
+    String s = "com.ibm.wast.parlay.api.gms.P_GMS_FOLDER_IS_OPEN extraInformation[" + extraInformation + "] " 
+    + (cause==null?"":cause.getMessage());
+    return s;
+  }
+}

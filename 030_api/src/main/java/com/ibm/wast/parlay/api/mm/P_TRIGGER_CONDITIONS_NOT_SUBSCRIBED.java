@@ -1,0 +1,96 @@
+package com.ibm.wast.parlay.api.mm;
+
+import java.io.PrintStream;
+import java.io.PrintWriter;
+
+/**
+ * Checked exception carrying an optional detail string and an optional wrapped cause; both stay
+ * null when the matching constructor is not used.
+ */
+public class P_TRIGGER_CONDITIONS_NOT_SUBSCRIBED extends Exception {
+
+    static final long serialVersionUID = 31000002544L;
+
+    private String extraInformation;
+    /**
+     * Kept in its own field rather than passed to super, so Throwable's own cause chain stays
+     * unset and only the overrides below report it.
+     */
+    private Throwable cause = null;
+
+    public P_TRIGGER_CONDITIONS_NOT_SUBSCRIBED() {
+        super();
+    } // P_TRIGGER_CONDITIONS_NOT_SUBSCRIBED
+
+
+    public P_TRIGGER_CONDITIONS_NOT_SUBSCRIBED(Throwable _cause) {
+        super();
+        cause = _cause;
+    } // P_TRIGGER_CONDITIONS_NOT_SUBSCRIBED
+
+    public P_TRIGGER_CONDITIONS_NOT_SUBSCRIBED(String _extraInformation) {
+        super();
+        extraInformation = _extraInformation;
+    } // P_TRIGGER_CONDITIONS_NOT_SUBSCRIBED
+
+
+    public P_TRIGGER_CONDITIONS_NOT_SUBSCRIBED(String _extraInformation,
+                                               Throwable _cause) {
+
+        super();
+        extraInformation = _extraInformation;
+        cause = _cause;
+    } // P_TRIGGER_CONDITIONS_NOT_SUBSCRIBED
+
+    public String getExtraInformation() {
+        return extraInformation;
+    } // getExtraInformation
+
+    public Throwable getCause() {
+        return cause;
+    } // getCause
+
+    /**
+     * Prints this trace first, then the cause's trace as a separate block when one was given.
+     */
+    public void printStackTrace() {
+        super.printStackTrace();
+        if (cause != null) {
+            cause.printStackTrace();
+        } // if
+    } // printStackTrace
+
+    public void printStackTrace(PrintWriter p) {
+        super.printStackTrace(p);
+        if (cause != null) {
+            cause.printStackTrace(p);
+        } // if
+    } // printStackTrace
+
+    public void printStackTrace(PrintStream p) {
+        super.printStackTrace(p);
+        if (cause != null) {
+            cause.printStackTrace(p);
+        } // if
+    } // printStackTrace
+
+    public String toString() {
+        String s =
+                "com.ibm.wast.parlay.api.mm.P_TRIGGER_CONDITIONS_NOT_SUBSCRIBED"
+                + " extraInformation[" + extraInformation + "] "
+                + (cause == null ? "" : cause.toString());
+        return s;
+    } // toString
+
+    /**
+     * Never returns null: a missing detail prints as "null" inside the brackets, and the cause's
+     * message is appended only when a cause exists.
+     */
+    public String getMessage() {
+        String s =
+                "com.ibm.wast.parlay.api.mm.P_TRIGGER_CONDITIONS_NOT_SUBSCRIBED"
+                + " extraInformation[" + extraInformation + "] "
+                + (cause == null ? "" : cause.getMessage());
+        return s;
+    } // getMessage
+} // P_TRIGGER_CONDITIONS_NOT_SUBSCRIBED

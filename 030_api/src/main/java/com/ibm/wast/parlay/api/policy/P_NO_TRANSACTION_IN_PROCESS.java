@@ -1,0 +1,88 @@
+package com.ibm.wast.parlay.api.policy;
+
+import java.io.PrintStream;
+import java.io.PrintWriter;
+
+/**
+ * Keeps its own cause field, not Throwable's cause chain. Output from the stack-trace methods and
+ * getMessage depends on that field.
+ */
+public class P_NO_TRANSACTION_IN_PROCESS extends Exception {
+	static final long serialVersionUID = 31000002544L;
+	private String extraInformation;
+	private Throwable cause = null;
+	public P_NO_TRANSACTION_IN_PROCESS()
+	{
+		super();
+	}
+
+	/**
+	 * Leaves extraInformation null, so the message and toString show "extraInformation[null]".
+	 */
+	public P_NO_TRANSACTION_IN_PROCESS(Throwable _cause) {
+		cause = _cause;
+	}
+
+	public P_NO_TRANSACTION_IN_PROCESS(String _extraInformation)
+	{
+		super();
+		extraInformation = _extraInformation;
+	}
+
+	public P_NO_TRANSACTION_IN_PROCESS(String _extraInformation, Throwable _cause) {
+		super();
+		extraInformation = _extraInformation;
+		cause = _cause;
+	}
+
+	public String getExtraInformation ()
+	{
+		return extraInformation;
+	}
+
+	public Throwable getCause()
+	{
+		return cause;
+	}
+
+	/**
+	 * The cause's stack trace is printed after this one, because the Throwable chain does not hold
+	 * the cause.
+	 */
+	public void printStackTrace() {
+		super.printStackTrace();
+		if(cause!=null) {
+			cause.printStackTrace();
+		}
+	}
+
+	public void printStackTrace(PrintWriter p) {
+		super.printStackTrace(p);
+		if(cause!=null) {
+			cause.printStackTrace(p);
+		}
+	}
+
+	public void printStackTrace(PrintStream p) {
+		super.printStackTrace(p);
+		if(cause!=null) {
+			cause.printStackTrace(p);
+		}
+	}
+
+
+	public String toString()
+	{
+		String s = "com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS extraInformation["+extraInformation+"] "+(cause==null?"":cause.toString());
+		return s;
+	}
+
+	public String getMessage()
+	{
+		// Joins this exception's name with the cause's message. If there is no cause, the text
+		// ends with a space.
+		String s = "com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS extraInformation["+extraInformation+"] "+(cause==null?"":cause.getMessage());
+		return s;
+	}
+
+}

@@ -1,0 +1,116 @@
+package com.ibm.wast.parlay.api;
+
+import java.io.PrintStream;
+import java.io.PrintWriter;
+
+/**
+ * The specified application is in the not activated state.   
+ * */
+public class P_APPLICATION_NOT_ACTIVATED extends java.lang.Exception
+{
+	/**
+	 * The same serialVersionUID value is shared by every type in this package.
+	 */
+	static final long serialVersionUID = 31000002544L;
+
+    /**
+    The extraInformation can be set to describe more closely why this exception occurred
+    */
+    private String extraInformation;
+	
+	/**
+	 * A separate field from the standard Throwable cause; getCause returns only this one.
+	 */
+	private Throwable cause = null;
+	
+	public P_APPLICATION_NOT_ACTIVATED()
+	{
+		// The super message stays null; the details come from extraInformation through the
+		// overridden getMessage.
+		super();
+	}
+
+	public P_APPLICATION_NOT_ACTIVATED(Throwable cause)
+	{
+		super();
+		this.cause = cause;
+	}
+
+	public P_APPLICATION_NOT_ACTIVATED(String extraInformation)
+	{
+		super();
+        /**assign extraInformation*/
+		this.extraInformation=extraInformation;
+	}
+    
+	public P_APPLICATION_NOT_ACTIVATED(String extraInformation, Throwable cause)
+	{
+		super();
+        /**assign extraInformation*/
+		this.extraInformation=extraInformation;
+		this.cause = cause;
+	}
+    
+    /**Access method for extraInformation */
+    public String getExtraInformation()
+    {
+        return extraInformation;
+    }
+	
+	public Throwable getCause()
+	{
+		return cause;
+	}
+	public void clearCause()
+	{
+		cause = null;
+	}
+	/**
+	 * The cause's trace is printed after this one, as a separate trace rather than a "Caused by"
+	 * section.
+	 */
+	public void printStackTrace()
+	{
+		super.printStackTrace();
+		if (cause != null)
+		cause.printStackTrace();
+	}
+	public void printStackTrace(PrintWriter writer)
+	{
+		super.printStackTrace(writer);
+		if (cause != null)
+		cause.printStackTrace(writer);
+	}
+	public void printStackTrace(PrintStream stream)
+	{
+		super.printStackTrace(stream);
+		if (cause != null)
+		cause.printStackTrace(stream);
+	}
+    
+    @SuppressWarnings("nls")
+	public String toString()
+    {
+        // A null extraInformation appears as "extraInformation[null]"; the cause part is empty
+        // when there is no cause.
+        String s="com.ibm.wast.parlay.api.P_APPLICATION_NOT_ACTIVATED "
+            + "extraInformation[" + extraInformation + "] "
+            + (cause==null ? "" : cause.toString());
+
+        return s;
+    }
+
+    /**
+    Returns the class name, the extraInformation and the message of the cause
+    */
+    @SuppressWarnings("nls")
+	public String getMessage()
+    {
+        // Unlike toString, this appends only the cause's message, which may itself be null.
+        String s="com.ibm.wast.parlay.api.P_APPLICATION_NOT_ACTIVATED "
+            + "extraInformation[" + extraInformation + "] "
+            + (cause==null ? "" : cause.getMessage());
+
+        return s;
+    }
+}

@@ -1,0 +1,46 @@
+package com.ibm.wast.parlay.api.pam;
+
+import com.ibm.wast.parlay.api.InvalidEnumValueException;
+
+/**
+ * Maps enumeration values to and from the org.telvivex.pam type by int code.
+ */
+public final class TpPAMACLDefaultHelper
+{
+	/**
+	 * An unknown code from the org.telvivex.pam side throws InvalidEnumValueException.
+	 */
+	public static TpPAMACLDefault mapFromIDL(org.telvivex.pam.TpPAMACLDefault unmapped) 
+	throws InvalidEnumValueException {
+		TpPAMACLDefault mapped = null;
+		mapped = TpPAMACLDefault.getObject(unmapped.value()) ;
+		return mapped;
+	}
+
+	public static TpPAMACLDefault[] mapFromIDL( org.telvivex.pam.TpPAMACLDefault[] unmapped ) 
+	throws InvalidEnumValueException   {
+		TpPAMACLDefault[] mapped = new TpPAMACLDefault[ unmapped.length ];
+		for(int x =0 ; x < unmapped.length ; x ++ ) {
+			mapped[x] = TpPAMACLDefaultHelper.mapFromIDL( unmapped[x] );
+		}
+		return mapped;
+	}
+
+	/**
+	 * A null argument throws NullPointerException.
+	 */
+	public static org.telvivex.pam.TpPAMACLDefault mapToIDL( TpPAMACLDefault mapped)  {
+		org.telvivex.pam.TpPAMACLDefault unmapped = null;
+		unmapped = org.telvivex.pam.TpPAMACLDefault.from_int(mapped.getValue());
+		return unmapped;
+	}
+
+	public static org.telvivex.pam.TpPAMACLDefault[] mapToIDL( TpPAMACLDefault[] mapped )  {
+		org.telvivex.pam.TpPAMACLDefault[] unmapped = new org.telvivex.pam.TpPAMACLDefault[ mapped.length ];
+		for(int x =0 ; x < mapped.length ; x ++ ) {
+			unmapped[x] = TpPAMACLDefaultHelper.mapToIDL( mapped[x] );
+		}
+		return unmapped;
+	}
+
+}

@@ -1,0 +1,52 @@
+package com.ibm.wast.parlay.api.pam;
+
+import com.ibm.wast.parlay.api.InvalidEnumValueException;
+import com.ibm.wast.parlay.api.InvalidUnionAccessException;
+
+/**
+ * Converts between this data class and the org.telvivex.pam struct; the agents array is shared, not
+ * copied.
+ */
+public final class TpPAMACNotificationDataHelper
+{
+	public static TpPAMACNotificationData mapFromIDL(org.telvivex.pam.TpPAMACNotificationData unmapped) 
+	throws InvalidEnumValueException, InvalidUnionAccessException {
+		TpPAMACNotificationData mapped = new TpPAMACNotificationData();
+		mapped.setAgents(unmapped.Agents );
+		return mapped;
+	}
+
+	/**
+	 * The result has the same length and order as the input; a null element or a null array throws
+	 * NullPointerException.
+	 */
+	public static TpPAMACNotificationData[] mapFromIDL( org.telvivex.pam.TpPAMACNotificationData[] unmapped ) 
+	throws InvalidEnumValueException, InvalidUnionAccessException {
+		TpPAMACNotificationData[] mapped = new TpPAMACNotificationData[ unmapped.length ];
+		for(int x =0 ; x < unmapped.length ; x ++ ) {
+			mapped[x] = TpPAMACNotificationDataHelper.mapFromIDL( unmapped[x] );
+		}
+		return mapped;
+	}
+
+	public static org.telvivex.pam.TpPAMACNotificationData mapToIDL( TpPAMACNotificationData mapped) 
+	throws InvalidEnumValueException, InvalidUnionAccessException {
+		org.telvivex.pam.TpPAMACNotificationData unmapped = new org.telvivex.pam.TpPAMACNotificationData();
+		unmapped.Agents = mapped.getAgents();
+		return unmapped;
+	}
+
+	/**
+	 * The result has the same length and order as the input; a null element or a null array throws
+	 * NullPointerException.
+	 */
+	public static org.telvivex.pam.TpPAMACNotificationData[] mapToIDL( TpPAMACNotificationData[] mapped ) 
+	throws InvalidEnumValueException, InvalidUnionAccessException {
+		org.telvivex.pam.TpPAMACNotificationData[] unmapped = new org.telvivex.pam.TpPAMACNotificationData[ mapped.length ];
+		for(int x =0 ; x < mapped.length ; x ++ ) {
+			unmapped[x] = TpPAMACNotificationDataHelper.mapToIDL( mapped[x] );
+		}
+		return unmapped;
+	}
+
+}

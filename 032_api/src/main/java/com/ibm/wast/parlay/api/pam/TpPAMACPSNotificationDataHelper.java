@@ -1,0 +1,61 @@
+package com.ibm.wast.parlay.api.pam;
+
+/**
+ * Helper class for TpPAMACPSNotificationData.
+ */
+public final class TpPAMACPSNotificationDataHelper {
+	/**
+	 * Agent, Capability and AttributeNames are copied by reference, so the wrapper and the IDL
+	 * struct share one String array.
+	 */
+	public static TpPAMACPSNotificationData mapFromIDL(org.telvivex.pam.TpPAMACPSNotificationData unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
+		final TpPAMACPSNotificationData mapped = new TpPAMACPSNotificationData();
+		mapped.setAgent(unmapped.Agent);
+		mapped.setCapability(unmapped.Capability);
+		mapped.setAttributeNames(unmapped.AttributeNames);
+		return mapped;
+	}
+
+	/**
+	 * The result has the same length and order as the input. Each element goes through the
+	 * single-struct mapper.
+	 */
+	public static TpPAMACPSNotificationData[] mapFromIDL(org.telvivex.pam.TpPAMACPSNotificationData[] unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
+		TpPAMACPSNotificationData mapped[];
+		mapped = new TpPAMACPSNotificationData[unmapped.length];
+
+	    for (int x=0; x<unmapped.length; x++) {
+	    	mapped[x] = mapFromIDL(unmapped[x]);
+		}
+
+		return mapped;
+	}
+
+	/**
+	 * A wrapper made by the no-argument constructor has a null attributeNames, and that null
+	 * passes into the IDL struct as is.
+	 */
+	public static org.telvivex.pam.TpPAMACPSNotificationData mapToIDL(TpPAMACPSNotificationData mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
+		final org.telvivex.pam.TpPAMACPSNotificationData unmapped = new org.telvivex.pam.TpPAMACPSNotificationData();
+		unmapped.Agent = mapped.getAgent();
+		unmapped.Capability = mapped.getCapability();
+		unmapped.AttributeNames = mapped.getAttributeNames();
+		return unmapped;
+	}
+
+	/**
+	 * A null element throws NullPointerException when its getters are called, which aborts the
+	 * whole conversion.
+	 */
+	public static org.telvivex.pam.TpPAMACPSNotificationData[] mapToIDL(TpPAMACPSNotificationData[] mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
+		org.telvivex.pam.TpPAMACPSNotificationData unmapped[];
+		unmapped = new org.telvivex.pam.TpPAMACPSNotificationData[mapped.length];
+
+	    for (int x=0; x<mapped.length; x++) {
+	        unmapped[x] = mapToIDL(mapped[x]);
+		}
+
+		return unmapped;
+	}
+
+}

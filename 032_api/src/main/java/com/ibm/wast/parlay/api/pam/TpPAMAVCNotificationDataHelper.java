@@ -1,0 +1,90 @@
+package com.ibm.wast.parlay.api.pam;
+
+import com.ibm.wast.parlay.api.InvalidEnumValueException;
+import com.ibm.wast.parlay.api.InvalidUnionAccessException;
+
+/**
+ * The TpPAMAVCNotificationData contains the availability notification data
+ * for a monitored identity.
+ * 
+ */
+public final class TpPAMAVCNotificationDataHelper {
+    /**
+     * mapFromIDL TpPAMAVCNotificationData.
+     * 
+     * @param unmapped org.telvivex.pam.TpPAMAVCNotificationData
+     * @return mapped TpPAMAVCNotificationData
+     */
+    public static TpPAMAVCNotificationData mapFromIDL(org.telvivex.pam.TpPAMAVCNotificationData unmapped)
+        throws InvalidEnumValueException, InvalidUnionAccessException {
+
+        TpPAMAVCNotificationData mapped;
+
+        mapped = new TpPAMAVCNotificationData();
+        mapped.setIdentity(unmapped.Identity);
+        // Each availability profile is converted through its own helper, and any exception from
+        // that helper escapes this method unchanged.
+        mapped.setAvailability(TpPAMAvailabilityProfileHelper.mapFromIDL(unmapped.Availability));
+
+        return mapped;
+    }
+
+    /**
+     * mapFromIDL TpPAMAVCNotificationData[].
+     * 
+     * @param unmapped org.telvivex.pam.TpPAMAVCNotificationData[]
+     * @return mapped TpPAMAVCNotificationData[]
+     */
+    static public TpPAMAVCNotificationData[] mapFromIDL(org.telvivex.pam.TpPAMAVCNotificationData[] unmapped)
+        throws InvalidEnumValueException, InvalidUnionAccessException {
+
+        TpPAMAVCNotificationData[] mapped = null;
+
+        // One output element is created per input element, at the same index.
+        mapped = new TpPAMAVCNotificationData[unmapped.length];
+        for (int x = 0; x < unmapped.length; x++) {
+            mapped[x] = mapFromIDL(unmapped[x]);
+        }
+
+        return mapped;
+    }
+
+    /**
+     * mapToIDL TpPAMAVCNotificationData.
+     * 
+     * @param mapped TpPAMAVCNotificationData
+     * @return unmapped org.telvivex.pam.TpPAMAVCNotificationData
+     */
+    public static org.telvivex.pam.TpPAMAVCNotificationData mapToIDL(TpPAMAVCNotificationData mapped)
+        throws InvalidEnumValueException, InvalidUnionAccessException {
+        org.telvivex.pam.TpPAMAVCNotificationData unmapped;
+
+        unmapped = new org.telvivex.pam.TpPAMAVCNotificationData();
+        unmapped.Identity = mapped.getIdentity();
+        // The nested profiles are converted back before the structure is returned, so a conversion
+        // failure leaves nothing returned.
+        unmapped.Availability = TpPAMAvailabilityProfileHelper.mapToIDL(mapped.getAvailability());
+        return unmapped;
+    }
+
+    /**
+     * mapToIDL TpPAMAVCNotificationData[].
+     * 
+     * @param mapped TpPAMAVCNotificationData[]
+     * @return unmapped org.telvivex.pam.TpPAMAVCNotificationData[]
+     */
+    public static org.telvivex.pam.TpPAMAVCNotificationData[] mapToIDL(TpPAMAVCNotificationData[] mapped)
+        throws InvalidEnumValueException, InvalidUnionAccessException {
+        org.telvivex.pam.TpPAMAVCNotificationData[] unmapped = null;
+
+        // An empty input gives an empty output array, and a null input throws
+        // NullPointerException.
+        unmapped = new org.telvivex.pam.TpPAMAVCNotificationData[mapped.length];
+        for (int x = 0; x < mapped.length; x++) {
+            unmapped[x] = mapToIDL(mapped[x]);
+        }
+
+        return unmapped;
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.ibm.wast.parlay.api.policy;
+
+/**
+ * Marker subtype; it adds nothing to IpPolicyCondition.
+ */
+public interface IpPolicyEventCondition extends IpPolicyCondition {
+	public static final long serialVersionUID = 31000002544L;
+}
