@@ -214,9 +214,7 @@ public class MM7ConnectorInteractionImpl implements Interaction {
                     httpCon.setRequestProperty("Accept", "text/html, text/xml, image/gif, image/jpeg"); //$NON-NLS-1$ //$NON-NLS-2$
                     httpCon.setRequestProperty("Connection", " Keep-Alive"); //$NON-NLS-1$ //$NON-NLS-2$
                     httpCon.setRequestProperty("Authorization", "Basic " + encoded); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
-                    httpCon.setRequestProperty("Content-Type", //$NON-NLS-1$
-                            "multipart/related;boundary=" + boundary + ";type=\"text/xml\";" + //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
-                                    "start=\"" + startId + "\""); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+                    httpCon.setRequestProperty("Content-Type", contentType); //$NON-NLS-1$
                     logger.trace("execute()", "Going to connect MMSC ");
                     httpCon.connect();
                     logger.trace("execute()", "Connected to " + urlString);

@@ -155,7 +155,7 @@ public class MM7SOAPMsgConstructor {
 
 			// The mustUnderstand value "1" tells the receiver that it must process TransactionID
 			// or else fault.
-			paramElementTransactionID.setAttribute("soapenv:mustUnderstand",
+			paramElementTransactionID.setAttribute("SOAP-ENV:mustUnderstand",
 					"1");
 			paramElementTransactionID.setAttribute("xmlns:mm7",
 					mm7_schema_location);
