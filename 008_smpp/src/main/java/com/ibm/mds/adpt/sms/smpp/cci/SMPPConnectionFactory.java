@@ -91,12 +91,14 @@ public class SMPPConnectionFactory implements ConnectionFactory {
         Connection connection = null;
 
         ConnectionManager connMgr = getConnectionManager();
-        // Without a ConnectionManager this returns null instead of throwing, so callers must check
-        // the result.
+        // Without a ConnectionManager (outside an application server) the managed factory is
+        // asked for the connection directly.
         if (connMgr != null) {
             // A null request info lets the managed factory choose its own default connection
             // settings.
             connection = (Connection) connMgr.allocateConnection(getManagedFactory(), null);
+        } else {
+            connection = (Connection) getManagedFactory().createManagedConnection(null, null).getConnection(null, null);
         }
 
         return connection;
@@ -120,9 +122,11 @@ public class SMPPConnectionFactory implements ConnectionFactory {
         Connection connection = null;
 
         ConnectionManager connMgr = getConnectionManager();
-        // With no manager the request info is built and then dropped, and null is returned.
+        // With no manager the managed factory makes the connection from the request info itself.
         if (connMgr != null) {
             connection = (Connection) connMgr.allocateConnection(getManagedFactory(), requestInfo);
+        } else {
+            connection = (Connection) getManagedFactory().createManagedConnection(null, requestInfo).getConnection(null, requestInfo);
         }
 
         return connection;

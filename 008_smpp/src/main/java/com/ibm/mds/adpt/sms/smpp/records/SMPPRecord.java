@@ -430,13 +430,6 @@ public abstract class SMPPRecord implements Record, Serializable {
 			tlv = (TLV)it.next();
 			tag = tlv.getTag();
 			
-			// Writing stops at the first SAR_MSG_REF_NUM entry, so that entry and every TLV after
-			// it in the list are not written.
-			if (tag == 524) {
-				// Stop writing at the first SAR_MSG_REF_NUM TLV
-				break;
-			}
-			
 			// The tag and length go out before the value, in that order. The length comes from the
 			// TLV object itself and is not checked against the bytes the switch writes.
 			buffer.putShort(tag);
@@ -506,11 +499,6 @@ public abstract class SMPPRecord implements Record, Serializable {
 			tlv = (TLV)it.next();
 			tag = tlv.getTag();
 			
-			if (tag == 524) {
-				// Stop writing at the first SAR_MSG_REF_NUM TLV
-				break;
-			}
-			
 			buffer.putShort(tag);
 			buffer.putShort(tlv.getLength());
 
@@ -565,7 +553,7 @@ public abstract class SMPPRecord implements Record, Serializable {
 	/**
 	 * Copies the header from the SMPPRecord to the destination object passed in.
 	 */
-	protected void copyHeader(SMPPRecord src, SMPPRecord dest) {
+	protected static void copyHeader(SMPPRecord src, SMPPRecord dest) {
 		// Copy the field values rather than sharing the header object reference.
 		SMPPHeader newHeader = dest.getHeader();
 		SMPPHeader oldHeader = src.getHeader();
@@ -581,7 +569,7 @@ public abstract class SMPPRecord implements Record, Serializable {
 	 * Copies all of the TLV parameter entries from one SMPPRecord object into the destination.  These 
 	 * should be pretty standard across SMPP versions.
 	 */
-	protected void copyTLVEntries(SMPPRecord src, SMPPRecord dest) {
+	protected static void copyTLVEntries(SMPPRecord src, SMPPRecord dest) {
 		List newParamList = dest.getOptionalParamList();
 		List oldParamList = src.getOptionalParamList();
 		Iterator it = oldParamList.iterator();
@@ -597,7 +585,7 @@ public abstract class SMPPRecord implements Record, Serializable {
 	
 	
 	
-	public byte [] getEncodedBytes(String str, byte coding) throws UnsupportedEncodingException {
+	public static byte [] getEncodedBytes(String str, byte coding) throws UnsupportedEncodingException {
 	  
 	    byte[] stringBytes = null;
 	    String STR_ENCODE   = null;
@@ -632,7 +620,7 @@ public abstract class SMPPRecord implements Record, Serializable {
 	/**
 	 * Writes a NULL-terminated string to the ByteBuffer
 	 */
-	protected void writeString(String str, ByteBuffer buffer) throws UnsupportedEncodingException {
+	protected static void writeString(String str, ByteBuffer buffer) throws UnsupportedEncodingException {
 		
 		if (str != null) {
 			// A null string writes only the terminator, one byte. "abc" writes 4 bytes, because
@@ -648,7 +636,7 @@ public abstract class SMPPRecord implements Record, Serializable {
 	/**
 	 * Writes the string encoded with the given data coding to the ByteBuffer, without a terminating NULL
 	 */
-	protected void writeString(String str, byte coding, ByteBuffer buffer) throws UnsupportedEncodingException {
+	protected static void writeString(String str, byte coding, ByteBuffer buffer) throws UnsupportedEncodingException {
 		
 		// No terminator is written here, and a null string writes nothing at all. The caller must
 		// encode the length separately.
@@ -660,7 +648,7 @@ public abstract class SMPPRecord implements Record, Serializable {
 	}	
 	
 	
-	protected String readShortMessage(ByteBuffer buffer, int length) throws UnsupportedEncodingException {
+	protected static String readShortMessage(ByteBuffer buffer, int length) throws UnsupportedEncodingException {
 		
 		String result = null;
 		byte[] contents = new byte[length];
@@ -677,7 +665,7 @@ public abstract class SMPPRecord implements Record, Serializable {
 	 * Reads in a NULL-terminated string from the buffer, and returns it
 	 * Used for internal methods in other classes
 	 */
-	protected String readString(ByteBuffer buffer) throws UnsupportedEncodingException {
+	protected static String readString(ByteBuffer buffer) throws UnsupportedEncodingException {
 		
 		String result = null;
 		
@@ -705,7 +693,7 @@ public abstract class SMPPRecord implements Record, Serializable {
 	 * Reads in a NULL-terminated string from the buffer, including the terminator, and returns it
 	 * Used for internal methods in other classes
 	 */
-	protected String readCString(ByteBuffer buffer) throws UnsupportedEncodingException {
+	protected static String readCString(ByteBuffer buffer) throws UnsupportedEncodingException {
 		
 		String result = null;
 		
@@ -726,7 +714,7 @@ public abstract class SMPPRecord implements Record, Serializable {
 		return result.trim();
 	}
 	
-	protected void writeString(byte[] str, byte coding, ByteBuffer buffer) throws UnsupportedEncodingException {
+	protected static void writeString(byte[] str, byte coding, ByteBuffer buffer) throws UnsupportedEncodingException {
 		
 		String STR_ENCODE   = null;
 	    

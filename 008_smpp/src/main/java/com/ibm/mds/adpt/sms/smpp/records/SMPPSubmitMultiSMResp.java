@@ -107,17 +107,18 @@ public class SMPPSubmitMultiSMResp extends SMPPRecord {
     int pos = header.calculateSize();
     dataBuffer.position( pos );
 
-    this.setMessageId( SMPPRecord.readString( dataBuffer ) );
-    // The count byte is stored as read. It does not size or create the entry array.
+    this.setMessageId( SMPPRecord.readCString( dataBuffer ) );
+    // The count byte is stored as read, and sizes the entry array read after it.
     this.setNoUnsuccess(dataBuffer.get());
+    unsuccess_sme = new UnsuccessSme[no_unsuccess & 0xff];
     
-    // Set the fields in the existing unsuccess_sme objects from the buffer.
+    // Read the unsuccess_sme entries from the buffer.
     if(unsuccess_sme != null) {
       for (int i = 0; i < unsuccess_sme.length; i++) {
-        UnsuccessSme target = unsuccess_sme[i];
+        UnsuccessSme target = unsuccess_sme[i] = new UnsuccessSme();
         target.setDestAddrTon(dataBuffer.get());
         target.setDestAddrNpi(dataBuffer.get());
-        target.setDestinationAddr(SMPPRecord.readString( dataBuffer ));
+        target.setDestinationAddr(SMPPRecord.readCString( dataBuffer ));
         // The error status is read as a 4-byte big-endian int, the ByteBuffer default.
         target.setErrorStatusCode(dataBuffer.getInt());
       }

@@ -30,8 +30,8 @@ public class TLVSarMsgRefNum extends TLV  {
         // other SAR records.
         finalSize += 2; // refNum
         
-        // The stored length is the same total that is returned, so the header is counted too.
-        this.setLength((short)finalSize);
+        // The stored length counts the value only, as the length field on the wire does.
+        this.setLength((short)(finalSize - super.calculateSize()));
         return finalSize;
     }
     

@@ -30,8 +30,8 @@ public class TLVSarSegmentSeqNum extends TLV {
         // bytes.
         finalSize += 1; // seqNum
         
-        // The stored length is the same total that is returned, header included.
-        this.setLength((short)finalSize);
+        // The stored length counts the value only, as the length field on the wire does.
+        this.setLength((short)(finalSize - super.calculateSize()));
         return finalSize;
     }
     

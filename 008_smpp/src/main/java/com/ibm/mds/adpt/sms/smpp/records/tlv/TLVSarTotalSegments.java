@@ -29,9 +29,8 @@ public class TLVSarTotalSegments extends TLV {
 	        // The segment count is a single byte, so values above 127 are held as negative bytes.
 	        finalSize += 1; // segments
 	        
-	        // The stored length is the same total that is returned, so it includes the header as
-	        // well as this 1-byte field.
-	        this.setLength((short)finalSize);
+	        // The stored length counts the value only, as the length field on the wire does.
+	        this.setLength((short)(finalSize - super.calculateSize()));
 	        return finalSize;
 	    }
 	    

@@ -30,8 +30,8 @@ public class TLVScInterfaceVersion extends TLV {
 												// size
 		finalSize += 1; // version
 
-		// The stored length is the same total that is returned, header included.
-		this.setLength((short) finalSize);
+		// The stored length counts the value only, as the length field on the wire does.
+		this.setLength((short) (finalSize - super.calculateSize()));
 		return finalSize;
 	}
 
