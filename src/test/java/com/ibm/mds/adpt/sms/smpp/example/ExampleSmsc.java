@@ -1,0 +1,183 @@
+package com.ibm.mds.adpt.sms.smpp.example;
+
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.jsmpp.SMPPConstant;
+import org.jsmpp.bean.Address;
+import org.jsmpp.bean.BroadcastSm;
+import org.jsmpp.bean.CancelBroadcastSm;
+import org.jsmpp.bean.CancelSm;
+import org.jsmpp.bean.Command;
+import org.jsmpp.bean.DataCodings;
+import org.jsmpp.bean.DataSm;
+import org.jsmpp.bean.DestinationAddress;
+import org.jsmpp.bean.ESMClass;
+import org.jsmpp.bean.MessageState;
+import org.jsmpp.bean.NumberingPlanIndicator;
+import org.jsmpp.bean.OptionalParameter;
+import org.jsmpp.bean.QueryBroadcastSm;
+import org.jsmpp.bean.QuerySm;
+import org.jsmpp.bean.RegisteredDelivery;
+import org.jsmpp.bean.ReplaceSm;
+import org.jsmpp.bean.SubmitMulti;
+import org.jsmpp.bean.SubmitSm;
+import org.jsmpp.bean.TypeOfNumber;
+import org.jsmpp.bean.UnsuccessDelivery;
+import org.jsmpp.session.AbstractSession;
+import org.jsmpp.session.BindRequest;
+import org.jsmpp.session.BroadcastSmResult;
+import org.jsmpp.session.DataSmResult;
+import org.jsmpp.session.QueryBroadcastSmResult;
+import org.jsmpp.session.QuerySmResult;
+import org.jsmpp.session.SMPPServerSession;
+import org.jsmpp.session.SMPPServerSessionListener;
+import org.jsmpp.session.ServerMessageReceiverListener;
+import org.jsmpp.session.Session;
+import org.jsmpp.session.SubmitMultiResult;
+import org.jsmpp.session.SubmitSmResult;
+import org.jsmpp.session.connection.ServerConnection;
+import org.jsmpp.session.connection.ServerConnectionFactory;
+import org.jsmpp.session.connection.socket.ServerSocketConnection;
+import org.jsmpp.extra.ProcessRequestException;
+import org.jsmpp.util.MessageId;
+
+/**
+ * The SMSC of the example, played by jsmpp on the loopback address. It binds one system id and
+ * password (any other password is refused with ESME_RINVPASWD), keeps the submit_sm and
+ * submit_multi PDUs it receives, answers them with message ids 1001, 1002, ..., and reports as
+ * unsuccessful every destination outside its own range (numbers starting 447). On request it sends
+ * a delivery receipt, a mobile-originated message or an enquire_link on the bound session.
+ */
+public class ExampleSmsc implements ServerMessageReceiverListener, AutoCloseable {
+
+    static final String RANGE = "447";
+
+    private final String systemId;
+    private final String password;
+    private final ServerSocket serverSocket;
+    private final SMPPServerSessionListener listener;
+    private final AtomicInteger messageIds = new AtomicInteger(1000);
+    /** The submit_sm and submit_multi PDUs received, in order. */
+    final List<Command> received = Collections.synchronizedList(new ArrayList<Command>());
+    /** The session bound last. */
+    volatile SMPPServerSession session;
+
+    public ExampleSmsc(String systemId, String password) throws IOException {
+        this.systemId = systemId;
+        this.password = password;
+        serverSocket = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
+        listener = new SMPPServerSessionListener(serverSocket.getLocalPort(), new ServerConnectionFactory() {
+            public ServerConnection listen(int port) { return new ServerSocketConnection(serverSocket); }
+            public ServerConnection listen(int port, int timeout) { return listen(port); }
+            public ServerConnection listen(int port, int timeout, int backlog) { return listen(port); }
+        });
+        listener.setMessageReceiverListener(this);
+        Thread acceptor = new Thread(this::acceptSessions, "example SMSC");
+        acceptor.setDaemon(true);
+        acceptor.start();
+    }
+
+    public String getHost() {
+        return serverSocket.getInetAddress().getHostAddress();
+    }
+
+    public int getPort() {
+        return serverSocket.getLocalPort();
+    }
+
+    private void acceptSessions() {
+        try {
+            while (true) {
+                SMPPServerSession candidate = listener.accept();
+                BindRequest bind = candidate.waitForBind(5000);
+                if (systemId.equals(bind.getSystemId()) && password.equals(bind.getPassword())) {
+                    bind.accept("SMSC");
+                    session = candidate;
+                } else {
+                    bind.reject(SMPPConstant.STAT_ESME_RINVPASWD);
+                }
+            }
+        } catch (Exception closed) {
+            // the listener was closed
+        }
+    }
+
+    public SubmitSmResult onAcceptSubmitSm(SubmitSm submitSm, SMPPServerSession source) throws ProcessRequestException {
+        received.add(submitSm);
+        return new SubmitSmResult(nextMessageId(), new OptionalParameter[0]);
+    }
+
+    public SubmitMultiResult onAcceptSubmitMulti(SubmitMulti submitMulti, SMPPServerSession source) throws ProcessRequestException {
+        received.add(submitMulti);
+        List<UnsuccessDelivery> unsuccessful = new ArrayList<UnsuccessDelivery>();
+        for (DestinationAddress destination : submitMulti.getDestAddresses()) {
+            Address address = (Address) destination;
+            if (!address.getAddress().startsWith(RANGE)) {
+                unsuccessful.add(new UnsuccessDelivery(address, SMPPConstant.STAT_ESME_RINVDSTADR));
+            }
+        }
+        return new SubmitMultiResult(nextMessageId().getValue(), unsuccessful.toArray(new UnsuccessDelivery[0]), new OptionalParameter[0]);
+    }
+
+    private MessageId nextMessageId() throws ProcessRequestException {
+        try {
+            return new MessageId(Integer.toString(messageIds.incrementAndGet()));
+        } catch (Exception e) {
+            throw new ProcessRequestException(e.getMessage(), SMPPConstant.STAT_ESME_RSYSERR);
+        }
+    }
+
+    /** Sends the delivery receipt of a message delivered to the handset; returns once it is answered. */
+    public void sendDeliveryReceipt(String messageId, String handset, String esmeAddress) throws Exception {
+        String text = "id:" + messageId + " sub:001 dlvrd:001 submit date:2401011200 done date:2401011201 stat:DELIVRD err:000 text:";
+        session.deliverShortMessage("", TypeOfNumber.INTERNATIONAL, NumberingPlanIndicator.ISDN, handset,
+                TypeOfNumber.UNKNOWN, NumberingPlanIndicator.UNKNOWN, esmeAddress,
+                new ESMClass(0x04), (byte) 0, (byte) 0, new RegisteredDelivery(0), DataCodings.ZERO, text.getBytes("US-ASCII"),
+                new OptionalParameter.Byte(OptionalParameter.Tag.MESSAGE_STATE, MessageState.DELIVERED.value()),
+                new OptionalParameter.COctetString(OptionalParameter.Tag.RECEIPTED_MESSAGE_ID.code(), messageId));
+    }
+
+    /** Sends a mobile-originated message from the handset; returns once it is answered. */
+    public void sendMobileOriginated(String handset, String esmeAddress, String text) throws Exception {
+        session.deliverShortMessage("", TypeOfNumber.INTERNATIONAL, NumberingPlanIndicator.ISDN, handset,
+                TypeOfNumber.UNKNOWN, NumberingPlanIndicator.UNKNOWN, esmeAddress,
+                new ESMClass(0), (byte) 0, (byte) 0, new RegisteredDelivery(0), DataCodings.ZERO, text.getBytes("US-ASCII"));
+    }
+
+    /** Sends an enquire_link; returns once it is answered, and fails if it is not. */
+    public void sendEnquireLink() throws Exception {
+        // jsmpp sends enquire_link itself only when the session idles; this asks for one now
+        Method enquireLink = AbstractSession.class.getDeclaredMethod("sendEnquireLink");
+        enquireLink.setAccessible(true);
+        enquireLink.invoke(session);
+    }
+
+    public void close() throws IOException {
+        listener.close();
+    }
+
+    private static ProcessRequestException unsupported() {
+        return new ProcessRequestException("not supported by the example SMSC", SMPPConstant.STAT_ESME_RINVCMDID);
+    }
+
+    public QuerySmResult onAcceptQuerySm(QuerySm querySm, SMPPServerSession source) throws ProcessRequestException { throw unsupported(); }
+
+    public void onAcceptReplaceSm(ReplaceSm replaceSm, SMPPServerSession source) throws ProcessRequestException { throw unsupported(); }
+
+    public void onAcceptCancelSm(CancelSm cancelSm, SMPPServerSession source) throws ProcessRequestException { throw unsupported(); }
+
+    public BroadcastSmResult onAcceptBroadcastSm(BroadcastSm broadcastSm, SMPPServerSession source) throws ProcessRequestException { throw unsupported(); }
+
+    public void onAcceptCancelBroadcastSm(CancelBroadcastSm cancelBroadcastSm, SMPPServerSession source) throws ProcessRequestException { throw unsupported(); }
+
+    public QueryBroadcastSmResult onAcceptQueryBroadcastSm(QueryBroadcastSm queryBroadcastSm, SMPPServerSession source) throws ProcessRequestException { throw unsupported(); }
+
+    public DataSmResult onAcceptDataSm(DataSm dataSm, Session source) throws ProcessRequestException { throw unsupported(); }
+}
