@@ -91,12 +91,12 @@ public abstract class _IpConnectivityManagerImplBase
 							org.telvivex.TpCommonExceptionsHelper.write(out, __ex);
 						} catch (
 						org
-							.csapi
+							.telvivex
 							.cm
 							.P_UNKNOWN_ENTERPRISE_NETWORK __ex) {
 							out = reply.createExceptionReply();
 							org
-								.csapi
+								.telvivex
 								.cm
 								.P_UNKNOWN_ENTERPRISE_NETWORKHelper
 								.write(out, __ex);
@@ -109,7 +109,7 @@ public abstract class _IpConnectivityManagerImplBase
 					{
 						try {
 							org
-								.csapi
+								.telvivex
 								.IpInterface appInterface =
 								org.telvivex.IpInterfaceHelper.read(in);
 							this.setCallback(appInterface);
@@ -119,11 +119,11 @@ public abstract class _IpConnectivityManagerImplBase
 							org.telvivex.TpCommonExceptionsHelper.write(out, __ex);
 						} catch (
 						org
-							.csapi
+							.telvivex
 							.P_INVALID_INTERFACE_TYPE __ex) {
 							out = reply.createExceptionReply();
 							org
-								.csapi
+								.telvivex
 								.P_INVALID_INTERFACE_TYPEHelper
 								.write(out, __ex);
 						}
@@ -135,7 +135,7 @@ public abstract class _IpConnectivityManagerImplBase
 					{
 						try {
 							org
-								.csapi
+								.telvivex
 								.IpInterface appInterface =
 								org.telvivex.IpInterfaceHelper.read(in);
 							// Arguments must be read in the same order the stub writes them:
@@ -152,16 +152,16 @@ public abstract class _IpConnectivityManagerImplBase
 						org.telvivex.P_INVALID_SESSION_ID __ex) {
 							out = reply.createExceptionReply();
 							org
-								.csapi
+								.telvivex
 								.P_INVALID_SESSION_IDHelper
 								.write(out, __ex);
 						} catch (
 						org
-							.csapi
+							.telvivex
 							.P_INVALID_INTERFACE_TYPE __ex) {
 							out = reply.createExceptionReply();
 							org
-								.csapi
+								.telvivex
 								.P_INVALID_INTERFACE_TYPEHelper
 								.write(out, __ex);
 						}

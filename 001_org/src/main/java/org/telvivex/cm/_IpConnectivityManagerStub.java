@@ -57,7 +57,7 @@ public class _IpConnectivityManagerStub
 					_id.equals(
 						org.telvivex.cm.P_UNKNOWN_MENUHelper.id())) {
 					throw org
-						.csapi
+						.telvivex
 						.cm
 						.P_UNKNOWN_MENUHelper
 						.read(_input);
@@ -92,7 +92,7 @@ public class _IpConnectivityManagerStub
 				_servant_preinvoke(
 					"getQoSMenu",
 					org
-						.csapi
+						.telvivex
 						.cm
 						.IpConnectivityManagerOperations
 						.class);
@@ -141,12 +141,12 @@ public class _IpConnectivityManagerStub
 				} else if (
 					_id.equals(
 						org
-							.csapi
+							.telvivex
 							.cm
 							.P_UNKNOWN_ENTERPRISE_NETWORKHelper
 							.id())) {
 					throw org
-						.csapi
+						.telvivex
 						.cm
 						.P_UNKNOWN_ENTERPRISE_NETWORKHelper
 						.read(
@@ -178,7 +178,7 @@ public class _IpConnectivityManagerStub
 				_servant_preinvoke(
 					"getEnterpriseNetwork",
 					org
-						.csapi
+						.telvivex
 						.cm
 						.IpConnectivityManagerOperations
 						.class);
@@ -224,11 +224,11 @@ public class _IpConnectivityManagerStub
 				} else if (
 					_id.equals(
 						org
-							.csapi
+							.telvivex
 							.P_INVALID_INTERFACE_TYPEHelper
 							.id())) {
 					throw org
-						.csapi
+						.telvivex
 						.P_INVALID_INTERFACE_TYPEHelper
 						.read(
 						_input);
@@ -259,7 +259,7 @@ public class _IpConnectivityManagerStub
 				_servant_preinvoke(
 					"setCallback",
 					org
-						.csapi
+						.telvivex
 						.cm
 						.IpConnectivityManagerOperations
 						.class);
@@ -312,22 +312,22 @@ public class _IpConnectivityManagerStub
 				} else if (
 					_id.equals(
 						org
-							.csapi
+							.telvivex
 							.P_INVALID_SESSION_IDHelper
 							.id())) {
 					throw org
-						.csapi
+						.telvivex
 						.P_INVALID_SESSION_IDHelper
 						.read(
 						_input);
 				} else if (
 					_id.equals(
 						org
-							.csapi
+							.telvivex
 							.P_INVALID_INTERFACE_TYPEHelper
 							.id())) {
 					throw org
-						.csapi
+						.telvivex
 						.P_INVALID_INTERFACE_TYPEHelper
 						.read(
 						_input);
@@ -358,7 +358,7 @@ public class _IpConnectivityManagerStub
 				_servant_preinvoke(
 					"setCallbackWithSessionID",
 					org
-						.csapi
+						.telvivex
 						.cm
 						.IpConnectivityManagerOperations
 						.class);

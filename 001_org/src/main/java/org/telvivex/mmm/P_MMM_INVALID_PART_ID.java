@@ -4,6 +4,9 @@ package org.telvivex.mmm;
  * User exception with one string field whose default is an empty string.
  */
 public final class P_MMM_INVALID_PART_ID extends org.omg.CORBA.UserException implements org.omg.CORBA.portable.IDLEntity {
+    /**
+     * Defaults to empty so a default-built instance can be written without a null field.
+     */
     public String ExtraInformation = "";
 
     public P_MMM_INVALID_PART_ID() {

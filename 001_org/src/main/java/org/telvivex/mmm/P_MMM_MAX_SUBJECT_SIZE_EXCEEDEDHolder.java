@@ -3,7 +3,8 @@ package org.telvivex.mmm;
 import org.omg.CORBA.TypeCode;
 
 /**
- * Out and inout parameter wrapper for P_MMM_MAX_SUBJECT_SIZE_EXCEEDED.
+ * Out and inout parameter wrapper for P_MMM_MAX_SUBJECT_SIZE_EXCEEDED. The value stays null until
+ * it is set or filled by _read.
  */
 public final class P_MMM_MAX_SUBJECT_SIZE_EXCEEDEDHolder implements org.omg.CORBA.portable.Streamable
   {

@@ -42,7 +42,7 @@ public abstract class _IpAppUIImplBase extends org.omg.CORBA_2_3.portable.Object
 					int assignmentID = in.read_long();
 					org.telvivex.ui.TpUIReport response =
 						org
-							.csapi
+							.telvivex
 							.ui
 							.TpUIReportHelper
 							.read(
@@ -60,7 +60,7 @@ public abstract class _IpAppUIImplBase extends org.omg.CORBA_2_3.portable.Object
 					int assignmentID = in.read_long();
 					org.telvivex.ui.TpUIError error =
 						org
-							.csapi
+							.telvivex
 							.ui
 							.TpUIErrorHelper
 							.read(
@@ -76,7 +76,7 @@ public abstract class _IpAppUIImplBase extends org.omg.CORBA_2_3.portable.Object
 					int assignmentID = in.read_long();
 					org.telvivex.ui.TpUIReport response =
 						org
-							.csapi
+							.telvivex
 							.ui
 							.TpUIReportHelper
 							.read(
@@ -99,7 +99,7 @@ public abstract class _IpAppUIImplBase extends org.omg.CORBA_2_3.portable.Object
 					int assignmentID = in.read_long();
 					org.telvivex.ui.TpUIError error =
 						org
-							.csapi
+							.telvivex
 							.ui
 							.TpUIErrorHelper
 							.read(
@@ -117,7 +117,7 @@ public abstract class _IpAppUIImplBase extends org.omg.CORBA_2_3.portable.Object
 					int userInteractionSessionID = in.read_long();
 					org.telvivex.ui.TpUIFault fault =
 						org
-							.csapi
+							.telvivex
 							.ui
 							.TpUIFaultHelper
 							.read(

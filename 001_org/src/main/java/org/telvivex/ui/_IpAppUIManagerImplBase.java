@@ -36,7 +36,7 @@ public abstract class _IpAppUIManagerImplBase extends org.omg.CORBA_2_3.portable
 				{
 					org.telvivex.ui.TpUIIdentifier userInteraction =
 						org
-							.csapi
+							.telvivex
 							.ui
 							.TpUIIdentifierHelper
 							.read(
@@ -50,14 +50,14 @@ public abstract class _IpAppUIManagerImplBase extends org.omg.CORBA_2_3.portable
 				{
 					org.telvivex.ui.TpUIIdentifier userInteraction =
 						org
-							.csapi
+							.telvivex
 							.ui
 							.TpUIIdentifierHelper
 							.read(
 							in);
 					org.telvivex.ui.TpUIEventInfo eventInfo =
 						org
-							.csapi
+							.telvivex
 							.ui
 							.TpUIEventInfoHelper
 							.read(
@@ -94,14 +94,14 @@ public abstract class _IpAppUIManagerImplBase extends org.omg.CORBA_2_3.portable
 				{
 					org.telvivex.ui.TpUIIdentifier userInteraction =
 						org
-							.csapi
+							.telvivex
 							.ui
 							.TpUIIdentifierHelper
 							.read(
 							in);
 					org.telvivex.ui.TpUIEventNotificationInfo eventNotificationInfo =
 						org
-							.csapi
+							.telvivex
 							.ui
 							.TpUIEventNotificationInfoHelper
 							.read(

@@ -129,7 +129,7 @@ public abstract class TpConfPolicyHelper {
 		switch (value.discriminator().value()) {
 			case 1 :
 				org
-					.csapi
+					.telvivex
 					.cc
 					.cccs
 					.TpMonoMediaConfPolicyHelper
@@ -139,7 +139,7 @@ public abstract class TpConfPolicyHelper {
 				break;
 			case 2 :
 				org
-					.csapi
+					.telvivex
 					.cc
 					.cccs
 					.TpMultiMediaConfPolicyHelper

@@ -1,0 +1,9 @@
+package org.telvivex;
+
+/**
+ * Operations of interface IpInterface.
+ */
+public interface IpInterfaceOperations
+{
+
+} // interface IpInterfaceOperations

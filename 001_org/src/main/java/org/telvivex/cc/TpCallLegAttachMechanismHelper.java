@@ -1,0 +1,55 @@
+package org.telvivex.cc;
+
+import com.ibm.ejs.oa.EJSORB;
+
+/**
+ * Helper class for : TpCallLegAttachMechanism
+ */
+public abstract class TpCallLegAttachMechanismHelper
+{
+    private static String _id = "IDL:org/telvivex/cc/TpCallLegAttachMechanism:1.0";
+
+    public static void insert(org.omg.CORBA.Any a, org.telvivex.cc.TpCallLegAttachMechanism t)
+    {
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+        a.type(type());
+        write(out, t);
+        a.read_value(out.create_input_stream(), type());
+    }
+
+    public static org.telvivex.cc.TpCallLegAttachMechanism extract(org.omg.CORBA.Any a)
+    {
+        return read(a.create_input_stream());
+    }
+
+    private static org.omg.CORBA.TypeCode __typeCode = null;
+
+    public static synchronized org.omg.CORBA.TypeCode type()
+    {
+        if (__typeCode == null)
+        {
+            __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpCallLegAttachMechanism", new String[] {
+                    "P_CALLLEG_ATTACH_IMPLICITLY",
+                    "P_CALLLEG_ATTACH_EXPLICITLY",
+                    "_size"
+                });
+        }
+        return __typeCode;
+    }
+
+    public static String id()
+    {
+        return _id;
+    }
+
+    public static org.telvivex.cc.TpCallLegAttachMechanism read(org.omg.CORBA.portable.InputStream istream)
+    {
+        return org.telvivex.cc.TpCallLegAttachMechanism.from_int(istream.read_long());
+    }
+
+    public static void write(org.omg.CORBA.portable.OutputStream ostream, org.telvivex.cc.TpCallLegAttachMechanism value)
+    {
+        ostream.write_long(value.value());
+    }
+
+} // class TpCallLegAttachMechanismHelper

@@ -1,0 +1,59 @@
+package org.telvivex.cc;
+
+import com.ibm.ejs.oa.EJSORB;
+
+/**
+ * Helper class for : TpCallNetworkAccessType
+ */
+public abstract class TpCallNetworkAccessTypeHelper
+{
+    private static String _id = "IDL:org/telvivex/cc/TpCallNetworkAccessType:1.0";
+
+    public static void insert(org.omg.CORBA.Any a, org.telvivex.cc.TpCallNetworkAccessType t)
+    {
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+        a.type(type());
+        write(out, t);
+        a.read_value(out.create_input_stream(), type());
+    }
+
+    public static org.telvivex.cc.TpCallNetworkAccessType extract(org.omg.CORBA.Any a)
+    {
+        return read(a.create_input_stream());
+    }
+
+    private static org.omg.CORBA.TypeCode __typeCode = null;
+
+    public static synchronized org.omg.CORBA.TypeCode type()
+    {
+        if (__typeCode == null)
+        {
+            __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpCallNetworkAccessType", new String[] {
+                    "P_CALL_NETWORK_ACCESS_TYPE_UNKNOWN",
+                    "P_CALL_NETWORK_ACCESS_TYPE_POT",
+                    "P_CALL_NETWORK_ACCESS_TYPE_ISDN",
+                    "P_CALL_NETWORK_ACCESS_TYPE_DIALUPINTERNET",
+                    "P_CALL_NETWORK_ACCESS_TYPE_XDSL",
+                    "P_CALL_NETWORK_ACCESS_TYPE_WIRELESS",
+                    "_size"
+                });
+        }
+        return __typeCode;
+    }
+
+    public static String id()
+    {
+        return _id;
+    }
+
+    public static org.telvivex.cc.TpCallNetworkAccessType read(org.omg.CORBA.portable.InputStream istream)
+    {
+        return org.telvivex.cc.TpCallNetworkAccessType.from_int(istream.read_long());
+    }
+
+    public static void write(org.omg.CORBA.portable.OutputStream ostream, org.telvivex.cc.TpCallNetworkAccessType value)
+    {
+        ostream.write_long(value.value());
+    }
+
+} // class TpCallNetworkAccessTypeHelper

@@ -1,0 +1,83 @@
+package org.telvivex.cm;
+
+import com.ibm.ejs.oa.EJSORB;
+
+/**
+ * Helper class for : TpLoadDescriptor
+ */
+public abstract class TpLoadDescriptorHelper
+{
+    private static String _id = "IDL:org/telvivex/cm/TpLoadDescriptor:1.0";
+
+    public static void insert(org.omg.CORBA.Any a, org.telvivex.cm.TpLoadDescriptor t)
+    {
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+        a.type(type());
+        write(out, t);
+        a.read_value(out.create_input_stream(), type());
+    }
+
+    public static org.telvivex.cm.TpLoadDescriptor extract(org.omg.CORBA.Any a)
+    {
+        return read(a.create_input_stream());
+    }
+
+    private static org.omg.CORBA.TypeCode __typeCode = null;
+    private static boolean __active = false;
+
+    public static synchronized org.omg.CORBA.TypeCode type()
+    {
+        if (__typeCode == null)
+        {
+            if (__active)
+            {
+                return EJSORB.getORBInstance().create_recursive_tc(_id);
+            }
+            __active = true;
+            org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember[8];
+            _members0[0] = new org.omg.CORBA.StructMember("MeanBandwidth", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
+            _members0[1] = new org.omg.CORBA.StructMember("MeasurementInterval", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
+            _members0[2] = new org.omg.CORBA.StructMember("MaxBandwidth", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
+            _members0[3] = new org.omg.CORBA.StructMember("MinBandwidth", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
+            _members0[4] = new org.omg.CORBA.StructMember("BandwidthShare", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
+            _members0[5] = new org.omg.CORBA.StructMember("BandwidthWeight", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
+            _members0[6] = new org.omg.CORBA.StructMember("BurstSize", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
+            _members0[7] = new org.omg.CORBA.StructMember("Description", org.telvivex.cm.TpNameDescrpTagStringHelper.type(), null);
+            __typeCode = EJSORB.getORBInstance().create_struct_tc(id(), "TpLoadDescriptor", _members0);
+            __active = false;
+        }
+        return __typeCode;
+    }
+
+    public static String id()
+    {
+        return _id;
+    }
+
+    public static org.telvivex.cm.TpLoadDescriptor read(org.omg.CORBA.portable.InputStream istream)
+    {
+        org.telvivex.cm.TpLoadDescriptor value = new org.telvivex.cm.TpLoadDescriptor();
+        value.MeanBandwidth = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
+        value.MeasurementInterval = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
+        value.MaxBandwidth = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
+        value.MinBandwidth = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
+        value.BandwidthShare = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
+        value.BandwidthWeight = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
+        value.BurstSize = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
+        value.Description = org.telvivex.cm.TpNameDescrpTagStringHelper.read(istream);
+        return value;
+    }
+
+    public static void write(org.omg.CORBA.portable.OutputStream ostream, org.telvivex.cm.TpLoadDescriptor value)
+    {
+        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.MeanBandwidth);
+        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.MeasurementInterval);
+        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.MaxBandwidth);
+        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.MinBandwidth);
+        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.BandwidthShare);
+        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.BandwidthWeight);
+        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.BurstSize);
+        org.telvivex.cm.TpNameDescrpTagStringHelper.write(ostream, value.Description);
+    }
+
+} // class TpLoadDescriptorHelper

@@ -1,0 +1,59 @@
+package org.telvivex.fw;
+
+import com.ibm.ejs.oa.EJSORB;
+
+/**
+ * Helper class for : TpFwUnavailReason
+ */
+public abstract class TpFwUnavailReasonHelper
+{
+    private static String _id = "IDL:org/telvivex/fw/TpFwUnavailReason:1.0";
+
+    public static void insert(org.omg.CORBA.Any a, org.telvivex.fw.TpFwUnavailReason t)
+    {
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+        a.type(type());
+        write(out, t);
+        a.read_value(out.create_input_stream(), type());
+    }
+
+    public static org.telvivex.fw.TpFwUnavailReason extract(org.omg.CORBA.Any a)
+    {
+        return read(a.create_input_stream());
+    }
+
+    private static org.omg.CORBA.TypeCode __typeCode = null;
+
+    public static synchronized org.omg.CORBA.TypeCode type()
+    {
+        if (__typeCode == null)
+        {
+            __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpFwUnavailReason", new String[] {
+                    "FW_UNAVAILABLE_UNDEFINED",
+                    "FW_UNAVAILABLE_LOCAL_FAILURE",
+                    "FW_UNAVAILABLE_GATEWAY_FAILURE",
+                    "FW_UNAVAILABLE_OVERLOADED",
+                    "FW_UNAVAILABLE_CLOSED",
+                    "FW_UNAVAILABLE_PROTOCOL_FAILURE",
+                    "_size"
+                });
+        }
+        return __typeCode;
+    }
+
+    public static String id()
+    {
+        return _id;
+    }
+
+    public static org.telvivex.fw.TpFwUnavailReason read(org.omg.CORBA.portable.InputStream istream)
+    {
+        return org.telvivex.fw.TpFwUnavailReason.from_int(istream.read_long());
+    }
+
+    public static void write(org.omg.CORBA.portable.OutputStream ostream, org.telvivex.fw.TpFwUnavailReason value)
+    {
+        ostream.write_long(value.value());
+    }
+
+} // class TpFwUnavailReasonHelper

@@ -1,0 +1,33 @@
+package org.telvivex.fw;
+
+/**
+ * Struct TpServiceProfileDescription.
+ */
+final public class TpServiceProfileDescription
+    implements org.omg.CORBA.portable.IDLEntity
+{
+    public String ServiceContractID;
+    public String ServiceStartDate;
+    public String ServiceEndDate;
+    public String ServiceTypeName;
+    public org.telvivex.fw.TpServiceProperty[] ServiceSubscriptionProperties;
+
+    public TpServiceProfileDescription()
+    {
+        ServiceContractID = "";
+        ServiceStartDate = "";
+        ServiceEndDate = "";
+        ServiceTypeName = "";
+        ServiceSubscriptionProperties = null;
+    }
+
+    public TpServiceProfileDescription(String _ServiceContractID, String _ServiceStartDate, String _ServiceEndDate, String _ServiceTypeName, org.telvivex.fw.TpServiceProperty[] _ServiceSubscriptionProperties)
+    {
+        ServiceContractID = _ServiceContractID;
+        ServiceStartDate = _ServiceStartDate;
+        ServiceEndDate = _ServiceEndDate;
+        ServiceTypeName = _ServiceTypeName;
+        ServiceSubscriptionProperties = _ServiceSubscriptionProperties;
+    }
+
+} // struct TpServiceProfileDescription

@@ -1,0 +1,52 @@
+package org.telvivex.fw;
+
+import com.ibm.ejs.oa.EJSORB;
+
+/**
+ * Helper class for : TpServiceRequestor
+ */
+public abstract class TpServiceRequestorHelper
+{
+    private static String _id = "IDL:org/telvivex/fw/TpServiceRequestor:1.0";
+
+    public static void insert(org.omg.CORBA.Any a, org.telvivex.fw.TpPerson t)
+    {
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+        a.type(type());
+        write(out, t);
+        a.read_value(out.create_input_stream(), type());
+    }
+
+    public static org.telvivex.fw.TpPerson extract(org.omg.CORBA.Any a)
+    {
+        return read(a.create_input_stream());
+    }
+
+    private static org.omg.CORBA.TypeCode __typeCode = null;
+
+    public static synchronized org.omg.CORBA.TypeCode type()
+    {
+        if (__typeCode == null)
+        {
+            __typeCode = org.telvivex.fw.TpPersonHelper.type();
+            __typeCode = EJSORB.getORBInstance().create_alias_tc(id(), "TpServiceRequestor", __typeCode);
+        }
+        return __typeCode;
+    }
+
+    public static String id()
+    {
+        return _id;
+    }
+
+    public static org.telvivex.fw.TpPerson read(org.omg.CORBA.portable.InputStream istream)
+    {
+        return org.telvivex.fw.TpPersonHelper.read(istream);
+    }
+
+    public static void write(org.omg.CORBA.portable.OutputStream ostream, org.telvivex.fw.TpPerson value)
+    {
+        org.telvivex.fw.TpPersonHelper.write(ostream, value);
+    }
+
+} // class TpServiceRequestorHelper

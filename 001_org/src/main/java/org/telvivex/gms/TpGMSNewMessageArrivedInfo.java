@@ -1,0 +1,30 @@
+package org.telvivex.gms;
+
+/**
+ * Struct TpGMSNewMessageArrivedInfo.
+ */
+final public class TpGMSNewMessageArrivedInfo
+    implements org.omg.CORBA.portable.IDLEntity
+{
+    public org.telvivex.TpAddress MailboxID;
+    public String FolderID;
+    public String MessageID;
+    public int NumberOfProperties;
+
+    public TpGMSNewMessageArrivedInfo()
+    {
+        MailboxID = null;
+        FolderID = "";
+        MessageID = "";
+        NumberOfProperties = 0;
+    }
+
+    public TpGMSNewMessageArrivedInfo(org.telvivex.TpAddress _MailboxID, String _FolderID, String _MessageID, int _NumberOfProperties)
+    {
+        MailboxID = _MailboxID;
+        FolderID = _FolderID;
+        MessageID = _MessageID;
+        NumberOfProperties = _NumberOfProperties;
+    }
+
+} // struct TpGMSNewMessageArrivedInfo

@@ -1,0 +1,56 @@
+package org.telvivex.mm;
+
+import com.ibm.ejs.oa.EJSORB;
+
+/**
+ * Helper class for : TpUserStatusIndicator
+ */
+public abstract class TpUserStatusIndicatorHelper
+{
+    private static String _id = "IDL:org/telvivex/mm/TpUserStatusIndicator:1.0";
+
+    public static void insert(org.omg.CORBA.Any a, org.telvivex.mm.TpUserStatusIndicator t)
+    {
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+        a.type(type());
+        write(out, t);
+        a.read_value(out.create_input_stream(), type());
+    }
+
+    public static org.telvivex.mm.TpUserStatusIndicator extract(org.omg.CORBA.Any a)
+    {
+        return read(a.create_input_stream());
+    }
+
+    private static org.omg.CORBA.TypeCode __typeCode = null;
+
+    public static synchronized org.omg.CORBA.TypeCode type()
+    {
+        if (__typeCode == null)
+        {
+            __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpUserStatusIndicator", new String[] {
+                    "P_US_REACHABLE",
+                    "P_US_NOT_REACHABLE",
+                    "P_US_BUSY",
+                    "_size"
+                });
+        }
+        return __typeCode;
+    }
+
+    public static String id()
+    {
+        return _id;
+    }
+
+    public static org.telvivex.mm.TpUserStatusIndicator read(org.omg.CORBA.portable.InputStream istream)
+    {
+        return org.telvivex.mm.TpUserStatusIndicator.from_int(istream.read_long());
+    }
+
+    public static void write(org.omg.CORBA.portable.OutputStream ostream, org.telvivex.mm.TpUserStatusIndicator value)
+    {
+        ostream.write_long(value.value());
+    }
+
+} // class TpUserStatusIndicatorHelper
