@@ -310,7 +310,7 @@ public class _EJSRemoteCMPEventResourceHome_4355f08e_Tie
     {
       // Anything else, including runtime errors from the target, reaches the client as
       // UnknownException.
-      throw new org.omg.CORBA.UnknownException( ex );
+      throw new org.omg.CORBA.portable.UnknownException( ex );
     }
     // Reached only when no name matched; this is the standard reply for an unknown operation.
     throw new org.omg.CORBA.BAD_OPERATION();

@@ -1,5 +1,7 @@
 package com.ibm.wast.parlay.entity.websphere_deploy.DB2UDBNT_V91_1;
 
+import com.ibm.wast.parlay.entity.websphere_deploy.DB2UDBNT_V8_1.ServerPropertiesBeanExtractor_5710c983;
+import com.ibm.wast.parlay.entity.websphere_deploy.DB2UDBNT_V8_1.ServerPropertiesBeanInjectorImpl_5710c983;
 import com.ibm.ObjectQuery.metadata.OSQLExternalCatalogEntry;
 import com.ibm.ObjectQuery.metadata.OSQLExternalCatalogRDBAlias;
 import com.ibm.ObjectQuery.metadata.OSQLExternalCatalogType;

@@ -1,5 +1,6 @@
 package com.ibm.wast.parlay.entity.websphere_deploy.ORACLE_V10_1;
 
+import com.ibm.wast.parlay.entity.websphere_deploy.ORACLE_V9_1.PublishedDataBeanInjectorImpl_d643170a;
 import com.ibm.ObjectQuery.metadata.OSQLExternalCatalogEntry;
 import com.ibm.ObjectQuery.metadata.OSQLExternalCatalogRDBAlias;
 import com.ibm.ObjectQuery.metadata.OSQLExternalCatalogType;

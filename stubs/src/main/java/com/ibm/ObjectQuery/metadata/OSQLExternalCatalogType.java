@@ -1,0 +1,17 @@
+// Stand-in for the application server: the catalog entry of a table's or a bean's columns.
+package com.ibm.ObjectQuery.metadata;
+
+public class OSQLExternalCatalogType extends OSQLExternalCatalogEntry {
+
+    final String implementation;
+    final OSQLExternalColumnDef[] columns;
+    final String[] primaryKey;
+
+    public OSQLExternalCatalogType(String homeName, String name, String implementation,
+            OSQLExternalColumnDef[] columns, String[] primaryKey) {
+        super(homeName, name);
+        this.implementation = implementation;
+        this.columns = columns;
+        this.primaryKey = primaryKey;
+    }
+}

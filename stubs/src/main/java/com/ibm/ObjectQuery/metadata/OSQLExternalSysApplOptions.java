@@ -1,0 +1,14 @@
+// Stand-in for the application server: the catalog entry of the query options of a binding.
+package com.ibm.ObjectQuery.metadata;
+
+public class OSQLExternalSysApplOptions extends OSQLExternalCatalogEntry {
+
+    final int level;
+    final boolean flag;
+
+    public OSQLExternalSysApplOptions(int level, boolean flag) {
+        super(null, null);
+        this.level = level;
+        this.flag = flag;
+    }
+}

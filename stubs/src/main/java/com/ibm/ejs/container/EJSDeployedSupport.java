@@ -1,0 +1,35 @@
+// Stand-in for the application server: what one call through a generated wrapper carries,
+// the exception the bean raised, if any.
+package com.ibm.ejs.container;
+
+import java.rmi.RemoteException;
+
+import javax.ejb.EJBException;
+
+public class EJSDeployedSupport {
+
+    BeanO beanO;
+    Throwable checkedException;
+    Throwable uncheckedException;
+
+    public void setCheckedException(Exception ex) {
+        checkedException = ex;
+    }
+
+    /** Records the failure; a remote failure goes on to the caller as it came. */
+    public void setUncheckedException(Throwable ex) throws RemoteException {
+        uncheckedException = ex;
+        if (ex instanceof RemoteException) {
+            throw (RemoteException) ex;
+        }
+    }
+
+    /** Records the failure and hands it to the local caller as an EJBException. */
+    public void setUncheckedLocalException(Throwable ex) throws EJBException {
+        uncheckedException = ex;
+        if (ex instanceof EJBException) {
+            throw (EJBException) ex;
+        }
+        throw new EJBException(ex instanceof Exception ? (Exception) ex : new Exception(ex));
+    }
+}

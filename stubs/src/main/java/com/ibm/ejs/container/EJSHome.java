@@ -1,0 +1,233 @@
+// Stand-in for the application server: the base of the generated home beans. deploy() sets up
+// one home the way the server does from the deployment data: the home bean, its remote and local
+// wrappers (found by the names the deploy tool gives them) and the bean class. Entity wrappers
+// stand for one key; their bean is loaded for each call.
+package com.ibm.ejs.container;
+
+import java.rmi.RemoteException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.ejb.EJBMetaData;
+import javax.ejb.EntityBean;
+import javax.ejb.FinderException;
+import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
+import javax.ejb.RemoveException;
+import javax.ejb.SessionBean;
+
+import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBean;
+import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBeanInstanceExtension;
+
+public class EJSHome {
+
+    static final EJSContainer CONTAINER = new EJSContainer();
+
+    EJSWrapper homeWrapper;
+    EJSWrapper localHomeWrapper;
+    private Class beanClass;
+    private Class remoteClass;
+    private Class localClass;
+    private final Map remotes = new ConcurrentHashMap();
+    private final Map locals = new ConcurrentHashMap();
+
+    public EJSHome() throws RemoteException {
+    }
+
+    /**
+     * Sets up the home of homeBeanClass (an EJSCMPxHomeBean_h or EJSStatelessxHomeBean_h) over
+     * beanClass; the wrappers are EJSRemote/EJSLocal + CMP or Stateless + x [Home] _h where present.
+     */
+    public static EJSHome deploy(Class homeBeanClass, Class beanClass) throws Exception {
+        EJSHome home = (EJSHome) homeBeanClass.getDeclaredConstructor().newInstance();
+        String name = homeBeanClass.getName().replaceFirst("\\.EJS(\\w+)HomeBean(_\\w+)$", ".EJS%s$1%s$2");
+        home.beanClass = beanClass;
+        home.remoteClass = wrapperClass(name, "Remote", "");
+        home.localClass = wrapperClass(name, "Local", "");
+        Class remoteHome = wrapperClass(name, "Remote", "Home");
+        Class localHome = wrapperClass(name, "Local", "Home");
+        home.homeWrapper = remoteHome == null ? null : home.wrap(remoteHome, null);
+        home.localHomeWrapper = localHome == null ? null : home.wrap(localHome, null);
+        return home;
+    }
+
+    private static Class wrapperClass(String name, String view, String home) {
+        try {
+            return Class.forName(String.format(name, view, home));
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** The remote home wrapper, or the local one where the bean has no remote view. */
+    public Object getHome() {
+        return homeWrapper != null ? homeWrapper : localHomeWrapper;
+    }
+
+    public Object getLocalHome() {
+        return localHomeWrapper;
+    }
+
+    private EJSWrapper wrap(Class wrapperClass, Object key) {
+        try {
+            EJSWrapper w = (EJSWrapper) wrapperClass.getDeclaredConstructor().newInstance();
+            w.container = CONTAINER;
+            w.home = this;
+            w.primaryKey = key;
+            return w;
+        } catch (Exception e) {
+            throw new IllegalStateException("wrapper " + wrapperClass.getName(), e);
+        }
+    }
+
+    private EJSWrapper wrapper(Map wrappers, Class wrapperClass, Object key) {
+        EJSWrapper w = (EJSWrapper) wrappers.get(key);
+        if (w == null) {
+            w = wrap(wrapperClass, key);
+            wrappers.put(key, w);
+        }
+        return w;
+    }
+
+    public BeanO createBeanO() throws RemoteException {
+        try {
+            Object bean = beanClass.getDeclaredConstructor().newInstance();
+            if (bean instanceof EntityBean) {
+                EntityBeanO beanO = new EntityBeanO(this, bean);
+                ((EntityBean) bean).setEntityContext(beanO);
+                return beanO;
+            }
+            BeanO beanO = new BeanO(this, bean);
+            ((SessionBean) bean).setSessionContext(beanO);
+            return beanO;
+        } catch (Exception e) {
+            throw new RemoteException("bean " + beanClass.getName() + " not made", e);
+        }
+    }
+
+    /** The bean a wrapper stands for: its session bean, or its entity loaded by key. */
+    BeanO beanFor(EJSWrapper wrapper) throws Exception {
+        if (wrapper.primaryKey == null) {
+            if (wrapper.sessionBeanO == null) {
+                BeanO beanO = createBeanO();
+                beanO.wrapper = wrapper;
+                beanClass.getMethod("ejbCreate").invoke(beanO.bean);
+                wrapper.sessionBeanO = beanO;
+            }
+            return wrapper.sessionBeanO;
+        }
+        BeanO beanO = createBeanO();
+        beanO.wrapper = wrapper;
+        beanO.primaryKey = wrapper.primaryKey;
+        ((EntityBean) beanO.bean).ejbActivate();
+        ((EntityBean) beanO.bean).ejbLoad();
+        return beanO;
+    }
+
+    public boolean preEjbCreate(BeanO beanO) throws RemoteException {
+        return true;
+    }
+
+    public EJSWrapper postCreate(BeanO beanO, Object key, boolean inTransaction) throws RemoteException {
+        beanO.primaryKey = key;
+        beanO.wrapper = wrapper(remotes, remoteClass, key);
+        return beanO.wrapper;
+    }
+
+    public EJSWrapper postCreate_Local(BeanO beanO, Object key, boolean inTransaction) throws RemoteException {
+        beanO.primaryKey = key;
+        beanO.wrapper = wrapper(locals, localClass, key);
+        return beanO.wrapper;
+    }
+
+    public void afterPostCreate(BeanO beanO, Object key) throws RemoteException {
+    }
+
+    public void afterPostCreateCompletion(BeanO beanO) {
+    }
+
+    public void createFailure(BeanO beanO) {
+    }
+
+    /** A stateless bean's wrapper; its bean is made on the first call. */
+    public EJSWrapper createWrapper(BeanO beanO) throws javax.ejb.CreateException, RemoteException {
+        return wrap(remoteClass != null ? remoteClass : localClass, null);
+    }
+
+    public EJSWrapper activateBean(Object key) throws FinderException, RemoteException {
+        find(key);
+        return wrapper(remotes, remoteClass, key);
+    }
+
+    public EJSWrapper activateBean_Local(Object key) throws FinderException, RemoteException {
+        find(key);
+        return wrapper(locals, localClass, key);
+    }
+
+    private void find(Object key) throws FinderException, RemoteException {
+        EntityBeanO finder = getFinderEntityBeanO();
+        ((ConcreteBeanInstanceExtension) ((ConcreteBean) finder.bean)._WSCB_getInstanceInfo()).ejbFindByPrimaryKey(key);
+    }
+
+    public EntityBeanO getFinderEntityBeanO() throws RemoteException {
+        return (EntityBeanO) createBeanO();
+    }
+
+    public void releaseFinderEntityBeanO(EntityBeanO beanO) throws RemoteException {
+    }
+
+    public void discardFinderEntityBeanO(EntityBeanO beanO) {
+    }
+
+    /** The wrappers of the keys a finder returned. */
+    public Collection getCMP20Collection(Collection keys) throws FinderException, RemoteException {
+        Collection result = new ArrayList();
+        for (Object key : keys) {
+            result.add(wrapper(remotes, remoteClass, key));
+        }
+        return result;
+    }
+
+    public Collection getCMP20Collection_Local(Collection keys) throws FinderException, RemoteException {
+        Collection result = new ArrayList();
+        for (Object key : keys) {
+            result.add(wrapper(locals, localClass, key));
+        }
+        return result;
+    }
+
+    public void remove(Object key) throws RemoteException, RemoveException {
+        remove((EJSWrapper) wrapper(remotes, remoteClass, key));
+    }
+
+    void remove(EJSWrapper wrapper) throws RemoteException, RemoveException {
+        if (wrapper.primaryKey == null) {
+            return;
+        }
+        try {
+            BeanO beanO = beanFor(wrapper);
+            ((EntityBean) beanO.bean).ejbRemove();
+            beanO.removed = true;
+        } catch (RemoveException | RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new RemoteException("bean of " + wrapper.primaryKey + " not removed", e);
+        }
+        remotes.remove(wrapper.primaryKey);
+        locals.remove(wrapper.primaryKey);
+    }
+
+    public void remove(Handle handle) throws RemoteException, RemoveException {
+        throw new RemoteException("this server hands out no handles");
+    }
+
+    public EJBMetaData getEJBMetaData() throws RemoteException {
+        throw new RemoteException("this server keeps no meta data");
+    }
+
+    public HomeHandle getHomeHandle() throws RemoteException {
+        throw new RemoteException("this server hands out no handles");
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for the application server: runs an interaction's function set on a connection to
+// the database that the system property com.ibm.ws.rsadapter.url names (an embedded Derby
+// database WASTDB in the working folder by default), one connection per interaction.
+package com.ibm.ws.rsadapter.cci;
+
+import com.ibm.websphere.ejbpersistence.EJBToRAAdapter;
+import com.ibm.websphere.rsadapter.DataAccessFunctionSet;
+import com.ibm.websphere.rsadapter.WSInteractionSpec;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+
+import javax.resource.ResourceException;
+import javax.resource.cci.IndexedRecord;
+import javax.resource.cci.Record;
+
+public class WSRelationalRAAdapter implements EJBToRAAdapter {
+
+    public static WSRelationalRAAdapter createAdapter() {
+        return new WSRelationalRAAdapter();
+    }
+
+    public Record execute(WSInteractionSpec spec, IndexedRecord input) throws ResourceException {
+        String url = System.getProperty("com.ibm.ws.rsadapter.url", "jdbc:derby:WASTDB;create=true");
+        try (Connection connection = DriverManager.getConnection(url)) {
+            DataAccessFunctionSet functions = (DataAccessFunctionSet) Class.forName(((WSInteractionSpecImpl) spec).getFunctionSetName())
+                    .getDeclaredConstructor().newInstance();
+            return functions.execute(spec, input, connection);
+        } catch (ResourceException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new ResourceException(e.toString(), e);
+        }
+    }
+}
