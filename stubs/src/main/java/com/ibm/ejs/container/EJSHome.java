@@ -182,17 +182,17 @@ public class EJSHome {
     }
 
     /** The wrappers of the keys a finder returned. */
-    public Collection getCMP20Collection(Collection keys) throws FinderException, RemoteException {
+    public Collection getCMP20Collection(Object keys) throws FinderException, RemoteException {
         Collection result = new ArrayList();
-        for (Object key : keys) {
+        for (Object key : (Collection) keys) {
             result.add(wrapper(remotes, remoteClass, key));
         }
         return result;
     }
 
-    public Collection getCMP20Collection_Local(Collection keys) throws FinderException, RemoteException {
+    public Collection getCMP20Collection_Local(Object keys) throws FinderException, RemoteException {
         Collection result = new ArrayList();
-        for (Object key : keys) {
+        for (Object key : (Collection) keys) {
             result.add(wrapper(locals, localClass, key));
         }
         return result;

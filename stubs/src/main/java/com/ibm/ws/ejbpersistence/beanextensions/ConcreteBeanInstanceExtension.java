@@ -62,7 +62,7 @@ public class ConcreteBeanInstanceExtension implements PMConcreteBeanInstanceInfo
             specs = new HashMap<>();
             for (Object o : binding.createDataAccessSpecs()) {
                 EJBDataAccessSpec spec = (EJBDataAccessSpec) o;
-                specs.put(spec.getInteractionSpec().getFunctionName(), spec);
+                specs.put(((WSInteractionSpecImpl) spec.getInteractionSpec()).getFunctionName(), spec);
             }
             SPECS.put(binding, specs);
         }
@@ -74,7 +74,7 @@ public class ConcreteBeanInstanceExtension implements PMConcreteBeanInstanceInfo
     }
 
     private List run(String functionName, IndexedRecord input, boolean[] changed) throws ResourceException {
-        WSInteractionSpecImpl ispec = spec(functionName).getInteractionSpec();
+        WSInteractionSpecImpl ispec = (WSInteractionSpecImpl) spec(functionName).getInteractionSpec();
         if (changed != null) {
             WSInteractionSpecImpl copy = new WSInteractionSpecImpl();
             copy.setFunctionSetName(ispec.getFunctionSetName());

@@ -3,14 +3,15 @@
 package com.ibm.ws.ejbpersistence.beanextensions;
 
 import com.ibm.ws.ejbpersistence.dataaccess.EJBExtractor;
-import com.ibm.ws.rsadapter.cci.WSInteractionSpecImpl;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.resource.cci.InteractionSpec;
+
 public class EJBDataAccessSpec {
 
-    private WSInteractionSpecImpl interactionSpec;
+    private InteractionSpec interactionSpec;
     private String specName;
     private String inputRecordName;
     private boolean optimistic;
@@ -24,11 +25,11 @@ public class EJBDataAccessSpec {
     private EJBExtractor extractor;
     private final Map properties = new HashMap();
 
-    public void setInteractionSpec(WSInteractionSpecImpl spec) {
+    public void setInteractionSpec(InteractionSpec spec) {
         interactionSpec = spec;
     }
 
-    public WSInteractionSpecImpl getInteractionSpec() {
+    public InteractionSpec getInteractionSpec() {
         return interactionSpec;
     }
 

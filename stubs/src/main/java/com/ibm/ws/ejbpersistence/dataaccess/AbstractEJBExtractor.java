@@ -26,4 +26,9 @@ public abstract class AbstractEJBExtractor implements EJBExtractor {
     }
 
     public abstract DataCacheEntry createDataCacheEntry();
+
+    public abstract String getHomeName();
+
+    /** The number of columns one entity takes in a row. */
+    public abstract int getChunkLength();
 }

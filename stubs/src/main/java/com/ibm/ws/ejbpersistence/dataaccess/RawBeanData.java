@@ -15,6 +15,7 @@ import javax.sql.rowset.serial.SerialClob;
 public class RawBeanData {
 
     private final Object[] columns;
+    private boolean lastWasNull;
 
     public RawBeanData(ResultSet rs) throws SQLException {
         columns = new Object[rs.getMetaData().getColumnCount()];
@@ -33,7 +34,14 @@ public class RawBeanData {
         if (index < 1 || index > columns.length) {
             throw new ErrorProcessingResultCollectionRow("no column " + index, null);
         }
-        return columns[index - 1];
+        Object value = columns[index - 1];
+        lastWasNull = value == null;
+        return value;
+    }
+
+    /** Whether the column read last was NULL. */
+    public boolean wasNull() {
+        return lastWasNull;
     }
 
     private Number number(int index) throws ErrorProcessingResultCollectionRow {
