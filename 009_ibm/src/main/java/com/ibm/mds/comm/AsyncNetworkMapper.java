@@ -1,7 +1,7 @@
 package com.ibm.mds.comm;
 
 import com.ibm.mds.comm.sp.MdsContext;
-import com.ibm.soa.common.RuntimeFactory;
+import com.ibm.wast.RuntimeFactory;
 import com.ibm.soa.parlayx21.common.PolicyException;
 import com.ibm.soa.parlayx21.common.ServiceException;
 

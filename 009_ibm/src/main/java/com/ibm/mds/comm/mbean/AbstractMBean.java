@@ -3,8 +3,8 @@ package com.ibm.mds.comm.mbean;
 import com.ibm.mds.comm.PolicyUtil;
 import com.ibm.mds.comm.UtilityObject;
 import com.ibm.soa.common.management.AbstractSOAMBean;
-import com.ibm.soa.common.mbean.GeneralProperties;
-import com.ibm.soa.common.mbean.ServiceComponent;
+import com.ibm.wast.mbean.GeneralProperties;
+import com.ibm.wast.mbean.ServiceComponent;
 
 import java.rmi.RemoteException;
 import java.text.MessageFormat;

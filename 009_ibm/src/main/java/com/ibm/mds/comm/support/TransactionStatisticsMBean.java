@@ -3,8 +3,8 @@ package com.ibm.mds.comm.support;
 import com.ibm.mds.comm.UtilityObject;
 import com.ibm.mds.comm.monitor.TransactionStatistic;
 import com.ibm.soa.common.management.CommonSettingsMBean;
-import com.ibm.soa.common.mbean.ActionList;
-import com.ibm.soa.common.mbean.Settings;
+import com.ibm.wast.mbean.ActionList;
+import com.ibm.wast.mbean.Settings;
 import com.ibm.websphere.cache.DistributedMap;
 
 import java.text.DecimalFormat;

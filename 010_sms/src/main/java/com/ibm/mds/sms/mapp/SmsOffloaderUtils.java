@@ -10,7 +10,7 @@ import com.ibm.mds.comm.sp.MdsContext;
 import com.ibm.mds.sms.comm.RequestInformation;
 import com.ibm.mds.sms.mapp.mbean.SmsMappMBean;
 import com.ibm.mds.sms.utils.MessageUtils;
-import com.ibm.soa.common.RuntimeFactory;
+import com.ibm.wast.RuntimeFactory;
 import com.ibm.soa.parlayx21.common.ChargingInformation;
 import com.ibm.soa.parlayx21.common.PolicyException;
 import com.ibm.soa.parlayx21.common.ServiceException;

@@ -6,7 +6,7 @@ import com.ibm.mds.comm.sp.MdsContext;
 import com.ibm.mds.sms.comm.RequestInformation;
 import com.ibm.mds.sms.comm.SmsAttachment;
 import com.ibm.mds.sms.mapp.exception.ConnectorException;
-import com.ibm.soa.common.RuntimeFactory;
+import com.ibm.wast.RuntimeFactory;
 import com.ibm.soa.parlayx21.common.ChargingInformation;
 import com.ibm.soa.parlayx21.common.SimpleReference;
 

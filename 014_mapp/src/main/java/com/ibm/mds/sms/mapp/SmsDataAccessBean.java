@@ -2,7 +2,7 @@ package com.ibm.mds.sms.mapp;
 
 import com.ibm.mds.comm.UtilityObject;
 import com.ibm.mds.comm.sp.MdsContext;
-import com.ibm.soa.common.RuntimeFactory;
+import com.ibm.wast.RuntimeFactory;
 import com.ibm.soa.common.clients.PxNotifyClient;
 import com.ibm.soa.common.clients.PxNotifyFactory;
 import com.ibm.soa.parlayx21.common.ServiceException;

@@ -4,7 +4,7 @@ import com.ibm.mds.comm.TargetInformation;
 import com.ibm.mds.comm.UtilityObject;
 import com.ibm.mds.sms.comm.ConfirmDeliveryInfo;
 import com.ibm.mds.sms.mapp.SmsDataAccessHome;
-import com.ibm.soa.common.RuntimeFactory;
+import com.ibm.wast.RuntimeFactory;
 import com.ibm.soa.parlayx21.common.ChargingInformation;
 import com.ibm.wast.parlay.ParlayCallbackManager;
 import com.ibm.wast.parlay.api.InvalidUnionAccessException;

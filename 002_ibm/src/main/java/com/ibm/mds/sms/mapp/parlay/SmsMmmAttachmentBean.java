@@ -8,7 +8,7 @@ import com.ibm.mds.sms.comm.RequestInformation;
 import com.ibm.mds.sms.comm.SmsAttachment;
 import com.ibm.mds.sms.mapp.SmsDataAccessHome;
 import com.ibm.mds.sms.mapp.exception.ConnectorException;
-import com.ibm.soa.common.RuntimeFactory;
+import com.ibm.wast.RuntimeFactory;
 import com.ibm.soa.parlayx21.common.ChargingInformation;
 import com.ibm.soa.parlayx21.common.ServiceException;
 import com.ibm.soa.parlayx21.common.SimpleReference;

@@ -18,7 +18,7 @@ import com.ibm.mds.comm.UtilityObject;
 import com.ibm.mds.sms.mapp.SmsDataAccess;
 import com.ibm.mds.sms.mapp.SmsDataAccessHome;
 import com.ibm.mds.sms.utils.MessageUtils;
-import com.ibm.soa.common.RuntimeFactory;
+import com.ibm.wast.RuntimeFactory;
 import com.ibm.soa.common.utils.TraceLogger;
 
 import java.math.BigInteger;

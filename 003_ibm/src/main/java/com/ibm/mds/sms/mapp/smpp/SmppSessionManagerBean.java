@@ -19,8 +19,8 @@ import com.ibm.mds.sms.mapp.SmsDataAccessHome;
 import com.ibm.mds.sms.mapp.exception.ConnectorException;
 import com.ibm.mds.sms.mapp.jca.SmsAttachmentJca;
 import com.ibm.mds.sms.mapp.smpp.mbean.SmsSmppEnquireLinkMBean;
-import com.ibm.soa.common.RuntimeFactory;
-import com.ibm.soa.common.mbean.CurrentApplication;
+import com.ibm.wast.RuntimeFactory;
+import com.ibm.wast.mbean.CurrentApplication;
 import com.ibm.soa.common.utils.TraceLogger;
 
 import java.io.Serializable;

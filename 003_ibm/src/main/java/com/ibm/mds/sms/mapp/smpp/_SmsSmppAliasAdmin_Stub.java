@@ -1,6 +1,6 @@
 package com.ibm.mds.sms.mapp.smpp;
 
-import com.ibm.soa.common.mbean.ServiceComponent;
+import com.ibm.wast.mbean.ServiceComponent;
 
 import java.rmi.RemoteException;
 import java.rmi.UnexpectedException;

@@ -1,7 +1,7 @@
 package com.ibm.mds.loc.mapp.parlay;
 
 import com.ibm.mds.comm.UtilityObject;
-import com.ibm.soa.common.SyncObject;
+import com.ibm.wast.SyncObject;
 import com.ibm.wast.parlay.api.mm.TpMobilityDiagnostic;
 import com.ibm.wast.parlay.api.mm.TpMobilityError;
 import com.ibm.wast.parlay.api.mm.TpUserLocation;

@@ -1,6 +1,6 @@
 package com.ibm.mds.loc.mapp.parlay;
 
-import com.ibm.soa.common.mbean.ServiceEventsComponent;
+import com.ibm.wast.mbean.ServiceEventsComponent;
 
 import javax.ejb.EJBObject;
 

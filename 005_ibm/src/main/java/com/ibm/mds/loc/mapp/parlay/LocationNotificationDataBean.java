@@ -3,7 +3,7 @@ package com.ibm.mds.loc.mapp.parlay;
 import com.ibm.mds.comm.UtilityObject;
 import com.ibm.mds.loc.FaultUtil;
 import com.ibm.mds.loc.LocationConstants;
-import com.ibm.soa.common.RuntimeFactory;
+import com.ibm.wast.RuntimeFactory;
 import com.ibm.ws.ejbpersistence.utilpm.PersistenceManagerException;
 
 import java.io.Serializable;

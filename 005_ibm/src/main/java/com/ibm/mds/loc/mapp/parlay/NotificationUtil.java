@@ -3,7 +3,7 @@ package com.ibm.mds.loc.mapp.parlay;
 import com.ibm.mds.comm.sp.MdsContext;
 import com.ibm.mds.loc.FaultUtil;
 import com.ibm.mds.loc.mapp.parlay.mbean.TerminalLocationNotificationParlayMBean;
-import com.ibm.soa.common.RuntimeFactory;
+import com.ibm.wast.RuntimeFactory;
 import com.ibm.soa.common.clients.PxNotifyClient;
 import com.ibm.soa.common.clients.PxNotifyFactory;
 import com.ibm.soa.parlayx21.common.ServiceError;

@@ -13,7 +13,7 @@ import com.ibm.mds.loc.mapp.parlay.mbean.TerminalLocationControllerMBean;
 import com.ibm.mds.loc.mapp.parlay.mbean.TerminalLocationNotificationParlayMBean;
 import com.ibm.mds.loc.mapp.parlay.mbean.TerminalLocationParlayMBean;
 import com.ibm.mds.loc.mapp.parlay.mbean.TerminalLocationServicePolicyBean;
-import com.ibm.soa.common.RuntimeFactory;
+import com.ibm.wast.RuntimeFactory;
 import com.ibm.soa.parlayx21.common.PolicyException;
 import com.ibm.soa.parlayx21.common.ServiceError;
 import com.ibm.soa.parlayx21.common.ServiceException;

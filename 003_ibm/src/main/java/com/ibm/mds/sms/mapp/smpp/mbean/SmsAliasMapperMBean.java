@@ -1,7 +1,7 @@
 package com.ibm.mds.sms.mapp.smpp.mbean;
 
 import com.ibm.soa.common.management.AbstractSOAMBean;
-import com.ibm.soa.common.mbean.CustomProperties;
+import com.ibm.wast.mbean.CustomProperties;
 import com.ibm.soa.common.utils.TraceLogger;
 
 import java.text.MessageFormat;

@@ -2,7 +2,7 @@ package com.ibm.mds.sms.mapp.smpp.mbean;
 
 import com.ibm.mds.comm.NetworkConfigInfo;
 import com.ibm.soa.common.management.AbstractSOAMBean;
-import com.ibm.soa.common.mbean.CustomProperties;
+import com.ibm.wast.mbean.CustomProperties;
 import com.ibm.soa.common.utils.Converter;
 import com.ibm.soa.common.utils.TraceLogger;
 

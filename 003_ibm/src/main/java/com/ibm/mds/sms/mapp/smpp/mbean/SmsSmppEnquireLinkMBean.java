@@ -3,9 +3,9 @@ package com.ibm.mds.sms.mapp.smpp.mbean;
 import com.ibm.mds.comm.UtilityObject;
 import com.ibm.mds.sms.mapp.smpp.SmppSessionManager;
 import com.ibm.mds.sms.mapp.smpp.SmppSessionManagerHome;
-import com.ibm.soa.common.RuntimeFactory;
+import com.ibm.wast.RuntimeFactory;
 import com.ibm.soa.common.management.CommonSettingsMBean;
-import com.ibm.soa.common.mbean.GeneralProperties;
+import com.ibm.wast.mbean.GeneralProperties;
 
 import java.util.Locale;
 import java.util.ResourceBundle;

@@ -1,7 +1,7 @@
 package com.ibm.mds.sms.mapp.smpp.mbean;
 
 import com.ibm.soa.common.management.CommonSettingsMBean;
-import com.ibm.soa.common.mbean.GeneralProperties;
+import com.ibm.wast.mbean.GeneralProperties;
 import com.ibm.soa.common.utils.Converter;
 import com.ibm.soa.common.utils.TraceLogger;
 

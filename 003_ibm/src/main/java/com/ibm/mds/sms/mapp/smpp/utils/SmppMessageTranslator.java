@@ -16,7 +16,7 @@ import com.ibm.mds.sms.comm.Message;
 import com.ibm.mds.sms.comm.SmsMessageTranslator;
 import com.ibm.mds.sms.mapp.SmsDataAccess;
 import com.ibm.mds.sms.mapp.SmsDataAccessHome;
-import com.ibm.soa.common.RuntimeFactory;
+import com.ibm.wast.RuntimeFactory;
 import com.ibm.soa.common.utils.TraceLogger;
 
 import java.io.UnsupportedEncodingException;
