@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.ejb.EJBHome;
 import javax.ejb.EJBMetaData;
 import javax.ejb.EntityBean;
 import javax.ejb.FinderException;
@@ -223,8 +224,57 @@ public class EJSHome {
         throw new RemoteException("this server hands out no handles");
     }
 
+    /** What the home tells of its bean: its interfaces, and its key class (keyFromFields' type). */
     public EJBMetaData getEJBMetaData() throws RemoteException {
-        throw new RemoteException("this server keeps no meta data");
+        Class key = null;
+        for (java.lang.reflect.Method m : getClass().getMethods()) {
+            if (m.getName().equals("keyFromFields")) {
+                key = m.getReturnType();
+            }
+        }
+        return new MetaData((EJBHome) homeWrapper, homeWrapper.getClass().getInterfaces()[0],
+                remoteClass.getInterfaces()[0], key, SessionBean.class.isAssignableFrom(beanClass));
+    }
+
+    static class MetaData implements EJBMetaData, java.io.Serializable {
+
+        private final transient EJBHome home;
+        private final Class homeInterface;
+        private final Class remoteInterface;
+        private final Class keyClass;
+        private final boolean session;
+
+        MetaData(EJBHome home, Class homeInterface, Class remoteInterface, Class keyClass, boolean session) {
+            this.home = home;
+            this.homeInterface = homeInterface;
+            this.remoteInterface = remoteInterface;
+            this.keyClass = keyClass;
+            this.session = session;
+        }
+
+        public EJBHome getEJBHome() {
+            return home;
+        }
+
+        public Class getHomeInterfaceClass() {
+            return homeInterface;
+        }
+
+        public Class getRemoteInterfaceClass() {
+            return remoteInterface;
+        }
+
+        public Class getPrimaryKeyClass() {
+            return keyClass;
+        }
+
+        public boolean isSession() {
+            return session;
+        }
+
+        public boolean isStatelessSession() {
+            return session;
+        }
     }
 
     public HomeHandle getHomeHandle() throws RemoteException {

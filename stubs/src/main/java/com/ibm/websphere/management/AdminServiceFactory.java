@@ -33,7 +33,8 @@ public class AdminServiceFactory {
         return ADMIN_SERVICE;
     }
 
-    private static class PlatformAdminService implements AdminService {
+    /** Public, for the callers that reach unregisterMBean by reflection. */
+    public static class PlatformAdminService implements AdminService {
 
         private final MBeanServer server = ManagementFactory.getPlatformMBeanServer();
         private final String cell = System.getProperty("was.cell", "cell1");
@@ -88,6 +89,10 @@ public class AdminServiceFactory {
         public ObjectInstance registerMBean(Object object, ObjectName name)
                 throws InstanceAlreadyExistsException, MBeanRegistrationException, NotCompliantMBeanException {
             return server.registerMBean(object, name);
+        }
+
+        public void unregisterMBean(ObjectName name) throws InstanceNotFoundException, MBeanRegistrationException {
+            server.unregisterMBean(name);
         }
 
         public boolean isRegistered(ObjectName name) {
