@@ -164,7 +164,7 @@ public class ParlayIDL2WSDL extends IDL2WSDL
           index = index+4; // Skip ;
         }
       }
-      else if(thisToken.equals("enumeration"))
+      else if(thisToken.equals("enum"))
       {
         tokens[index+1] = transformType(tokens[index+1]);
 

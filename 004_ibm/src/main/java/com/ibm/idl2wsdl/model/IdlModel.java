@@ -614,7 +614,7 @@ public class IdlModel
       {
         index = processTypedef(index);
       }
-      else if (token.equals("enumeration"))
+      else if (token.equals("enum"))
       {
         index = processEnum(index);
       }

@@ -1,0 +1,26 @@
+package com.ibm.wast.buildtools.UMLParsing;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.wast.buildtools.ToolRun;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class ExtractorToolTest {
+
+    @Test
+    void roseModelGivesAJdocTagFile(@TempDir Path out) throws Exception {
+        ToolRun run = ToolRun.run(ToolRun.ROOT, "com.ibm.wast.buildtools.UMLParsing.Extractor",
+                "-src", ToolRun.DATA + "UML_ETSI_OSA", "-dest", out.toString());
+        assertEquals(0, run.exitCode, run.output);
+        String jdoc = Files.readString(out.resolve("sms.jdoc")).replaceAll("\\s+", " ");
+        assertTrue(jdoc.startsWith("@@class IpSms The SMS manager sends short messages to terminals. "), jdoc);
+        assertTrue(jdoc.contains("@@field P_MAX_LENGTH 160 The longest text of one message."), jdoc);
+        assertTrue(jdoc.contains("@@method sendSms This method sends a short message to a terminal. "
+                + "@@param destination The address of the terminal. @@param text The text of the message."), jdoc);
+        assertTrue(jdoc.contains("@@method hasMail Tells whether a user has mail waiting."), jdoc);
+    }
+}
