@@ -1,0 +1,16 @@
+package com.ibm.ws.webservices.engine.client;
+
+import java.net.URL;
+
+/**
+ * Stand-in for the application server's web-service client engine: the endpoint a stub talks to.
+ */
+public class Connection {
+    private final URL endpoint;
+
+    public Connection(URL endpoint) {
+        this.endpoint = endpoint;
+    }
+
+    public URL getEndpoint() { return endpoint; }
+}
