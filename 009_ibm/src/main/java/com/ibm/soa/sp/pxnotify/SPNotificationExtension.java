@@ -14,14 +14,10 @@ public class SPNotificationExtension implements Serializable {
     private String notificationDestination;
     private String globalTransactionID;
 
-    public String getRequesterID() { return requesterID; }
     public void setRequesterID(String requesterID) { this.requesterID = requesterID; }
-    public String getAppCorrelationID() { return appCorrelationID; }
     public void setAppCorrelationID(String appCorrelationID) { this.appCorrelationID = appCorrelationID; }
-    public DeliveryMethod getDeliveryMethod() { return deliveryMethod; }
     public void setDeliveryMethod(DeliveryMethod deliveryMethod) { this.deliveryMethod = deliveryMethod; }
     public String getNotificationDestination() { return notificationDestination; }
     public void setNotificationDestination(String notificationDestination) { this.notificationDestination = notificationDestination; }
-    public String getGlobalTransactionID() { return globalTransactionID; }
     public void setGlobalTransactionID(String globalTransactionID) { this.globalTransactionID = globalTransactionID; }
 }

@@ -2,22 +2,16 @@ package com.ibm.ws.webservices.engine;
 
 import com.ibm.ws.webservices.engine.description.OperationDesc;
 
-import java.util.HashMap;
-
 /**
  * Stand-in for the application server's web-service client engine: the settings of one call of an operation
- * (the operation, its SOAPAction and properties); each call works on a clone.
+ * (the operation and its SOAPAction); each call works on a clone.
  */
 public class MessageContext implements Cloneable {
-    private final Object engine;
     private OperationDesc operation;
     private boolean useSOAPAction;
     private String soapActionURI;
-    private String encodingStyle;
-    private HashMap properties = new HashMap();
 
     public MessageContext(Object engine) {
-        this.engine = engine;
     }
 
     public void setOperation(OperationDesc operation) { this.operation = operation; }
@@ -26,13 +20,11 @@ public class MessageContext implements Cloneable {
     public boolean useSOAPAction() { return useSOAPAction; }
     public void setSOAPActionURI(String soapActionURI) { this.soapActionURI = soapActionURI; }
     public String getSOAPActionURI() { return soapActionURI; }
-    public void setEncodingStyle(String encodingStyle) { this.encodingStyle = encodingStyle; }
-    public void setProperty(String name, Object value) { properties.put(name, value); }
-    public Object getProperty(String name) { return properties.get(name); }
+    /** Requests are literal; the encoding style and properties (type attributes, multi-refs) are not kept. */
+    public void setEncodingStyle(String encodingStyle) { }
+    public void setProperty(String name, Object value) { }
 
     public Object clone() throws CloneNotSupportedException {
-        MessageContext copy = (MessageContext) super.clone();
-        copy.properties = new HashMap(properties);
-        return copy;
+        return super.clone();
     }
 }

@@ -4,15 +4,12 @@ import java.util.Map;
 
 /**
  * Stand-in for the application server's web-service client engine (multi-protocol part): the settings of a
- * service locator, among them endpoint addresses that override the generated ones (port name to
- * address).
+ * service locator, among them endpoint addresses that override the generated ones.
  */
 public class ServiceContext {
-    private String locatorName;
-    private Map overriddingEndpointURIs;
+    /** Names the locator; the stand-in keeps no settings by locator. */
+    public void setLocatorName(String locatorName) { }
 
-    public void setLocatorName(String locatorName) { this.locatorName = locatorName; }
-    public String getLocatorName() { return locatorName; }
-    public Map getOverriddingEndpointURIs() { return overriddingEndpointURIs; }
-    public void setOverriddingEndpointURIs(Map uris) { overriddingEndpointURIs = uris; }
+    /** No addresses are overridden here. */
+    public Map getOverriddingEndpointURIs() { return null; }
 }

@@ -3,8 +3,6 @@ package com.ibm.ws.webservices.engine.description;
 import com.ibm.ws.webservices.engine.enum_.Style;
 import com.ibm.ws.webservices.engine.enum_.Use;
 
-import java.util.HashMap;
-
 import javax.xml.namespace.QName;
 
 /**
@@ -17,7 +15,6 @@ public class OperationDesc {
     private final ParameterDesc[] parameters;
     private final ParameterDesc returnDesc;
     private final FaultDesc[] faults;
-    private final HashMap options = new HashMap();
 
     public OperationDesc(String name, QName elementQName, ParameterDesc[] parameters, ParameterDesc returnDesc, FaultDesc[] faults, String soapAction) {
         this.name = name;
@@ -32,8 +29,8 @@ public class OperationDesc {
     public ParameterDesc[] getParameters() { return parameters; }
     public ParameterDesc getReturnParamDesc() { return returnDesc; }
     public FaultDesc[] getFaults() { return faults; }
-    public void setOption(String name, Object value) { options.put(name, value); }
-    public Object getOption(String name) { return options.get(name); }
+    /** The stand-in calls every operation document/literal wrapped, so options, style and use are not kept. */
+    public void setOption(String name, Object value) { }
     public void setStyle(Style style) { }
     public void setUse(Use use) { }
 }

@@ -12,8 +12,6 @@ import javax.xml.namespace.QName;
  * and XML type; for an array also the element name of its items.
  */
 public class BaseDeserializerFactory implements DeserializerFactory {
-    private Class javaType;
-    private QName xmlType;
     private QName componentQName;
 
     public static DeserializerFactory createFactory(Class factoryClass, Class javaType, QName xmlType) {
@@ -23,8 +21,6 @@ public class BaseDeserializerFactory implements DeserializerFactory {
     public static DeserializerFactory createFactory(Class factoryClass, Class javaType, QName xmlType, QName componentQName, QName componentTypeQName) {
         try {
             BaseDeserializerFactory factory = (BaseDeserializerFactory) factoryClass.getDeclaredConstructor().newInstance();
-            factory.javaType = javaType;
-            factory.xmlType = xmlType;
             factory.componentQName = componentQName;
             return factory;
         } catch (ReflectiveOperationException e) {
@@ -32,8 +28,6 @@ public class BaseDeserializerFactory implements DeserializerFactory {
         }
     }
 
-    public Class getJavaType() { return javaType; }
-    public QName getXmlType() { return xmlType; }
     public QName getComponentQName() { return componentQName; }
 
     public javax.xml.rpc.encoding.Deserializer getDeserializerAs(String mechanismType) {

@@ -12,8 +12,6 @@ import javax.xml.namespace.QName;
  * and XML type; for an array also the element name of its items.
  */
 public class BaseSerializerFactory implements SerializerFactory {
-    private Class javaType;
-    private QName xmlType;
     private QName componentQName;
 
     public static SerializerFactory createFactory(Class factoryClass, Class javaType, QName xmlType) {
@@ -23,8 +21,6 @@ public class BaseSerializerFactory implements SerializerFactory {
     public static SerializerFactory createFactory(Class factoryClass, Class javaType, QName xmlType, QName componentQName, QName componentTypeQName) {
         try {
             BaseSerializerFactory factory = (BaseSerializerFactory) factoryClass.getDeclaredConstructor().newInstance();
-            factory.javaType = javaType;
-            factory.xmlType = xmlType;
             factory.componentQName = componentQName;
             return factory;
         } catch (ReflectiveOperationException e) {
@@ -32,8 +28,6 @@ public class BaseSerializerFactory implements SerializerFactory {
         }
     }
 
-    public Class getJavaType() { return javaType; }
-    public QName getXmlType() { return xmlType; }
     public QName getComponentQName() { return componentQName; }
 
     public javax.xml.rpc.encoding.Serializer getSerializerAs(String mechanismType) {
