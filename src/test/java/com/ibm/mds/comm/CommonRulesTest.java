@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import com.ibm.mds.comm.mbean.AbstractMBean;
 import com.ibm.soa.common.management.CommonSettingsMBean;
 import com.ibm.soa.common.utils.Converter;
 import com.ibm.soa.parlayx21.common.TimeMetric;
@@ -12,11 +13,17 @@ import com.ibm.soa.parlayx21.common.TimeMetrics;
 
 import java.util.Arrays;
 
+import javax.management.Attribute;
+import javax.management.AttributeNotFoundException;
+import javax.management.InvalidAttributeValueException;
+import javax.management.MBeanAttributeInfo;
+
 import org.junit.jupiter.api.Test;
 
 /**
  * Rules the back ends rest on: Parlay X time metrics in milliseconds and seconds, the stored form
- * of passwords, and the settings store's key patterns.
+ * of passwords, the settings store's key patterns, and settings MBeans with defaults and named
+ * attributes.
  */
 class CommonRulesTest {
 
@@ -56,5 +63,33 @@ class CommonRulesTest {
         settings.removeProperty("test.backend.B1.Port");
         assertNull(settings.getPropertyFromCache("test.backend.B1.Port"));
         assertEquals(1, settings.findMatchingKeys("test.backend.B1%").length);
+    }
+
+    /** A services' settings MBean with two settings. */
+    static class RetrySettings extends AbstractMBean {
+        RetrySettings() {
+            super("test.retry");
+            readSettings(new String[][] { { "RetryCount", "3", "INT_STRING", "How often to retry" }, { "Mode", "fast", "CHOICE", "fast", "slow", "How to retry" } });
+        }
+
+        protected String getKeyBase() { return "test.retry"; }
+        protected String getServiceName() { return "RetryService"; }
+    }
+
+    @Test
+    void settingsMBeansKeepDefaultsAndNamedAttributes() throws Exception {
+        RetrySettings settings = new RetrySettings();
+        assertEquals("3", settings.getAttribute("RetryCount"));
+        assertThrows(InvalidAttributeValueException.class, () -> settings.validateAttribute(new Attribute("RetryCount", "0")));
+        assertThrows(InvalidAttributeValueException.class, () -> settings.validateAttribute(new Attribute("Mode", "slower")));
+        settings.setAttribute(new Attribute("Mode", "slow"));
+        assertEquals("slow", settings.getAttribute("Mode"));
+
+        settings.addAttribute("Backend_1", "primary");
+        assertEquals("primary", settings.getAttribute("Backend_1"));
+        String[] names = Arrays.stream(settings.getMBeanInfo().getAttributes()).map(MBeanAttributeInfo::getName).sorted().toArray(String[]::new);
+        assertArrayEquals(new String[] { "Backend_1", "Mode", "RetryCount" }, names);
+        settings.removeAttribute("Backend_1");
+        assertThrows(AttributeNotFoundException.class, () -> settings.getAttribute("Backend_1"));
     }
 }

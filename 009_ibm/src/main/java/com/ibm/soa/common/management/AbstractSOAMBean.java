@@ -149,6 +149,18 @@ public abstract class AbstractSOAMBean extends CommonSettingsMBean {
         return merge(super.makeMBeanAttributeInfo(), attrs);
     }
 
+    /** The attributes of both lists, each name once: one the second list has is dropped from the first. */
+    protected MBeanAttributeInfo[] merge(MBeanAttributeInfo[] first, MBeanAttributeInfo[] second) {
+        ArrayList merged = new ArrayList();
+        for (int x = 0; x < first.length; x++) {
+            boolean repeated = false;
+            for (int y = 0; y < second.length && !repeated; y++) repeated = second[y].getName().equals(first[x].getName());
+            if (!repeated) merged.add(first[x]);
+        }
+        for (int y = 0; y < second.length; y++) merged.add(second[y]);
+        return (MBeanAttributeInfo[]) merged.toArray(new MBeanAttributeInfo[merged.size()]);
+    }
+
     /** Adds a child MBean of a type; it is registered and unregistered with this one. */
     protected void addChildMBean(String type, CommonSettingsMBean child) {
         children.put(type, child);
