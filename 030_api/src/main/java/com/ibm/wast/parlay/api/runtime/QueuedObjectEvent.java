@@ -1038,6 +1038,16 @@ public class QueuedObjectEvent implements java.io.Serializable {
 	}
 
 	/**
+	 * Remove the session of a destination object
+	 *
+	 */
+
+	public static void removeSessionObject(Object dest, int sessionID) {
+		QueuedObjectEventQueue q = QueuedObjectEventQueue.getEventQueue();
+		q.removeSession(dest, sessionID);
+	}
+
+	/**
 	 * Terminate the system
 	 *
 	 */

@@ -1,0 +1,41 @@
+package com.ibm.wast.parlay.api.cm;
+
+/**
+ * Mapped form of the CORBA exception org.telvivex.cm.P_UNKNOWN_ENTERPRISE_NETWORK: its extra information and the exception it was
+ * mapped from.
+ */
+public class P_UNKNOWN_ENTERPRISE_NETWORK extends java.lang.Exception {
+
+	static final long serialVersionUID = 31000002544L;
+
+	private String extraInformation;
+	private java.lang.Throwable cause = null;
+
+	public P_UNKNOWN_ENTERPRISE_NETWORK() {
+	}
+
+	public P_UNKNOWN_ENTERPRISE_NETWORK(java.lang.Throwable _cause) {
+		this.cause = _cause;
+	}
+
+	public P_UNKNOWN_ENTERPRISE_NETWORK(String _extraInformation) {
+		this.extraInformation = _extraInformation;
+	}
+
+	public P_UNKNOWN_ENTERPRISE_NETWORK(String _extraInformation, java.lang.Throwable _cause) {
+		this.extraInformation = _extraInformation;
+		this.cause = _cause;
+	}
+
+	public String getExtraInformation() {
+		return extraInformation;
+	}
+
+	public java.lang.Throwable getCause() {
+		return cause;
+	}
+
+	public String getMessage() {
+		return "com.ibm.wast.parlay.api.cm.P_UNKNOWN_ENTERPRISE_NETWORK extraInformation[" + extraInformation + "] " + (cause == null ? "" : cause.getMessage());
+	}
+}

@@ -1,0 +1,41 @@
+package com.ibm.wast.parlay.api.cm;
+
+/**
+ * Mapped form of the CORBA exception org.telvivex.cm.P_UNKNOWN_SITES: its extra information and the exception it was
+ * mapped from.
+ */
+public class P_UNKNOWN_SITES extends java.lang.Exception {
+
+	static final long serialVersionUID = 31000002544L;
+
+	private String extraInformation;
+	private java.lang.Throwable cause = null;
+
+	public P_UNKNOWN_SITES() {
+	}
+
+	public P_UNKNOWN_SITES(java.lang.Throwable _cause) {
+		this.cause = _cause;
+	}
+
+	public P_UNKNOWN_SITES(String _extraInformation) {
+		this.extraInformation = _extraInformation;
+	}
+
+	public P_UNKNOWN_SITES(String _extraInformation, java.lang.Throwable _cause) {
+		this.extraInformation = _extraInformation;
+		this.cause = _cause;
+	}
+
+	public String getExtraInformation() {
+		return extraInformation;
+	}
+
+	public java.lang.Throwable getCause() {
+		return cause;
+	}
+
+	public String getMessage() {
+		return "com.ibm.wast.parlay.api.cm.P_UNKNOWN_SITES extraInformation[" + extraInformation + "] " + (cause == null ? "" : cause.getMessage());
+	}
+}

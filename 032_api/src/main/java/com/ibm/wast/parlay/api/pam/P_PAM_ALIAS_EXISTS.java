@@ -1,0 +1,41 @@
+package com.ibm.wast.parlay.api.pam;
+
+/**
+ * Mapped form of the CORBA exception org.telvivex.pam.P_PAM_ALIAS_EXISTS: its extra information and the exception it was
+ * mapped from.
+ */
+public class P_PAM_ALIAS_EXISTS extends java.lang.Exception {
+
+	static final long serialVersionUID = 31000002544L;
+
+	private String extraInformation;
+	private java.lang.Throwable cause = null;
+
+	public P_PAM_ALIAS_EXISTS() {
+	}
+
+	public P_PAM_ALIAS_EXISTS(java.lang.Throwable _cause) {
+		this.cause = _cause;
+	}
+
+	public P_PAM_ALIAS_EXISTS(String _extraInformation) {
+		this.extraInformation = _extraInformation;
+	}
+
+	public P_PAM_ALIAS_EXISTS(String _extraInformation, java.lang.Throwable _cause) {
+		this.extraInformation = _extraInformation;
+		this.cause = _cause;
+	}
+
+	public String getExtraInformation() {
+		return extraInformation;
+	}
+
+	public java.lang.Throwable getCause() {
+		return cause;
+	}
+
+	public String getMessage() {
+		return "com.ibm.wast.parlay.api.pam.P_PAM_ALIAS_EXISTS extraInformation[" + extraInformation + "] " + (cause == null ? "" : cause.getMessage());
+	}
+}
