@@ -6,31 +6,31 @@ package org.telvivex.cm;
 final public class TpDelayDescriptor
     implements org.omg.CORBA.portable.IDLEntity
 {
-    public org.telvivex.cm.TpNameDescrpTagInt MeanDelay;
-    public org.telvivex.cm.TpNameDescrpTagInt MeasurementPeriod;
-    public org.telvivex.cm.TpNameDescrpTagInt MaxDelay;
-    public org.telvivex.cm.TpNameDescrpTagInt MinDelay;
-    public org.telvivex.cm.TpNameDescrpTagInt DelayPriority;
-    public org.telvivex.cm.TpNameDescrpTagString Description;
+    public org.telvivex.cm.TpNameDescrpTagInt meanDelay;
+    public org.telvivex.cm.TpNameDescrpTagInt measurementPeriod;
+    public org.telvivex.cm.TpNameDescrpTagInt maxDelay;
+    public org.telvivex.cm.TpNameDescrpTagInt minDelay;
+    public org.telvivex.cm.TpNameDescrpTagInt delayPriority;
+    public org.telvivex.cm.TpNameDescrpTagString description;
 
     public TpDelayDescriptor()
     {
-        MeanDelay = null;
-        MeasurementPeriod = null;
-        MaxDelay = null;
-        MinDelay = null;
-        DelayPriority = null;
-        Description = null;
+        meanDelay = null;
+        measurementPeriod = null;
+        maxDelay = null;
+        minDelay = null;
+        delayPriority = null;
+        description = null;
     }
 
     public TpDelayDescriptor(org.telvivex.cm.TpNameDescrpTagInt _MeanDelay, org.telvivex.cm.TpNameDescrpTagInt _MeasurementPeriod, org.telvivex.cm.TpNameDescrpTagInt _MaxDelay, org.telvivex.cm.TpNameDescrpTagInt _MinDelay, org.telvivex.cm.TpNameDescrpTagInt _DelayPriority, org.telvivex.cm.TpNameDescrpTagString _Description)
     {
-        MeanDelay = _MeanDelay;
-        MeasurementPeriod = _MeasurementPeriod;
-        MaxDelay = _MaxDelay;
-        MinDelay = _MinDelay;
-        DelayPriority = _DelayPriority;
-        Description = _Description;
+        meanDelay = _MeanDelay;
+        measurementPeriod = _MeasurementPeriod;
+        maxDelay = _MaxDelay;
+        minDelay = _MinDelay;
+        delayPriority = _DelayPriority;
+        description = _Description;
     }
 
 } // struct TpDelayDescriptor

@@ -35,12 +35,12 @@ public abstract class TpDelayDescriptorHelper
             }
             __active = true;
             org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember[6];
-            _members0[0] = new org.omg.CORBA.StructMember("MeanDelay", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
-            _members0[1] = new org.omg.CORBA.StructMember("MeasurementPeriod", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
-            _members0[2] = new org.omg.CORBA.StructMember("MaxDelay", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
-            _members0[3] = new org.omg.CORBA.StructMember("MinDelay", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
-            _members0[4] = new org.omg.CORBA.StructMember("DelayPriority", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
-            _members0[5] = new org.omg.CORBA.StructMember("Description", org.telvivex.cm.TpNameDescrpTagStringHelper.type(), null);
+            _members0[0] = new org.omg.CORBA.StructMember("meanDelay", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
+            _members0[1] = new org.omg.CORBA.StructMember("measurementPeriod", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
+            _members0[2] = new org.omg.CORBA.StructMember("maxDelay", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
+            _members0[3] = new org.omg.CORBA.StructMember("minDelay", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
+            _members0[4] = new org.omg.CORBA.StructMember("delayPriority", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
+            _members0[5] = new org.omg.CORBA.StructMember("description", org.telvivex.cm.TpNameDescrpTagStringHelper.type(), null);
             __typeCode = EJSORB.getORBInstance().create_struct_tc(id(), "TpDelayDescriptor", _members0);
             __active = false;
         }
@@ -55,23 +55,23 @@ public abstract class TpDelayDescriptorHelper
     public static org.telvivex.cm.TpDelayDescriptor read(org.omg.CORBA.portable.InputStream istream)
     {
         org.telvivex.cm.TpDelayDescriptor value = new org.telvivex.cm.TpDelayDescriptor();
-        value.MeanDelay = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
-        value.MeasurementPeriod = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
-        value.MaxDelay = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
-        value.MinDelay = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
-        value.DelayPriority = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
-        value.Description = org.telvivex.cm.TpNameDescrpTagStringHelper.read(istream);
+        value.meanDelay = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
+        value.measurementPeriod = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
+        value.maxDelay = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
+        value.minDelay = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
+        value.delayPriority = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
+        value.description = org.telvivex.cm.TpNameDescrpTagStringHelper.read(istream);
         return value;
     }
 
     public static void write(org.omg.CORBA.portable.OutputStream ostream, org.telvivex.cm.TpDelayDescriptor value)
     {
-        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.MeanDelay);
-        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.MeasurementPeriod);
-        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.MaxDelay);
-        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.MinDelay);
-        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.DelayPriority);
-        org.telvivex.cm.TpNameDescrpTagStringHelper.write(ostream, value.Description);
+        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.meanDelay);
+        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.measurementPeriod);
+        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.maxDelay);
+        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.minDelay);
+        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.delayPriority);
+        org.telvivex.cm.TpNameDescrpTagStringHelper.write(ostream, value.description);
     }
 
 } // class TpDelayDescriptorHelper

@@ -35,12 +35,12 @@ public abstract class TpJitterDescriptorHelper
             }
             __active = true;
             org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember[6];
-            _members0[0] = new org.omg.CORBA.StructMember("MeanJitter", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
-            _members0[1] = new org.omg.CORBA.StructMember("MeasurementPeriod", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
-            _members0[2] = new org.omg.CORBA.StructMember("MaxJitter", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
-            _members0[3] = new org.omg.CORBA.StructMember("MinJitter", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
-            _members0[4] = new org.omg.CORBA.StructMember("JitterPriority", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
-            _members0[5] = new org.omg.CORBA.StructMember("Description", org.telvivex.cm.TpNameDescrpTagStringHelper.type(), null);
+            _members0[0] = new org.omg.CORBA.StructMember("meanJitter", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
+            _members0[1] = new org.omg.CORBA.StructMember("measurementPeriod", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
+            _members0[2] = new org.omg.CORBA.StructMember("maxJitter", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
+            _members0[3] = new org.omg.CORBA.StructMember("minJitter", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
+            _members0[4] = new org.omg.CORBA.StructMember("jitterPriority", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
+            _members0[5] = new org.omg.CORBA.StructMember("description", org.telvivex.cm.TpNameDescrpTagStringHelper.type(), null);
             __typeCode = EJSORB.getORBInstance().create_struct_tc(id(), "TpJitterDescriptor", _members0);
             __active = false;
         }
@@ -55,23 +55,23 @@ public abstract class TpJitterDescriptorHelper
     public static org.telvivex.cm.TpJitterDescriptor read(org.omg.CORBA.portable.InputStream istream)
     {
         org.telvivex.cm.TpJitterDescriptor value = new org.telvivex.cm.TpJitterDescriptor();
-        value.MeanJitter = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
-        value.MeasurementPeriod = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
-        value.MaxJitter = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
-        value.MinJitter = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
-        value.JitterPriority = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
-        value.Description = org.telvivex.cm.TpNameDescrpTagStringHelper.read(istream);
+        value.meanJitter = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
+        value.measurementPeriod = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
+        value.maxJitter = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
+        value.minJitter = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
+        value.jitterPriority = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
+        value.description = org.telvivex.cm.TpNameDescrpTagStringHelper.read(istream);
         return value;
     }
 
     public static void write(org.omg.CORBA.portable.OutputStream ostream, org.telvivex.cm.TpJitterDescriptor value)
     {
-        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.MeanJitter);
-        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.MeasurementPeriod);
-        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.MaxJitter);
-        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.MinJitter);
-        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.JitterPriority);
-        org.telvivex.cm.TpNameDescrpTagStringHelper.write(ostream, value.Description);
+        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.meanJitter);
+        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.measurementPeriod);
+        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.maxJitter);
+        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.minJitter);
+        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.jitterPriority);
+        org.telvivex.cm.TpNameDescrpTagStringHelper.write(ostream, value.description);
     }
 
 } // class TpJitterDescriptorHelper

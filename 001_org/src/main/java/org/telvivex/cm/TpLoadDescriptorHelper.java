@@ -35,14 +35,14 @@ public abstract class TpLoadDescriptorHelper
             }
             __active = true;
             org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember[8];
-            _members0[0] = new org.omg.CORBA.StructMember("MeanBandwidth", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
-            _members0[1] = new org.omg.CORBA.StructMember("MeasurementInterval", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
-            _members0[2] = new org.omg.CORBA.StructMember("MaxBandwidth", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
-            _members0[3] = new org.omg.CORBA.StructMember("MinBandwidth", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
-            _members0[4] = new org.omg.CORBA.StructMember("BandwidthShare", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
-            _members0[5] = new org.omg.CORBA.StructMember("BandwidthWeight", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
-            _members0[6] = new org.omg.CORBA.StructMember("BurstSize", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
-            _members0[7] = new org.omg.CORBA.StructMember("Description", org.telvivex.cm.TpNameDescrpTagStringHelper.type(), null);
+            _members0[0] = new org.omg.CORBA.StructMember("meanBandwidth", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
+            _members0[1] = new org.omg.CORBA.StructMember("measurementInterval", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
+            _members0[2] = new org.omg.CORBA.StructMember("maxBandwidth", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
+            _members0[3] = new org.omg.CORBA.StructMember("minBandwidth", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
+            _members0[4] = new org.omg.CORBA.StructMember("bandwidthShare", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
+            _members0[5] = new org.omg.CORBA.StructMember("bandwidthWeight", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
+            _members0[6] = new org.omg.CORBA.StructMember("burstSize", org.telvivex.cm.TpNameDescrpTagIntHelper.type(), null);
+            _members0[7] = new org.omg.CORBA.StructMember("description", org.telvivex.cm.TpNameDescrpTagStringHelper.type(), null);
             __typeCode = EJSORB.getORBInstance().create_struct_tc(id(), "TpLoadDescriptor", _members0);
             __active = false;
         }
@@ -57,27 +57,27 @@ public abstract class TpLoadDescriptorHelper
     public static org.telvivex.cm.TpLoadDescriptor read(org.omg.CORBA.portable.InputStream istream)
     {
         org.telvivex.cm.TpLoadDescriptor value = new org.telvivex.cm.TpLoadDescriptor();
-        value.MeanBandwidth = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
-        value.MeasurementInterval = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
-        value.MaxBandwidth = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
-        value.MinBandwidth = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
-        value.BandwidthShare = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
-        value.BandwidthWeight = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
-        value.BurstSize = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
-        value.Description = org.telvivex.cm.TpNameDescrpTagStringHelper.read(istream);
+        value.meanBandwidth = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
+        value.measurementInterval = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
+        value.maxBandwidth = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
+        value.minBandwidth = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
+        value.bandwidthShare = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
+        value.bandwidthWeight = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
+        value.burstSize = org.telvivex.cm.TpNameDescrpTagIntHelper.read(istream);
+        value.description = org.telvivex.cm.TpNameDescrpTagStringHelper.read(istream);
         return value;
     }
 
     public static void write(org.omg.CORBA.portable.OutputStream ostream, org.telvivex.cm.TpLoadDescriptor value)
     {
-        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.MeanBandwidth);
-        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.MeasurementInterval);
-        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.MaxBandwidth);
-        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.MinBandwidth);
-        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.BandwidthShare);
-        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.BandwidthWeight);
-        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.BurstSize);
-        org.telvivex.cm.TpNameDescrpTagStringHelper.write(ostream, value.Description);
+        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.meanBandwidth);
+        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.measurementInterval);
+        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.maxBandwidth);
+        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.minBandwidth);
+        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.bandwidthShare);
+        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.bandwidthWeight);
+        org.telvivex.cm.TpNameDescrpTagIntHelper.write(ostream, value.burstSize);
+        org.telvivex.cm.TpNameDescrpTagStringHelper.write(ostream, value.description);
     }
 
 } // class TpLoadDescriptorHelper

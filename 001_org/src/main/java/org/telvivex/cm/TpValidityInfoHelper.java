@@ -35,13 +35,13 @@ public abstract class TpValidityInfoHelper
             }
             __active = true;
             org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember[7];
-            _members0[0] = new org.omg.CORBA.StructMember("NewValidFrom", org.telvivex.cm.TpNameDescrpTagDateTimeHelper.type(), null);
-            _members0[1] = new org.omg.CORBA.StructMember("NewValidPeriod", org.telvivex.cm.TpNameDescrpTagTimePeriodHelper.type(), null);
-            _members0[2] = new org.omg.CORBA.StructMember("NewValidDailyFrom", org.telvivex.cm.TpNameDescrpTagTimeOfDayHelper.type(), null);
-            _members0[3] = new org.omg.CORBA.StructMember("NewValidDailyPeriod", org.telvivex.cm.TpNameDescrpTagTimePeriodHelper.type(), null);
-            _members0[4] = new org.omg.CORBA.StructMember("NewValidDayOfWeek", org.telvivex.cm.TpNameDescrpTagDayOfWeekHelper.type(), null);
-            _members0[5] = new org.omg.CORBA.StructMember("NewValidMonth", org.telvivex.cm.TpNameDescrpTagMonthHelper.type(), null);
-            _members0[6] = new org.omg.CORBA.StructMember("NewDescription", org.telvivex.cm.TpNameDescrpTagStringHelper.type(), null);
+            _members0[0] = new org.omg.CORBA.StructMember("validFrom", org.telvivex.cm.TpNameDescrpTagDateTimeHelper.type(), null);
+            _members0[1] = new org.omg.CORBA.StructMember("validPeriod", org.telvivex.cm.TpNameDescrpTagTimePeriodHelper.type(), null);
+            _members0[2] = new org.omg.CORBA.StructMember("validDailyFrom", org.telvivex.cm.TpNameDescrpTagTimeOfDayHelper.type(), null);
+            _members0[3] = new org.omg.CORBA.StructMember("validDailyPeriod", org.telvivex.cm.TpNameDescrpTagTimePeriodHelper.type(), null);
+            _members0[4] = new org.omg.CORBA.StructMember("validDayOfWeek", org.telvivex.cm.TpNameDescrpTagDayOfWeekHelper.type(), null);
+            _members0[5] = new org.omg.CORBA.StructMember("validMonth", org.telvivex.cm.TpNameDescrpTagMonthHelper.type(), null);
+            _members0[6] = new org.omg.CORBA.StructMember("description", org.telvivex.cm.TpNameDescrpTagStringHelper.type(), null);
             __typeCode = EJSORB.getORBInstance().create_struct_tc(id(), "TpValidityInfo", _members0);
             __active = false;
         }
@@ -56,25 +56,25 @@ public abstract class TpValidityInfoHelper
     public static org.telvivex.cm.TpValidityInfo read(org.omg.CORBA.portable.InputStream istream)
     {
         org.telvivex.cm.TpValidityInfo value = new org.telvivex.cm.TpValidityInfo();
-        value.NewValidFrom = org.telvivex.cm.TpNameDescrpTagDateTimeHelper.read(istream);
-        value.NewValidPeriod = org.telvivex.cm.TpNameDescrpTagTimePeriodHelper.read(istream);
-        value.NewValidDailyFrom = org.telvivex.cm.TpNameDescrpTagTimeOfDayHelper.read(istream);
-        value.NewValidDailyPeriod = org.telvivex.cm.TpNameDescrpTagTimePeriodHelper.read(istream);
-        value.NewValidDayOfWeek = org.telvivex.cm.TpNameDescrpTagDayOfWeekHelper.read(istream);
-        value.NewValidMonth = org.telvivex.cm.TpNameDescrpTagMonthHelper.read(istream);
-        value.NewDescription = org.telvivex.cm.TpNameDescrpTagStringHelper.read(istream);
+        value.validFrom = org.telvivex.cm.TpNameDescrpTagDateTimeHelper.read(istream);
+        value.validPeriod = org.telvivex.cm.TpNameDescrpTagTimePeriodHelper.read(istream);
+        value.validDailyFrom = org.telvivex.cm.TpNameDescrpTagTimeOfDayHelper.read(istream);
+        value.validDailyPeriod = org.telvivex.cm.TpNameDescrpTagTimePeriodHelper.read(istream);
+        value.validDayOfWeek = org.telvivex.cm.TpNameDescrpTagDayOfWeekHelper.read(istream);
+        value.validMonth = org.telvivex.cm.TpNameDescrpTagMonthHelper.read(istream);
+        value.description = org.telvivex.cm.TpNameDescrpTagStringHelper.read(istream);
         return value;
     }
 
     public static void write(org.omg.CORBA.portable.OutputStream ostream, org.telvivex.cm.TpValidityInfo value)
     {
-        org.telvivex.cm.TpNameDescrpTagDateTimeHelper.write(ostream, value.NewValidFrom);
-        org.telvivex.cm.TpNameDescrpTagTimePeriodHelper.write(ostream, value.NewValidPeriod);
-        org.telvivex.cm.TpNameDescrpTagTimeOfDayHelper.write(ostream, value.NewValidDailyFrom);
-        org.telvivex.cm.TpNameDescrpTagTimePeriodHelper.write(ostream, value.NewValidDailyPeriod);
-        org.telvivex.cm.TpNameDescrpTagDayOfWeekHelper.write(ostream, value.NewValidDayOfWeek);
-        org.telvivex.cm.TpNameDescrpTagMonthHelper.write(ostream, value.NewValidMonth);
-        org.telvivex.cm.TpNameDescrpTagStringHelper.write(ostream, value.NewDescription);
+        org.telvivex.cm.TpNameDescrpTagDateTimeHelper.write(ostream, value.validFrom);
+        org.telvivex.cm.TpNameDescrpTagTimePeriodHelper.write(ostream, value.validPeriod);
+        org.telvivex.cm.TpNameDescrpTagTimeOfDayHelper.write(ostream, value.validDailyFrom);
+        org.telvivex.cm.TpNameDescrpTagTimePeriodHelper.write(ostream, value.validDailyPeriod);
+        org.telvivex.cm.TpNameDescrpTagDayOfWeekHelper.write(ostream, value.validDayOfWeek);
+        org.telvivex.cm.TpNameDescrpTagMonthHelper.write(ostream, value.validMonth);
+        org.telvivex.cm.TpNameDescrpTagStringHelper.write(ostream, value.description);
     }
 
 } // class TpValidityInfoHelper

@@ -16,6 +16,8 @@ public final class TpClientAppDescription implements org.omg.CORBA.portable.IDLE
 	  * Stays null until set; writing it through the helper needs a real array.
 	  */
 	 public org.telvivex.fw.TpProperty [] ClientAppProperties = null;
+	 public boolean HasAccessSession;
+	 public boolean HasServiceInstances;
 
 
 	 public TpClientAppDescription() {

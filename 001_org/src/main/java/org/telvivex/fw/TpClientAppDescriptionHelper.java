@@ -44,7 +44,7 @@ public abstract class TpClientAppDescriptionHelper
 						return EJSORB.getORBInstance().create_recursive_tc(_id);
 					}
 					__active = true;
-					org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [2];
+					org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [4];
 					org.omg.CORBA.TypeCode _tcOf_members0 = null;
 					// Bound 0 means an unbounded string, then wrapped in the TpString and
 					// TpClientAppID aliases so the type code names both.
@@ -67,6 +67,10 @@ public abstract class TpClientAppDescriptionHelper
 							null);
 					// Only after the struct type code exists is __active cleared, so recursion
 					// during member building still sees it set.
+					_tcOf_members0 = org.telvivex.TpBooleanHelper.type();
+					_members0[2] = new org.omg.CORBA.StructMember("HasAccessSession", _tcOf_members0, null);
+					_tcOf_members0 = org.telvivex.TpBooleanHelper.type();
+					_members0[3] = new org.omg.CORBA.StructMember("HasServiceInstances", _tcOf_members0, null);
 					__typeCode = EJSORB.getORBInstance().create_struct_tc(org.telvivex.fw.TpClientAppDescriptionHelper.id(),"TpClientAppDescription",_members0);
 					__active = false;
 				}
@@ -87,14 +91,18 @@ public abstract class TpClientAppDescriptionHelper
 		// string.
 		value.ClientAppID = istream.read_string();
 		value.ClientAppProperties = org.telvivex.fw.TpPropertyListHelper.read(istream);
+		value.HasAccessSession = istream.read_boolean();
+		value.HasServiceInstances = istream.read_boolean();
 		return value;
 	}
 	
 	public static void write(org.omg.CORBA.portable.OutputStream ostream, TpClientAppDescription value)
 	{
-		// Write order must mirror read: ID string, then the property list.
+		// Write order must mirror read: ID string, the property list, then the two flags.
 		ostream.write_string(value.ClientAppID);
 		org.telvivex.fw.TpPropertyListHelper.write(ostream,value.ClientAppProperties);
+		ostream.write_boolean(value.HasAccessSession);
+		ostream.write_boolean(value.HasServiceInstances);
 	}
 	
 }

@@ -13,6 +13,7 @@ final public class TpServiceContractDescription
     public String ServiceTypeName;
     public String ServiceID;
     public org.telvivex.fw.TpServiceProperty[] ServiceSubscriptionProperties;
+    public boolean InUse;
 
     public TpServiceContractDescription()
     {

@@ -48,7 +48,7 @@ public abstract class TpServiceContractDescriptionHelper
                   // Set before member TypeCodes are requested, so if a nested helper calls back
                   // here while building, it gets a recursive reference to this id.
                   __active = true;
-                  org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember[7];
+                  org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember[8];
                   org.omg.CORBA.TypeCode _tcOf_members0 = null;
                   // ServiceRequestor and BillingContact share the TpPerson struct TypeCode, each
                   // under its own alias name.
@@ -106,8 +106,10 @@ public abstract class TpServiceContractDescriptionHelper
                     "ServiceSubscriptionProperties",
                     _tcOf_members0,
                     null);
-                  // Member indices 0 to 6 must stay in step with the field order used by read and
+                  // Member indices 0 to 7 must stay in step with the field order used by read and
                   // write.
+                  _tcOf_members0 = org.telvivex.TpBooleanHelper.type();
+                  _members0[7] = new org.omg.CORBA.StructMember("InUse", _tcOf_members0, null);
                   __typeCode = com.ibm.ejs.oa.EJSORB.getORBInstance().create_struct_tc(org.telvivex.fw.TpServiceContractDescriptionHelper.id(),"TpServiceContractDescription",_members0);
                   // Cleared only after success; if building throws, the flag stays true and later
                   // calls return a recursive reference.
@@ -124,7 +126,7 @@ public abstract class TpServiceContractDescriptionHelper
     }
 
   /**
-   * Reads the seven fields in the same order as the TypeCode members; reordering either side
+   * Reads the eight fields in the same order as the TypeCode members; reordering either side
    * breaks the wire format.
    */
   public static TpServiceContractDescription  read(InputStream istream)
@@ -137,6 +139,7 @@ public abstract class TpServiceContractDescriptionHelper
       value.ServiceTypeName = istream.read_string();
       value.ServiceID = istream.read_string();
       value.ServiceSubscriptionProperties = org.telvivex.fw.TpServicePropertyListHelper.read(istream);
+      value.InUse = istream.read_boolean();
       return value;
     }
 
@@ -153,5 +156,6 @@ public abstract class TpServiceContractDescriptionHelper
       ostream.write_string(value.ServiceTypeName);
       ostream.write_string(value.ServiceID);
       org.telvivex.fw.TpServicePropertyListHelper.write(ostream,value.ServiceSubscriptionProperties);
+      ostream.write_boolean(value.InUse);
     }
 }

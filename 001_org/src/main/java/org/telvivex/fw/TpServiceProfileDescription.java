@@ -11,6 +11,8 @@ final public class TpServiceProfileDescription
     public String ServiceEndDate;
     public String ServiceTypeName;
     public org.telvivex.fw.TpServiceProperty[] ServiceSubscriptionProperties;
+    public String ServiceID = "";
+    public boolean InUse;
 
     public TpServiceProfileDescription()
     {

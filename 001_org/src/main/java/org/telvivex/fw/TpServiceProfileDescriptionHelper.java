@@ -39,7 +39,7 @@ abstract public class TpServiceProfileDescriptionHelper
             return EJSORB.getORBInstance ().create_recursive_tc ( _id );
           }
           __active = true;
-          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [5];
+          org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [7];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           _tcOf_members0 = EJSORB.getORBInstance ().create_string_tc (0);
           _tcOf_members0 = EJSORB.getORBInstance ().create_alias_tc (org.telvivex.TpStringHelper.id (), "TpString", _tcOf_members0);
@@ -84,6 +84,10 @@ abstract public class TpServiceProfileDescriptionHelper
             "ServiceSubscriptionProperties",
             _tcOf_members0,
             null);
+          _tcOf_members0 = org.telvivex.fw.TpServiceIDHelper.type ();
+          _members0[5] = new org.omg.CORBA.StructMember ("ServiceID", _tcOf_members0, null);
+          _tcOf_members0 = org.telvivex.TpBooleanHelper.type ();
+          _members0[6] = new org.omg.CORBA.StructMember ("InUse", _tcOf_members0, null);
           __typeCode = EJSORB.getORBInstance ().create_struct_tc (org.telvivex.fw.TpServiceProfileDescriptionHelper.id (),
             "TpServiceProfileDescription",
             _members0);
@@ -111,6 +115,8 @@ abstract public class TpServiceProfileDescriptionHelper
     value.ServiceEndDate = istream.read_string ();
     value.ServiceTypeName = istream.read_string ();
     value.ServiceSubscriptionProperties = org.telvivex.fw.TpServicePropertyListHelper.read (istream);
+    value.ServiceID = istream.read_string ();
+    value.InUse = istream.read_boolean ();
     return value;
   }
 
@@ -124,6 +130,8 @@ abstract public class TpServiceProfileDescriptionHelper
     ostream.write_string (value.ServiceEndDate);
     ostream.write_string (value.ServiceTypeName);
     org.telvivex.fw.TpServicePropertyListHelper.write (ostream, value.ServiceSubscriptionProperties);
+    ostream.write_string (value.ServiceID);
+    ostream.write_boolean (value.InUse);
   }
 
 }

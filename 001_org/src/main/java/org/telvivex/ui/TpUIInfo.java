@@ -10,6 +10,10 @@ public final class TpUIInfo
     private String ___InfoData;
     private String ___InfoAddress;
     private byte[] ___InfoBinData;
+    private String ___InfoUUEncData;
+    private byte[] ___InfoMimeData;
+    private byte[] ___InfoWaveData;
+    private byte[] ___InfoAuData;
     private org.telvivex.ui.TpUIInfoType __discriminator;
     private boolean __uninitialized = true;
 
@@ -108,4 +112,87 @@ public final class TpUIInfo
             throw new org.omg.CORBA.BAD_OPERATION();
     }
 
+    public String InfoUUEncData()
+    {
+        if (__uninitialized)
+            throw new org.omg.CORBA.BAD_OPERATION();
+        verifyInfoUUEncData(__discriminator);
+        return ___InfoUUEncData;
+    }
+
+    public void InfoUUEncData(String value)
+    {
+        __discriminator = org.telvivex.ui.TpUIInfoType.P_UI_INFO_UUENCODED;
+        ___InfoUUEncData = value;
+        __uninitialized = false;
+    }
+
+    private void verifyInfoUUEncData(org.telvivex.ui.TpUIInfoType discriminator)
+    {
+        if (discriminator != org.telvivex.ui.TpUIInfoType.P_UI_INFO_UUENCODED)
+            throw new org.omg.CORBA.BAD_OPERATION();
+    }
+
+    public byte[] InfoMimeData()
+    {
+        if (__uninitialized)
+            throw new org.omg.CORBA.BAD_OPERATION();
+        verifyInfoMimeData(__discriminator);
+        return ___InfoMimeData;
+    }
+
+    public void InfoMimeData(byte[] value)
+    {
+        __discriminator = org.telvivex.ui.TpUIInfoType.P_UI_INFO_MIME;
+        ___InfoMimeData = value;
+        __uninitialized = false;
+    }
+
+    private void verifyInfoMimeData(org.telvivex.ui.TpUIInfoType discriminator)
+    {
+        if (discriminator != org.telvivex.ui.TpUIInfoType.P_UI_INFO_MIME)
+            throw new org.omg.CORBA.BAD_OPERATION();
+    }
+
+    public byte[] InfoWaveData()
+    {
+        if (__uninitialized)
+            throw new org.omg.CORBA.BAD_OPERATION();
+        verifyInfoWaveData(__discriminator);
+        return ___InfoWaveData;
+    }
+
+    public void InfoWaveData(byte[] value)
+    {
+        __discriminator = org.telvivex.ui.TpUIInfoType.P_UI_INFO_WAVE;
+        ___InfoWaveData = value;
+        __uninitialized = false;
+    }
+
+    private void verifyInfoWaveData(org.telvivex.ui.TpUIInfoType discriminator)
+    {
+        if (discriminator != org.telvivex.ui.TpUIInfoType.P_UI_INFO_WAVE)
+            throw new org.omg.CORBA.BAD_OPERATION();
+    }
+
+    public byte[] InfoAuData()
+    {
+        if (__uninitialized)
+            throw new org.omg.CORBA.BAD_OPERATION();
+        verifyInfoAuData(__discriminator);
+        return ___InfoAuData;
+    }
+
+    public void InfoAuData(byte[] value)
+    {
+        __discriminator = org.telvivex.ui.TpUIInfoType.P_UI_INFO_AU;
+        ___InfoAuData = value;
+        __uninitialized = false;
+    }
+
+    private void verifyInfoAuData(org.telvivex.ui.TpUIInfoType discriminator)
+    {
+        if (discriminator != org.telvivex.ui.TpUIInfoType.P_UI_INFO_AU)
+            throw new org.omg.CORBA.BAD_OPERATION();
+    }
 } // union TpUIInfo

@@ -47,7 +47,7 @@ public abstract class TpUIInfoHelper{
 			org.omg.CORBA.TypeCode _disTypeCode0 = org.telvivex.ui.TpUIInfoTypeHelper.type();
 
 			// create the union members' type codes
-			org.omg.CORBA.UnionMember[] _members0 = new org.omg.CORBA.UnionMember[4];
+			org.omg.CORBA.UnionMember[] _members0 = new org.omg.CORBA.UnionMember[8];
 
 			// member 0 most be accessible via InfoID()
 			org.omg.CORBA.Any _anyOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_any();
@@ -117,6 +117,22 @@ public abstract class TpUIInfoHelper{
 			null
 			);
 
+			_anyOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_any();
+			org.telvivex.ui.TpUIInfoTypeHelper.insert(_anyOf_members0, org.telvivex.ui.TpUIInfoType.P_UI_INFO_UUENCODED);
+			_members0[4] = new org.omg.CORBA.UnionMember("InfoUUEncData", _anyOf_members0, org.telvivex.TpStringHelper.type(), null);
+
+			_anyOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_any();
+			org.telvivex.ui.TpUIInfoTypeHelper.insert(_anyOf_members0, org.telvivex.ui.TpUIInfoType.P_UI_INFO_MIME);
+			_members0[5] = new org.omg.CORBA.UnionMember("InfoMimeData", _anyOf_members0, org.telvivex.TpOctetSetHelper.type(), null);
+
+			_anyOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_any();
+			org.telvivex.ui.TpUIInfoTypeHelper.insert(_anyOf_members0, org.telvivex.ui.TpUIInfoType.P_UI_INFO_WAVE);
+			_members0[6] = new org.omg.CORBA.UnionMember("InfoWaveData", _anyOf_members0, org.telvivex.TpOctetSetHelper.type(), null);
+
+			_anyOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_any();
+			org.telvivex.ui.TpUIInfoTypeHelper.insert(_anyOf_members0, org.telvivex.ui.TpUIInfoType.P_UI_INFO_AU);
+			_members0[7] = new org.omg.CORBA.UnionMember("InfoAuData", _anyOf_members0, org.telvivex.TpOctetSetHelper.type(), null);
+
 			__typeCode = com.ibm.ejs.oa.EJSORB.getORBInstance().create_union_tc(id(),"TpUIInfo",_disTypeCode0,_members0);
 
 		}
@@ -161,6 +177,18 @@ public abstract class TpUIInfoHelper{
 				_InfoBinData=org.telvivex.TpOctetSetHelper.read(istream);
 				value.InfoBinData(_InfoBinData);
 				break;
+			case org.telvivex.ui.TpUIInfoType._P_UI_INFO_UUENCODED:
+				value.InfoUUEncData(org.telvivex.TpStringHelper.read(istream));
+				break;
+			case org.telvivex.ui.TpUIInfoType._P_UI_INFO_MIME:
+				value.InfoMimeData(org.telvivex.TpOctetSetHelper.read(istream));
+				break;
+			case org.telvivex.ui.TpUIInfoType._P_UI_INFO_WAVE:
+				value.InfoWaveData(org.telvivex.TpOctetSetHelper.read(istream));
+				break;
+			case org.telvivex.ui.TpUIInfoType._P_UI_INFO_AU:
+				value.InfoAuData(org.telvivex.TpOctetSetHelper.read(istream));
+				break;
 			default:
 				// Unknown discriminator values fail here, because no member can be chosen.
 				throw new org.omg.CORBA.BAD_OPERATION();
@@ -187,6 +215,18 @@ public abstract class TpUIInfoHelper{
 				break;
 			case org.telvivex.ui.TpUIInfoType._P_UI_INFO_BIN_DATA:
 				org.telvivex.TpOctetSetHelper.write(ostream,value.InfoBinData());
+				break;
+			case org.telvivex.ui.TpUIInfoType._P_UI_INFO_UUENCODED:
+				org.telvivex.TpStringHelper.write(ostream,value.InfoUUEncData());
+				break;
+			case org.telvivex.ui.TpUIInfoType._P_UI_INFO_MIME:
+				org.telvivex.TpOctetSetHelper.write(ostream,value.InfoMimeData());
+				break;
+			case org.telvivex.ui.TpUIInfoType._P_UI_INFO_WAVE:
+				org.telvivex.TpOctetSetHelper.write(ostream,value.InfoWaveData());
+				break;
+			case org.telvivex.ui.TpUIInfoType._P_UI_INFO_AU:
+				org.telvivex.TpOctetSetHelper.write(ostream,value.InfoAuData());
 				break;
 			// Unknown discriminators write only the discriminator with no member, which read()
 			// would then reject.

@@ -6,10 +6,14 @@ package org.telvivex.ui;
 //   P_UI_INFO_DATA
 //   P_UI_INFO_ADDRESS
 //   P_UI_INFO_BIN_DATA
+//   P_UI_INFO_UUENCODED
+//   P_UI_INFO_MIME
+//   P_UI_INFO_WAVE
+//   P_UI_INFO_AU
 public class TpUIInfoType implements org.omg.CORBA.portable.IDLEntity
 {
     private        int __value;
-    private static int __size = 4;
+    private static int __size = 8;
     /**
      * Lookup table filled by the constructor; its size must cover every code from 0 to __size-1.
      */
@@ -23,6 +27,14 @@ public class TpUIInfoType implements org.omg.CORBA.portable.IDLEntity
     public static final org.telvivex.ui.TpUIInfoType P_UI_INFO_ADDRESS = new org.telvivex.ui.TpUIInfoType(_P_UI_INFO_ADDRESS);
     public static final int _P_UI_INFO_BIN_DATA = 3;
     public static final org.telvivex.ui.TpUIInfoType P_UI_INFO_BIN_DATA = new org.telvivex.ui.TpUIInfoType(_P_UI_INFO_BIN_DATA);
+    public static final int _P_UI_INFO_UUENCODED = 4;
+    public static final org.telvivex.ui.TpUIInfoType P_UI_INFO_UUENCODED = new org.telvivex.ui.TpUIInfoType(_P_UI_INFO_UUENCODED);
+    public static final int _P_UI_INFO_MIME = 5;
+    public static final org.telvivex.ui.TpUIInfoType P_UI_INFO_MIME = new org.telvivex.ui.TpUIInfoType(_P_UI_INFO_MIME);
+    public static final int _P_UI_INFO_WAVE = 6;
+    public static final org.telvivex.ui.TpUIInfoType P_UI_INFO_WAVE = new org.telvivex.ui.TpUIInfoType(_P_UI_INFO_WAVE);
+    public static final int _P_UI_INFO_AU = 7;
+    public static final org.telvivex.ui.TpUIInfoType P_UI_INFO_AU = new org.telvivex.ui.TpUIInfoType(_P_UI_INFO_AU);
 
     public int value ()
     {
@@ -31,7 +43,7 @@ public class TpUIInfoType implements org.omg.CORBA.portable.IDLEntity
 
     public static org.telvivex.ui.TpUIInfoType from_int (int value)
     {
-    // Codes outside 0..3 raise BAD_PARAM instead of returning null.
+    // Codes outside 0..7 raise BAD_PARAM instead of returning null.
     if (value >= 0 && value < __size)
       return __array[value];
     else

@@ -33,6 +33,10 @@ public abstract class TpUIInfoTypeHelper
                     "P_UI_INFO_DATA",
                     "P_UI_INFO_ADDRESS",
                     "P_UI_INFO_BIN_DATA",
+                    "P_UI_INFO_UUENCODED",
+                    "P_UI_INFO_MIME",
+                    "P_UI_INFO_WAVE",
+                    "P_UI_INFO_AU",
                     "_size"
                 });
         }

@@ -220,6 +220,63 @@ public abstract class _IpUICallImplBase extends org.omg.CORBA_2_3.portable.Objec
 				}
 				break;
 			}
+			case 8: // org/telvivex/ui/IpUI/setOriginatingAddress
+			{
+				try
+				{
+					int userInteractionSessionID = org.telvivex.TpInt32Helper.read(in);
+					String origin = org.telvivex.TpStringHelper.read(in);
+					setOriginatingAddress(userInteractionSessionID, origin);
+					out = $rh.createReply();
+				}
+				catch (org.telvivex.TpCommonExceptions ex)
+				{
+					out = $rh.createExceptionReply();
+					org.telvivex.TpCommonExceptionsHelper.write(out, ex);
+				}
+				catch (org.telvivex.P_INVALID_SESSION_ID ex)
+				{
+					out = $rh.createExceptionReply();
+					org.telvivex.P_INVALID_SESSION_IDHelper.write(out, ex);
+				}
+				catch (org.telvivex.P_INVALID_NETWORK_STATE ex)
+				{
+					out = $rh.createExceptionReply();
+					org.telvivex.P_INVALID_NETWORK_STATEHelper.write(out, ex);
+				}
+				catch (org.telvivex.P_INVALID_ADDRESS ex)
+				{
+					out = $rh.createExceptionReply();
+					org.telvivex.P_INVALID_ADDRESSHelper.write(out, ex);
+				}
+				break;
+			}
+			case 9: // org/telvivex/ui/IpUI/getOriginatingAddress
+			{
+				try
+				{
+					int userInteractionSessionID = org.telvivex.TpInt32Helper.read(in);
+					String $result = getOriginatingAddress(userInteractionSessionID);
+					out = $rh.createReply();
+					org.telvivex.TpStringHelper.write(out, $result);
+				}
+				catch (org.telvivex.TpCommonExceptions ex)
+				{
+					out = $rh.createExceptionReply();
+					org.telvivex.TpCommonExceptionsHelper.write(out, ex);
+				}
+				catch (org.telvivex.P_INVALID_SESSION_ID ex)
+				{
+					out = $rh.createExceptionReply();
+					org.telvivex.P_INVALID_SESSION_IDHelper.write(out, ex);
+				}
+				catch (org.telvivex.P_INVALID_NETWORK_STATE ex)
+				{
+					out = $rh.createExceptionReply();
+					org.telvivex.P_INVALID_NETWORK_STATEHelper.write(out, ex);
+				}
+				break;
+			}
 			default:
 				// Reached only if _methods holds a name with no matching case.
 				throw new org.omg.CORBA.BAD_OPERATION(0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
@@ -258,6 +315,8 @@ public abstract class _IpUICallImplBase extends org.omg.CORBA_2_3.portable.Objec
        _methods.put ("release", new java.lang.Integer (5));
        _methods.put ("setCallback", new java.lang.Integer (6));
        _methods.put ("setCallbackWithSessionID", new java.lang.Integer (7));
+       _methods.put("setOriginatingAddress", new java.lang.Integer(8));
+       _methods.put("getOriginatingAddress", new java.lang.Integer(9));
     }
 
 }

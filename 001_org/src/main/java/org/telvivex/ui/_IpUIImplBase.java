@@ -27,6 +27,8 @@ public abstract class _IpUIImplBase extends ObjectImpl implements IpUI, InvokeHa
 		_methods.put("release", new java.lang.Integer(2));
 		_methods.put("setCallback", new java.lang.Integer(3));
 		_methods.put("setCallbackWithSessionID", new java.lang.Integer(4));
+		_methods.put("setOriginatingAddress", new java.lang.Integer(5));
+		_methods.put("getOriginatingAddress", new java.lang.Integer(6));
 	}
 
 	public org.omg.CORBA.portable.OutputStream _invoke(String $method,
@@ -237,6 +239,63 @@ public abstract class _IpUIImplBase extends ObjectImpl implements IpUI, InvokeHa
 			}
 			// Reached only if _methods holds a number with no case; kept in step with the table
 			// this cannot happen.
+			case 5: // org/telvivex/ui/IpUI/setOriginatingAddress
+			{
+				try
+				{
+					int userInteractionSessionID = org.telvivex.TpInt32Helper.read(in);
+					String origin = org.telvivex.TpStringHelper.read(in);
+					this.setOriginatingAddress(userInteractionSessionID, origin);
+					out = $rh.createReply();
+				}
+				catch (org.telvivex.TpCommonExceptions ex)
+				{
+					out = $rh.createExceptionReply();
+					org.telvivex.TpCommonExceptionsHelper.write(out, ex);
+				}
+				catch (org.telvivex.P_INVALID_SESSION_ID ex)
+				{
+					out = $rh.createExceptionReply();
+					org.telvivex.P_INVALID_SESSION_IDHelper.write(out, ex);
+				}
+				catch (org.telvivex.P_INVALID_NETWORK_STATE ex)
+				{
+					out = $rh.createExceptionReply();
+					org.telvivex.P_INVALID_NETWORK_STATEHelper.write(out, ex);
+				}
+				catch (org.telvivex.P_INVALID_ADDRESS ex)
+				{
+					out = $rh.createExceptionReply();
+					org.telvivex.P_INVALID_ADDRESSHelper.write(out, ex);
+				}
+				break;
+			}
+			case 6: // org/telvivex/ui/IpUI/getOriginatingAddress
+			{
+				try
+				{
+					int userInteractionSessionID = org.telvivex.TpInt32Helper.read(in);
+					String $result = this.getOriginatingAddress(userInteractionSessionID);
+					out = $rh.createReply();
+					org.telvivex.TpStringHelper.write(out, $result);
+				}
+				catch (org.telvivex.TpCommonExceptions ex)
+				{
+					out = $rh.createExceptionReply();
+					org.telvivex.TpCommonExceptionsHelper.write(out, ex);
+				}
+				catch (org.telvivex.P_INVALID_SESSION_ID ex)
+				{
+					out = $rh.createExceptionReply();
+					org.telvivex.P_INVALID_SESSION_IDHelper.write(out, ex);
+				}
+				catch (org.telvivex.P_INVALID_NETWORK_STATE ex)
+				{
+					out = $rh.createExceptionReply();
+					org.telvivex.P_INVALID_NETWORK_STATEHelper.write(out, ex);
+				}
+				break;
+			}
 			default:
 				throw new org.omg.CORBA.BAD_OPERATION(0,
 						org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);

@@ -196,6 +196,74 @@ public class _IpUIStub extends org.omg.CORBA.portable.ObjectImpl implements org.
         }
     }
 
+    public void setOriginatingAddress(int userInteractionSessionID, String origin) throws org.telvivex.TpCommonExceptions, org.telvivex.P_INVALID_SESSION_ID, org.telvivex.P_INVALID_NETWORK_STATE, org.telvivex.P_INVALID_ADDRESS
+    {
+        org.omg.CORBA.portable.InputStream $in = null;
+        try
+        {
+            org.omg.CORBA.portable.OutputStream $out = _request("setOriginatingAddress", true);
+            org.telvivex.TpInt32Helper.write($out, userInteractionSessionID);
+            org.telvivex.TpStringHelper.write($out, origin);
+            $in = _invoke($out);
+        }
+        catch (org.omg.CORBA.portable.ApplicationException $ex)
+        {
+            $in = $ex.getInputStream();
+            String _id = $ex.getId();
+            if (_id.equals(org.telvivex.TpCommonExceptionsHelper.id()))
+                throw org.telvivex.TpCommonExceptionsHelper.read($in);
+            if (_id.equals(org.telvivex.P_INVALID_SESSION_IDHelper.id()))
+                throw org.telvivex.P_INVALID_SESSION_IDHelper.read($in);
+            if (_id.equals(org.telvivex.P_INVALID_NETWORK_STATEHelper.id()))
+                throw org.telvivex.P_INVALID_NETWORK_STATEHelper.read($in);
+            if (_id.equals(org.telvivex.P_INVALID_ADDRESSHelper.id()))
+                throw org.telvivex.P_INVALID_ADDRESSHelper.read($in);
+            throw new org.omg.CORBA.MARSHAL(_id);
+        }
+        catch (org.omg.CORBA.portable.RemarshalException $rm)
+        {
+            setOriginatingAddress(userInteractionSessionID, origin);
+            return;
+        }
+        finally
+        {
+            _releaseReply($in);
+        }
+    }
+
+    public String getOriginatingAddress(int userInteractionSessionID) throws org.telvivex.TpCommonExceptions, org.telvivex.P_INVALID_SESSION_ID, org.telvivex.P_INVALID_NETWORK_STATE
+    {
+        org.omg.CORBA.portable.InputStream $in = null;
+        try
+        {
+            org.omg.CORBA.portable.OutputStream $out = _request("getOriginatingAddress", true);
+            org.telvivex.TpInt32Helper.write($out, userInteractionSessionID);
+            $in = _invoke($out);
+            String $result = org.telvivex.TpStringHelper.read($in);
+            return $result;
+        }
+        catch (org.omg.CORBA.portable.ApplicationException $ex)
+        {
+            $in = $ex.getInputStream();
+            String _id = $ex.getId();
+            if (_id.equals(org.telvivex.TpCommonExceptionsHelper.id()))
+                throw org.telvivex.TpCommonExceptionsHelper.read($in);
+            if (_id.equals(org.telvivex.P_INVALID_SESSION_IDHelper.id()))
+                throw org.telvivex.P_INVALID_SESSION_IDHelper.read($in);
+            if (_id.equals(org.telvivex.P_INVALID_NETWORK_STATEHelper.id()))
+                throw org.telvivex.P_INVALID_NETWORK_STATEHelper.read($in);
+            throw new org.omg.CORBA.MARSHAL(_id);
+        }
+        catch (org.omg.CORBA.portable.RemarshalException $rm)
+        {
+            return getOriginatingAddress(userInteractionSessionID);
+        }
+        finally
+        {
+            _releaseReply($in);
+        }
+    }
+
     private static String[] __ids = {
         "IDL:org/telvivex/ui/IpUI:1.0",
         "IDL:org/telvivex/IpService:1.0",

@@ -17,6 +17,102 @@ public class _IpServiceProfileInfoQueryStub extends org.omg.CORBA.portable.Objec
 
 
 
+    public String[] listServiceProfiles() throws org.telvivex.TpCommonExceptions, org.telvivex.fw.P_ACCESS_DENIED
+    {
+        org.omg.CORBA.portable.InputStream $in = null;
+        try
+        {
+            org.omg.CORBA.portable.OutputStream $out = _request("listServiceProfiles", true);
+            $in = _invoke($out);
+            String[] $result = org.telvivex.TpStringListHelper.read($in);
+            return $result;
+        }
+        catch (org.omg.CORBA.portable.ApplicationException $ex)
+        {
+            $in = $ex.getInputStream();
+            String _id = $ex.getId();
+            if (_id.equals(org.telvivex.TpCommonExceptionsHelper.id()))
+                throw org.telvivex.TpCommonExceptionsHelper.read($in);
+            if (_id.equals(org.telvivex.fw.P_ACCESS_DENIEDHelper.id()))
+                throw org.telvivex.fw.P_ACCESS_DENIEDHelper.read($in);
+            throw new org.omg.CORBA.MARSHAL(_id);
+        }
+        catch (org.omg.CORBA.portable.RemarshalException $rm)
+        {
+            return listServiceProfiles();
+        }
+        finally
+        {
+            _releaseReply($in);
+        }
+    }
+
+    public org.telvivex.fw.TpServiceProfileDescription describeServiceProfile(String serviceProfileID) throws org.telvivex.TpCommonExceptions, org.telvivex.fw.P_ACCESS_DENIED, org.telvivex.fw.P_INVALID_SERVICE_PROFILE_ID
+    {
+        org.omg.CORBA.portable.InputStream $in = null;
+        try
+        {
+            org.omg.CORBA.portable.OutputStream $out = _request("describeServiceProfile", true);
+            org.telvivex.TpStringHelper.write($out, serviceProfileID);
+            $in = _invoke($out);
+            org.telvivex.fw.TpServiceProfileDescription $result = org.telvivex.fw.TpServiceProfileDescriptionHelper.read($in);
+            return $result;
+        }
+        catch (org.omg.CORBA.portable.ApplicationException $ex)
+        {
+            $in = $ex.getInputStream();
+            String _id = $ex.getId();
+            if (_id.equals(org.telvivex.TpCommonExceptionsHelper.id()))
+                throw org.telvivex.TpCommonExceptionsHelper.read($in);
+            if (_id.equals(org.telvivex.fw.P_ACCESS_DENIEDHelper.id()))
+                throw org.telvivex.fw.P_ACCESS_DENIEDHelper.read($in);
+            if (_id.equals(org.telvivex.fw.P_INVALID_SERVICE_PROFILE_IDHelper.id()))
+                throw org.telvivex.fw.P_INVALID_SERVICE_PROFILE_IDHelper.read($in);
+            throw new org.omg.CORBA.MARSHAL(_id);
+        }
+        catch (org.omg.CORBA.portable.RemarshalException $rm)
+        {
+            return describeServiceProfile(serviceProfileID);
+        }
+        finally
+        {
+            _releaseReply($in);
+        }
+    }
+
+    public String[] listAssignedMembers(String serviceProfileID) throws org.telvivex.TpCommonExceptions, org.telvivex.fw.P_ACCESS_DENIED, org.telvivex.fw.P_INVALID_SERVICE_PROFILE_ID
+    {
+        org.omg.CORBA.portable.InputStream $in = null;
+        try
+        {
+            org.omg.CORBA.portable.OutputStream $out = _request("listAssignedMembers", true);
+            org.telvivex.TpStringHelper.write($out, serviceProfileID);
+            $in = _invoke($out);
+            String[] $result = org.telvivex.TpStringListHelper.read($in);
+            return $result;
+        }
+        catch (org.omg.CORBA.portable.ApplicationException $ex)
+        {
+            $in = $ex.getInputStream();
+            String _id = $ex.getId();
+            if (_id.equals(org.telvivex.TpCommonExceptionsHelper.id()))
+                throw org.telvivex.TpCommonExceptionsHelper.read($in);
+            if (_id.equals(org.telvivex.fw.P_ACCESS_DENIEDHelper.id()))
+                throw org.telvivex.fw.P_ACCESS_DENIEDHelper.read($in);
+            if (_id.equals(org.telvivex.fw.P_INVALID_SERVICE_PROFILE_IDHelper.id()))
+                throw org.telvivex.fw.P_INVALID_SERVICE_PROFILE_IDHelper.read($in);
+            throw new org.omg.CORBA.MARSHAL(_id);
+        }
+        catch (org.omg.CORBA.portable.RemarshalException $rm)
+        {
+            return listAssignedMembers(serviceProfileID);
+        }
+        finally
+        {
+            _releaseReply($in);
+        }
+    }
+
     private static String[] __ids = {
         "IDL:org/telvivex/fw/fw_enterprise_operator/service_subscription/IpServiceProfileInfoQuery:1.0",
         "IDL:org/telvivex/IpInterface:1.0"

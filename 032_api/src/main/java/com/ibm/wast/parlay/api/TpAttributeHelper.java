@@ -1,15 +1,17 @@
 package com.ibm.wast.parlay.api;
 
 /**
- * Maps the name directly and the value through its union helper.
+ * Maps the name directly and the value to the name/type/Any form of org.telvivex.TpAttribute: the
+ * type and object of the structured value.
  */
 public final class TpAttributeHelper {  
 
 	public static TpAttribute mapFromIDL(org.telvivex.TpAttribute unmapped) throws InvalidEnumValueException,InvalidUnionAccessException  {
             TpAttribute mapped	=	new TpAttribute();
             mapped.setAttributeName(unmapped.AttributeName);
-            // Passes on union and enum failures raised by the nested value.
-            mapped.setAttributeValue(TpAttributeValueHelper.mapFromIDL(unmapped.AttributeValue));
+            mapped.setAttributeValue(new TpAttributeValue());
+            mapped.getAttributeValue().setStructuredValue(new TpStructuredAttributeValue(unmapped.AttributeType,
+                new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new String[]{"org.telvivex", "org.telvivex."}).anyToObj(unmapped.AttributeType, unmapped.AttributeValue)));
             return mapped;
         } 
 
@@ -23,8 +25,10 @@ public final class TpAttributeHelper {
 	public static org.telvivex.TpAttribute mapToIDL(TpAttribute mapped) throws InvalidEnumValueException,InvalidUnionAccessException  {
             org.telvivex.TpAttribute unmapped = new org.telvivex.TpAttribute();
             unmapped.AttributeName = mapped.getAttributeName();
-            // Throws InvalidUnionAccessException when the attribute value has no variant set.
-            unmapped.AttributeValue = TpAttributeValueHelper.mapToIDL(mapped.getAttributeValue());
+            // Throws InvalidUnionAccessException when the attribute value is not a structured value.
+            unmapped.AttributeType = mapped.getAttributeValue().getStructuredValue().getType();
+            unmapped.AttributeValue = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new String[]{"org.telvivex", "org.telvivex."})
+                .objToAny(unmapped.AttributeType, mapped.getAttributeValue().getStructuredValue().getValue());
             return unmapped;
         } 
 

@@ -124,7 +124,7 @@ public class IpAccountManagerImpl extends IpMappedImpl implements IpAccountManag
       return result;
    }
 
-   public int createNotification(
+   public int createNotification(IpAppAccountManager appAccountManager,
          TpChargingEventCriteria chargingEventCriteria) throws RemoteException, TpCommonExceptions, P_INVALID_ADDRESS, P_INVALID_CRITERIA, P_INVALID_EVENT_TYPE, P_UNKNOWN_SUBSCRIBER {
       try {
          traceManager.refreshTrace();
@@ -156,10 +156,12 @@ public class IpAccountManagerImpl extends IpMappedImpl implements IpAccountManag
             csapiCriteria.Users[j].Screening = TpAddressScreening.from_int(chargingEventCriteria.getUsers()[j].getScreening().getValue());
             csapiCriteria.Users[j].SubAddressString = chargingEventCriteria.getUsers()[j].getSubAddressString();
          }
-         // The returned int is passed straight through as the assignment ID; it is neither checked
-         // nor stored here.
-         int callResult = peer.createNotification(csapiCriteria);
+         // The returned int is the assignment ID; the reports of this assignment go to appAccountManager.
+         IpAppAccountManagerImplCallBack callback = IpAppAccountManagerImplCallBack.init(mgrType);
+         int callResult = peer.createNotification(appAccountManager == null ? null : callback, csapiCriteria);
          result = callResult;
+         if (appAccountManager != null)
+            callback.setPeerInterfaceWithKey(callResult, appAccountManager);
 
          if (traceManager.traceParameter)
             traceManager.traceParameter("createNotification",
@@ -509,6 +511,46 @@ public class IpAccountManagerImpl extends IpMappedImpl implements IpAccountManag
       catch (Throwable e) {
          if (traceManager.traceException)
             traceManager.traceException("retrieveTransactionHistoryReq", e);
+         throw new PlatformException("Parlay mapping code detected an exception", e);
+      }
+   }
+
+   public int enableNotifications(IpAppAccountManager appAccountManager) throws RemoteException, TpCommonExceptions {
+      try {
+         traceManager.refreshTrace();
+         IpAppAccountManagerImplCallBack callback = IpAppAccountManagerImplCallBack.init(mgrType);
+         int result = peer.enableNotifications(appAccountManager == null ? null : callback);
+         if (appAccountManager != null)
+            callback.setPeerInterface(appAccountManager);
+         return result;
+      }
+      catch (org.telvivex.TpCommonExceptions ex) {
+         TpCommonExceptions mappedE = new TpCommonExceptions(ex.ExceptionType, ex.ExtraInformation, ex);
+         if (traceManager.traceException)
+            traceManager.traceException("enableNotifications", mappedE);
+         throw mappedE;
+      }
+      catch (Throwable e) {
+         if (traceManager.traceException)
+            traceManager.traceException("enableNotifications", e);
+         throw new PlatformException("Parlay mapping code detected an exception", e);
+      }
+   }
+
+   public void disableNotifications() throws RemoteException, TpCommonExceptions {
+      try {
+         traceManager.refreshTrace();
+         peer.disableNotifications();
+      }
+      catch (org.telvivex.TpCommonExceptions ex) {
+         TpCommonExceptions mappedE = new TpCommonExceptions(ex.ExceptionType, ex.ExtraInformation, ex);
+         if (traceManager.traceException)
+            traceManager.traceException("disableNotifications", mappedE);
+         throw mappedE;
+      }
+      catch (Throwable e) {
+         if (traceManager.traceException)
+            traceManager.traceException("disableNotifications", e);
          throw new PlatformException("Parlay mapping code detected an exception", e);
       }
    }

@@ -151,6 +151,30 @@ public final class TpCallAppInfo implements java.io.Serializable { // Union
 		return (com.ibm.wast.parlay.api.TpAddress) _object;
 	}
 
+	public void setCallHighProbabilityCompletion(int callHighProbabilityCompletion) {
+		_discriminator = com.ibm.wast.parlay.api.cc.TpCallAppInfoType.P_CALL_APP_HIGH_PROBABILITY_COMPLETION;
+		_object = Integer.valueOf(callHighProbabilityCompletion);
+	}
+
+	public int getCallHighProbabilityCompletion() throws com.ibm.wast.parlay.api.InvalidUnionAccessException {
+		if (_discriminator != com.ibm.wast.parlay.api.cc.TpCallAppInfoType.P_CALL_APP_HIGH_PROBABILITY_COMPLETION)
+			throw new com.ibm.wast.parlay.api.InvalidUnionAccessException();
+
+		return ((Integer) _object).intValue();
+	}
+
+	public void setCallAppCarrier(com.ibm.wast.parlay.api.cc.TpCarrier[] callAppCarrier) {
+		_discriminator = com.ibm.wast.parlay.api.cc.TpCallAppInfoType.P_CALL_APP_CARRIER;
+		_object = callAppCarrier;
+	}
+
+	public com.ibm.wast.parlay.api.cc.TpCarrier[] getCallAppCarrier() throws com.ibm.wast.parlay.api.InvalidUnionAccessException {
+		if (_discriminator != com.ibm.wast.parlay.api.cc.TpCallAppInfoType.P_CALL_APP_CARRIER)
+			throw new com.ibm.wast.parlay.api.InvalidUnionAccessException();
+
+		return (com.ibm.wast.parlay.api.cc.TpCarrier[]) _object;
+	}
+
 	// The passed value is ignored; the undefined branch always holds 0.
 	public void setDummy(
 		short dummy

@@ -12,7 +12,7 @@ public final class TpCallAppInfoType implements java.io.Serializable {
 	 * Must equal the number of constants; a larger value lets getObject return null for unused
 	 * slots, a smaller one makes the constructor throw during class initialization.
 	 */
-	private static final int _size = 11;
+	private static final int _size = 13;
 	/**
 	 * Declared before the constants so it exists when their constructors fill it in.
 	 */
@@ -40,6 +40,10 @@ public final class TpCallAppInfoType implements java.io.Serializable {
 	public static final TpCallAppInfoType P_CALL_APP_ORIGINAL_DESTINATION_ADDRESS = new TpCallAppInfoType(_P_CALL_APP_ORIGINAL_DESTINATION_ADDRESS);
 	public static final int _P_CALL_APP_REDIRECTING_ADDRESS = 10;
 	public static final TpCallAppInfoType P_CALL_APP_REDIRECTING_ADDRESS = new TpCallAppInfoType(_P_CALL_APP_REDIRECTING_ADDRESS);
+	public static final int _P_CALL_APP_HIGH_PROBABILITY_COMPLETION = 11;
+	public static final TpCallAppInfoType P_CALL_APP_HIGH_PROBABILITY_COMPLETION = new TpCallAppInfoType(_P_CALL_APP_HIGH_PROBABILITY_COMPLETION);
+	public static final int _P_CALL_APP_CARRIER = 12;
+	public static final TpCallAppInfoType P_CALL_APP_CARRIER = new TpCallAppInfoType(_P_CALL_APP_CARRIER);
 
 
 	private TpCallAppInfoType(int __value) {
@@ -54,7 +58,7 @@ public final class TpCallAppInfoType implements java.io.Serializable {
 	}
 
 	/**
-	 * Maps a wire value back to its constant, e.g. 7 gives P_CALL_APP_GENERIC_INFO; 11 or -1
+	 * Maps a wire value back to its constant, e.g. 7 gives P_CALL_APP_GENERIC_INFO; 13 or -1
 	 * throws.
 	 */
 	public static TpCallAppInfoType getObject(int __value) throws com.ibm.wast.parlay.api.InvalidEnumValueException {
@@ -85,7 +89,9 @@ public final class TpCallAppInfoType implements java.io.Serializable {
 							"P_CALL_APP_GENERIC_INFO",
 							"P_CALL_APP_ADDITIONAL_ADDRESS",
 							"P_CALL_APP_ORIGINAL_DESTINATION_ADDRESS",
-							"P_CALL_APP_REDIRECTING_ADDRESS"
+							"P_CALL_APP_REDIRECTING_ADDRESS",
+							"P_CALL_APP_HIGH_PROBABILITY_COMPLETION",
+							"P_CALL_APP_CARRIER"
 						};
 	public String toString() {
 		StringBuffer tstring = new StringBuffer();

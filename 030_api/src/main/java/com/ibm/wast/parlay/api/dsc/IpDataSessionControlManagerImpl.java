@@ -137,16 +137,13 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
  *@param eventCriteria
  *@throws RemoteException
  *@throws TpCommonExceptions
- *@throws P_SERVICE_INFORMATION_MISSING
- *@throws P_SERVICE_FAULT_ENCOUNTERED
  *@throws P_INVALID_NETWORK_STATE
- *@throws P_INVALID_ADDRESS
  *@throws P_INVALID_CRITERIA
  *@throws P_INVALID_EVENT_TYPE
  *@return int
  */
 
-  public int createNotification(com.ibm.wast.parlay.api.dsc.IpAppDataSessionControlManager appDataSessionControlManager, com.ibm.wast.parlay.api.dsc.TpDataSessionEventCriteria eventCriteria) throws RemoteException, com.ibm.wast.parlay.api.TpCommonExceptions, com.ibm.wast.parlay.api.dsc.P_SERVICE_INFORMATION_MISSING, com.ibm.wast.parlay.api.dsc.P_SERVICE_FAULT_ENCOUNTERED, com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE, com.ibm.wast.parlay.api.P_INVALID_ADDRESS, com.ibm.wast.parlay.api.P_INVALID_CRITERIA, com.ibm.wast.parlay.api.P_INVALID_EVENT_TYPE   {
+  public int createNotification(com.ibm.wast.parlay.api.dsc.IpAppDataSessionControlManager appDataSessionControlManager, com.ibm.wast.parlay.api.dsc.TpDataSessionEventCriteria eventCriteria) throws RemoteException, com.ibm.wast.parlay.api.TpCommonExceptions, com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE, com.ibm.wast.parlay.api.P_INVALID_CRITERIA, com.ibm.wast.parlay.api.P_INVALID_EVENT_TYPE   {
     try {
       traceManager.refreshTrace();
       if (traceManager.traceParameter) {
@@ -173,26 +170,7 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
       // callback object. The later attach step is skipped on the same condition, so the callback
       // is never cast or keyed when it was nulled here.
       if (appDataSessionControlManager == null) callback = null;
-      // The wrapper criteria are copied field by field into the CORBA structure. A null
-      // eventCriteria, a null address or a null plan or monitor mode throws NullPointerException,
-      // which the final catch turns into a PlatformException.
-      org.telvivex.dsc.TpDataSessionEventCriteria        _eventCriteria = new org.telvivex.dsc.TpDataSessionEventCriteria();
-      _eventCriteria.DestinationAddress = new TpAddressRange();
-      // The plan crosses over by its integer value. For example, a wrapper plan whose getValue()
-      // is 3 becomes TpAddressPlan.from_int(3). Both enumerations must number their members alike,
-      // or from_int throws and the call ends in a PlatformException.
-      _eventCriteria.DestinationAddress.Plan = TpAddressPlan.from_int(eventCriteria.getDestinationAddress().getPlan().getValue());
-      _eventCriteria.DestinationAddress.AddrString = eventCriteria.getDestinationAddress().getAddrString();
-      _eventCriteria.DestinationAddress.Name = eventCriteria.getDestinationAddress().getName();
-      _eventCriteria.DestinationAddress.SubAddressString = eventCriteria.getDestinationAddress().getSubAddressString();
-      _eventCriteria.OriginationAddress = new TpAddressRange();
-      _eventCriteria.OriginationAddress.Plan = TpAddressPlan.from_int(eventCriteria.getOriginationAddress().getPlan().getValue());
-      _eventCriteria.OriginationAddress.AddrString = eventCriteria.getOriginationAddress().getAddrString();
-      _eventCriteria.OriginationAddress.Name = eventCriteria.getOriginationAddress().getName();
-      _eventCriteria.OriginationAddress.SubAddressString = eventCriteria.getOriginationAddress().getSubAddressString();
-      _eventCriteria.DataSessionEventName = eventCriteria.getDataSessionEventName();
-      // The monitor mode is mapped by integer value, in the same way as the address plans.
-      _eventCriteria.MonitorMode = org.telvivex.dsc.TpDataSessionMonitorMode.from_int(eventCriteria.getMonitorMode().getValue());
+      org.telvivex.dsc.TpDataSessionEventCriteria        _eventCriteria = toIDL(eventCriteria);
       // The callback key is the assignment ID the peer returns, so the application object can only
       // be attached after this call succeeds. If the peer throws, the callback never gets an
       // application object and the error is mapped below.
@@ -214,30 +192,9 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
         traceManager.traceException("createNotification", mappedE);
       }
       throw mappedE;
-    } catch (org.telvivex.dsc.P_SERVICE_INFORMATION_MISSING missingEx) {
-      com.ibm.wast.parlay.api.dsc.P_SERVICE_INFORMATION_MISSING mappedE = null;
-      mappedE = new com.ibm.wast.parlay.api.dsc.P_SERVICE_INFORMATION_MISSING(missingEx.ExtraInformation, missingEx);
-      if (traceManager.traceException) {
-        traceManager.traceException("createNotification", mappedE);
-      }
-      throw mappedE;
-    } catch (org.telvivex.dsc.P_SERVICE_FAULT_ENCOUNTERED faultEx) {
-      com.ibm.wast.parlay.api.dsc.P_SERVICE_FAULT_ENCOUNTERED mappedE = null;
-      mappedE = new com.ibm.wast.parlay.api.dsc.P_SERVICE_FAULT_ENCOUNTERED(faultEx.ExtraInformation, faultEx);
-      if (traceManager.traceException) {
-        traceManager.traceException("createNotification", mappedE);
-      }
-      throw mappedE;
     } catch (org.telvivex.P_INVALID_NETWORK_STATE networkEx) {
       com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE(networkEx.ExtraInformation, networkEx);
-      if (traceManager.traceException) {
-        traceManager.traceException("createNotification", mappedE);
-      }
-      throw mappedE;
-    } catch (org.telvivex.P_INVALID_ADDRESS addressEx) {
-      com.ibm.wast.parlay.api.P_INVALID_ADDRESS mappedE = null;
-      mappedE = new com.ibm.wast.parlay.api.P_INVALID_ADDRESS(addressEx.ExtraInformation, addressEx);
       if (traceManager.traceException) {
         traceManager.traceException("createNotification", mappedE);
       }
@@ -269,13 +226,11 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
  *@param assignmentID
  *@throws RemoteException
  *@throws TpCommonExceptions
- *@throws P_SERVICE_INFORMATION_MISSING
- *@throws P_SERVICE_FAULT_ENCOUNTERED
  *@throws P_INVALID_NETWORK_STATE
  *@throws P_INVALID_ASSIGNMENT_ID
  */
 
-  public void destroyNotification(int assignmentID) throws RemoteException, com.ibm.wast.parlay.api.TpCommonExceptions, com.ibm.wast.parlay.api.dsc.P_SERVICE_INFORMATION_MISSING, com.ibm.wast.parlay.api.dsc.P_SERVICE_FAULT_ENCOUNTERED, com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE, com.ibm.wast.parlay.api.P_INVALID_ASSIGNMENT_ID   {
+  public void destroyNotification(int assignmentID) throws RemoteException, com.ibm.wast.parlay.api.TpCommonExceptions, com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE, com.ibm.wast.parlay.api.P_INVALID_ASSIGNMENT_ID   {
     try {
       traceManager.refreshTrace();
       if (traceManager.traceParameter) {
@@ -294,20 +249,6 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
     } catch (org.telvivex.TpCommonExceptions tpEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpEx.ExceptionType, tpEx.ExtraInformation, tpEx);
-      if (traceManager.traceException) {
-        traceManager.traceException("destroyNotification", mappedE);
-      }
-      throw mappedE;
-    } catch (org.telvivex.dsc.P_SERVICE_INFORMATION_MISSING missingEx) {
-      com.ibm.wast.parlay.api.dsc.P_SERVICE_INFORMATION_MISSING mappedE = null;
-      mappedE = new com.ibm.wast.parlay.api.dsc.P_SERVICE_INFORMATION_MISSING(missingEx.ExtraInformation, missingEx);
-      if (traceManager.traceException) {
-        traceManager.traceException("destroyNotification", mappedE);
-      }
-      throw mappedE;
-    } catch (org.telvivex.dsc.P_SERVICE_FAULT_ENCOUNTERED faultEx) {
-      com.ibm.wast.parlay.api.dsc.P_SERVICE_FAULT_ENCOUNTERED mappedE = null;
-      mappedE = new com.ibm.wast.parlay.api.dsc.P_SERVICE_FAULT_ENCOUNTERED(faultEx.ExtraInformation, faultEx);
       if (traceManager.traceException) {
         traceManager.traceException("destroyNotification", mappedE);
       }
@@ -340,15 +281,13 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
  *@param eventCriteria
  *@throws RemoteException
  *@throws TpCommonExceptions
- *@throws P_SERVICE_INFORMATION_MISSING
- *@throws P_SERVICE_FAULT_ENCOUNTERED
  *@throws P_INVALID_NETWORK_STATE
  *@throws P_INVALID_ASSIGNMENT_ID
  *@throws P_INVALID_CRITERIA
  *@throws P_INVALID_EVENT_TYPE
  */
 
-  public void changeNotification(int assignmentID, com.ibm.wast.parlay.api.dsc.TpDataSessionEventCriteria eventCriteria) throws RemoteException, com.ibm.wast.parlay.api.TpCommonExceptions, com.ibm.wast.parlay.api.dsc.P_SERVICE_INFORMATION_MISSING, com.ibm.wast.parlay.api.dsc.P_SERVICE_FAULT_ENCOUNTERED, com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE, com.ibm.wast.parlay.api.P_INVALID_ASSIGNMENT_ID, com.ibm.wast.parlay.api.P_INVALID_CRITERIA, com.ibm.wast.parlay.api.P_INVALID_EVENT_TYPE   {
+  public void changeNotification(int assignmentID, com.ibm.wast.parlay.api.dsc.TpDataSessionEventCriteria eventCriteria) throws RemoteException, com.ibm.wast.parlay.api.TpCommonExceptions, com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE, com.ibm.wast.parlay.api.P_INVALID_ASSIGNMENT_ID, com.ibm.wast.parlay.api.P_INVALID_CRITERIA, com.ibm.wast.parlay.api.P_INVALID_EVENT_TYPE   {
     try {
       traceManager.refreshTrace();
       if (traceManager.traceParameter) {
@@ -380,20 +319,6 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
     } catch (org.telvivex.TpCommonExceptions tpEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpEx.ExceptionType, tpEx.ExtraInformation, tpEx);
-      if (traceManager.traceException) {
-        traceManager.traceException("changeNotification", mappedE);
-      }
-      throw mappedE;
-    } catch (org.telvivex.dsc.P_SERVICE_INFORMATION_MISSING missingEx) {
-      com.ibm.wast.parlay.api.dsc.P_SERVICE_INFORMATION_MISSING mappedE = null;
-      mappedE = new com.ibm.wast.parlay.api.dsc.P_SERVICE_INFORMATION_MISSING(missingEx.ExtraInformation, missingEx);
-      if (traceManager.traceException) {
-        traceManager.traceException("changeNotification", mappedE);
-      }
-      throw mappedE;
-    } catch (org.telvivex.dsc.P_SERVICE_FAULT_ENCOUNTERED faultEx) {
-      com.ibm.wast.parlay.api.dsc.P_SERVICE_FAULT_ENCOUNTERED mappedE = null;
-      mappedE = new com.ibm.wast.parlay.api.dsc.P_SERVICE_FAULT_ENCOUNTERED(faultEx.ExtraInformation, faultEx);
       if (traceManager.traceException) {
         traceManager.traceException("changeNotification", mappedE);
       }
@@ -438,13 +363,11 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
  * Method corresponding to getNotification in com.ibm.wast.parlay.api.dsc.IpDataSessionControlManager interface.
  *@throws RemoteException
  *@throws TpCommonExceptions
- *@throws P_SERVICE_INFORMATION_MISSING
- *@throws P_SERVICE_FAULT_ENCOUNTERED
  *@throws P_INVALID_NETWORK_STATE
  *@return com.ibm.wast.parlay.api.dsc.TpDataSessionEventCriteria
  */
 
-  public com.ibm.wast.parlay.api.dsc.TpDataSessionEventCriteria getNotification() throws RemoteException, com.ibm.wast.parlay.api.TpCommonExceptions, com.ibm.wast.parlay.api.dsc.P_SERVICE_INFORMATION_MISSING, com.ibm.wast.parlay.api.dsc.P_SERVICE_FAULT_ENCOUNTERED, com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE   {
+  public com.ibm.wast.parlay.api.dsc.TpDataSessionEventCriteria getNotification() throws RemoteException, com.ibm.wast.parlay.api.TpCommonExceptions, com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE   {
     try {
       traceManager.refreshTrace();
       if (traceManager.traceEnterReturn) {
@@ -479,20 +402,6 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
     } catch (org.telvivex.TpCommonExceptions tpEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpEx.ExceptionType, tpEx.ExtraInformation, tpEx);
-      if (traceManager.traceException) {
-        traceManager.traceException("getNotification", mappedE);
-      }
-      throw mappedE;
-    } catch (org.telvivex.dsc.P_SERVICE_INFORMATION_MISSING missingEx) {
-      com.ibm.wast.parlay.api.dsc.P_SERVICE_INFORMATION_MISSING mappedE = null;
-      mappedE = new com.ibm.wast.parlay.api.dsc.P_SERVICE_INFORMATION_MISSING(missingEx.ExtraInformation, missingEx);
-      if (traceManager.traceException) {
-        traceManager.traceException("getNotification", mappedE);
-      }
-      throw mappedE;
-    } catch (org.telvivex.dsc.P_SERVICE_FAULT_ENCOUNTERED faultEx) {
-      com.ibm.wast.parlay.api.dsc.P_SERVICE_FAULT_ENCOUNTERED mappedE = null;
-      mappedE = new com.ibm.wast.parlay.api.dsc.P_SERVICE_FAULT_ENCOUNTERED(faultEx.ExtraInformation, faultEx);
       if (traceManager.traceException) {
         traceManager.traceException("getNotification", mappedE);
       }
@@ -580,6 +489,86 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
       }
       throw new com.ibm.wast.parlay.api.PlatformException("Parlay mapping code detected an exception", e);
     }
+  }
+
+  /** The mapped criteria as the CORBA structure, for createNotification and createNotifications. */
+  private static org.telvivex.dsc.TpDataSessionEventCriteria toIDL(com.ibm.wast.parlay.api.dsc.TpDataSessionEventCriteria eventCriteria) throws com.ibm.wast.parlay.api.InvalidUnionAccessException {
+    // The wrapper criteria are copied field by field into the CORBA structure. A null
+    // eventCriteria, a null address or a null plan or monitor mode throws NullPointerException,
+    // which the final catch turns into a PlatformException.
+    org.telvivex.dsc.TpDataSessionEventCriteria        _eventCriteria = new org.telvivex.dsc.TpDataSessionEventCriteria();
+    _eventCriteria.DestinationAddress = new TpAddressRange();
+    // The plan crosses over by its integer value. For example, a wrapper plan whose getValue()
+    // is 3 becomes TpAddressPlan.from_int(3). Both enumerations must number their members alike,
+    // or from_int throws and the call ends in a PlatformException.
+    _eventCriteria.DestinationAddress.Plan = TpAddressPlan.from_int(eventCriteria.getDestinationAddress().getPlan().getValue());
+    _eventCriteria.DestinationAddress.AddrString = eventCriteria.getDestinationAddress().getAddrString();
+    _eventCriteria.DestinationAddress.Name = eventCriteria.getDestinationAddress().getName();
+    _eventCriteria.DestinationAddress.SubAddressString = eventCriteria.getDestinationAddress().getSubAddressString();
+    _eventCriteria.OriginationAddress = new TpAddressRange();
+    _eventCriteria.OriginationAddress.Plan = TpAddressPlan.from_int(eventCriteria.getOriginationAddress().getPlan().getValue());
+    _eventCriteria.OriginationAddress.AddrString = eventCriteria.getOriginationAddress().getAddrString();
+    _eventCriteria.OriginationAddress.Name = eventCriteria.getOriginationAddress().getName();
+    _eventCriteria.OriginationAddress.SubAddressString = eventCriteria.getOriginationAddress().getSubAddressString();
+    _eventCriteria.DataSessionEventName = eventCriteria.getDataSessionEventName();
+    // The monitor mode is mapped by integer value, in the same way as the address plans.
+    _eventCriteria.MonitorMode = org.telvivex.dsc.TpDataSessionMonitorMode.from_int(eventCriteria.getMonitorMode().getValue());
+    return _eventCriteria;
+  }
+
+  public int createNotifications(com.ibm.wast.parlay.api.dsc.IpAppDataSessionControlManager appDataSessionControlManager, com.ibm.wast.parlay.api.dsc.TpDataSessionEventCriteria eventCriteria) throws RemoteException, com.ibm.wast.parlay.api.TpCommonExceptions, com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE, com.ibm.wast.parlay.api.P_INVALID_CRITERIA, com.ibm.wast.parlay.api.P_INVALID_EVENT_TYPE, com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE {
+    try {
+      traceManager.refreshTrace();
+      com.ibm.wast.parlay.api.dsc.IpAppDataSessionControlManagerImplCallBack callback = com.ibm.wast.parlay.api.dsc.IpAppDataSessionControlManagerImplCallBack.init(mgrType);
+      int result = peer.createNotifications(appDataSessionControlManager == null ? null : callback, toIDL(eventCriteria));
+      if (appDataSessionControlManager != null)
+        callback.setPeerInterfaceWithKey(result, appDataSessionControlManager);
+      return result;
+    } catch (org.telvivex.TpCommonExceptions e) {
+      throw (com.ibm.wast.parlay.api.TpCommonExceptions) traced("createNotifications", new com.ibm.wast.parlay.api.TpCommonExceptions(e.ExceptionType, e.ExtraInformation, e));
+    } catch (org.telvivex.P_INVALID_NETWORK_STATE e) {
+      throw (com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE) traced("createNotifications", new com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE(e.ExtraInformation, e));
+    } catch (org.telvivex.P_INVALID_CRITERIA e) {
+      throw (com.ibm.wast.parlay.api.P_INVALID_CRITERIA) traced("createNotifications", new com.ibm.wast.parlay.api.P_INVALID_CRITERIA(e.ExtraInformation, e));
+    } catch (org.telvivex.P_INVALID_EVENT_TYPE e) {
+      throw (com.ibm.wast.parlay.api.P_INVALID_EVENT_TYPE) traced("createNotifications", new com.ibm.wast.parlay.api.P_INVALID_EVENT_TYPE(e.ExtraInformation, e));
+    } catch (org.telvivex.P_INVALID_INTERFACE_TYPE e) {
+      throw (com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE) traced("createNotifications", new com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE(e.ExtraInformation, e));
+    } catch (Throwable e) {
+      throw new PlatformException("Parlay mapping code detected an exception", traced("createNotifications", e));
+    }
+  }
+
+  public int enableNotifications(com.ibm.wast.parlay.api.dsc.IpAppDataSessionControlManager appDataSessionControlManager) throws RemoteException, com.ibm.wast.parlay.api.TpCommonExceptions {
+    try {
+      traceManager.refreshTrace();
+      com.ibm.wast.parlay.api.dsc.IpAppDataSessionControlManagerImplCallBack callback = com.ibm.wast.parlay.api.dsc.IpAppDataSessionControlManagerImplCallBack.init(mgrType);
+      int result = peer.enableNotifications(appDataSessionControlManager == null ? null : callback);
+      if (appDataSessionControlManager != null)
+        callback.setPeerInterface(appDataSessionControlManager);
+      return result;
+    } catch (org.telvivex.TpCommonExceptions e) {
+      throw (com.ibm.wast.parlay.api.TpCommonExceptions) traced("enableNotifications", new com.ibm.wast.parlay.api.TpCommonExceptions(e.ExceptionType, e.ExtraInformation, e));
+    } catch (Throwable e) {
+      throw new PlatformException("Parlay mapping code detected an exception", traced("enableNotifications", e));
+    }
+  }
+
+  public void disableNotifications() throws RemoteException, com.ibm.wast.parlay.api.TpCommonExceptions {
+    try {
+      traceManager.refreshTrace();
+      peer.disableNotifications();
+    } catch (org.telvivex.TpCommonExceptions e) {
+      throw (com.ibm.wast.parlay.api.TpCommonExceptions) traced("disableNotifications", new com.ibm.wast.parlay.api.TpCommonExceptions(e.ExceptionType, e.ExtraInformation, e));
+    } catch (Throwable e) {
+      throw new PlatformException("Parlay mapping code detected an exception", traced("disableNotifications", e));
+    }
+  }
+
+  private Throwable traced(String method, Throwable e) {
+    if (traceManager.traceException)
+      traceManager.traceException(method, e);
+    return e;
   }
 
 /**

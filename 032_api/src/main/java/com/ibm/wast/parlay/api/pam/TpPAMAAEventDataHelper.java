@@ -12,9 +12,9 @@ public final class TpPAMAAEventDataHelper
 	public static TpPAMAAEventData mapFromIDL(org.telvivex.pam.TpPAMAAEventData unmapped) 
 	throws InvalidEnumValueException, InvalidUnionAccessException {
 		TpPAMAAEventData mapped = new TpPAMAAEventData();
-		mapped.setIdentityName(unmapped.IdentityName );
+		mapped.setIdentityName(com.ibm.wast.parlay.api.TpAddressHelper.mapFromIDL(unmapped.IdentityName) );
 		mapped.setIdentityType(unmapped.IdentityType );
-		mapped.setAgentName(unmapped.AgentName );
+		mapped.setAgentName(com.ibm.wast.parlay.api.TpAddressHelper.mapFromIDL(unmapped.AgentName) );
 		mapped.setAgentType(unmapped.AgentType );
 		return mapped;
 	}
@@ -35,9 +35,9 @@ public final class TpPAMAAEventDataHelper
 	public static org.telvivex.pam.TpPAMAAEventData mapToIDL( TpPAMAAEventData mapped) 
 	throws InvalidEnumValueException, InvalidUnionAccessException {
 		org.telvivex.pam.TpPAMAAEventData unmapped = new org.telvivex.pam.TpPAMAAEventData();
-		unmapped.IdentityName = mapped.getIdentityName();
+		unmapped.IdentityName = com.ibm.wast.parlay.api.TpAddressHelper.mapToIDL(mapped.getIdentityName());
 		unmapped.IdentityType = mapped.getIdentityType();
-		unmapped.AgentName = mapped.getAgentName();
+		unmapped.AgentName = com.ibm.wast.parlay.api.TpAddressHelper.mapToIDL(mapped.getAgentName());
 		unmapped.AgentType = mapped.getAgentType();
 		return unmapped;
 	}

@@ -11,8 +11,8 @@ public final class TpPAMAANotificationDataHelper
 	public static TpPAMAANotificationData mapFromIDL(org.telvivex.pam.TpPAMAANotificationData unmapped) 
 	throws InvalidEnumValueException, InvalidUnionAccessException {
 		TpPAMAANotificationData mapped = new TpPAMAANotificationData();
-		mapped.setIdentity(unmapped.Identity );
-		mapped.setAgent(unmapped.Agent );
+		mapped.setIdentity(com.ibm.wast.parlay.api.TpAddressHelper.mapFromIDL(unmapped.Identity) );
+		mapped.setAgent(com.ibm.wast.parlay.api.TpAddressHelper.mapFromIDL(unmapped.Agent) );
 		return mapped;
 	}
 
@@ -32,8 +32,8 @@ public final class TpPAMAANotificationDataHelper
 	public static org.telvivex.pam.TpPAMAANotificationData mapToIDL( TpPAMAANotificationData mapped) 
 	throws InvalidEnumValueException, InvalidUnionAccessException {
 		org.telvivex.pam.TpPAMAANotificationData unmapped = new org.telvivex.pam.TpPAMAANotificationData();
-		unmapped.Identity = mapped.getIdentity();
-		unmapped.Agent = mapped.getAgent();
+		unmapped.Identity = com.ibm.wast.parlay.api.TpAddressHelper.mapToIDL(mapped.getIdentity());
+		unmapped.Agent = com.ibm.wast.parlay.api.TpAddressHelper.mapToIDL(mapped.getAgent());
 		return unmapped;
 	}
 

@@ -12,7 +12,7 @@ public final class TpPAMACNotificationDataHelper
 	public static TpPAMACNotificationData mapFromIDL(org.telvivex.pam.TpPAMACNotificationData unmapped) 
 	throws InvalidEnumValueException, InvalidUnionAccessException {
 		TpPAMACNotificationData mapped = new TpPAMACNotificationData();
-		mapped.setAgents(unmapped.Agents );
+		mapped.setAgents(com.ibm.wast.parlay.api.TpAddressHelper.mapFromIDL(unmapped.Agents) );
 		return mapped;
 	}
 
@@ -32,7 +32,7 @@ public final class TpPAMACNotificationDataHelper
 	public static org.telvivex.pam.TpPAMACNotificationData mapToIDL( TpPAMACNotificationData mapped) 
 	throws InvalidEnumValueException, InvalidUnionAccessException {
 		org.telvivex.pam.TpPAMACNotificationData unmapped = new org.telvivex.pam.TpPAMACNotificationData();
-		unmapped.Agents = mapped.getAgents();
+		unmapped.Agents = com.ibm.wast.parlay.api.TpAddressHelper.mapToIDL(mapped.getAgents());
 		return unmapped;
 	}
 

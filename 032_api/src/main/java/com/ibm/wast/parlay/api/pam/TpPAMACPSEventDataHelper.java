@@ -10,9 +10,9 @@ public final class TpPAMACPSEventDataHelper {
 	 */
 	public static TpPAMACPSEventData mapFromIDL(org.telvivex.pam.TpPAMACPSEventData unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
 		final TpPAMACPSEventData mapped = new TpPAMACPSEventData();
-		mapped.setAgentName(unmapped.AgentName);
+		mapped.setAgentName(com.ibm.wast.parlay.api.TpAddressHelper.mapFromIDL(unmapped.AgentName));
 		mapped.setAgentType(unmapped.AgentType);
-		mapped.setCapabilities(unmapped.Capabilities);
+		mapped.setCapabilities(TpPAMCapabilityHelper.mapFromIDL(unmapped.Capabilities));
 		mapped.setAttributeNames(unmapped.AttributeNames);
 		mapped.setReportingPeriod(unmapped.ReportingPeriod);
 		return mapped;
@@ -39,9 +39,9 @@ public final class TpPAMACPSEventDataHelper {
 	 */
 	public static org.telvivex.pam.TpPAMACPSEventData mapToIDL(TpPAMACPSEventData mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
 		final org.telvivex.pam.TpPAMACPSEventData unmapped = new org.telvivex.pam.TpPAMACPSEventData();
-		unmapped.AgentName = mapped.getAgentName();
+		unmapped.AgentName = com.ibm.wast.parlay.api.TpAddressHelper.mapToIDL(mapped.getAgentName());
 		unmapped.AgentType = mapped.getAgentType();
-		unmapped.Capabilities = mapped.getCapabilities();
+		unmapped.Capabilities = TpPAMCapabilityHelper.mapToIDL(mapped.getCapabilities());
 		unmapped.AttributeNames = mapped.getAttributeNames();
 		unmapped.ReportingPeriod = mapped.getReportingPeriod();
 		return unmapped;

@@ -10,8 +10,8 @@ public final class TpPAMACPSNotificationDataHelper {
 	 */
 	public static TpPAMACPSNotificationData mapFromIDL(org.telvivex.pam.TpPAMACPSNotificationData unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
 		final TpPAMACPSNotificationData mapped = new TpPAMACPSNotificationData();
-		mapped.setAgent(unmapped.Agent);
-		mapped.setCapability(unmapped.Capability);
+		mapped.setAgent(com.ibm.wast.parlay.api.TpAddressHelper.mapFromIDL(unmapped.Agent));
+		mapped.setCapability(TpPAMCapabilityHelper.mapFromIDL(unmapped.Capability));
 		mapped.setAttributeNames(unmapped.AttributeNames);
 		return mapped;
 	}
@@ -37,8 +37,8 @@ public final class TpPAMACPSNotificationDataHelper {
 	 */
 	public static org.telvivex.pam.TpPAMACPSNotificationData mapToIDL(TpPAMACPSNotificationData mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
 		final org.telvivex.pam.TpPAMACPSNotificationData unmapped = new org.telvivex.pam.TpPAMACPSNotificationData();
-		unmapped.Agent = mapped.getAgent();
-		unmapped.Capability = mapped.getCapability();
+		unmapped.Agent = com.ibm.wast.parlay.api.TpAddressHelper.mapToIDL(mapped.getAgent());
+		unmapped.Capability = TpPAMCapabilityHelper.mapToIDL(mapped.getCapability());
 		unmapped.AttributeNames = mapped.getAttributeNames();
 		return unmapped;
 	}

@@ -10,7 +10,7 @@ public final class TpPAMADEventDataHelper {
 	 */
 	public static TpPAMADEventData mapFromIDL(org.telvivex.pam.TpPAMADEventData unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
 		final TpPAMADEventData mapped = new TpPAMADEventData();
-		mapped.setAgentName(unmapped.AgentName);
+		mapped.setAgentName(com.ibm.wast.parlay.api.TpAddressHelper.mapFromIDL(unmapped.AgentName));
 		mapped.setAgentType(unmapped.AgentType);
 		return mapped;
 	}
@@ -35,7 +35,7 @@ public final class TpPAMADEventDataHelper {
 	 */
 	public static org.telvivex.pam.TpPAMADEventData mapToIDL(TpPAMADEventData mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
 		final org.telvivex.pam.TpPAMADEventData unmapped = new org.telvivex.pam.TpPAMADEventData();
-		unmapped.AgentName = mapped.getAgentName();
+		unmapped.AgentName = com.ibm.wast.parlay.api.TpAddressHelper.mapToIDL(mapped.getAgentName());
 		unmapped.AgentType = mapped.getAgentType();
 		return unmapped;
 	}

@@ -29,7 +29,7 @@ public final class TpPAMWCEventDataHelper
     TpPAMWCEventData mapped = new TpPAMWCEventData();
     mapped.setEvents(TpPAMEventNameHelper.mapFromIDL(unmapped.Events));
     // The identity name and type arrays are shared with the IDL struct, not copied.
-    mapped.setIdentityName(unmapped.IdentityName);
+    mapped.setIdentityName(com.ibm.wast.parlay.api.TpAddressHelper.mapFromIDL(unmapped.IdentityName));
     mapped.setIdentityType(unmapped.IdentityType);
     mapped.setReportingPeriod(unmapped.ReportingPeriod);
     return mapped;
@@ -71,7 +71,7 @@ public final class TpPAMWCEventDataHelper
     // helper reads its length.
     unmapped.Events = TpPAMEventNameHelper.mapToIDL(mapped.getEvents());
     // The string arrays are passed by reference and may still be null after default construction.
-    unmapped.IdentityName = mapped.getIdentityName();
+    unmapped.IdentityName = com.ibm.wast.parlay.api.TpAddressHelper.mapToIDL(mapped.getIdentityName());
     unmapped.IdentityType = mapped.getIdentityType();
     unmapped.ReportingPeriod = mapped.getReportingPeriod();
     return unmapped;

@@ -29,9 +29,9 @@ public final class TpPAMWCNotificationDataHelper
     // the mapping throw InvalidEnumValueException.
     mapped.setEvent(TpPAMEventNameHelper.mapFromIDL(unmapped.Event));
     mapped.setChangeType(TpPAMwatcherChangeTypeHelper.mapFromIDL(unmapped.ChangeType));
-    mapped.setIdentity(unmapped.Identity);
+    mapped.setIdentity(com.ibm.wast.parlay.api.TpAddressHelper.mapFromIDL(unmapped.Identity));
     // The watchers array is shared with the IDL struct, not copied.
-    mapped.setWatchers(unmapped.Watchers);
+    mapped.setWatchers(com.ibm.wast.parlay.api.TpAddressHelper.mapFromIDL(unmapped.Watchers));
     return mapped;
   }
 
@@ -72,9 +72,9 @@ public final class TpPAMWCNotificationDataHelper
     // null.
     unmapped.Event = TpPAMEventNameHelper.mapToIDL(mapped.getEvent());
     unmapped.ChangeType = TpPAMwatcherChangeTypeHelper.mapToIDL(mapped.getChangeType());
-    unmapped.Identity = mapped.getIdentity();
+    unmapped.Identity = com.ibm.wast.parlay.api.TpAddressHelper.mapToIDL(mapped.getIdentity());
     // The watchers array is passed by reference and may be null.
-    unmapped.Watchers = mapped.getWatchers();
+    unmapped.Watchers = com.ibm.wast.parlay.api.TpAddressHelper.mapToIDL(mapped.getWatchers());
     return unmapped;
   }
 

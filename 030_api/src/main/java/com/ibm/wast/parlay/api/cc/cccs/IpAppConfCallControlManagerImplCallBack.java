@@ -313,17 +313,17 @@ public class IpAppConfCallControlManagerImplCallBack extends _IpAppConfCallContr
         streamArray[i].setDirection(TpMediaStreamDirection.getObject(mediaStreams[i].Direction.value()));
         streamArray[i].setDataType(new TpMediaStreamDataTypeRequest());
 
-        // Only discriminators 1, 2 and 4 are copied. Any other value leaves the data-type request
+        // Only discriminators 0, 1 and 2 are copied. Any other value leaves the data-type request
         // empty.
-        switch(mediaStreams[i].DataType.discriminator())
+        switch(mediaStreams[i].DataType.discriminator().value())
         {
-          case 1 :
+          case 0:
             streamArray[i].getDataType().setAudio(mediaStreams[i].DataType.Audio());
             break;
-          case 2 :
+          case 1:
             streamArray[i].getDataType().setVideo(mediaStreams[i].DataType.Video());
             break;
-          case 4 :
+          case 2:
             streamArray[i].getDataType().setData(mediaStreams[i].DataType.Data());
             break;
         }

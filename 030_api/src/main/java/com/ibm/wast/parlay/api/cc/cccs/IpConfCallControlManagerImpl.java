@@ -377,17 +377,17 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 				peerRequest.MediaStreamsRequested[i] = new TpMediaStreamRequest();
 				peerRequest.MediaStreamsRequested[i].Direction = TpMediaStreamDirection.from_int(notificationMediaRequest.getMediaStreamsRequested()[i].getDirection().getValue());
 				peerRequest.MediaStreamsRequested[i].DataTypeRequest = new TpMediaStreamDataTypeRequest();
-				// Data type discriminator 0 is Audio, 1 is Video and 2 is Data. For any other
+				// Data type discriminator 1 is Audio, 2 is Video and 4 is Data. For any other
 				// value the peer union is left unset, and the peer may reject it when marshalled.
-				switch (notificationMediaRequest.getMediaStreamsRequested()[i].getDataTypeRequest().getDiscriminator().getValue())
+				switch (notificationMediaRequest.getMediaStreamsRequested()[i].getDataTypeRequest().getDiscriminator())
 				{
-				case 0:
+				case 1:
 					peerRequest.MediaStreamsRequested[i].DataTypeRequest.Audio(notificationMediaRequest.getMediaStreamsRequested()[i].getDataTypeRequest().getAudio());
 					break;
-				case 1:
+				case 2:
 					peerRequest.MediaStreamsRequested[i].DataTypeRequest.Video(notificationMediaRequest.getMediaStreamsRequested()[i].getDataTypeRequest().getVideo());
 					break;
-				case 2:
+				case 4:
 					peerRequest.MediaStreamsRequested[i].DataTypeRequest.Data(notificationMediaRequest.getMediaStreamsRequested()[i].getDataTypeRequest().getData());
 					break;
 				default:
@@ -485,15 +485,15 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 				peerRequest.MediaStreamsRequested[i] = new TpMediaStreamRequest();
 				peerRequest.MediaStreamsRequested[i].Direction = TpMediaStreamDirection.from_int(notificationMediaRequest.getMediaStreamsRequested()[i].getDirection().getValue());
 				peerRequest.MediaStreamsRequested[i].DataTypeRequest = new TpMediaStreamDataTypeRequest();
-				switch (notificationMediaRequest.getMediaStreamsRequested()[i].getDataTypeRequest().getDiscriminator().getValue())
+				switch (notificationMediaRequest.getMediaStreamsRequested()[i].getDataTypeRequest().getDiscriminator())
 				{
-				case 0:
+				case 1:
 					peerRequest.MediaStreamsRequested[i].DataTypeRequest.Audio(notificationMediaRequest.getMediaStreamsRequested()[i].getDataTypeRequest().getAudio());
 					break;
-				case 1:
+				case 2:
 					peerRequest.MediaStreamsRequested[i].DataTypeRequest.Video(notificationMediaRequest.getMediaStreamsRequested()[i].getDataTypeRequest().getVideo());
 					break;
-				case 2:
+				case 4:
 					peerRequest.MediaStreamsRequested[i].DataTypeRequest.Data(notificationMediaRequest.getMediaStreamsRequested()[i].getDataTypeRequest().getData());
 					break;
 				default:

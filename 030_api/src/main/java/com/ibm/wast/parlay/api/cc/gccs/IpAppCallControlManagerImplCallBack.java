@@ -53,7 +53,7 @@ public class IpAppCallControlManagerImplCallBack
     Long connectID = null;
     // The servant registers itself in ConnectTable. The key it gets back is stored under the
     // ConnectObject's name and type, and that stored key is what init() looks up.
-    connectID = (Long)ConnectTable.connect( (Object)this );
+    connectID = (Long)ConnectTable.connect( this );
     conObj.storeConnectKey(connectID);
 
   } /* end IpAppCallControlManagerImplCallBack(String, ConnectObject) */

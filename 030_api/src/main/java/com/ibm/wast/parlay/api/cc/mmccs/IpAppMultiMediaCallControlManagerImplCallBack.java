@@ -299,18 +299,18 @@ public org.telvivex.cc.mmccs.TpAppMultiMediaCallBack reportMediaNotification( or
             mediaStreamParams[i].setDirection(TpMediaStreamDirection.getObject(mediaStreams[i].Direction.value()));
             mediaStreamParams[i].setDataType(new TpMediaStreamDataTypeRequest());
 
-            // Only discriminators 1, 2 and 4 are copied. For any other value the stream keeps the
+            // Only discriminators 0, 1 and 2 are copied. For any other value the stream keeps the
             // empty TpMediaStreamDataTypeRequest that was just set and carries no audio, video or
             // data content.
-            int discriminator = mediaStreams[i].DataType.discriminator();
+            int discriminator = mediaStreams[i].DataType.discriminator().value();
             switch (discriminator) {
-                case 1: // audio
+                case 0: // audio
                     mediaStreamParams[i].getDataType().setAudio(mediaStreams[i].DataType.Audio());
                     break;
-                case 2: // video
+                case 1: // video
                     mediaStreamParams[i].getDataType().setVideo(mediaStreams[i].DataType.Video());
                     break;
-                case 4: // data
+                case 2: // data
                     mediaStreamParams[i].getDataType().setData(mediaStreams[i].DataType.Data());
                     break;
             }

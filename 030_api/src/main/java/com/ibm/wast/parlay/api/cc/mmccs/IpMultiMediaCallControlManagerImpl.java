@@ -233,15 +233,15 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
                 csapiRequest.MediaStreamsRequested[i] = new org.telvivex.cc.mmccs.TpMediaStreamRequest();
                 csapiRequest.MediaStreamsRequested[i].Direction = org.telvivex.cc.mmccs.TpMediaStreamDirection.from_int(notificationMediaRequest.getMediaStreamsRequested()[i].getDirection().getValue());
                 csapiRequest.MediaStreamsRequested[i].DataTypeRequest = new org.telvivex.cc.mmccs.TpMediaStreamDataTypeRequest();
-                // discriminator: 0 audio, 1 video, 2 data
-                switch (notificationMediaRequest.getMediaStreamsRequested()[i].getDataTypeRequest().getDiscriminator().getValue()) {
-                case 0:
+                // discriminator: 1 audio, 2 video, 4 data
+                switch (notificationMediaRequest.getMediaStreamsRequested()[i].getDataTypeRequest().getDiscriminator()) {
+                case 1:
                     csapiRequest.MediaStreamsRequested[i].DataTypeRequest.Audio(notificationMediaRequest.getMediaStreamsRequested()[i].getDataTypeRequest().getAudio()); 
                     break;
-                case 1:
+                case 2:
                     csapiRequest.MediaStreamsRequested[i].DataTypeRequest.Video(notificationMediaRequest.getMediaStreamsRequested()[i].getDataTypeRequest().getVideo()); 
                     break;
-                case 2:
+                case 4:
                     csapiRequest.MediaStreamsRequested[i].DataTypeRequest.Data(notificationMediaRequest.getMediaStreamsRequested()[i].getDataTypeRequest().getData());
                     break;
                 default:
@@ -401,15 +401,15 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
                 csapiRequest.MediaStreamsRequested[i] = new org.telvivex.cc.mmccs.TpMediaStreamRequest();
                 csapiRequest.MediaStreamsRequested[i].Direction = org.telvivex.cc.mmccs.TpMediaStreamDirection.from_int(notificationMediaRequest.getMediaStreamsRequested()[i].getDirection().getValue());
                 csapiRequest.MediaStreamsRequested[i].DataTypeRequest = new org.telvivex.cc.mmccs.TpMediaStreamDataTypeRequest();
-                // discriminator: 0 audio, 1 video, 2 data
-                switch (notificationMediaRequest.getMediaStreamsRequested()[i].getDataTypeRequest().getDiscriminator().getValue()) {
-                case 0:
+                // discriminator: 1 audio, 2 video, 4 data
+                switch (notificationMediaRequest.getMediaStreamsRequested()[i].getDataTypeRequest().getDiscriminator()) {
+                case 1:
                     csapiRequest.MediaStreamsRequested[i].DataTypeRequest.Audio(notificationMediaRequest.getMediaStreamsRequested()[i].getDataTypeRequest().getAudio()); 
                     break;
-                case 1:
+                case 2:
                     csapiRequest.MediaStreamsRequested[i].DataTypeRequest.Video(notificationMediaRequest.getMediaStreamsRequested()[i].getDataTypeRequest().getVideo()); 
                     break;
-                case 2:
+                case 4:
                     csapiRequest.MediaStreamsRequested[i].DataTypeRequest.Data(notificationMediaRequest.getMediaStreamsRequested()[i].getDataTypeRequest().getData());
                     break;
                 default:

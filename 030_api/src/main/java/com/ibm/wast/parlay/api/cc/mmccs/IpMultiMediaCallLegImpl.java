@@ -165,8 +165,8 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 						.from_int(mediaStreamEventCriteria[i].getDirection()
 								.getValue());
 				mediaStreamRequests[i].DataTypeRequest = new org.telvivex.cc.mmccs.TpMediaStreamDataTypeRequest();
-				// The data type is a union keyed by the discriminator values 1 (audio), 2 (video)
-				// and 4 (data). These values match the ones read back in getMediaStreams.
+				// The mapped data type is a union keyed by the discriminator values 1 (audio), 2
+				// (video) and 4 (data).
 				switch (mediaStreamEventCriteria[i].getDataTypeRequest()
 						.getDiscriminator()) {
 				case 1:
@@ -247,18 +247,18 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 				result[i].setDirection(TpMediaStreamDirection
 						.getObject(callResult[i].Direction.value()));
 				result[i].setDataType(new TpMediaStreamDataTypeRequest());
-				// This uses the same 1/2/4 discriminators as mediaStreamMonitorReq.
-				int discriminator = callResult[i].DataType.discriminator();
+				// The CORBA discriminator is the enum 0 (audio), 1 (video), 2 (data).
+				int discriminator = callResult[i].DataType.discriminator().value();
 				switch (discriminator) {
-				case 1:
+				case 0:
 					result[i].getDataType()
 							.setAudio(callResult[i].DataType.Audio());
 					break;
-				case 2:
+				case 1:
 					result[i].getDataType()
 							.setVideo(callResult[i].DataType.Video());
 					break;
-				case 4:
+				case 2:
 					result[i].getDataType()
 							.setData(callResult[i].DataType.Data());
 				}

@@ -316,8 +316,8 @@ public void routeReq(int callLegSessionID ,TpAddress targetAddress ,TpAddress or
                         }
                     case 7 /** CallAppGenericInfo.value */:
                         {
-                            byte[] csCallAppGenericInfo;
-                            // The generic info bytes are handed over without conversion.
+                            String csCallAppGenericInfo;
+                            // The generic info string is handed over without conversion.
                             csCallAppGenericInfo = (appInfo[i]).getCallAppGenericInfo();
                             csAppInfo[i].CallAppGenericInfo(csCallAppGenericInfo);
                             break;

@@ -175,7 +175,6 @@ public class IpAppPAMPreferenceCheckImplCallBack extends _IpAppPAMPreferenceChec
          {
             _askerData[i] = new com.ibm.wast.parlay.api.TpAttribute();
             _askerData[i].setAttributeName ( askerData[i].AttributeName );
-            _askerData[i].setAttributeType ( askerData[i].AttributeType );
 
             String[] reflectPkgNames = {"org.telvivex", "org.telvivex.pam.presence_and_availability"};
             
@@ -192,7 +191,8 @@ public class IpAppPAMPreferenceCheckImplCallBack extends _IpAppPAMPreferenceChec
                illegal.fillInStackTrace();
                throw illegal;
             }
-            _askerData[i].setAttributeValue( obj );
+            _askerData[i].setAttributeValue( new com.ibm.wast.parlay.api.TpAttributeValue() );
+            _askerData[i].getAttributeValue().setStructuredValue( new com.ibm.wast.parlay.api.TpStructuredAttributeValue( askerData[i].AttributeType, obj ) );
          }
 
          com.ibm.wast.parlay.api.TpAttribute[] fwd_askerData = _askerData;
@@ -315,7 +315,6 @@ public class IpAppPAMPreferenceCheckImplCallBack extends _IpAppPAMPreferenceChec
          {
             _askerData[i] = new com.ibm.wast.parlay.api.TpAttribute();
             _askerData[i].setAttributeName ( askerData[i].AttributeName );
-            _askerData[i].setAttributeType ( askerData[i].AttributeType );
 
             String[] reflectPkgNames = {"org.telvivex", "org.telvivex.pam.presence_and_availability"};
             
@@ -330,7 +329,8 @@ public class IpAppPAMPreferenceCheckImplCallBack extends _IpAppPAMPreferenceChec
                illegal.fillInStackTrace();
                throw illegal;
             }
-            _askerData[i].setAttributeValue( obj );
+            _askerData[i].setAttributeValue( new com.ibm.wast.parlay.api.TpAttributeValue() );
+            _askerData[i].getAttributeValue().setStructuredValue( new com.ibm.wast.parlay.api.TpStructuredAttributeValue( askerData[i].AttributeType, obj ) );
          }
 
          com.ibm.wast.parlay.api.TpAttribute[] fwd_askerData = _askerData;
@@ -469,7 +469,6 @@ public class IpAppPAMPreferenceCheckImplCallBack extends _IpAppPAMPreferenceChec
          {
             _askerData[i] = new com.ibm.wast.parlay.api.TpAttribute();
             _askerData[i].setAttributeName ( pamContext.AskerData[i].AttributeName );
-            _askerData[i].setAttributeType ( pamContext.AskerData[i].AttributeType );
 
             String[] reflectPkgNames = {"org.telvivex", "org.telvivex.pam.presence_and_availability"};
             
@@ -486,7 +485,8 @@ public class IpAppPAMPreferenceCheckImplCallBack extends _IpAppPAMPreferenceChec
                illegal.fillInStackTrace();
                throw illegal;
             }
-            _askerData[i].setAttributeValue( obj );
+            _askerData[i].setAttributeValue( new com.ibm.wast.parlay.api.TpAttributeValue() );
+            _askerData[i].getAttributeValue().setStructuredValue( new com.ibm.wast.parlay.api.TpStructuredAttributeValue( pamContext.AskerData[i].AttributeType, obj ) );
          }
          
          // attributeNames is forwarded unchanged.

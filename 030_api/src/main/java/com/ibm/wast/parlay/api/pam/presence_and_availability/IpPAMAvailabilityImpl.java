@@ -176,16 +176,16 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
 			{
 				csContext.AskerData[i] = new org.telvivex.TpAttribute();
 				csContext.AskerData[i].AttributeName = pamContext.getAskerData()[i].getAttributeName();
-				csContext.AskerData[i].AttributeType = pamContext.getAskerData()[i].getAttributeType();
+				csContext.AskerData[i].AttributeType = pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getType();
 				// Initialised mapped any helper class
 				MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.pam.presence_and_availability"});
 				// Assign value
-				csContext.AskerData[i].AttributeValue = anyHelper.objToAny(pamContext.getAskerData()[i].getAttributeType(), pamContext.getAskerData()[i].getAttributeValue());
+				csContext.AskerData[i].AttributeValue = anyHelper.objToAny(pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getType(), pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getValue());
 				// Check mapping was successful
 				if (csContext.AskerData[i].AttributeValue == null)
 				{
 					// Throw exception
-					IllegalArgumentException e = new IllegalArgumentException("Object To Any mapping failed: type[" + pamContext.getAskerData()[i].getAttributeType() + "] Object[" + ((pamContext.getAskerData()[i].getAttributeValue() == null) ? "null" : pamContext.getAskerData()[i].getAttributeValue().getClass().getName()) + "]");
+					IllegalArgumentException e = new IllegalArgumentException("Object To Any mapping failed: type[" + pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getType() + "] Object[" + ((pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getValue() == null) ? "null" : pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getValue().getClass().getName()) + "]");
 					e.fillInStackTrace();
 					// This IllegalArgumentException is caught by the Throwable handler below and
 					// reaches the caller wrapped in a PlatformException.
@@ -313,16 +313,16 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
 			{
 				csContext.AskerData[i] = new org.telvivex.TpAttribute();
 				csContext.AskerData[i].AttributeName = pamContext.getAskerData()[i].getAttributeName();
-				csContext.AskerData[i].AttributeType = pamContext.getAskerData()[i].getAttributeType();
+				csContext.AskerData[i].AttributeType = pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getType();
 				// Initialised mapped any helper class
 				MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.pam.presence_and_availability"});
 				// Assign value
-				csContext.AskerData[i].AttributeValue = anyHelper.objToAny(pamContext.getAskerData()[i].getAttributeType(), pamContext.getAskerData()[i].getAttributeValue());
+				csContext.AskerData[i].AttributeValue = anyHelper.objToAny(pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getType(), pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getValue());
 				// Check mapping was successful
 				if (csContext.AskerData[i].AttributeValue == null)
 				{
 					// Throw exception
-					IllegalArgumentException e = new IllegalArgumentException("Object To Any mapping failed: type[" + pamContext.getAskerData()[i].getAttributeType() + "] Object[" + ((pamContext.getAskerData()[i].getAttributeValue() == null) ? "null" : pamContext.getAskerData()[i].getAttributeValue().getClass().getName()) + "]");
+					IllegalArgumentException e = new IllegalArgumentException("Object To Any mapping failed: type[" + pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getType() + "] Object[" + ((pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getValue() == null) ? "null" : pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getValue().getClass().getName()) + "]");
 					e.fillInStackTrace();
 					throw e;
 				}
@@ -480,16 +480,16 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
 			{
 				csContext.AskerData[i] = new org.telvivex.TpAttribute();
 				csContext.AskerData[i].AttributeName = pamContext.getAskerData()[i].getAttributeName();
-				csContext.AskerData[i].AttributeType = pamContext.getAskerData()[i].getAttributeType();
+				csContext.AskerData[i].AttributeType = pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getType();
 				// Initialised mapped any helper class
 				MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.pam.presence_and_availability"});
 				// Assign value
-				csContext.AskerData[i].AttributeValue = anyHelper.objToAny(pamContext.getAskerData()[i].getAttributeType(), pamContext.getAskerData()[i].getAttributeValue());
+				csContext.AskerData[i].AttributeValue = anyHelper.objToAny(pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getType(), pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getValue());
 				// Check mapping was successful
 				if (csContext.AskerData[i].AttributeValue == null)
 				{
 					// Throw exception
-					IllegalArgumentException e = new IllegalArgumentException("Object To Any mapping failed: type[" + pamContext.getAskerData()[i].getAttributeType() + "] Object[" + ((pamContext.getAskerData()[i].getAttributeValue() == null) ? "null" : pamContext.getAskerData()[i].getAttributeValue().getClass().getName()) + "]");
+					IllegalArgumentException e = new IllegalArgumentException("Object To Any mapping failed: type[" + pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getType() + "] Object[" + ((pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getValue() == null) ? "null" : pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getValue().getClass().getName()) + "]");
 					e.fillInStackTrace();
 					throw e;
 				}

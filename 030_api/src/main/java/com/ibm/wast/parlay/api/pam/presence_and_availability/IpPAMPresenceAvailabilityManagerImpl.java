@@ -165,14 +165,14 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl
 			for( int i=0; i<askerData.length; i++ ){
 				csapiAskerData[i] = new org.telvivex.TpAttribute();
 				csapiAskerData[i].AttributeName = askerData[i].getAttributeName();
-				csapiAskerData[i].AttributeType = askerData[i].getAttributeType();
+				csapiAskerData[i].AttributeType = askerData[i].getAttributeValue().getStructuredValue().getType();
 				// Value types are looked up in the base package and in this package's own package.
 				MappedAnyHelper anyHelper = new MappedAnyHelper(new String[]{"org.telvivex","org.telvivex.pam.presence_and_availability"});
-				csapiAskerData[i].AttributeValue = anyHelper.objToAny(askerData[i].getAttributeType(),askerData[i].getAttributeValue());
+				csapiAskerData[i].AttributeValue = anyHelper.objToAny(askerData[i].getAttributeValue().getStructuredValue().getType(),askerData[i].getAttributeValue().getStructuredValue().getValue());
 				// A null from objToAny means the attribute type and value could not be converted,
 				// so the call is rejected before reaching the peer.
 				if( csapiAskerData[i].AttributeValue == null ){
-					IllegalArgumentException e = new IllegalArgumentException("Object To Any mapping failed: type["+askerData[i].getAttributeType()+"] Object["+(askerData[i].getAttributeValue()==null?"null":askerData[i].getAttributeValue().getClass().getName())+"]");
+					IllegalArgumentException e = new IllegalArgumentException("Object To Any mapping failed: type["+askerData[i].getAttributeValue().getStructuredValue().getType()+"] Object["+(askerData[i].getAttributeValue().getStructuredValue().getValue()==null?"null":askerData[i].getAttributeValue().getStructuredValue().getValue().getClass().getName())+"]");
 					e.fillInStackTrace();
 					throw e;
 				}

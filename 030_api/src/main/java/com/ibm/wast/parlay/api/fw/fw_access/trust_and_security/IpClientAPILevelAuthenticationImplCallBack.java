@@ -137,6 +137,25 @@ try
 
 
 
+  /** Forwards the framework's challenge to the client's peer and returns its response; null when that fails. */
+  public byte[] challenge(byte[] cz)
+  {
+    traceManager.refreshTrace();
+    Object peer = getPeerInterface();
+    try
+    {
+      Class[] argTypes = { byteArrayClass != null ? byteArrayClass : (byteArrayClass = classForName("[B")) };
+      return (byte[]) new com.ibm.wast.parlay.api.runtime.QueuedObjectEvent(peer, "challenge", new Object[] { cz }, argTypes).send();
+    }
+    catch (Throwable e)
+    {
+      PlatformException ep = new PlatformException("challenge  peer [" + cbHelper.getPeerName(peer) + "]", e);
+      if (traceManager.traceException) traceManager.traceException("challenge", ep);
+      ep.printStackTrace(System.out);
+      return null;
+    }
+  }
+
   public void abortAuthentication()
    {
       traceManager.refreshTrace();

@@ -159,40 +159,7 @@ public class IpInitialImpl extends IpMappedImpl implements IpInitial,  IpInterfa
      if (traceManager.traceCBObject)
 		 traceManager.traceCBObject("initiateAuthentication", authCallback);
 
-// Parameter Mapping
-       org.telvivex.fw.TpAuthDomain csapiAuthDomain = new org.telvivex.fw.TpAuthDomain();
-       csapiAuthDomain.DomainID = new TpDomainID();
-       // The client domain and its DomainID must be non-null; a null here raises
-       // NullPointerException, which surfaces as PlatformException. Values 0 to 4 choose the union
-       // branch to copy.
-       switch (clientDomain.getDomainID().getDiscriminator().getValue()) {
-	   case 0 :
-		 csapiAuthDomain.DomainID.FwID(
-			 clientDomain.getDomainID().getFwID());
-		 break;
-	   case 1 :
-		 csapiAuthDomain.DomainID.ClientAppID(
-			 clientDomain.getDomainID().getClientAppID());
-		 break;
-	   case 2 :
-		 csapiAuthDomain.DomainID.EntOpID(
-			 clientDomain.getDomainID().getEntOpID());
-		 break;
-	   case 3 :
-		 csapiAuthDomain.DomainID.ServiceID(
-			 clientDomain.getDomainID().getServiceID());
-		 break;
-	   case 4 :
-		 csapiAuthDomain.DomainID.ServiceSupplierID(
-			 clientDomain.getDomainID().getServiceSupplierID());
-		 break;
-	   // With any other discriminator the CORBA union is sent without a branch set.
-	   default :
-		 // Undefined discriminator value; nothing can be done
-		 break;
-       }
-       csapiAuthDomain.AuthInterface = authCallback;
-// End of Parameter Mapping
+       org.telvivex.fw.TpAuthDomain csapiAuthDomain = toIDL(clientDomain, authCallback);
 
 // API Method Invocation
        org.telvivex.fw.TpAuthDomain callResult =
@@ -204,34 +171,7 @@ public class IpInitialImpl extends IpMappedImpl implements IpInitial,  IpInterfa
        }		 
 // End of API Method Invocation
 
-// Result Mapping
-       // Compose the return object
-       result = new TpAuthDomain();
-       result.setDomainID(new com.ibm.wast.parlay.api.fw.TpDomainID());
-
-      // The returned union is copied branch by branch; any other discriminator leaves the result's
-      // DomainID with no identifier set.
-      int discriminatorValue = callResult.DomainID.discriminator().value() ;
-      switch (discriminatorValue) {
-	   case 0 :
-		 result.getDomainID().setFwID(callResult.DomainID.FwID());
-		 break;
-	   case 1 :
-		 result.getDomainID().setClientAppID(callResult.DomainID.ClientAppID());
-		 break;
-	   case 2 :
-		 result.getDomainID().setEntOpID(callResult.DomainID.EntOpID());
-		 break;
-	   case 3 :
-		 result.getDomainID().setServiceID(callResult.DomainID.ServiceID());
-		 break;
-	   case 4 :
-		 result.getDomainID().setServiceSupplierID(callResult.DomainID.ServiceSupplierID());
-		 break;
-	  }
-     // The framework's returned AuthInterface is wrapped with this object's manager type, so later
-     // equals checks on it match wrappers of the same type.
-     result.setAuthInterface(new IpAPILevelAuthenticationImpl( new IpInterfaceImpl(callResult.AuthInterface, mgrType), mgrType));
+       result = fromIDL(callResult, mgrType);
 
        if (traceManager.traceParameter)
 	  traceManager.traceParameter("initiateAuthentication",
@@ -276,6 +216,123 @@ public class IpInitialImpl extends IpMappedImpl implements IpInitial,  IpInterfa
 			throw new PlatformException(
 					"Parlay mapping code detected an exception", t);
 	 }
+   }
+
+   /** The client domain as the CORBA structure, with authCallback as its authentication interface. */
+   private static org.telvivex.fw.TpAuthDomain toIDL(TpAuthDomain clientDomain, _IpClientAPILevelAuthenticationImplBase authCallback)
+            throws com.ibm.wast.parlay.api.InvalidUnionAccessException
+   {
+// Parameter Mapping
+       org.telvivex.fw.TpAuthDomain csapiAuthDomain = new org.telvivex.fw.TpAuthDomain();
+       csapiAuthDomain.DomainID = new TpDomainID();
+       // The client domain and its DomainID must be non-null; a null here raises
+       // NullPointerException, which surfaces as PlatformException. Values 0 to 4 choose the union
+       // branch to copy.
+       switch (clientDomain.getDomainID().getDiscriminator().getValue()) {
+	   case 0 :
+		 csapiAuthDomain.DomainID.FwID(
+			 clientDomain.getDomainID().getFwID());
+		 break;
+	   case 1 :
+		 csapiAuthDomain.DomainID.ClientAppID(
+			 clientDomain.getDomainID().getClientAppID());
+		 break;
+	   case 2 :
+		 csapiAuthDomain.DomainID.EntOpID(
+			 clientDomain.getDomainID().getEntOpID());
+		 break;
+	   case 3 :
+		 csapiAuthDomain.DomainID.ServiceID(
+			 clientDomain.getDomainID().getServiceID());
+		 break;
+	   case 4 :
+		 csapiAuthDomain.DomainID.ServiceSupplierID(
+			 clientDomain.getDomainID().getServiceSupplierID());
+		 break;
+	   // With any other discriminator the CORBA union is sent without a branch set.
+	   default :
+		 // Undefined discriminator value; nothing can be done
+		 break;
+       }
+       csapiAuthDomain.AuthInterface = authCallback;
+// End of Parameter Mapping
+       return csapiAuthDomain;
+   }
+
+   /** The framework's domain as the mapped structure; its authentication interface wrapped for mgrType. */
+   private static TpAuthDomain fromIDL(org.telvivex.fw.TpAuthDomain callResult, String mgrType)
+            throws com.ibm.wast.parlay.api.InvalidUnionAccessException
+   {
+       TpAuthDomain result = null;
+// Result Mapping
+       // Compose the return object
+       result = new TpAuthDomain();
+       result.setDomainID(new com.ibm.wast.parlay.api.fw.TpDomainID());
+
+      // The returned union is copied branch by branch; any other discriminator leaves the result's
+      // DomainID with no identifier set.
+      int discriminatorValue = callResult.DomainID.discriminator().value() ;
+      switch (discriminatorValue) {
+	   case 0 :
+		 result.getDomainID().setFwID(callResult.DomainID.FwID());
+		 break;
+	   case 1 :
+		 result.getDomainID().setClientAppID(callResult.DomainID.ClientAppID());
+		 break;
+	   case 2 :
+		 result.getDomainID().setEntOpID(callResult.DomainID.EntOpID());
+		 break;
+	   case 3 :
+		 result.getDomainID().setServiceID(callResult.DomainID.ServiceID());
+		 break;
+	   case 4 :
+		 result.getDomainID().setServiceSupplierID(callResult.DomainID.ServiceSupplierID());
+		 break;
+	  }
+     // The framework's returned AuthInterface is wrapped with this object's manager type, so later
+     // equals checks on it match wrappers of the same type.
+     result.setAuthInterface(new IpAPILevelAuthenticationImpl( new IpInterfaceImpl(callResult.AuthInterface, mgrType), mgrType));
+
+       return result;
+   }
+
+   public TpAuthDomain initiateAuthenticationWithVersion(TpAuthDomain clientDomain, java.lang.String authType, java.lang.String maxAPIVersionNumber)
+            throws RemoteException, TpCommonExceptions, P_INVALID_DOMAIN_ID, P_INVALID_INTERFACE_TYPE, P_INVALID_AUTH_TYPE,
+            com.ibm.wast.parlay.api.P_INVALID_VERSION
+   {
+      try {
+         traceManager.refreshTrace();
+         _IpClientAPILevelAuthenticationImplBase authCallback = IpClientAPILevelAuthenticationImplCallBack.init(mgrType);
+         org.telvivex.fw.TpAuthDomain callResult =
+            peer.initiateAuthenticationWithVersion(toIDL(clientDomain, authCallback), authType, maxAPIVersionNumber);
+         if (clientDomain.getAuthInterface() != null)
+            ((IpClientAPILevelAuthenticationImplCallBack) authCallback).setPeerInterface(clientDomain.getAuthInterface());
+         return fromIDL(callResult, mgrType);
+      }
+      catch (org.telvivex.TpCommonExceptions e) {
+         throw (TpCommonExceptions) traced(new TpCommonExceptions(e.ExceptionType, e.ExtraInformation, e));
+      }
+      catch (org.telvivex.fw.P_INVALID_DOMAIN_ID e) {
+         throw (P_INVALID_DOMAIN_ID) traced(new P_INVALID_DOMAIN_ID(e.ExtraInformation, e));
+      }
+      catch (org.telvivex.P_INVALID_INTERFACE_TYPE e) {
+         throw (P_INVALID_INTERFACE_TYPE) traced(new P_INVALID_INTERFACE_TYPE(e.ExtraInformation, e));
+      }
+      catch (org.telvivex.fw.P_INVALID_AUTH_TYPE e) {
+         throw (P_INVALID_AUTH_TYPE) traced(new P_INVALID_AUTH_TYPE(e.ExtraInformation, e));
+      }
+      catch (org.telvivex.P_INVALID_VERSION e) {
+         throw (com.ibm.wast.parlay.api.P_INVALID_VERSION) traced(new com.ibm.wast.parlay.api.P_INVALID_VERSION(e.ExtraInformation, e));
+      }
+      catch (Throwable t) {
+         throw new PlatformException("Parlay mapping code detected an exception", traced(t));
+      }
+   }
+
+   private Throwable traced(Throwable e) {
+      if (traceManager.traceException)
+         traceManager.traceException("initiateAuthenticationWithVersion", e);
+      return e;
    }
 
    /**

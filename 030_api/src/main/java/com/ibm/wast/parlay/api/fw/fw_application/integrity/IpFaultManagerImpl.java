@@ -193,13 +193,11 @@ public class IpFaultManagerImpl extends IpMappedImpl implements IpFaultManager, 
 	 * @param pActivityTestResult
 	 * 	Details of the results of the activity test.
 	 * @raises P_INVALID_ACTIVITY_TEST_ID
-	 * @raises P_INVALID_SERVICE_ID
 	 * @raises TpCommonExceptions
 	 */
 	public void appActivityTestRes(int pActivityTestID, String pActivityTestResult)
 		throws RemoteException, 
 			TpCommonExceptions, 
-			P_INVALID_SERVICE_ID, 
 			P_INVALID_ACTIVITY_TEST_ID {
 
 		try {
@@ -227,14 +225,6 @@ public class IpFaultManagerImpl extends IpMappedImpl implements IpFaultManager, 
 			if ( traceManager.traceException )
 				traceManager.traceException("appActivityTestRes", ep);
 			throw ep;
-		} catch (org.telvivex.fw.P_INVALID_SERVICE_ID e) {
-			P_INVALID_SERVICE_ID ep = null;
-
-			// Create the mapped exception to forward to the net.
-			ep = new P_INVALID_SERVICE_ID(e.ExtraInformation, e);
-			if ( traceManager.traceException )
-				traceManager.traceException("appActivityTestRes", ep);
-			throw ep;
 		} catch (org.telvivex.fw.P_INVALID_ACTIVITY_TEST_ID e) {
 			P_INVALID_ACTIVITY_TEST_ID ep = null;
 
@@ -250,7 +240,40 @@ public class IpFaultManagerImpl extends IpMappedImpl implements IpFaultManager, 
 		}
 	}
 
-	/**
+		/** The CORBA interface has no assignment ids: the request goes as genFaultStatsRecordReq. */
+	public void generateFaultStatisticsRecordReq(int assignmentID, TpTimeInterval timePeriod, String[] serviceIDs)
+		throws RemoteException, TpCommonExceptions, P_INVALID_SERVICE_ID, P_UNAUTHORISED_PARAMETER_VALUE {
+		genFaultStatsRecordReq(timePeriod, serviceIDs);
+	}
+
+	public void generateFaultStatisticsRecordRes(int assignmentID, TpFaultStatsRecord faultStatistics)
+		throws RemoteException, TpCommonExceptions {
+		genFaultStatsRecordRes(faultStatistics);
+	}
+
+	public void generateFaultStatisticsRecordErr(int assignmentID, TpFaultStatisticsError faultStatisticsError)
+		throws RemoteException, TpCommonExceptions {
+		genFaultStatsRecordErr(faultStatisticsError);
+	}
+
+	public void appAvailStatusInd(com.ibm.wast.parlay.api.fw.TpAppAvailStatusReason reason)
+		throws RemoteException, TpCommonExceptions {
+		try {
+			traceManager.refreshTrace();
+			peer.appAvailStatusInd(org.telvivex.fw.TpAppAvailStatusReason.from_int(reason.getValue()));
+		} catch (org.telvivex.TpCommonExceptions e) {
+			com.ibm.wast.parlay.api.TpCommonExceptions ep = new com.ibm.wast.parlay.api.TpCommonExceptions(e.ExceptionType, e.ExtraInformation, e);
+			if ( traceManager.traceException )
+				traceManager.traceException("appAvailStatusInd", ep);
+			throw ep;
+		} catch (Throwable e) {
+			if ( traceManager.traceException )
+				traceManager.traceException("appAvailStatusInd", e);
+			throw new PlatformException("Parlay mapping code detected an exception", e);
+		}
+	}
+
+/**
 	 * Service Unavailable Indication:
 	 *	Method called by the framework to indicate to the calling client application
 	 *	that the service currently being used by the application is unavailable.

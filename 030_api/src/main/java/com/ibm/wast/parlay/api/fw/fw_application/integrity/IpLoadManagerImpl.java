@@ -603,7 +603,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 
 
 			// Invoke the method on the peer
-			peer.queryLoadStatsReq(loadStatsReqID,serviceIDs,csTimeInterval);
+			peer.queryLoadReq(serviceIDs,csTimeInterval);
 
 
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("queryLoadStatsReq");
@@ -706,7 +706,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 
 
 			// Invoke the method on the peer
-			peer.queryAppLoadStatsRes(loadStatsReqID,csLoadStatistics);
+			peer.queryAppLoadRes(csLoadStatistics);
 
 
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("queryAppLoadStatsRes");
@@ -748,7 +748,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 
 
 			// Invoke the method on the peer
-			peer.queryAppLoadStatsErr(loadStatsReqID,csLoadStatisticError);
+			peer.queryAppLoadErr(csLoadStatisticError);
 
 
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("queryAppLoadStatsErr");
