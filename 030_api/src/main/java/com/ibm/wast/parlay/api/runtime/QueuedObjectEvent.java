@@ -1254,7 +1254,34 @@ public class QueuedObjectEvent implements java.io.Serializable {
 	{
 		QueuedObjectEventQueue q = QueuedObjectEventQueue.getEventQueue();
 		QueuedObjectEventQueueRemote rq = q.getRemoteQueue(pQueueLocation);
-		return rq.getQueueID();
+		for (int retry = 0; ; retry++) {
+			try {
+				return rq.getQueueID();
+			} catch (RemoteException e) {
+				// a queue of the set that does not answer is asked again, qidRetryCount times
+				if (retry >= qidRetryCount) {
+					throw e;
+				}
+				try {
+					Thread.sleep(qidRetryInterval);
+				} catch (InterruptedException ie) {
+					throw e;
+				}
+			}
+		}
+	}
+
+	private static int qidRetryInterval = 400;
+	private static int qidRetryCount = 2;
+
+	/** Milliseconds between two asks for the id of another queue. */
+	public static void setQidRetryInterval(int retryInterval) {
+		qidRetryInterval = retryInterval;
+	}
+
+	/** How many times the id of another queue is asked again before giving up. */
+	public static void setQidRetryCount(int retryCount) {
+		qidRetryCount = retryCount;
 	}
 	/**
 	 * calculateQueueLocation
