@@ -314,7 +314,8 @@ public class QueuedObjectEventQueue implements QueuedObjectEventQueueRemote
 					}
 					catch (InterruptedException e)
 					{
-						running = false;
+						// an interrupted thread ends; the next post starts another
+						idleSince = 0;
 					}
 					idleThreads--;
 				}
