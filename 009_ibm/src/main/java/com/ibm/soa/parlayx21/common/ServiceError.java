@@ -19,4 +19,5 @@ public class ServiceError implements Serializable {
     public void setText(String text) { this.text = text; }
     public String[] getVariables() { return variables; }
     public void setVariables(String[] variables) { this.variables = variables; }
+    public String getVariables(int i) { return variables[i]; }
 }
