@@ -35,7 +35,6 @@ public class CommonSettingsMBean extends SettingsMBean {
 
     private static final Hashtable cache = new Hashtable();
     private static EJBHome configHome;
-    private static boolean configHomeLookedUp;
 
     private final String baseName;
     private String context = "";
@@ -54,9 +53,9 @@ public class CommonSettingsMBean extends SettingsMBean {
         clearMBeanInfo();
     }
 
+    /** The store's home, looked up until the server has bound it. */
     private static synchronized EJBHome getConfigHome() {
-        if (!configHomeLookedUp) {
-            configHomeLookedUp = true;
+        if (null == configHome) {
             configHome = (EJBHome) RuntimeFactory.getEJBHomeByReference(CONFIG_HOME_REFERENCE, ConfigPropertiesHome.class);
         }
         return configHome;
