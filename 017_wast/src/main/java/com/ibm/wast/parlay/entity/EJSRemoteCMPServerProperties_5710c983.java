@@ -6,7 +6,7 @@ import com.ibm.ejs.container.EJSWrapper;
 import java.rmi.RemoteException;
 
 /**
- * Remote wrapper for a ServerProperties entity; index 0 is the getter and 1 the setter.
+ * Remote wrapper for a ServerProperties entity; index 0 is the getter, 1 the setter and 2 getDBAccess.
  */
 public class EJSRemoteCMPServerProperties_5710c983 extends EJSWrapper implements ServerProperties {
 
@@ -68,6 +68,31 @@ public class EJSRemoteCMPServerProperties_5710c983 extends EJSWrapper implements
 		container.putEJSDeployedSupport(s);
 	    }
 	}
+    }
+
+    /**
+     * @see com.ibm.wast.parlay.entity.ServerPropertiesBean#getDBAccess
+     */
+    public javax.sql.DataSource getDBAccess() throws RemoteException {
+	EJSDeployedSupport s = container.getEJSDeployedSupport(this);
+	javax.sql.DataSource result = null;
+	Object[] args = (Object[]) null;
+	try {
+	    if (container.doesJaccNeedsEJBArguments(this))
+		args = new Object[0];
+	    ServerPropertiesBean beanRef = (ServerPropertiesBean) container.preInvoke(this, 2, s, args);
+	    result = beanRef.getDBAccess();
+	} catch (Throwable ex2) {
+	    s.setUncheckedException(ex2);
+	    throw new RemoteException("bean method raised unchecked exception", ex2);
+	} finally {
+	    try {
+		container.postInvoke(this, 2, s);
+	    } finally {
+		container.putEJSDeployedSupport(s);
+	    }
+	}
+	return result;
     }
 
 }

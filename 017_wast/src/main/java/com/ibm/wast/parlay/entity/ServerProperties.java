@@ -12,4 +12,7 @@ public interface ServerProperties extends EJBObject {
 	public abstract String getPropertyValue() throws RemoteException;
 
 	public abstract void setPropertyValue(String newPropertyValue) throws RemoteException;
+
+	/** The data source of the properties' database. */
+	public abstract javax.sql.DataSource getDBAccess() throws RemoteException;
 }

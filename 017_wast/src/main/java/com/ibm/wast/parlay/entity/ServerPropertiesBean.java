@@ -51,6 +51,11 @@ public abstract class ServerPropertiesBean implements EntityBean {
 	public abstract String getPropertyValue();
 	public abstract void setPropertyValue(String xVal);
 	//---------
+
+	/** The data source of the properties' database (resource reference jdbc/WAST/PARLAYDB). */
+	public javax.sql.DataSource getDBAccess() {
+		return (javax.sql.DataSource) com.ibm.wast.RuntimeFactory.getJndiObject("jdbc/WAST/PARLAYDB");
+	}
 	
 	
 }

@@ -334,7 +334,7 @@ implements javax.rmi.CORBA.Tie
                     // exceptions leave _invoke. Declared application exceptions never reach this
                     // point, because the dispatch methods that declare them write an exception
                     // reply and return.
-                    throw new org.omg.CORBA.UnknownException(e);
+                    throw new org.omg.CORBA.portable.UnknownException(e);
                 }
         }
     

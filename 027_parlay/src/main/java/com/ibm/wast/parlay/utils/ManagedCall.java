@@ -115,8 +115,14 @@ public class ManagedCall extends ManagedServiceManager implements IpService, IpC
     public void continueProcessing( int assignmentID )
             throws RemoteException, TpCommonExceptions, P_INVALID_SESSION_ID, P_INVALID_NETWORK_STATE
     {
+        // The IpCall of the API (like the CORBA IpCall it maps) has no continueProcessing: the
+        // manager's own method is called where its class has one.
         if (manager != null)
-           manager.continueProcessing( assignmentID );
+           try {
+              manager.getClass().getMethod( "continueProcessing", int.class ).invoke( manager, assignmentID );
+           } catch (ReflectiveOperationException e) {
+              throw new RemoteException( "continueProcessing", e );
+           }
         else
           getLoggerSEVERE().logSevere("continueProcessing", "Manager instance is null");
     }

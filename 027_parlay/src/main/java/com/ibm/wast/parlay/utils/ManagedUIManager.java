@@ -1003,7 +1003,7 @@ public static class ParlayCallbackManagerAppUIManager implements IpAppUIManager,
 		                int mgrID = calcHashOfName(desc.managerName);
 		                CallbackDescriptor descMgrCB = findCallbackInfo(ckey, mgrID);
 		                if (descMgrCB != null) {
-		                    IpAppUIManager cb = (IpAppUIManager) ManagedServiceManager.getEJB(descMgrCB.cbJNDIName);
+		                    cb = (IpAppUIManager) ManagedServiceManager.getEJB(descMgrCB.cbJNDIName);
 		                    if (cb != null)	{
 		    					Class cbClass = cb.getClass();
 		    					Class[] methodParms = { TpUIIdentifier.class, 
@@ -1020,7 +1020,7 @@ public static class ParlayCallbackManagerAppUIManager implements IpAppUIManager,
 		                    cbString = UIENABLECB + "." + managerName;
 		                    descMgrCB = ManagedServiceManager.findCallbackInfo(cbString,  assignmentID);
 		                    if (descMgrCB != null) {
-		                        IpAppUIManager cb = (IpAppUIManager) ManagedServiceManager.getEJB(descMgrCB.cbJNDIName);
+		                        cb = (IpAppUIManager) ManagedServiceManager.getEJB(descMgrCB.cbJNDIName);
 		                        if (cb != null) {
 			    					Class cbClass = cb.getClass();
 			    					Class[] methodParms = { TpUIIdentifier.class, 

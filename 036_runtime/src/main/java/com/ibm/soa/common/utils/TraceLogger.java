@@ -51,6 +51,11 @@ public class TraceLogger {
 		return level >= 0 && level < LEVELS.length ? LEVELS[level] : Level.FINEST;
 	}
 
+	/** The message bundle this logger was got with, or null. */
+	public ResourceBundle getResourceBundle() {
+		return messages;
+	}
+
 	public boolean isLoggingEnabled(int level) {
 		return logger.isLoggable(levelOf(level));
 	}

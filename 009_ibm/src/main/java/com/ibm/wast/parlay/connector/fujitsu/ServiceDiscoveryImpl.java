@@ -411,7 +411,7 @@ public class ServiceDiscoveryImpl implements ServiceDiscovery, MessageIdentifier
 		}
 		
 		if(false == (null == fwServiceDiscovery)){
-	  		String[] service_names = fwDiscoveryHandler.FWlistServiceTypes();
+	  		String[] service_names = fwDiscoveryHandler.FWlistServiceTypes(true);
 	  		// A null or empty type list are both logged as the same error and return null.
 	  		if(null == service_names){
 				msgLogger = PCUtils.logError(className, "listAvailableServices", "TAS5024", null, null);
@@ -478,7 +478,7 @@ public class ServiceDiscoveryImpl implements ServiceDiscovery, MessageIdentifier
  	 
   		boolean result = false;
   		//Get the supported service type names. 
-		String[] typesList = fwDiscoveryHelper.FWlistServiceTypes();
+		String[] typesList = fwDiscoveryHelper.FWlistServiceTypes(true);
 	
 		//Loop through what is actually supported to see if 
 		//the one requested is available.

@@ -20,10 +20,13 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.security.spec.RSAPrivateKeySpec;
+import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.RSAPublicKeySpec;
+import java.security.spec.X509EncodedKeySpec;
 import java.util.StringTokenizer;
 
 import javax.crypto.Cipher;
+import javax.crypto.Mac;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
@@ -316,6 +319,14 @@ public class JceEncryption implements MessageIdentifiers {
 	 */
 	public byte[] computeMD5withRSAsignature(String signingAlgorithm,
 			String data, String rsaPrivateKey, String keyMsgDescription) {
+		return computeMD5withRSAsignature(signingAlgorithm, data.getBytes(), rsaPrivateKey, keyMsgDescription);
+	}// computeMD5withRSAsignature
+
+	/**
+	 * computes the MD5 signature of the given bytes, as above
+	 */
+	public byte[] computeMD5withRSAsignature(String signingAlgorithm,
+			byte[] data, String rsaPrivateKey, String keyMsgDescription) {
 		byte[] result = null;
 		Signature digitalSignature = null;
 		PrivateKey privateKey = rsaPrivateKeyFromKeySpec(rsaPrivateKey,
@@ -328,7 +339,7 @@ public class JceEncryption implements MessageIdentifiers {
 						"computeMD5withRSAsignature", "TAS5205", new String[] { "Signature(MD5withRSA) provided by "
 								+ digitalSignature.getProvider() });
 				digitalSignature.initSign(privateKey);
-				digitalSignature.update(data.getBytes());
+				digitalSignature.update(data);
 				result = digitalSignature.sign();
 			} catch (Exception ex) {
 				msgLogger = PCUtils.logError(className,
@@ -380,6 +391,109 @@ public class JceEncryption implements MessageIdentifiers {
 		} // if
 		return result;
 	}// verifyMD5withRSAsignature
+
+	/**
+	 * computes the HMAC-SHA1-96 of the given data: the HMAC-SHA1 value cut to
+	 * its first 96 bits.
+	 * 
+	 * @param signingAlgorithm
+	 *            the JCE name of the MAC, HMACSHA1
+	 * @param secretKey
+	 *            the shared secret
+	 * @param data
+	 *            the data to be signed
+	 * @return the 12 bytes of the signature, or null if the MAC failed
+	 */
+	public byte[] computeOSA_HMAC_SHA1_96(String signingAlgorithm,
+			byte[] secretKey, byte[] data) {
+		return computeHMAC96("computeOSA_HMAC_SHA1_96", signingAlgorithm, secretKey, data);
+	} // computeOSA_HMAC_SHA1_96
+
+	/**
+	 * computes the HMAC-MD5-96 of the given data: the HMAC-MD5 value cut to
+	 * its first 96 bits.
+	 */
+	public byte[] computeOSA_HMAC_MD5_96(String signingAlgorithm,
+			byte[] secretKey, byte[] data) {
+		return computeHMAC96("computeOSA_HMAC_MD5_96", signingAlgorithm, secretKey, data);
+	} // computeOSA_HMAC_MD5_96
+
+	private byte[] computeHMAC96(String methodName, String signingAlgorithm,
+			byte[] secretKey, byte[] data) {
+		byte[] result = null;
+		PCUtils.traceMethodEntry(traceLogger, className, methodName);
+		try {
+			Mac mac = Mac.getInstance(signingAlgorithm);
+			mac.init(new SecretKeySpec(secretKey, signingAlgorithm));
+			result = new byte[12];
+			System.arraycopy(mac.doFinal(data), 0, result, 0, result.length);
+		} catch (Exception ex) {
+			msgLogger = PCUtils.logError(className, methodName, "TAS5001", null, ex);
+			result = null;
+		} // catch
+		return result;
+	} // computeHMAC96
+
+	/**
+	 * computes the DSA signature of the given data
+	 * 
+	 * @param signingAlgorithm
+	 *            the JCE name of the signature, SHA1withDSA
+	 * @param data
+	 *            the data to be signed
+	 * @param dsaKey
+	 *            the key in its encoded form (PKCS#8), in hex
+	 * @return the signature bytes, or null if the key or the signature failed
+	 */
+	public byte[] computeSHA1withDSA(String signingAlgorithm, byte[] data,
+			String dsaKey) {
+		byte[] result = null;
+		PCUtils.traceMethodEntry(traceLogger, className, "computeSHA1withDSA");
+		try {
+			PrivateKey privateKey = KeyFactory.getInstance("DSA").generatePrivate(
+					new PKCS8EncodedKeySpec(Utils.string2byte(dsaKey)));
+			Signature digitalSignature = Signature.getInstance(signingAlgorithm);
+			digitalSignature.initSign(privateKey);
+			digitalSignature.update(data);
+			result = digitalSignature.sign();
+		} catch (Exception ex) {
+			msgLogger = PCUtils.logError(className, "computeSHA1withDSA",
+					"TAS5001", null, ex);
+		} // catch
+		return result;
+	} // computeSHA1withDSA
+
+	/**
+	 * verifies the DSA signature of the given data
+	 * 
+	 * @param signingAlgorithm
+	 *            the JCE name of the signature, SHA1withDSA
+	 * @param data
+	 *            the signed text
+	 * @param dsaPublicKey
+	 *            the public key in its encoded form (X.509), in hex
+	 * @param signature
+	 *            the byte-array of the signature
+	 * @return a boolean indication if the signature matches
+	 */
+	public boolean verifySHA1withDSAsignature(String signingAlgorithm,
+			String data, String dsaPublicKey, byte[] signature) {
+		boolean result = false;
+		PCUtils.traceMethodEntry(traceLogger, className, "verifySHA1withDSAsignature");
+		try {
+			PublicKey publicKey = KeyFactory.getInstance("DSA").generatePublic(
+					new X509EncodedKeySpec(Utils.string2byte(dsaPublicKey)));
+			Signature digitalSignature = Signature.getInstance(signingAlgorithm);
+			digitalSignature.initVerify(publicKey);
+			digitalSignature.update(data.getBytes());
+			result = digitalSignature.verify(signature);
+		} catch (Exception ex) {
+			msgLogger = PCUtils.logError(className, "verifySHA1withDSAsignature",
+					"TAS5001", null, ex);
+			result = false;
+		} // catch
+		return result;
+	} // verifySHA1withDSAsignature
 
 	/**
 	 * returns a private RSA key from a String-representation.

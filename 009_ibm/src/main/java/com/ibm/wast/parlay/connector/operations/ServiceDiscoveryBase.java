@@ -481,7 +481,7 @@ public class ServiceDiscoveryBase implements MessageIdentifiers {
 		boolean result = false;
 		// A null list from FWlistServiceTypes would throw here, since its length is read without a
 		// check.
-		String[] typesList = fwDiscoveryHelper.FWlistServiceTypes();
+		String[] typesList = fwDiscoveryHelper.FWlistServiceTypes(true);
 		int total = typesList.length;
 		for (int i=0; i<total; i++) {
 			// Matching is exact and case-sensitive, unlike the equalsIgnoreCase checks in

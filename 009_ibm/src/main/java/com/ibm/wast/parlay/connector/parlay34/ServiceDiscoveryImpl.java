@@ -259,7 +259,7 @@ public class ServiceDiscoveryImpl
 			// without logging.
 			if (null != fwServiceDiscovery)
 			{
-				services = fwDiscoveryHandler.getSubscribedServicesList();
+				services = fwDiscoveryHandler.getSubscribedServicesList(true);
 				// A null list and an empty list are both logged as TAS5024 and return null.
 				if (null == services) {
 					msgLogger = PCUtils.logError(className, "listAvailableServices", "TAS5024", null, null);
@@ -278,7 +278,7 @@ public class ServiceDiscoveryImpl
 		boolean result = false;
 		// Throws if the helper returns null; the search stops at the first exact, case-sensitive
 		// match.
-		String[] typesList = fwDiscoveryHelper.FWlistServiceTypes();
+		String[] typesList = fwDiscoveryHelper.FWlistServiceTypes(true);
 		int total = typesList.length;
 		for (int i=0; i<total; i++) {
 			if (typesList[i].equals(typeName)) {

@@ -261,7 +261,7 @@ public class ServiceDiscoveryImpl implements ServiceDiscovery, MessageIdentifier
           
       if (null!=fwServiceDiscovery){            
       
-        String[] serviceTypeNames = fwDiscoveryHandler.FWlistServiceTypes(); 
+        String[] serviceTypeNames = fwDiscoveryHandler.FWlistServiceTypes(true); 
       
         if (null==serviceTypeNames) {
     	  msgLogger =    PCUtils.logError(className,"listAvailableServices","TAS5024",
@@ -325,7 +325,7 @@ public class ServiceDiscoveryImpl implements ServiceDiscovery, MessageIdentifier
     
    boolean result = false;
     
-   String[] typesList = fwDiscoveryHelper.FWlistServiceTypes();
+   String[] typesList = fwDiscoveryHelper.FWlistServiceTypes(true);
    int total = typesList.length;
     
    for (int i=0;i<total;i++){

@@ -199,7 +199,7 @@ public class ApplicationManagerConsoleMBean extends SettingsMBean implements WAS
 
     public String getApplicationState()  {
     	try {
-			ApplicationManager mgr = (ApplicationManager)RuntimeFactory.getEJB(jndiName, null);
+			ApplicationManager mgr = (ApplicationManager)RuntimeFactory.getEJB(jndiName, (Class) null);
 			if (mgr != null) {
 				int state = mgr.getState();
 				String stateStr = ServerManagementEvent.getStateAsString(state);
@@ -242,7 +242,7 @@ public class ApplicationManagerConsoleMBean extends SettingsMBean implements WAS
 
     public String getApplicationID()  {
     	try {
-			ApplicationManager mgr = (ApplicationManager)RuntimeFactory.getEJB(jndiName, null);
+			ApplicationManager mgr = (ApplicationManager)RuntimeFactory.getEJB(jndiName, (Class) null);
 			if (mgr == null) {
 				return "ApplicationManager";
 			}
@@ -263,7 +263,7 @@ public class ApplicationManagerConsoleMBean extends SettingsMBean implements WAS
         // query the manager again and newly added objects are not seen.
         if (mo == null) {
 	        try {
-				ApplicationManager mgr = (ApplicationManager)RuntimeFactory.getEJB(jndiName, null);
+				ApplicationManager mgr = (ApplicationManager)RuntimeFactory.getEJB(jndiName, (Class) null);
 				if (mgr != null) {
 					EJBHome[] list = mgr.getManagedObjectList(false);
 					if (list != null) {
@@ -413,7 +413,7 @@ public class ApplicationManagerConsoleMBean extends SettingsMBean implements WAS
 	
     public void doAction(String actionName) {
     	try {
-			ApplicationManager mgr = (ApplicationManager)RuntimeFactory.getEJB(jndiName, null);
+			ApplicationManager mgr = (ApplicationManager)RuntimeFactory.getEJB(jndiName, (Class) null);
 			if (mgr != null) {
 				try {
 					mgr.submitCommand(actionName, null);
@@ -479,7 +479,7 @@ public class ApplicationManagerConsoleMBean extends SettingsMBean implements WAS
     public Hashtable getSystemStatus() {
 		try {
 			// Submit
-			ApplicationManager mgr = (ApplicationManager)RuntimeFactory.getEJB(jndiName, null);
+			ApplicationManager mgr = (ApplicationManager)RuntimeFactory.getEJB(jndiName, (Class) null);
 			if (mgr == null) {
 				return null;
 			}

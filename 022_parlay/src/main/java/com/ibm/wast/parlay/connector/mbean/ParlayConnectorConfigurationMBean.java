@@ -383,10 +383,10 @@ public class ParlayConnectorConfigurationMBean  extends SettingsMBean implements
     }
 
     public String[] getAttributePossibleValues(String name) {
-        if (name.equals("Configuration_name")) return ParlayConnectorSettings.cfgNameChoices;
-        else if (name.equals("Authentication_domain_ID")) return ParlayConnectorSettings.AuthDomainIDChoices;
-        else if (name.equals("Gateway_location_method")) return ParlayConnectorSettings.GWLocationMethodChoices;
-        else if (name.equals("Gateway_location_context")) return ParlayConnectorSettings.GWLocationMethodChoices;
+        if (name.equals("Configuration_name")) return ParlayConnectorConfiguration.cfgNameChoices;
+        else if (name.equals("Authentication_domain_ID")) return ParlayConnectorConfiguration.AuthDomainIDChoices;
+        else if (name.equals("Gateway_location_method")) return ParlayConnectorConfiguration.GWLocationMethodChoices;
+        else if (name.equals("Gateway_location_context")) return ParlayConnectorConfiguration.GWLocationMethodChoices;
         else if (name.equals("Gateway_hot_failover")) {
             String[] theArray = {"true", "false"};
             return theArray;

@@ -270,7 +270,7 @@ public class _IpAppDataSession_Stub extends Stub implements IpAppDataSession, Re
      * Has two int and two value parameters. The value parameters are copied together in the local
      * case.
      */
-    public void superviseDataSessionRes(int arg0, int arg1, TpDataSessionSuperviseVolume arg2, TpDataSessionQosClass arg3)
+    public void superviseDataSessionRes(int arg0, int arg1, TpDataSessionSuperviseVolume arg2, com.ibm.wast.parlay.api.TpDataSessionQosClass arg3)
             throws RemoteException {
         while (true) {
             if (Util.isLocal(this)) {
@@ -290,7 +290,7 @@ public class _IpAppDataSession_Stub extends Stub implements IpAppDataSession, Re
                         // The indexes follow the array built above: 0 is arg2 and 1 is arg3. Keep
                         // them in step if the parameter order changes.
                         TpDataSessionSuperviseVolume arg2Copy = (TpDataSessionSuperviseVolume) argsCopy[0];
-                        TpDataSessionQosClass arg3Copy = (TpDataSessionQosClass) argsCopy[1];
+                        com.ibm.wast.parlay.api.TpDataSessionQosClass arg3Copy = (com.ibm.wast.parlay.api.TpDataSessionQosClass) argsCopy[1];
                         ((IpAppDataSession) so.servant).superviseDataSessionRes(arg0, arg1, arg2Copy, arg3Copy);
                         return;
                     } catch (Throwable exBody) {
@@ -315,7 +315,7 @@ public class _IpAppDataSession_Stub extends Stub implements IpAppDataSession, Re
                         : (tpDataSessionSuperviseVolumeClass =
                                 loadClass("com.ibm.wast.parlay.api.dsc.TpDataSessionSuperviseVolume")));
                 out.write_value(arg3, tpDataSessionQosClassClass != null ? tpDataSessionQosClassClass
-                        : (tpDataSessionQosClassClass = loadClass("com.ibm.wast.parlay.api.dsc.TpDataSessionQosClass")));
+                        : (tpDataSessionQosClassClass = loadClass("com.ibm.wast.parlay.api.TpDataSessionQosClass")));
                 _invoke(out);
                 return;
             } catch (ApplicationException ex) {

@@ -2,7 +2,10 @@ package com.ibm.wast.parlay.remote.managers;
 
 import com.ibm.soa.common.utils.TraceLogger;
 import com.ibm.wast.RuntimeFactory;
+import com.ibm.wast.parlay.api.IpInterface;
 import com.ibm.wast.parlay.api.IpService;
+import com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE;
+import com.ibm.wast.parlay.api.P_INVALID_SESSION_ID;
 import com.ibm.wast.parlay.api.TpCommonExceptions;
 import com.ibm.wast.parlay.remote.ParlayConnectorRemoteOperations;
 
@@ -139,6 +142,20 @@ public abstract class RemoteableServiceBase implements Serializable{
 		} 
 	}
 		
+	/**
+	 * The IpService methods of the remoteable managers that do not declare their own: the call
+	 * goes through the remote connector to the gateway object of this id.
+	 */
+	public void setCallback(IpInterface appInterface) throws RemoteException, TpCommonExceptions, P_INVALID_INTERFACE_TYPE {
+		invoke("setCallback", new Object[] { appInterface }, new String[] { "com.ibm.wast.parlay.api.IpInterface" });
+	}
+
+	public void setCallbackWithSessionID(IpInterface appInterface, int sessionID)
+			throws RemoteException, TpCommonExceptions, P_INVALID_SESSION_ID, P_INVALID_INTERFACE_TYPE {
+		invoke("setCallbackWithSessionID", new Object[] { appInterface, sessionID },
+				new String[] { "com.ibm.wast.parlay.api.IpInterface", "java.lang.Integer.TYPE" });
+	}
+
 	protected void finalize() {
 	}
 
