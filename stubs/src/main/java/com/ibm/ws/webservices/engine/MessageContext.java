@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the application server's web-service client engine: the settings of one call of an operation
+ * (the operation and its SOAPAction); each call works on a clone.
+ */
 package com.ibm.ws.webservices.engine;
 
 import com.ibm.ws.webservices.engine.description.OperationDesc;
 
-/**
- * Stand-in for the application server's web-service client engine: the settings of one call of an operation
- * (the operation and its SOAPAction); each call works on a clone.
- */
 public class MessageContext implements Cloneable {
     private OperationDesc operation;
     private boolean useSOAPAction;

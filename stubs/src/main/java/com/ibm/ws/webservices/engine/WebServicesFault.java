@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the application server's web-service client engine: a failed call. When the
+ * service answered with a declared fault, the user exception is the fault as its Java exception.
+ */
 package com.ibm.ws.webservices.engine;
 
 import java.rmi.RemoteException;
 
-/**
- * Stand-in for the application server's web-service client engine: a failed call. When the
- * service answered with a declared fault, the user exception is the fault as its Java exception.
- */
 public class WebServicesFault extends RemoteException {
     private static final long serialVersionUID = 1L;
 

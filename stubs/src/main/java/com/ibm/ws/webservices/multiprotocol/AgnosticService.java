@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the application server's web-service client engine (multi-protocol part): the base of generated
+ * service locators. A locator's stubs are made from their generated class, which takes the
+ * endpoint URL and this service.
+ */
 package com.ibm.ws.webservices.multiprotocol;
 
 import java.net.URL;
@@ -7,11 +12,6 @@ import javax.xml.namespace.QName;
 import javax.xml.rpc.Call;
 import javax.xml.rpc.ServiceException;
 
-/**
- * Stand-in for the application server's web-service client engine (multi-protocol part): the base of generated
- * service locators. A locator's stubs are made from their generated class, which takes the
- * endpoint URL and this service.
- */
 public class AgnosticService extends com.ibm.ws.webservices.engine.client.Service {
     protected ServiceContext context;
 

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the application server's web-service client engine: the endpoint a stub talks to.
+ */
 package com.ibm.ws.webservices.engine.client;
 
 import java.net.URL;
 
-/**
- * Stand-in for the application server's web-service client engine: the endpoint a stub talks to.
- */
 public class Connection {
     private final URL endpoint;
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the application server's web-service client engine: a service whose generated stubs make the
+ * calls. It has no ports, dynamic calls, handlers or type mapping registry of its own.
+ */
 package com.ibm.ws.webservices.engine.client;
 
 import java.net.URL;
@@ -11,10 +15,6 @@ import javax.xml.rpc.ServiceException;
 import javax.xml.rpc.encoding.TypeMappingRegistry;
 import javax.xml.rpc.handler.HandlerRegistry;
 
-/**
- * Stand-in for the application server's web-service client engine: a service whose generated stubs make the
- * calls. It has no ports, dynamic calls, handlers or type mapping registry of its own.
- */
 public class Service implements javax.xml.rpc.Service {
     private final QName serviceName;
 

@@ -1,3 +1,11 @@
+/*
+ * Stand-in for the application server's web-service client engine: the base of generated stubs. A call
+ * (Invoke) sends the operation as a document/literal wrapped SOAP request over HTTP with SAAJ,
+ * with basic authentication when a user name is set, and reads the answer's parts or its
+ * declared fault. Values are written as text (strings, numbers, enumerations, URIs, dates), as
+ * repeated elements (arrays) or as one element per bean property, and read back the same way.
+ * The stand-in runs no JAX-RPC handlers and sets no timeout on the connection.
+ */
 package com.ibm.ws.webservices.engine.client;
 
 import com.ibm.ws.webservices.engine.MessageContext;
@@ -40,14 +48,6 @@ import javax.xml.soap.SOAPException;
 import javax.xml.soap.SOAPFault;
 import javax.xml.soap.SOAPMessage;
 
-/**
- * Stand-in for the application server's web-service client engine: the base of generated stubs. A call
- * (Invoke) sends the operation as a document/literal wrapped SOAP request over HTTP with SAAJ,
- * with basic authentication when a user name is set, and reads the answer's parts or its
- * declared fault. Values are written as text (strings, numbers, enumerations, URIs, dates), as
- * repeated elements (arrays) or as one element per bean property, and read back the same way.
- * The stand-in runs no JAX-RPC handlers and sets no timeout on the connection.
- */
 public abstract class Stub implements javax.xml.rpc.Stub {
     private static final String XSI = "http://www.w3.org/2001/XMLSchema-instance";
 

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the application server's web-service client engine: a declared fault of an operation: the
+ * element of its detail and the Java exception class it becomes.
+ */
 package com.ibm.ws.webservices.engine.description;
 
 import javax.xml.namespace.QName;
 
-/**
- * Stand-in for the application server's web-service client engine: a declared fault of an operation: the
- * element of its detail and the Java exception class it becomes.
- */
 public class FaultDesc {
     private final QName qname;
     private final String className;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the application server's web-service client engine: an operation, its request element,
+ * parts, returned part and faults.
+ */
 package com.ibm.ws.webservices.engine.description;
 
 import com.ibm.ws.webservices.engine.enum_.Style;
@@ -5,10 +9,6 @@ import com.ibm.ws.webservices.engine.enum_.Use;
 
 import javax.xml.namespace.QName;
 
-/**
- * Stand-in for the application server's web-service client engine: an operation, its request element,
- * parts, returned part and faults.
- */
 public class OperationDesc {
     private final String name;
     private final QName elementQName;

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the application server's web-service client engine: one part of an operation: its element
+ * name and Java type.
+ */
 package com.ibm.ws.webservices.engine.description;
 
 import javax.xml.namespace.QName;
 
-/**
- * Stand-in for the application server's web-service client engine: one part of an operation: its element
- * name and Java type.
- */
 public class ParameterDesc {
     private final QName qname;
     private final Class javaType;

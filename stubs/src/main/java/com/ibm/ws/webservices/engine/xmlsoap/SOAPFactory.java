@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the application server's web-service client engine: its SOAP factory, which hands on to the
+ * SAAJ factory.
+ */
 package com.ibm.ws.webservices.engine.xmlsoap;
 
 import javax.xml.soap.Detail;
 import javax.xml.soap.Name;
 import javax.xml.soap.SOAPException;
 
-/**
- * Stand-in for the application server's web-service client engine: its SOAP factory, which hands on to the
- * SAAJ factory.
- */
 public class SOAPFactory extends javax.xml.soap.SOAPFactory {
     private final javax.xml.soap.SOAPFactory saaj;
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the application server's web-service client engine: the serializer factory of a Java type
+ * and XML type; for an array also the element name of its items.
+ */
 package com.ibm.ws.webservices.engine.encoding.ser;
 
 import com.ibm.ws.webservices.engine.encoding.SerializerFactory;
@@ -7,10 +11,6 @@ import java.util.Iterator;
 
 import javax.xml.namespace.QName;
 
-/**
- * Stand-in for the application server's web-service client engine: the serializer factory of a Java type
- * and XML type; for an array also the element name of its items.
- */
 public class BaseSerializerFactory implements SerializerFactory {
     private QName componentQName;
 

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the application server's web-service client engine: one part of an answer, its name and value.
+ */
 package com.ibm.ws.webservices.engine.xmlsoap.ext;
 
 import javax.xml.namespace.QName;
 
-/**
- * Stand-in for the application server's web-service client engine: one part of an answer, its name and value.
- */
 public class ParamValue {
     private final Object value;
 
