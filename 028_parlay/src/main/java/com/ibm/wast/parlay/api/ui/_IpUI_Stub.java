@@ -122,7 +122,7 @@ public class _IpUI_Stub extends javax.rmi.CORBA.Stub implements com.ibm.wast.par
   }
 
   public int sendInfoAndCollectReq(int sessionID, com.ibm.wast.parlay.api.ui.TpUIInfo info, String collectionId, com.ibm.wast.parlay.api.ui.TpUIVariableInfo variableInfo[], com.ibm.wast.parlay.api.ui.TpUICollectCriteria collectCriteria, int responseReq)
-    throws java.rmi.RemoteException, com.ibm.wast.parlay.api.TpCommonExceptions, com.ibm.wast.parlay.api.P_INVALID_SESSION_ID, com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE, com.ibm.wast.parlay.api.ui.P_ILLEGAL_ID, com.ibm.wast.parlay.api.ui.P_ID_NOT_FOUND, com.ibm.wast.parlay.api.P_INVALID_CRITERIA, com.ibm.wast.parlay.api.ui.P_ILLEGAL_RANGE, com.ibm.wast.parlay.api.ui.P_INVALID_COLLECTION_CRITERIA
+    throws java.rmi.RemoteException, com.ibm.wast.parlay.api.TpCommonExceptions, com.ibm.wast.parlay.api.P_INVALID_SESSION_ID, com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE, com.ibm.wast.parlay.api.ui.P_ILLEGAL_ID, com.ibm.wast.parlay.api.ui.P_ID_NOT_FOUND, com.ibm.wast.parlay.api.ui.P_ILLEGAL_RANGE, com.ibm.wast.parlay.api.ui.P_INVALID_COLLECTION_CRITERIA
   {
     while (true)
     {
@@ -170,8 +170,6 @@ public class _IpUI_Stub extends javax.rmi.CORBA.Stub implements com.ibm.wast.par
               throw (com.ibm.wast.parlay.api.ui.P_ILLEGAL_ID)in.read_value(illegalIdClass != null ? illegalIdClass : (illegalIdClass = classForName("com.ibm.wast.parlay.api.ui.P_ILLEGAL_ID")));
             if(id.equals("IDL:com/ibm/wast/parlay/api/ui/P_ID_NOT_FOUNDEx:1.0"))
               throw (com.ibm.wast.parlay.api.ui.P_ID_NOT_FOUND)in.read_value(idNotFoundClass != null ? idNotFoundClass : (idNotFoundClass = classForName("com.ibm.wast.parlay.api.ui.P_ID_NOT_FOUND")));
-            if(id.equals("IDL:com/ibm/wast/parlay/api/P_INVALID_CRITERIAEx:1.0"))
-              throw (com.ibm.wast.parlay.api.P_INVALID_CRITERIA)in.read_value(invalidCriteriaClass != null ? invalidCriteriaClass : (invalidCriteriaClass = classForName("com.ibm.wast.parlay.api.P_INVALID_CRITERIA")));
             if(id.equals("IDL:com/ibm/wast/parlay/api/ui/P_ILLEGAL_RANGEEx:1.0"))
               throw (com.ibm.wast.parlay.api.ui.P_ILLEGAL_RANGE)in.read_value(illegalRangeClass != null ? illegalRangeClass : (illegalRangeClass = classForName("com.ibm.wast.parlay.api.ui.P_ILLEGAL_RANGE")));
             if(id.equals("IDL:com/ibm/wast/parlay/api/ui/P_INVALID_COLLECTION_CRITERIAEx:1.0"))
@@ -230,8 +228,6 @@ public class _IpUI_Stub extends javax.rmi.CORBA.Stub implements com.ibm.wast.par
             throw (com.ibm.wast.parlay.api.ui.P_ILLEGAL_ID)exCopy;
           if(exCopy instanceof com.ibm.wast.parlay.api.ui.P_ID_NOT_FOUND)
             throw (com.ibm.wast.parlay.api.ui.P_ID_NOT_FOUND)exCopy;
-          if(exCopy instanceof com.ibm.wast.parlay.api.P_INVALID_CRITERIA)
-            throw (com.ibm.wast.parlay.api.P_INVALID_CRITERIA)exCopy;
           if(exCopy instanceof com.ibm.wast.parlay.api.ui.P_ILLEGAL_RANGE)
             throw (com.ibm.wast.parlay.api.ui.P_ILLEGAL_RANGE)exCopy;
           if(exCopy instanceof com.ibm.wast.parlay.api.ui.P_INVALID_COLLECTION_CRITERIA)
@@ -506,6 +502,158 @@ public class _IpUI_Stub extends javax.rmi.CORBA.Stub implements com.ibm.wast.par
     }
   }
 
+  public void setOriginatingAddress(int sessionID, String originatingAddress)
+    throws java.rmi.RemoteException, com.ibm.wast.parlay.api.TpCommonExceptions, com.ibm.wast.parlay.api.P_INVALID_SESSION_ID, com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE, com.ibm.wast.parlay.api.P_INVALID_ADDRESS
+  {
+    while (true)
+    {
+      if (!Util.isLocal(this))
+      {
+        InputStream in = null;
+        try
+        {
+          try
+          {
+            org.omg.CORBA_2_3.portable.OutputStream out = null;
+            out = (org.omg.CORBA_2_3.portable.OutputStream)_request("setOriginatingAddress", true);
+            out.write_long(sessionID);
+            out.write_value(originatingAddress, stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+            _invoke(out);
+            return;
+          }
+          catch(org.omg.CORBA.portable.ApplicationException e)
+          {
+            in = (InputStream)e.getInputStream();
+            String id = in.read_string();
+            if(id.equals("IDL:com/ibm/wast/parlay/api/TpCommonExceptionsEx:1.0"))
+              throw (com.ibm.wast.parlay.api.TpCommonExceptions)in.read_value(tpCommonExceptionsClass != null ? tpCommonExceptionsClass : (tpCommonExceptionsClass = classForName("com.ibm.wast.parlay.api.TpCommonExceptions")));
+            if(id.equals("IDL:com/ibm/wast/parlay/api/P_INVALID_SESSION_IDEx:1.0"))
+              throw (com.ibm.wast.parlay.api.P_INVALID_SESSION_ID)in.read_value(invalidSessionIdClass != null ? invalidSessionIdClass : (invalidSessionIdClass = classForName("com.ibm.wast.parlay.api.P_INVALID_SESSION_ID")));
+            if(id.equals("IDL:com/ibm/wast/parlay/api/P_INVALID_NETWORK_STATEEx:1.0"))
+              throw (com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE)in.read_value(invalidNetworkStateClass != null ? invalidNetworkStateClass : (invalidNetworkStateClass = classForName("com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE")));
+            if(id.equals("IDL:com/ibm/wast/parlay/api/P_INVALID_ADDRESSEx:1.0"))
+              throw (com.ibm.wast.parlay.api.P_INVALID_ADDRESS)in.read_value(invalidAddressClass != null ? invalidAddressClass : (invalidAddressClass = classForName("com.ibm.wast.parlay.api.P_INVALID_ADDRESS")));
+            else
+              throw new UnexpectedException(id);
+          }
+          catch(RemarshalException e)
+          {
+            continue;
+          }
+        }
+        catch(SystemException t)
+        {
+          throw Util.mapSystemException(t);
+        }
+        finally
+        {
+          _releaseReply(in);
+        }
+      }
+      ServantObject so = null;
+      so = _servant_preinvoke("setOriginatingAddress", ipUIClass != null ? ipUIClass : (ipUIClass = classForName("com.ibm.wast.parlay.api.ui.IpUI")));
+      if (so != null)
+      {
+        try
+        {
+          ((IpUI)so.servant).setOriginatingAddress(sessionID, originatingAddress);
+          return;
+        }
+        catch(Throwable ex)
+        {
+          Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
+          if(exCopy instanceof com.ibm.wast.parlay.api.TpCommonExceptions)
+            throw (com.ibm.wast.parlay.api.TpCommonExceptions)exCopy;
+          if(exCopy instanceof com.ibm.wast.parlay.api.P_INVALID_SESSION_ID)
+            throw (com.ibm.wast.parlay.api.P_INVALID_SESSION_ID)exCopy;
+          if(exCopy instanceof com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE)
+            throw (com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE)exCopy;
+          if(exCopy instanceof com.ibm.wast.parlay.api.P_INVALID_ADDRESS)
+            throw (com.ibm.wast.parlay.api.P_INVALID_ADDRESS)exCopy;
+          else
+            throw Util.wrapException(exCopy);
+        }
+        finally
+        {
+          _servant_postinvoke(so);
+        }
+      }
+    }
+  }
+
+  public String getOriginatingAddress(int sessionID)
+    throws java.rmi.RemoteException, com.ibm.wast.parlay.api.TpCommonExceptions, com.ibm.wast.parlay.api.P_INVALID_SESSION_ID, com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE
+  {
+    while (true)
+    {
+      if (!Util.isLocal(this))
+      {
+        InputStream in = null;
+        try
+        {
+          try
+          {
+            org.omg.CORBA.portable.OutputStream out = null;
+            out = _request("getOriginatingAddress", true);
+            out.write_long(sessionID);
+            in = (InputStream)_invoke(out);
+            return (String)in.read_value(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+          }
+          catch(org.omg.CORBA.portable.ApplicationException e)
+          {
+            in = (InputStream)e.getInputStream();
+            String id = in.read_string();
+            if(id.equals("IDL:com/ibm/wast/parlay/api/TpCommonExceptionsEx:1.0"))
+              throw (com.ibm.wast.parlay.api.TpCommonExceptions)in.read_value(tpCommonExceptionsClass != null ? tpCommonExceptionsClass : (tpCommonExceptionsClass = classForName("com.ibm.wast.parlay.api.TpCommonExceptions")));
+            if(id.equals("IDL:com/ibm/wast/parlay/api/P_INVALID_SESSION_IDEx:1.0"))
+              throw (com.ibm.wast.parlay.api.P_INVALID_SESSION_ID)in.read_value(invalidSessionIdClass != null ? invalidSessionIdClass : (invalidSessionIdClass = classForName("com.ibm.wast.parlay.api.P_INVALID_SESSION_ID")));
+            if(id.equals("IDL:com/ibm/wast/parlay/api/P_INVALID_NETWORK_STATEEx:1.0"))
+              throw (com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE)in.read_value(invalidNetworkStateClass != null ? invalidNetworkStateClass : (invalidNetworkStateClass = classForName("com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE")));
+            else
+              throw new UnexpectedException(id);
+          }
+          catch(RemarshalException e)
+          {
+            continue;
+          }
+        }
+        catch(SystemException t)
+        {
+          throw Util.mapSystemException(t);
+        }
+        finally
+        {
+          _releaseReply(in);
+        }
+      }
+      ServantObject so = null;
+      so = _servant_preinvoke("getOriginatingAddress", ipUIClass != null ? ipUIClass : (ipUIClass = classForName("com.ibm.wast.parlay.api.ui.IpUI")));
+      if (so != null)
+      {
+        try
+        {
+          return ((IpUI)so.servant).getOriginatingAddress(sessionID);
+        }
+        catch(Throwable ex)
+        {
+          Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
+          if(exCopy instanceof com.ibm.wast.parlay.api.TpCommonExceptions)
+            throw (com.ibm.wast.parlay.api.TpCommonExceptions)exCopy;
+          if(exCopy instanceof com.ibm.wast.parlay.api.P_INVALID_SESSION_ID)
+            throw (com.ibm.wast.parlay.api.P_INVALID_SESSION_ID)exCopy;
+          if(exCopy instanceof com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE)
+            throw (com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE)exCopy;
+          else
+            throw Util.wrapException(exCopy);
+        }
+        finally
+        {
+          _servant_postinvoke(so);
+        }
+      }
+    }
+  }
+
   /**
    * Casts only, making no copy. A null array passes through as null.
    */
@@ -548,7 +696,7 @@ public class _IpUI_Stub extends javax.rmi.CORBA.Stub implements com.ibm.wast.par
   static Class idNotFoundClass;
   static Class ipUIClass;
   static Class tpUICollectCriteriaClass;
-  static Class invalidCriteriaClass;
   static Class illegalRangeClass;
   static Class invalidCollectionCriteriaClass;
+  static Class invalidAddressClass;
 }
