@@ -18,5 +18,6 @@ public class ServiceError implements Serializable {
     public String getText() { return text; }
     public void setText(String text) { this.text = text; }
     public String[] getVariables() { return variables; }
+    public String getVariables(int i) { return variables[i]; }
     public void setVariables(String[] variables) { this.variables = variables; }
 }
