@@ -160,7 +160,7 @@ public class _EJSRemoteStatelessLocationCallbackHome_3b2c286a_Tie extends org.om
             out = (org.omg.CORBA_2_3.portable.OutputStream) reply_handler.createExceptionReply();
             
             out.write_string(_id);
-            out.write_value(ex, removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = classForName("javax.ejb.RemoveException")));
+            ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(ex, removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = classForName("javax.ejb.RemoveException")));
             return out;    
         }
     
@@ -182,7 +182,7 @@ public class _EJSRemoteStatelessLocationCallbackHome_3b2c286a_Tie extends org.om
             out = (org.omg.CORBA_2_3.portable.OutputStream) reply_handler.createExceptionReply();
             
             out.write_string(_id);
-            out.write_value(ex, removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = classForName("javax.ejb.RemoveException")));
+            ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(ex, removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = classForName("javax.ejb.RemoveException")));
             return out;    
         }
     
@@ -210,7 +210,7 @@ public class _EJSRemoteStatelessLocationCallbackHome_3b2c286a_Tie extends org.om
             out = (org.omg.CORBA_2_3.portable.OutputStream) reply_handler.createExceptionReply();
             
             out.write_string(_id);
-            out.write_value(ex, createExceptionClass != null ? createExceptionClass : (createExceptionClass = classForName("javax.ejb.CreateException"))); 
+            ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(ex, createExceptionClass != null ? createExceptionClass : (createExceptionClass = classForName("javax.ejb.CreateException"))); 
             return out;
         }
                                               
