@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the application server's web-service client engine: the deserializer factory of a Java type
+ * and XML type; for an array also the element name of its items.
+ */
 package com.ibm.ws.webservices.engine.encoding.ser;
 
 import com.ibm.ws.webservices.engine.encoding.DeserializerFactory;
@@ -7,13 +11,7 @@ import java.util.Iterator;
 
 import javax.xml.namespace.QName;
 
-/**
- * Stand-in for the application server's web-service client engine: the deserializer factory of a Java type
- * and XML type; for an array also the element name of its items.
- */
 public class BaseDeserializerFactory implements DeserializerFactory {
-    private Class javaType;
-    private QName xmlType;
     private QName componentQName;
 
     public static DeserializerFactory createFactory(Class factoryClass, Class javaType, QName xmlType) {
@@ -23,8 +21,6 @@ public class BaseDeserializerFactory implements DeserializerFactory {
     public static DeserializerFactory createFactory(Class factoryClass, Class javaType, QName xmlType, QName componentQName, QName componentTypeQName) {
         try {
             BaseDeserializerFactory factory = (BaseDeserializerFactory) factoryClass.getDeclaredConstructor().newInstance();
-            factory.javaType = javaType;
-            factory.xmlType = xmlType;
             factory.componentQName = componentQName;
             return factory;
         } catch (ReflectiveOperationException e) {
@@ -32,8 +28,6 @@ public class BaseDeserializerFactory implements DeserializerFactory {
         }
     }
 
-    public Class getJavaType() { return javaType; }
-    public QName getXmlType() { return xmlType; }
     public QName getComponentQName() { return componentQName; }
 
     public javax.xml.rpc.encoding.Deserializer getDeserializerAs(String mechanismType) {
