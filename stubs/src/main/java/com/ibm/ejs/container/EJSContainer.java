@@ -23,7 +23,7 @@ public class EJSContainer {
 
     public Object preInvoke(EJSWrapper wrapper, int methodId, EJSDeployedSupport s, Object[] args)
             throws RemoteException {
-        if (wrapper == wrapper.home.homeWrapper) {
+        if (wrapper == wrapper.home.homeWrapper || wrapper == wrapper.home.localHomeWrapper) {
             return wrapper.home;
         }
         try {

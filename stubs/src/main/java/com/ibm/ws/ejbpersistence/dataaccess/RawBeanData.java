@@ -22,7 +22,7 @@ public class RawBeanData {
         for (int i = 0; i < columns.length; i++) {
             Object value = rs.getObject(i + 1);
             if (value instanceof Blob) {
-                value = rs.getBytes(i + 1);
+                value = ((Blob) value).getBytes(1, (int) ((Blob) value).length());
             } else if (value instanceof Clob) {
                 value = new SerialClob((Clob) value);
             }

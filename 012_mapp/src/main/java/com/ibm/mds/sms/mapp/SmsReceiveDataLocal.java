@@ -1,0 +1,33 @@
+package com.ibm.mds.sms.mapp;
+
+import java.sql.Timestamp;
+
+import javax.ejb.EJBLocalObject;
+
+/**
+ * Local view of a message received for a notification.
+ */
+public interface SmsReceiveDataLocal extends EJBLocalObject {
+
+	public Long getMessageid();
+
+	public Timestamp getCreatetime();
+
+	public Timestamp getExpiretime();
+
+	public String getNotificationtransid();
+
+	public String getMessage();
+
+	public String getSender();
+
+	public String getDestination();
+
+	public String getAttributes();
+
+	public String getCorrelator();
+
+	public String getService();
+
+	public String getRequester();
+}

@@ -1,0 +1,10 @@
+// Deploy code of the JMappSmsData entities that no file held, written from its users: the update
+// template of this database is the same as Derby's.
+package com.ibm.ws.ejbdeploy.JMappSmsDataEJB.ORACLE_V9_1;
+
+public class RdbRuntimeUpdateTemplate extends com.ibm.ws.ejbdeploy.JMappSmsDataEJB.DERBY_V100_1.RdbRuntimeUpdateTemplate {
+
+    public RdbRuntimeUpdateTemplate(String head, String tail, String[] setColumns, int length, boolean quoted) {
+        super(head, tail, setColumns, length, quoted);
+    }
+}
