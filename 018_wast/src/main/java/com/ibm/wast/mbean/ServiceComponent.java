@@ -2,6 +2,7 @@ package com.ibm.wast.mbean;
 
 import java.io.Serializable;
 import java.rmi.RemoteException;
+import java.util.Locale;
 
 /**
  * Serializable so a component can be carried inside a ServiceDescriptor; every call may fail
@@ -18,6 +19,9 @@ public interface ServiceComponent extends Serializable
     public void unregisterMBean(String typeName) throws RemoteException;
 
     public void initialize(String componentName, String propertiesForComponent ) throws RemoteException;
+
+    /** A console text of the component, null when there is none. */
+    public String getString(String componentName, String key, Locale locale) throws RemoteException;
 
 
 }

@@ -14,7 +14,7 @@ import org.omg.CORBA.portable.RemarshalException;
  */
 public class _ServiceComponent_Stub
         extends javax.rmi.CORBA.Stub
-        implements com.ibm.soa.common.mbean.ServiceComponent, java.rmi.Remote
+        implements com.ibm.wast.mbean.ServiceComponent, java.rmi.Remote
 {
 
     /**
@@ -88,7 +88,7 @@ public class _ServiceComponent_Stub
             }
         else
         {
-            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getBeanName", class$com$ibm$soa$common$mbean$ServiceComponent != null ? class$com$ibm$soa$common$mbean$ServiceComponent : (class$com$ibm$soa$common$mbean$ServiceComponent = _class$("com.ibm.soa.common.mbean.ServiceComponent")));
+            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getBeanName", class$com$ibm$soa$common$mbean$ServiceComponent != null ? class$com$ibm$soa$common$mbean$ServiceComponent : (class$com$ibm$soa$common$mbean$ServiceComponent = _class$("com.ibm.wast.mbean.ServiceComponent")));
             // A null ServantObject means the direct call cannot be made right now. The method
             // starts again, so the isLocal check runs again and may choose the remote path.
             if(_so == null)
@@ -100,7 +100,7 @@ public class _ServiceComponent_Stub
             {
                 // The servant is only valid between preinvoke and postinvoke, so the reference
                 // must not be kept after this call.
-                com.ibm.soa.common.mbean.ServiceComponent _servant = (com.ibm.soa.common.mbean.ServiceComponent)_so.servant;
+                com.ibm.wast.mbean.ServiceComponent _servant = (com.ibm.wast.mbean.ServiceComponent)_so.servant;
                 java.lang.String result = _servant.getBeanName(beanName);
                 return result;
             }
@@ -161,7 +161,7 @@ public class _ServiceComponent_Stub
             }
         else
         {
-            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getObjectName", class$com$ibm$soa$common$mbean$ServiceComponent != null ? class$com$ibm$soa$common$mbean$ServiceComponent : (class$com$ibm$soa$common$mbean$ServiceComponent = _class$("com.ibm.soa.common.mbean.ServiceComponent")));
+            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getObjectName", class$com$ibm$soa$common$mbean$ServiceComponent != null ? class$com$ibm$soa$common$mbean$ServiceComponent : (class$com$ibm$soa$common$mbean$ServiceComponent = _class$("com.ibm.wast.mbean.ServiceComponent")));
             if(_so == null)
             {
                 String s = getObjectName(moduleName);
@@ -169,7 +169,7 @@ public class _ServiceComponent_Stub
             }
             try
             {
-                com.ibm.soa.common.mbean.ServiceComponent _servant = (com.ibm.soa.common.mbean.ServiceComponent)_so.servant;
+                com.ibm.wast.mbean.ServiceComponent _servant = (com.ibm.wast.mbean.ServiceComponent)_so.servant;
                 java.lang.String result = _servant.getObjectName(moduleName);
                 return result;
             }
@@ -230,7 +230,7 @@ public class _ServiceComponent_Stub
             }
         else
         {
-            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getString", class$com$ibm$soa$common$mbean$ServiceComponent != null ? class$com$ibm$soa$common$mbean$ServiceComponent : (class$com$ibm$soa$common$mbean$ServiceComponent = _class$("com.ibm.soa.common.mbean.ServiceComponent")));
+            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getString", class$com$ibm$soa$common$mbean$ServiceComponent != null ? class$com$ibm$soa$common$mbean$ServiceComponent : (class$com$ibm$soa$common$mbean$ServiceComponent = _class$("com.ibm.wast.mbean.ServiceComponent")));
             if(_so == null)
             {
                 String s = getString(name, bundleName, locale);
@@ -247,7 +247,7 @@ public class _ServiceComponent_Stub
                 // copies reach the servant. The casts below depend on the indexes 0, 1 and 2
                 // staying in the order the array was filled.
                 _arguments = (Object[])Util.copyObjects(_arguments, _orb());
-                com.ibm.soa.common.mbean.ServiceComponent _servant = (com.ibm.soa.common.mbean.ServiceComponent)_so.servant;
+                com.ibm.wast.mbean.ServiceComponent _servant = (com.ibm.wast.mbean.ServiceComponent)_so.servant;
                 java.lang.String result = _servant.getString((java.lang.String)_arguments[0], (java.lang.String)_arguments[1], (java.util.Locale)_arguments[2]);
                 return result;
             }
@@ -303,7 +303,7 @@ public class _ServiceComponent_Stub
             }
         else
         {
-            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("initialize", class$com$ibm$soa$common$mbean$ServiceComponent != null ? class$com$ibm$soa$common$mbean$ServiceComponent : (class$com$ibm$soa$common$mbean$ServiceComponent = _class$("com.ibm.soa.common.mbean.ServiceComponent")));
+            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("initialize", class$com$ibm$soa$common$mbean$ServiceComponent != null ? class$com$ibm$soa$common$mbean$ServiceComponent : (class$com$ibm$soa$common$mbean$ServiceComponent = _class$("com.ibm.wast.mbean.ServiceComponent")));
             if(_so == null)
             {
                 // The same re-dispatch as in the value-returning methods; the explicit return
@@ -313,7 +313,7 @@ public class _ServiceComponent_Stub
             }
             try
             {
-                com.ibm.soa.common.mbean.ServiceComponent _servant = (com.ibm.soa.common.mbean.ServiceComponent)_so.servant;
+                com.ibm.wast.mbean.ServiceComponent _servant = (com.ibm.wast.mbean.ServiceComponent)_so.servant;
                 _servant.initialize(beanName, serviceDescription);
                 return;
             }
@@ -365,7 +365,7 @@ public class _ServiceComponent_Stub
             }
         else
         {
-            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("registerMBean", class$com$ibm$soa$common$mbean$ServiceComponent != null ? class$com$ibm$soa$common$mbean$ServiceComponent : (class$com$ibm$soa$common$mbean$ServiceComponent = _class$("com.ibm.soa.common.mbean.ServiceComponent")));
+            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("registerMBean", class$com$ibm$soa$common$mbean$ServiceComponent != null ? class$com$ibm$soa$common$mbean$ServiceComponent : (class$com$ibm$soa$common$mbean$ServiceComponent = _class$("com.ibm.wast.mbean.ServiceComponent")));
             if(_so == null)
             {
                 registerMBean(beanName);
@@ -373,7 +373,7 @@ public class _ServiceComponent_Stub
             }
             try
             {
-                com.ibm.soa.common.mbean.ServiceComponent _servant = (com.ibm.soa.common.mbean.ServiceComponent)_so.servant;
+                com.ibm.wast.mbean.ServiceComponent _servant = (com.ibm.wast.mbean.ServiceComponent)_so.servant;
                 _servant.registerMBean(beanName);
                 return;
             }
@@ -425,7 +425,7 @@ public class _ServiceComponent_Stub
             }
         else
         {
-            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("unregisterMBean", class$com$ibm$soa$common$mbean$ServiceComponent != null ? class$com$ibm$soa$common$mbean$ServiceComponent : (class$com$ibm$soa$common$mbean$ServiceComponent = _class$("com.ibm.soa.common.mbean.ServiceComponent")));
+            org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("unregisterMBean", class$com$ibm$soa$common$mbean$ServiceComponent != null ? class$com$ibm$soa$common$mbean$ServiceComponent : (class$com$ibm$soa$common$mbean$ServiceComponent = _class$("com.ibm.wast.mbean.ServiceComponent")));
             if(_so == null)
             {
                 unregisterMBean(beanName);
@@ -433,7 +433,7 @@ public class _ServiceComponent_Stub
             }
             try
             {
-                com.ibm.soa.common.mbean.ServiceComponent _servant = (com.ibm.soa.common.mbean.ServiceComponent)_so.servant;
+                com.ibm.wast.mbean.ServiceComponent _servant = (com.ibm.wast.mbean.ServiceComponent)_so.servant;
                 _servant.unregisterMBean(beanName);
                 return;
             }

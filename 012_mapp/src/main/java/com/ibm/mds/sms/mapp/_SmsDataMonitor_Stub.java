@@ -53,7 +53,7 @@ public class _SmsDataMonitor_Stub extends javax.rmi.CORBA.Stub implements com.ib
             // The class given to _servant_preinvoke must be the interface that declares the
             // method. clusterStart belongs to ServiceEventsComponent, so a servant that does not
             // implement it yields null.
-            ServantObject _so = _servant_preinvoke("clusterStart", (class$com$ibm$soa$common$mbean$ServiceEventsComponent != null ? class$com$ibm$soa$common$mbean$ServiceEventsComponent : (class$com$ibm$soa$common$mbean$ServiceEventsComponent = class$("com.ibm.soa.common.mbean.ServiceEventsComponent"))));
+            ServantObject _so = _servant_preinvoke("clusterStart", (class$com$ibm$soa$common$mbean$ServiceEventsComponent != null ? class$com$ibm$soa$common$mbean$ServiceEventsComponent : (class$com$ibm$soa$common$mbean$ServiceEventsComponent = class$("com.ibm.wast.mbean.ServiceEventsComponent"))));
             // A null servant means the local call cannot go ahead here, for example because the
             // object moved or the servant type does not match. Calling the method again checks
             // isLocal anew and may take the remote path. If the ORB keeps returning null, this
@@ -63,7 +63,7 @@ public class _SmsDataMonitor_Stub extends javax.rmi.CORBA.Stub implements com.ib
                 return;
             }
             try {
-                ((com.ibm.soa.common.mbean.ServiceEventsComponent) _so.servant).clusterStart(reason);
+                ((com.ibm.wast.mbean.ServiceEventsComponent) _so.servant).clusterStart(reason);
             }
             catch (Throwable _ex) {
                 // The exception is copied through the ORB so the caller never shares an object
@@ -122,13 +122,13 @@ public class _SmsDataMonitor_Stub extends javax.rmi.CORBA.Stub implements com.ib
     public void clusterStop(String reason) throws java.rmi.RemoteException
     {
         if (Util.isLocal(this)) {
-            ServantObject _so = _servant_preinvoke("clusterStop", (class$com$ibm$soa$common$mbean$ServiceEventsComponent != null ? class$com$ibm$soa$common$mbean$ServiceEventsComponent : (class$com$ibm$soa$common$mbean$ServiceEventsComponent = class$("com.ibm.soa.common.mbean.ServiceEventsComponent"))));
+            ServantObject _so = _servant_preinvoke("clusterStop", (class$com$ibm$soa$common$mbean$ServiceEventsComponent != null ? class$com$ibm$soa$common$mbean$ServiceEventsComponent : (class$com$ibm$soa$common$mbean$ServiceEventsComponent = class$("com.ibm.wast.mbean.ServiceEventsComponent"))));
             if (_so == null) {
                 clusterStop(reason);
                 return;
             }
             try {
-                ((com.ibm.soa.common.mbean.ServiceEventsComponent) _so.servant).clusterStop(reason);
+                ((com.ibm.wast.mbean.ServiceEventsComponent) _so.servant).clusterStop(reason);
             }
             catch (Throwable _ex) {
                 java.lang.Throwable _exCopy = (Throwable)Util.copyObject(_ex, _orb());
@@ -168,13 +168,13 @@ public class _SmsDataMonitor_Stub extends javax.rmi.CORBA.Stub implements com.ib
     public void connectorStarted(String reason) throws java.rmi.RemoteException
     {
         if (Util.isLocal(this)) {
-            ServantObject _so = _servant_preinvoke("connectorStarted", (class$com$ibm$soa$common$mbean$ServiceEventsComponent != null ? class$com$ibm$soa$common$mbean$ServiceEventsComponent : (class$com$ibm$soa$common$mbean$ServiceEventsComponent = class$("com.ibm.soa.common.mbean.ServiceEventsComponent"))));
+            ServantObject _so = _servant_preinvoke("connectorStarted", (class$com$ibm$soa$common$mbean$ServiceEventsComponent != null ? class$com$ibm$soa$common$mbean$ServiceEventsComponent : (class$com$ibm$soa$common$mbean$ServiceEventsComponent = class$("com.ibm.wast.mbean.ServiceEventsComponent"))));
             if (_so == null) {
                 connectorStarted(reason);
                 return;
             }
             try {
-                ((com.ibm.soa.common.mbean.ServiceEventsComponent) _so.servant).connectorStarted(reason);
+                ((com.ibm.wast.mbean.ServiceEventsComponent) _so.servant).connectorStarted(reason);
             }
             catch (Throwable _ex) {
                 java.lang.Throwable _exCopy = (Throwable)Util.copyObject(_ex, _orb());
@@ -214,13 +214,13 @@ public class _SmsDataMonitor_Stub extends javax.rmi.CORBA.Stub implements com.ib
     public void connectorStopping(String reason) throws java.rmi.RemoteException
     {
         if (Util.isLocal(this)) {
-            ServantObject _so = _servant_preinvoke("connectorStopping", (class$com$ibm$soa$common$mbean$ServiceEventsComponent != null ? class$com$ibm$soa$common$mbean$ServiceEventsComponent : (class$com$ibm$soa$common$mbean$ServiceEventsComponent = class$("com.ibm.soa.common.mbean.ServiceEventsComponent"))));
+            ServantObject _so = _servant_preinvoke("connectorStopping", (class$com$ibm$soa$common$mbean$ServiceEventsComponent != null ? class$com$ibm$soa$common$mbean$ServiceEventsComponent : (class$com$ibm$soa$common$mbean$ServiceEventsComponent = class$("com.ibm.wast.mbean.ServiceEventsComponent"))));
             if (_so == null) {
                 connectorStopping(reason);
                 return;
             }
             try {
-                ((com.ibm.soa.common.mbean.ServiceEventsComponent) _so.servant).connectorStopping(reason);
+                ((com.ibm.wast.mbean.ServiceEventsComponent) _so.servant).connectorStopping(reason);
             }
             catch (Throwable _ex) {
                 java.lang.Throwable _exCopy = (Throwable)Util.copyObject(_ex, _orb());
@@ -613,13 +613,13 @@ public class _SmsDataMonitor_Stub extends javax.rmi.CORBA.Stub implements com.ib
         if (Util.isLocal(this)) {
             // serverStart and serverStop come from ServiceEventsComponent, the same as the cluster
             // and connector events.
-            ServantObject _so = _servant_preinvoke("serverStart", (class$com$ibm$soa$common$mbean$ServiceEventsComponent != null ? class$com$ibm$soa$common$mbean$ServiceEventsComponent : (class$com$ibm$soa$common$mbean$ServiceEventsComponent = class$("com.ibm.soa.common.mbean.ServiceEventsComponent"))));
+            ServantObject _so = _servant_preinvoke("serverStart", (class$com$ibm$soa$common$mbean$ServiceEventsComponent != null ? class$com$ibm$soa$common$mbean$ServiceEventsComponent : (class$com$ibm$soa$common$mbean$ServiceEventsComponent = class$("com.ibm.wast.mbean.ServiceEventsComponent"))));
             if (_so == null) {
                 serverStart(reason);
                 return;
             }
             try {
-                ((com.ibm.soa.common.mbean.ServiceEventsComponent) _so.servant).serverStart(reason);
+                ((com.ibm.wast.mbean.ServiceEventsComponent) _so.servant).serverStart(reason);
             }
             catch (Throwable _ex) {
                 java.lang.Throwable _exCopy = (Throwable)Util.copyObject(_ex, _orb());
@@ -659,13 +659,13 @@ public class _SmsDataMonitor_Stub extends javax.rmi.CORBA.Stub implements com.ib
     public void serverStop(String reason) throws java.rmi.RemoteException
     {
         if (Util.isLocal(this)) {
-            ServantObject _so = _servant_preinvoke("serverStop", (class$com$ibm$soa$common$mbean$ServiceEventsComponent != null ? class$com$ibm$soa$common$mbean$ServiceEventsComponent : (class$com$ibm$soa$common$mbean$ServiceEventsComponent = class$("com.ibm.soa.common.mbean.ServiceEventsComponent"))));
+            ServantObject _so = _servant_preinvoke("serverStop", (class$com$ibm$soa$common$mbean$ServiceEventsComponent != null ? class$com$ibm$soa$common$mbean$ServiceEventsComponent : (class$com$ibm$soa$common$mbean$ServiceEventsComponent = class$("com.ibm.wast.mbean.ServiceEventsComponent"))));
             if (_so == null) {
                 serverStop(reason);
                 return;
             }
             try {
-                ((com.ibm.soa.common.mbean.ServiceEventsComponent) _so.servant).serverStop(reason);
+                ((com.ibm.wast.mbean.ServiceEventsComponent) _so.servant).serverStop(reason);
             }
             catch (Throwable _ex) {
                 java.lang.Throwable _exCopy = (Throwable)Util.copyObject(_ex, _orb());

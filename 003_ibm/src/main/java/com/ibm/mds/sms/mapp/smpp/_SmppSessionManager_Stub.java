@@ -167,13 +167,13 @@ public class _SmppSessionManager_Stub extends Stub implements
 			// The local path checks against ServiceEventsComponent, the interface that declares
 			// this method, not SmppSessionManager.
 			ServantObject _so = _servant_preinvoke("clusterStart",
-					((java.lang.Class) (com.ibm.soa.common.mbean.ServiceEventsComponent.class)));
+					((java.lang.Class) (com.ibm.wast.mbean.ServiceEventsComponent.class)));
 			if (_so == null) {
 				clusterStart(instanceName);
 				return;
 			}
 			try {
-				((com.ibm.soa.common.mbean.ServiceEventsComponent) _so.servant)
+				((com.ibm.wast.mbean.ServiceEventsComponent) _so.servant)
 						.clusterStart(instanceName);
 			} catch (java.lang.Throwable ex) {
 				java.lang.Throwable exCopy = (java.lang.Throwable) Util
@@ -211,13 +211,13 @@ public class _SmppSessionManager_Stub extends Stub implements
 			}
 		} else {
 			ServantObject _so = _servant_preinvoke("clusterStop",
-					((java.lang.Class) (com.ibm.soa.common.mbean.ServiceEventsComponent.class)));
+					((java.lang.Class) (com.ibm.wast.mbean.ServiceEventsComponent.class)));
 			if (_so == null) {
 				clusterStop(instanceName);
 				return;
 			}
 			try {
-				((com.ibm.soa.common.mbean.ServiceEventsComponent) _so.servant)
+				((com.ibm.wast.mbean.ServiceEventsComponent) _so.servant)
 						.clusterStop(instanceName);
 			} catch (java.lang.Throwable ex) {
 				java.lang.Throwable exCopy = (java.lang.Throwable) Util
@@ -256,13 +256,13 @@ public class _SmppSessionManager_Stub extends Stub implements
 			}
 		} else {
 			ServantObject _so = _servant_preinvoke("connectorStarted",
-					((java.lang.Class) (com.ibm.soa.common.mbean.ServiceEventsComponent.class)));
+					((java.lang.Class) (com.ibm.wast.mbean.ServiceEventsComponent.class)));
 			if (_so == null) {
 				connectorStarted(instanceName);
 				return;
 			}
 			try {
-				((com.ibm.soa.common.mbean.ServiceEventsComponent) _so.servant)
+				((com.ibm.wast.mbean.ServiceEventsComponent) _so.servant)
 						.connectorStarted(instanceName);
 			} catch (java.lang.Throwable ex) {
 				java.lang.Throwable exCopy = (java.lang.Throwable) Util
@@ -301,13 +301,13 @@ public class _SmppSessionManager_Stub extends Stub implements
 			}
 		} else {
 			ServantObject _so = _servant_preinvoke("connectorStopping",
-					((java.lang.Class) (com.ibm.soa.common.mbean.ServiceEventsComponent.class)));
+					((java.lang.Class) (com.ibm.wast.mbean.ServiceEventsComponent.class)));
 			if (_so == null) {
 				connectorStopping(instanceName);
 				return;
 			}
 			try {
-				((com.ibm.soa.common.mbean.ServiceEventsComponent) _so.servant)
+				((com.ibm.wast.mbean.ServiceEventsComponent) _so.servant)
 						.connectorStopping(instanceName);
 			} catch (java.lang.Throwable ex) {
 				java.lang.Throwable exCopy = (java.lang.Throwable) Util
@@ -898,13 +898,13 @@ public class _SmppSessionManager_Stub extends Stub implements
 			}
 		} else {
 			ServantObject _so = _servant_preinvoke("serverStart",
-					((java.lang.Class) (com.ibm.soa.common.mbean.ServiceEventsComponent.class)));
+					((java.lang.Class) (com.ibm.wast.mbean.ServiceEventsComponent.class)));
 			if (_so == null) {
 				serverStart(instanceName);
 				return;
 			}
 			try {
-				((com.ibm.soa.common.mbean.ServiceEventsComponent) _so.servant)
+				((com.ibm.wast.mbean.ServiceEventsComponent) _so.servant)
 						.serverStart(instanceName);
 			} catch (java.lang.Throwable ex) {
 				java.lang.Throwable exCopy = (java.lang.Throwable) Util
@@ -942,13 +942,13 @@ public class _SmppSessionManager_Stub extends Stub implements
 			}
 		} else {
 			ServantObject _so = _servant_preinvoke("serverStop",
-					((java.lang.Class) (com.ibm.soa.common.mbean.ServiceEventsComponent.class)));
+					((java.lang.Class) (com.ibm.wast.mbean.ServiceEventsComponent.class)));
 			if (_so == null) {
 				serverStop(instanceName);
 				return;
 			}
 			try {
-				((com.ibm.soa.common.mbean.ServiceEventsComponent) _so.servant)
+				((com.ibm.wast.mbean.ServiceEventsComponent) _so.servant)
 						.serverStop(instanceName);
 			} catch (java.lang.Throwable ex) {
 				java.lang.Throwable exCopy = (java.lang.Throwable) Util

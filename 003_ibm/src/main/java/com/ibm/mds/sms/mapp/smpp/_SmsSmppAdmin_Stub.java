@@ -44,14 +44,14 @@ public class _SmsSmppAdmin_Stub extends javax.rmi.CORBA.Stub implements SmsSmppA
 			// Local path: the target lives in this ORB, so the servant is called directly instead
 			// of marshalling. The class passed is the interface that declares the method, used by
 			// the ORB to check the servant type.
-			org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getBeanName", serviceComponentClass != null ? serviceComponentClass : (serviceComponentClass = loadClass("com.ibm.soa.common.mbean.ServiceComponent")));
+			org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getBeanName", serviceComponentClass != null ? serviceComponentClass : (serviceComponentClass = loadClass("com.ibm.wast.mbean.ServiceComponent")));
 			// A null ServantObject means the ORB declined a colocated call at this moment; calling
 			// the method again re-evaluates isLocal and may take the remote path.
 			if (_so == null) {
 				return getBeanName(beanName);
 			}
 			try {
-				return ((com.ibm.soa.common.mbean.ServiceComponent) _so.servant).getBeanName(beanName);
+				return ((com.ibm.wast.mbean.ServiceComponent) _so.servant).getBeanName(beanName);
 			} catch (Throwable ex) {
 				// The exception is copied through the ORB so the caller gets the same
 				// pass-by-value behaviour as a remote call and cannot share state with the
@@ -164,12 +164,12 @@ public class _SmsSmppAdmin_Stub extends javax.rmi.CORBA.Stub implements SmsSmppA
 				throw javax.rmi.CORBA.Util.mapSystemException(ex);
 			}
 		} else {
-			org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getObjectName", serviceComponentClass != null ? serviceComponentClass : (serviceComponentClass = loadClass("com.ibm.soa.common.mbean.ServiceComponent")));
+			org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getObjectName", serviceComponentClass != null ? serviceComponentClass : (serviceComponentClass = loadClass("com.ibm.wast.mbean.ServiceComponent")));
 			if (_so == null) {
 				return getObjectName(beanName);
 			}
 			try {
-				return ((com.ibm.soa.common.mbean.ServiceComponent) _so.servant).getObjectName(beanName);
+				return ((com.ibm.wast.mbean.ServiceComponent) _so.servant).getObjectName(beanName);
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) javax.rmi.CORBA.Util.copyObject(ex, _orb());
 				throw javax.rmi.CORBA.Util.wrapException(exCopy);
@@ -241,7 +241,7 @@ public class _SmsSmppAdmin_Stub extends javax.rmi.CORBA.Stub implements SmsSmppA
 				throw javax.rmi.CORBA.Util.mapSystemException(ex);
 			}
 		} else {
-			org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getString", serviceComponentClass != null ? serviceComponentClass : (serviceComponentClass = loadClass("com.ibm.soa.common.mbean.ServiceComponent")));
+			org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("getString", serviceComponentClass != null ? serviceComponentClass : (serviceComponentClass = loadClass("com.ibm.wast.mbean.ServiceComponent")));
 			if (_so == null) {
 				return getString(key, text, locale);
 			}
@@ -252,7 +252,7 @@ public class _SmsSmppAdmin_Stub extends javax.rmi.CORBA.Stub implements SmsSmppA
 				java.lang.String key_copy = (java.lang.String) _jobj[0];
 				java.lang.String text_copy = (java.lang.String) _jobj[1];
 				java.util.Locale locale_copy = (java.util.Locale) _jobj[2];
-				return ((com.ibm.soa.common.mbean.ServiceComponent) _so.servant).getString(key_copy, text_copy, locale_copy);
+				return ((com.ibm.wast.mbean.ServiceComponent) _so.servant).getString(key_copy, text_copy, locale_copy);
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) javax.rmi.CORBA.Util.copyObject(ex, _orb());
 				throw javax.rmi.CORBA.Util.wrapException(exCopy);
@@ -289,13 +289,13 @@ public class _SmsSmppAdmin_Stub extends javax.rmi.CORBA.Stub implements SmsSmppA
 				throw javax.rmi.CORBA.Util.mapSystemException(ex);
 			}
 		} else {
-			org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("initialize", serviceComponentClass != null ? serviceComponentClass : (serviceComponentClass = loadClass("com.ibm.soa.common.mbean.ServiceComponent")));
+			org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("initialize", serviceComponentClass != null ? serviceComponentClass : (serviceComponentClass = loadClass("com.ibm.wast.mbean.ServiceComponent")));
 			if (_so == null) {
 				this.initialize(path, caption);
 				return;
 			}
 			try {
-				((com.ibm.soa.common.mbean.ServiceComponent) _so.servant).initialize(path, caption);
+				((com.ibm.wast.mbean.ServiceComponent) _so.servant).initialize(path, caption);
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) javax.rmi.CORBA.Util.copyObject(ex, _orb());
 				throw javax.rmi.CORBA.Util.wrapException(exCopy);
@@ -370,13 +370,13 @@ public class _SmsSmppAdmin_Stub extends javax.rmi.CORBA.Stub implements SmsSmppA
 				throw javax.rmi.CORBA.Util.mapSystemException(ex);
 			}
 		} else {
-			org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("registerMBean", serviceComponentClass != null ? serviceComponentClass : (serviceComponentClass = loadClass("com.ibm.soa.common.mbean.ServiceComponent")));
+			org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("registerMBean", serviceComponentClass != null ? serviceComponentClass : (serviceComponentClass = loadClass("com.ibm.wast.mbean.ServiceComponent")));
 			if (_so == null) {
 				this.registerMBean(mbean);
 				return;
 			}
 			try {
-				((com.ibm.soa.common.mbean.ServiceComponent) _so.servant).registerMBean(mbean);
+				((com.ibm.wast.mbean.ServiceComponent) _so.servant).registerMBean(mbean);
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) javax.rmi.CORBA.Util.copyObject(ex, _orb());
 				throw javax.rmi.CORBA.Util.wrapException(exCopy);
@@ -459,13 +459,13 @@ public class _SmsSmppAdmin_Stub extends javax.rmi.CORBA.Stub implements SmsSmppA
 				throw javax.rmi.CORBA.Util.mapSystemException(ex);
 			}
 		} else {
-			org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("unregisterMBean", serviceComponentClass != null ? serviceComponentClass : (serviceComponentClass = loadClass("com.ibm.soa.common.mbean.ServiceComponent")));
+			org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("unregisterMBean", serviceComponentClass != null ? serviceComponentClass : (serviceComponentClass = loadClass("com.ibm.wast.mbean.ServiceComponent")));
 			if (_so == null) {
 				this.unregisterMBean(mbean);
 				return;
 			}
 			try {
-				((com.ibm.soa.common.mbean.ServiceComponent) _so.servant).unregisterMBean(mbean);
+				((com.ibm.wast.mbean.ServiceComponent) _so.servant).unregisterMBean(mbean);
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) javax.rmi.CORBA.Util.copyObject(ex, _orb());
 				throw javax.rmi.CORBA.Util.wrapException(exCopy);

@@ -91,7 +91,7 @@ public class _SmsSmppAliasAdmin_Stub extends Stub implements SmsSmppAliasAdmin {
       } else {
          // A null ServantObject means the servant cannot be reached locally right now, so the
          // method calls itself again and may take the remote path on the next try.
-         ServantObject so = this._servant_preinvoke("getBeanName", serviceComponentClass != null?serviceComponentClass:(serviceComponentClass = loadClass("com.ibm.soa.common.mbean.ServiceComponent")));
+         ServantObject so = this._servant_preinvoke("getBeanName", serviceComponentClass != null?serviceComponentClass:(serviceComponentClass = loadClass("com.ibm.wast.mbean.ServiceComponent")));
          if(so == null) {
             return this.getBeanName(arg0);
          } else {
@@ -208,7 +208,7 @@ public class _SmsSmppAliasAdmin_Stub extends Stub implements SmsSmppAliasAdmin {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject so = this._servant_preinvoke("getObjectName", serviceComponentClass != null?serviceComponentClass:(serviceComponentClass = loadClass("com.ibm.soa.common.mbean.ServiceComponent")));
+         ServantObject so = this._servant_preinvoke("getObjectName", serviceComponentClass != null?serviceComponentClass:(serviceComponentClass = loadClass("com.ibm.wast.mbean.ServiceComponent")));
          if(so == null) {
             return this.getObjectName(arg0);
          } else {
@@ -288,7 +288,7 @@ public class _SmsSmppAliasAdmin_Stub extends Stub implements SmsSmppAliasAdmin {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject so = this._servant_preinvoke("getString", serviceComponentClass != null?serviceComponentClass:(serviceComponentClass = loadClass("com.ibm.soa.common.mbean.ServiceComponent")));
+         ServantObject so = this._servant_preinvoke("getString", serviceComponentClass != null?serviceComponentClass:(serviceComponentClass = loadClass("com.ibm.wast.mbean.ServiceComponent")));
          if(so == null) {
             return this.getString(arg0, arg1, locale);
          } else {
@@ -334,7 +334,7 @@ public class _SmsSmppAliasAdmin_Stub extends Stub implements SmsSmppAliasAdmin {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject so = this._servant_preinvoke("initialize", serviceComponentClass != null?serviceComponentClass:(serviceComponentClass = loadClass("com.ibm.soa.common.mbean.ServiceComponent")));
+         ServantObject so = this._servant_preinvoke("initialize", serviceComponentClass != null?serviceComponentClass:(serviceComponentClass = loadClass("com.ibm.wast.mbean.ServiceComponent")));
          if(so == null) {
             this.initialize(arg0, arg1);
          } else {
@@ -414,7 +414,7 @@ public class _SmsSmppAliasAdmin_Stub extends Stub implements SmsSmppAliasAdmin {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject so = this._servant_preinvoke("registerMBean", serviceComponentClass != null?serviceComponentClass:(serviceComponentClass = loadClass("com.ibm.soa.common.mbean.ServiceComponent")));
+         ServantObject so = this._servant_preinvoke("registerMBean", serviceComponentClass != null?serviceComponentClass:(serviceComponentClass = loadClass("com.ibm.wast.mbean.ServiceComponent")));
          if(so == null) {
             this.registerMBean(arg0);
          } else {
@@ -503,7 +503,7 @@ public class _SmsSmppAliasAdmin_Stub extends Stub implements SmsSmppAliasAdmin {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject so = this._servant_preinvoke("unregisterMBean", serviceComponentClass != null?serviceComponentClass:(serviceComponentClass = loadClass("com.ibm.soa.common.mbean.ServiceComponent")));
+         ServantObject so = this._servant_preinvoke("unregisterMBean", serviceComponentClass != null?serviceComponentClass:(serviceComponentClass = loadClass("com.ibm.wast.mbean.ServiceComponent")));
          if(so == null) {
             this.unregisterMBean(arg0);
          } else {

@@ -86,7 +86,7 @@ public class _SmsSmppEnquireLinkAdmin_Stub extends Stub implements com.ibm.mds.s
 		} else {
 		    // The operation is checked against ServiceComponent, the interface that declares this
 		    // method, while the EJBObject methods check against EJBObject.
-		    ServantObject so = _servant_preinvoke ("getBeanName", (serviceComponentClass!=null) ? serviceComponentClass : (serviceComponentClass = loadClass("com.ibm.soa.common.mbean.ServiceComponent")));
+		    ServantObject so = _servant_preinvoke ("getBeanName", (serviceComponentClass!=null) ? serviceComponentClass : (serviceComponentClass = loadClass("com.ibm.wast.mbean.ServiceComponent")));
 		    // A null servant means the local fast path is unavailable right now; calling the
 		    // method again re-checks isLocal and may then take the remote path instead.
 		    if (so == null) { return getBeanName (p0); }
@@ -248,7 +248,7 @@ public class _SmsSmppEnquireLinkAdmin_Stub extends Stub implements com.ibm.mds.s
 				throw Util.mapSystemException (ex);
 		    }
 		} else {
-		    ServantObject so = _servant_preinvoke ("getObjectName", (serviceComponentClass!=null) ? serviceComponentClass : (serviceComponentClass = loadClass("com.ibm.soa.common.mbean.ServiceComponent")));
+		    ServantObject so = _servant_preinvoke ("getObjectName", (serviceComponentClass!=null) ? serviceComponentClass : (serviceComponentClass = loadClass("com.ibm.wast.mbean.ServiceComponent")));
 		    if (so == null) { return getObjectName (p0); }
 			try {
 		    	java.lang.String result = ((ServiceComponent) so.servant).getObjectName(p0);
@@ -350,7 +350,7 @@ public class _SmsSmppEnquireLinkAdmin_Stub extends Stub implements com.ibm.mds.s
 				throw Util.mapSystemException (ex);
 		    }
 		} else {
-		    ServantObject so = _servant_preinvoke ("getString", (serviceComponentClass!=null) ? serviceComponentClass : (serviceComponentClass = loadClass("com.ibm.soa.common.mbean.ServiceComponent")));
+		    ServantObject so = _servant_preinvoke ("getString", (serviceComponentClass!=null) ? serviceComponentClass : (serviceComponentClass = loadClass("com.ibm.wast.mbean.ServiceComponent")));
 		    if (so == null) { return getString (p0, p1, p2); }
 			try {
 				// All three arguments are copied in a single call; passing them together lets the
@@ -410,7 +410,7 @@ public class _SmsSmppEnquireLinkAdmin_Stub extends Stub implements com.ibm.mds.s
 				throw Util.mapSystemException (ex);
 		    }
 		} else {
-		    ServantObject so = _servant_preinvoke ("initialize", (serviceComponentClass!=null) ? serviceComponentClass : (serviceComponentClass = loadClass("com.ibm.soa.common.mbean.ServiceComponent")));
+		    ServantObject so = _servant_preinvoke ("initialize", (serviceComponentClass!=null) ? serviceComponentClass : (serviceComponentClass = loadClass("com.ibm.wast.mbean.ServiceComponent")));
 		    if (so == null) { initialize (p0, p1); return; }
 			try {
 		    	((ServiceComponent) so.servant).initialize(p0, p1);
@@ -507,7 +507,7 @@ public class _SmsSmppEnquireLinkAdmin_Stub extends Stub implements com.ibm.mds.s
 				throw Util.mapSystemException (ex);
 		    }
 		} else {
-		    ServantObject so = _servant_preinvoke ("registerMBean", (serviceComponentClass!=null) ? serviceComponentClass : (serviceComponentClass = loadClass("com.ibm.soa.common.mbean.ServiceComponent")));
+		    ServantObject so = _servant_preinvoke ("registerMBean", (serviceComponentClass!=null) ? serviceComponentClass : (serviceComponentClass = loadClass("com.ibm.wast.mbean.ServiceComponent")));
 		    if (so == null) { registerMBean (p0); return; }
 			try {
 		    	((ServiceComponent) so.servant).registerMBean(p0);
@@ -606,7 +606,7 @@ public class _SmsSmppEnquireLinkAdmin_Stub extends Stub implements com.ibm.mds.s
 				throw Util.mapSystemException (ex);
 		    }
 		} else {
-		    ServantObject so = _servant_preinvoke ("unregisterMBean", (serviceComponentClass!=null) ? serviceComponentClass : (serviceComponentClass = loadClass("com.ibm.soa.common.mbean.ServiceComponent")));
+		    ServantObject so = _servant_preinvoke ("unregisterMBean", (serviceComponentClass!=null) ? serviceComponentClass : (serviceComponentClass = loadClass("com.ibm.wast.mbean.ServiceComponent")));
 		    if (so == null) { unregisterMBean (p0); return; }
 			try {
 		    	((ServiceComponent) so.servant).unregisterMBean(p0);
