@@ -228,7 +228,7 @@ public class EJSRemoteStatelessMmmCallBack_735f9737 extends com.ibm.ejs.containe
    * Index 4. Has no return value, so a recorded RemoteException leaves the method returning
    * normally.
    */
-  public void addChargingInfo(int arg0, TargetInformation[] arg1, ChargingInformation arg2, java.lang.String arg3) throws java.rmi.RemoteException
+  public void addChargingInfo(int arg0, TargetInformation[] arg1, ChargingInformation arg2) throws java.rmi.RemoteException
   {
     com.ibm.ejs.container.EJSDeployedSupport __s = container.getEJSDeployedSupport(this);
     java.lang.Object [] __args = null;
@@ -236,15 +236,14 @@ public class EJSRemoteStatelessMmmCallBack_735f9737 extends com.ibm.ejs.containe
     {
       if(container.doesJaccNeedsEJBArguments(this))
       {
-        __args = new java.lang.Object[4];
+        __args = new java.lang.Object[3];
         __args[0] = new java.lang.Integer(arg0);
         __args[1] = arg1;
         __args[2] = arg2;
-        __args[3] = arg3;
       }
       // Index 4 pairs with the postInvoke call below.
       MmmCallBackBean __EJB = (MmmCallBackBean)container.preInvoke(this, 4, __s, __args);
-      __EJB.addChargingInfo(arg0, arg1, arg2, arg3);
+      __EJB.addChargingInfo(arg0, arg1, arg2);
     }
     catch(java.rmi.RemoteException re)
     {
@@ -269,9 +268,9 @@ public class EJSRemoteStatelessMmmCallBack_735f9737 extends com.ibm.ejs.containe
   }
 
   /**
-   * Index 5. Four arguments: the int is boxed and the rest are stored as given.
+   * Index 5. Three arguments: the int is boxed and the rest are stored as given.
    */
-  public void addTargetToTransactionInfo(int arg0, TargetInformation[] arg1, java.lang.String arg2, java.lang.String arg3) throws java.rmi.RemoteException
+  public void addTargetToTransactionInfo(int arg0, TargetInformation[] arg1, java.lang.String arg2) throws java.rmi.RemoteException
   {
     com.ibm.ejs.container.EJSDeployedSupport __s = container.getEJSDeployedSupport(this);
     java.lang.Object [] __args = null;
@@ -279,15 +278,14 @@ public class EJSRemoteStatelessMmmCallBack_735f9737 extends com.ibm.ejs.containe
     {
       if(container.doesJaccNeedsEJBArguments(this))
       {
-        __args = new java.lang.Object[4];
+        __args = new java.lang.Object[3];
         __args[0] = new java.lang.Integer(arg0);
         __args[1] = arg1;
         __args[2] = arg2;
-        __args[3] = arg3;
       }
       // Index 5 pairs with the postInvoke call below.
       MmmCallBackBean __EJB = (MmmCallBackBean)container.preInvoke(this, 5, __s, __args);
-      __EJB.addTargetToTransactionInfo(arg0, arg1, arg2, arg3);
+      __EJB.addTargetToTransactionInfo(arg0, arg1, arg2);
     }
     catch(java.rmi.RemoteException re)
     {

@@ -454,12 +454,9 @@ public class _EJSRemoteStatelessMmmCallBack_735f9737_Tie extends ObjectImpl impl
 		int requestNumber = in.read_long();
 		TargetInformation[] targetInfomation0 = (com.ibm.mds.comm.TargetInformation[]) in.read_value(targetInformationArrayClass != null ? targetInformationArrayClass
 				: (targetInformationArrayClass = loadClass("[Lcom.ibm.mds.comm.TargetInformation;")));
-		// Both strings share one cached Class. The first read fills the cache and the second read
-		// reuses it.
 		String OAMsgId1 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-		String DAMsgId2 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
 
-		target.addTargetToTransactionInfo(requestNumber, targetInfomation0, OAMsgId1, DAMsgId2);
+		target.addTargetToTransactionInfo(requestNumber, targetInfomation0, OAMsgId1);
 
 		OutputStream out = handler.createReply();
 
@@ -489,9 +486,8 @@ public class _EJSRemoteStatelessMmmCallBack_735f9737_Tie extends ObjectImpl impl
 				: (targetInformationArrayClass = loadClass("[Lcom.ibm.mds.comm.TargetInformation;")));
 		ChargingInformation chargingInformation1 = (com.ibm.soa.parlayx21.common.ChargingInformation) in.read_value(chargingInformationClass != null ? chargingInformationClass
 				: (chargingInformationClass = loadClass("com.ibm.soa.parlayx21.common.ChargingInformation")));
-		String type2 = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
 
-		target.addChargingInfo(requestNumber, targetInfomation0, chargingInformation1, type2);
+		target.addChargingInfo(requestNumber, targetInfomation0, chargingInformation1);
 
 		OutputStream out = handler.createReply();
 
