@@ -21,4 +21,5 @@ public class ServiceException extends Exception {
     public String getMessageId() { return messageId; }
     public String getText() { return text; }
     public String[] getVariables() { return variables; }
+    public String getVariables(int i) { return variables[i]; }
 }
