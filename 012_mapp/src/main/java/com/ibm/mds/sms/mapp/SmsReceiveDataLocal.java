@@ -15,6 +15,8 @@ public interface SmsReceiveDataLocal extends EJBLocalObject {
 
 	public Timestamp getExpiretime();
 
+	public void setExpiretime(Timestamp expiretime);
+
 	public String getNotificationtransid();
 
 	public String getMessage();

@@ -115,7 +115,8 @@ public class SmsSmppAttachmentBean extends UtilityObject implements SessionBean,
 	 * startSmsNotification for the activation number. Parameters: 0 reference, 1 criteria, 2 the
 	 * number's networks (primary first), 3 service, 4 requester, 5 transaction id.
 	 */
-	public void dispatch(String service, String operation, TargetInformation target, Object[] parameters) {
+	public void dispatch(String service, String operation, TargetInformation target, Object[] parameters)
+			throws ConnectorException {
 		final String method = "dispatch - single target";
 		entering(method);
 		String txID = (String) parameters[5];
@@ -137,14 +138,14 @@ public class SmsSmppAttachmentBean extends UtilityObject implements SessionBean,
 	 * stopSmsNotification: its notification has already been expired in the database. Parameters:
 	 * 0 correlator, 1 alias networks, 2 service, 3 assignment id, 4 transaction id.
 	 */
-	public void dispatch(String service, String operation, Object[] parameters) {
+	public void dispatch(String service, String operation, Object[] parameters) throws ConnectorException {
 		HashMap map = new HashMap();
 		map.put("CORRELATOR", parameters[0]);
 		writeUsageRecord(SERVICE, "stopSmsNotification", 0, (String) parameters[4], map);
 	}
 
 	/** The settings of a send come with its networks. */
-	public void configureDefaults(boolean confirmDelivery, String encoding) {
+	public void configureDefaults(boolean confirmDelivery, String encoding) throws ConnectorException {
 	}
 
 	/** The first of the networks that is bound or binds. */
