@@ -462,6 +462,7 @@ public class SmsOffloaderUtils {
 				
 				//loop through the alias+networkinformation objects and create seperate workunits for each alias.
 				Iterator iter = keys.iterator();
+				ArrayList workUnitList = new ArrayList();
 				while(iter.hasNext()){
 						String alias 				= (String)iter.next();				
 						NetworkConfigInfo[] inf		= (NetworkConfigInfo[])aliasToNetworkInfo.get(alias);
@@ -473,8 +474,8 @@ public class SmsOffloaderUtils {
 
 						//get an array of targets that are destined for the given alias using which ever address they supplied.
 						ArrayList tiArray = getTargetInformationArrayForAlias(alias, goodTargetInfoArray);
-						
-						ArrayList workUnitList = new ArrayList();
+						// The work units of this alias carry only its targets.
+						TargetInformation[] aliasTargetInfoArray = (TargetInformation[]) tiArray.toArray(new TargetInformation[tiArray.size()]);
 
 						// only create work units when targets are destined for this alias.
 						if(tiArray.size() > 0){
@@ -528,7 +529,6 @@ public class SmsOffloaderUtils {
 							}
 							String tempStr[] = makeStringArrayFromArrayList(tempRL);
            
-							workUnitList.clear();
 							WorkUnit workUnit = null;
 							int workunit_count = 1;
 							// More than one segment: each segment gets its own copy of the
@@ -564,9 +564,9 @@ public class SmsOffloaderUtils {
 									// are more than the per-alias limit and the limit is not 0.
 									// For example, 5 targets with a limit of 2 give work units of
 									// 2, 2 and 1 for each segment.
-									if ((goodTargetInfoArray.length > max_target_per_work_unit) && (max_target_per_work_unit != 0)){
+									if ((aliasTargetInfoArray.length > max_target_per_work_unit) && (max_target_per_work_unit != 0)){
 										trace(method, "split targets to create work unit");	
-										ArrayList TargetList = getSplitTargetLists(goodTargetInfoArray, max_target_per_work_unit);
+										ArrayList TargetList = getSplitTargetLists(aliasTargetInfoArray, max_target_per_work_unit);
 										Iterator it = TargetList.iterator();
 										while(it.hasNext()){											
 											workUnit = new WorkUnit((TargetInformation[]) it.next(),
@@ -578,7 +578,7 @@ public class SmsOffloaderUtils {
 											workunit_count++;
 										}
 									}else {
-										workUnit = new WorkUnit(goodTargetInfoArray,
+										workUnit = new WorkUnit(aliasTargetInfoArray,
 																"SMS_QCF",
 																"SMS_Q",
 																newParameters);
@@ -641,9 +641,9 @@ public class SmsOffloaderUtils {
 									globalServiceException = e;
 									error(method,e.getText());
 								}
-								if ((goodTargetInfoArray.length > max_target_per_work_unit) && (max_target_per_work_unit != 0)){
+								if ((aliasTargetInfoArray.length > max_target_per_work_unit) && (max_target_per_work_unit != 0)){
 									trace(method, "split targets to create work unit");
-									ArrayList TargetList = getSplitTargetLists(goodTargetInfoArray, max_target_per_work_unit);
+									ArrayList TargetList = getSplitTargetLists(aliasTargetInfoArray, max_target_per_work_unit);
 									Iterator it = TargetList.iterator();
 									while(it.hasNext()){											
 										workUnit = new WorkUnit((TargetInformation[]) it.next(),
@@ -655,7 +655,7 @@ public class SmsOffloaderUtils {
 										workunit_count++;
 									}
 								}else {
-									workUnit = new WorkUnit(goodTargetInfoArray,
+									workUnit = new WorkUnit(aliasTargetInfoArray,
 															"SMS_QCF",
 															"SMS_Q",
 															newParameters);
@@ -663,7 +663,7 @@ public class SmsOffloaderUtils {
 								}
 							}
 							
-							//now we copy the arraylist of workunits to an actual workUnitArray object.
+							//now we copy the arraylist of the work units of the aliases so far to an actual workUnitArray object.
 							workUnitArray = new WorkUnit[workUnitList.size()];
 							for(int i=0; i<workUnitList.size(); i++){
 								workUnitArray[i] = (WorkUnit)workUnitList.get(i);
