@@ -1,0 +1,52 @@
+package com.ibm.wast.parlay;
+
+//------------------------------------------------------------------------------
+// EJB Generated Bean for:  CallbackMobility
+//------------------------------------------------------------------------------
+//--------------------------------------------
+// Home interface for Enterprise Bean: CallbackMobility
+public class EJSStatelessCallbackMobilityHomeBean_8b15f5e2
+                extends com.ibm.ejs.container.EJSHome
+{
+
+    static final long serialVersionUID = 61L;
+
+    // Home interface create methods
+
+    // Begin Create Methods
+
+    public com.ibm.wast.parlay.CallbackMobility create()
+                    throws javax.ejb.CreateException, 
+                           java.rmi.RemoteException
+    {
+        com.ibm.ejs.container.BeanO beanO = null;
+        boolean ok = false;
+        com.ibm.wast.parlay.CallbackMobility result = null;
+        try {
+
+            result =  (com.ibm.wast.parlay.CallbackMobility) super.createWrapper( null );
+
+            ok = true;
+        } catch (javax.ejb.CreateException ex) {
+            throw ex;
+        } catch (java.rmi.RemoteException ex) {
+            throw ex;
+        } catch (Throwable ex) {
+            throw new com.ibm.ejs.container.CreateFailureException(ex);
+        } finally {
+            if (!ok) super.createFailure(beanO);
+        }
+
+        return result;
+    }
+
+
+    // End Create Methods
+
+    // Constructor
+    public EJSStatelessCallbackMobilityHomeBean_8b15f5e2() throws java.rmi.RemoteException
+    {
+        super();
+    }
+
+}
