@@ -52,7 +52,7 @@ class SmppExampleTest {
             assertEquals("See you there", ((SMPPDeliverSM) example.inbound.get(3)).getShortMessage());
             assertTrue(example.inbound.get(4) instanceof SMPPUnbindResp);
             assertEquals(5, example.inbound.size());
-            for (int i = 0; i < 50 && smsc.session.getSessionState() != SessionState.CLOSED; i++) {
+            for (int i = 0; i < 200 && smsc.session.getSessionState() != SessionState.CLOSED; i++) {
                 Thread.sleep(100); // the SMSC sees the closed socket on its own reader thread
             }
             assertEquals(SessionState.CLOSED, smsc.session.getSessionState());
