@@ -69,6 +69,10 @@ public class RawBeanData {
         return number(index).shortValue();
     }
 
+    public float getFloat(int index) throws ErrorProcessingResultCollectionRow {
+        return number(index).floatValue();
+    }
+
     public Timestamp getTimestamp(int index) throws ErrorProcessingResultCollectionRow {
         return (Timestamp) column(index);
     }
