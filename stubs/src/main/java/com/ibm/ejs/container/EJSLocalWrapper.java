@@ -10,7 +10,7 @@ import javax.ejb.RemoveException;
 public class EJSLocalWrapper extends EJSWrapper {
 
     public EJBLocalHome getEJBLocalHome() {
-        return (EJBLocalHome) home.homeWrapper;
+        return (EJBLocalHome) home.localHomeWrapper;
     }
 
     public boolean isIdentical(EJBLocalObject other) {
