@@ -200,7 +200,7 @@ public class EJSHome {
     }
 
     public void remove(Object key) throws RemoteException, RemoveException {
-        remove((EJSWrapper) wrapper(remotes, remoteClass, key));
+        remove(remoteClass != null ? wrapper(remotes, remoteClass, key) : wrapper(locals, localClass, key));
     }
 
     void remove(EJSWrapper wrapper) throws RemoteException, RemoveException {
