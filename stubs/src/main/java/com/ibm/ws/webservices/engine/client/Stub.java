@@ -211,9 +211,7 @@ public abstract class Stub implements javax.xml.rpc.Stub {
 
     private static PropertyDescriptor[] properties(Class type) throws SOAPException {
         try {
-            ArrayList list = new ArrayList();
-            for (PropertyDescriptor property : Introspector.getBeanInfo(type, Object.class).getPropertyDescriptors()) list.add(property);
-            return (PropertyDescriptor[]) list.toArray(new PropertyDescriptor[list.size()]);
+            return Introspector.getBeanInfo(type, Object.class).getPropertyDescriptors();
         } catch (java.beans.IntrospectionException e) {
             throw new SOAPException("Not a bean: " + type.getName(), e);
         }
@@ -301,14 +299,12 @@ public abstract class Stub implements javax.xml.rpc.Stub {
             Object bean = type.getDeclaredConstructor().newInstance();
             for (PropertyDescriptor property : properties(type)) {
                 if (null == property.getWriteMethod()) continue;
-                Class propertyType = property.getPropertyType();
-                ArrayList matching = new ArrayList();
                 for (Object child : children) {
-                    if (property.getName().equals(((SOAPElement) child).getElementQName().getLocalPart())) matching.add(child);
+                    if (property.getName().equals(((SOAPElement) child).getElementQName().getLocalPart())) {
+                        property.getWriteMethod().invoke(bean, read((SOAPElement) child, property.getPropertyType()));
+                        break;
+                    }
                 }
-                if (matching.isEmpty()) continue;
-                Object value = read((SOAPElement) matching.get(0), propertyType);
-                property.getWriteMethod().invoke(bean, value);
             }
             return bean;
         } catch (SOAPException e) {
