@@ -59,10 +59,6 @@ public abstract class Stub implements javax.xml.rpc.Stub {
 
     private final HashMap properties = new HashMap();
     private final Mapping typeMapping = new Mapping();
-    private String portName;
-    private String username;
-    private String password;
-    private int timeout;
 
     public void _setProperty(String name, Object value) {
         if (ENDPOINT_ADDRESS_PROPERTY.equals(name)) {
@@ -71,10 +67,6 @@ public abstract class Stub implements javax.xml.rpc.Stub {
             } catch (MalformedURLException e) {
                 throw new javax.xml.rpc.JAXRPCException("Bad endpoint address " + value, e);
             }
-        } else if (USERNAME_PROPERTY.equals(name)) {
-            username = (String) value;
-        } else if (PASSWORD_PROPERTY.equals(name)) {
-            password = (String) value;
         }
         properties.put(name, value);
     }
@@ -87,10 +79,11 @@ public abstract class Stub implements javax.xml.rpc.Stub {
         return properties.keySet().iterator();
     }
 
-    public void setPortName(String portName) { this.portName = portName; }
     public void setUsername(String username) { _setProperty(USERNAME_PROPERTY, username); }
     public void setPassword(String password) { _setProperty(PASSWORD_PROPERTY, password); }
-    public void setTimeout(int timeout) { this.timeout = timeout; }
+    /** Neither is kept: a stub here has one port, and its connection no timeout. */
+    public void setPortName(String portName) { }
+    public void setTimeout(int timeout) { }
 
     public TypeMapping getTypeMapping(String encodingStyle) {
         return typeMapping;
@@ -132,8 +125,10 @@ public abstract class Stub implements javax.xml.rpc.Stub {
                 if (mc.useSOAPAction()) {
                     request.getMimeHeaders().setHeader("SOAPAction", "\"" + (null == mc.getSOAPActionURI() ? "" : mc.getSOAPActionURI()) + "\"");
                 }
-                if (null != stub.username) {
-                    String credentials = stub.username + ":" + (null == stub.password ? "" : stub.password);
+                String username = (String) stub._getProperty(USERNAME_PROPERTY);
+                if (null != username) {
+                    String password = (String) stub._getProperty(PASSWORD_PROPERTY);
+                    String credentials = username + ":" + (null == password ? "" : password);
                     request.getMimeHeaders().setHeader("Authorization", "Basic " + Base64.getEncoder().encodeToString(credentials.getBytes(StandardCharsets.UTF_8)));
                 }
                 request.saveChanges();
