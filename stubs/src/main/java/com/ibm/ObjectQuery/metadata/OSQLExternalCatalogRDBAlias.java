@@ -3,13 +3,7 @@ package com.ibm.ObjectQuery.metadata;
 
 public class OSQLExternalCatalogRDBAlias extends OSQLExternalCatalogEntry {
 
-    final String database;
-    final String table;
-
     public OSQLExternalCatalogRDBAlias(String homeName, String name, String database, String table,
             String typeName, int a, int b, int c) {
-        super(homeName, name);
-        this.database = database;
-        this.table = table;
     }
 }

@@ -3,15 +3,7 @@ package com.ibm.ObjectQuery.metadata;
 
 public class OSQLExternalCatalogType extends OSQLExternalCatalogEntry {
 
-    final String implementation;
-    final OSQLExternalColumnDef[] columns;
-    final String[] primaryKey;
-
     public OSQLExternalCatalogType(String homeName, String name, String implementation,
             OSQLExternalColumnDef[] columns, String[] primaryKey) {
-        super(homeName, name);
-        this.implementation = implementation;
-        this.columns = columns;
-        this.primaryKey = primaryKey;
     }
 }

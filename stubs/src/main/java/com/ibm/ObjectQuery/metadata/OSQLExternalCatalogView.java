@@ -3,14 +3,8 @@ package com.ibm.ObjectQuery.metadata;
 
 public class OSQLExternalCatalogView extends OSQLExternalCatalogEntry {
 
-    final String alias;
-    final String select;
-
     public OSQLExternalCatalogView(String homeName, String name, String alias, String[] neverAllow,
             String[] allowSubquery, String select, Integer index, String[] autoGatherHints, int options,
             String[] addClauseHints) {
-        super(homeName, name);
-        this.alias = alias;
-        this.select = select;
     }
 }

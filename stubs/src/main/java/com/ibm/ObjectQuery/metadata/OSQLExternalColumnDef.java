@@ -3,16 +3,7 @@ package com.ibm.ObjectQuery.metadata;
 
 public class OSQLExternalColumnDef {
 
-    final String name;
-    final String typeName;
-    final int sqlType;
-    final int length;
-
     public OSQLExternalColumnDef(String name, String typeName, int a, String b, int c, boolean nullable,
             int sqlType, int length, int d, boolean e, int f, int g, int h, boolean i) {
-        this.name = name;
-        this.typeName = typeName;
-        this.sqlType = sqlType;
-        this.length = length;
     }
 }

@@ -3,12 +3,6 @@ package com.ibm.ObjectQuery.metadata;
 
 public class OSQLExternalSysApplOptions extends OSQLExternalCatalogEntry {
 
-    final int level;
-    final boolean flag;
-
     public OSQLExternalSysApplOptions(int level, boolean flag) {
-        super(null, null);
-        this.level = level;
-        this.flag = flag;
     }
 }
