@@ -1,5 +1,5 @@
 // Stand-in for the application server: what one call through a generated wrapper carries,
-// the exception the bean raised, if any.
+// the unchecked exception the bean raised, if any.
 package com.ibm.ejs.container;
 
 import java.rmi.RemoteException;
@@ -9,11 +9,10 @@ import javax.ejb.EJBException;
 public class EJSDeployedSupport {
 
     BeanO beanO;
-    Throwable checkedException;
     Throwable uncheckedException;
 
+    /** Not kept: an application exception goes to the caller as it came, and the entity is stored. */
     public void setCheckedException(Exception ex) {
-        checkedException = ex;
     }
 
     /** Records the failure; a remote failure goes on to the caller as it came. */
