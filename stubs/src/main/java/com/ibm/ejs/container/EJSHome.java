@@ -84,12 +84,7 @@ public class EJSHome {
     }
 
     private EJSWrapper wrapper(Map wrappers, Class wrapperClass, Object key) {
-        EJSWrapper w = (EJSWrapper) wrappers.get(key);
-        if (w == null) {
-            w = wrap(wrapperClass, key);
-            wrappers.put(key, w);
-        }
-        return w;
+        return (EJSWrapper) wrappers.computeIfAbsent(key, k -> wrap(wrapperClass, k));
     }
 
     public BeanO createBeanO() throws RemoteException {
