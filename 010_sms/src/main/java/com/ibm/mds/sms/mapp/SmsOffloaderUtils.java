@@ -663,15 +663,15 @@ public class SmsOffloaderUtils {
 								}
 							}
 							
-							//now we copy the arraylist of the work units of the aliases so far to an actual workUnitArray object.
-							workUnitArray = new WorkUnit[workUnitList.size()];
-							for(int i=0; i<workUnitList.size(); i++){
-								workUnitArray[i] = (WorkUnit)workUnitList.get(i);
-							}
 						}else{
 							trace(method, "No work units were created for alias[" + alias + "] since there are no targets destined for that network.");
 						}
 				}					
+				//now we copy the arraylist of workunits to an actual workUnitArray object.
+				workUnitArray = new WorkUnit[workUnitList.size()];
+				for(int i=0; i<workUnitList.size(); i++){
+					workUnitArray[i] = (WorkUnit)workUnitList.get(i);
+				}
 			}
 
             // Invalid addresses still get one send record with message status 1 and segment 0, so
