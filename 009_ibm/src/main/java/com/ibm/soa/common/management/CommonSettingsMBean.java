@@ -5,7 +5,6 @@ import com.ibm.wast.RuntimeFactory;
 import com.ibm.wast.mbean.SettingsMBean;
 import com.ibm.wast.parlay.entity.ConfigPropertiesHome;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -168,11 +167,7 @@ public class CommonSettingsMBean extends SettingsMBean {
     /** A resource of the class loader as UTF-8 text, or null when there is none. */
     protected String getResourceAsString(ClassLoader loader, String name) {
         try (InputStream in = loader.getResourceAsStream(name)) {
-            if (null == in) return null;
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0;) out.write(buffer, 0, n);
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+            return null == in ? null : new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (Exception e) {
             return null;
         }
