@@ -37,10 +37,6 @@ public class RemoteableCallControlManager extends RemoteableServiceBase
 		super(service);
 	}
 
-	public RemoteableCallControlManager(IpCallControlManager service, boolean useGeneratedId) {
-		super(service, useGeneratedId);
-	}
-
 	public TpCallIdentifier createCall(IpAppCall appCall)
 			throws RemoteException, TpCommonExceptions, P_INVALID_INTERFACE_TYPE {
 		final Object[] params = new Object[]{appCall};

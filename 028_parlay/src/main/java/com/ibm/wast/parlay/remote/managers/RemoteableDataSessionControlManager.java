@@ -31,10 +31,6 @@ public class RemoteableDataSessionControlManager extends RemoteableServiceBase
 		super(service);
 	}
 
-	public RemoteableDataSessionControlManager(IpDataSessionControlManager service, boolean useGeneratedId) {
-		super(service, useGeneratedId);
-	}
-
 	public int createNotification(IpAppDataSessionControlManager appDataSessionControlManager, TpDataSessionEventCriteria criteria)
 			throws RemoteException, TpCommonExceptions, P_INVALID_NETWORK_STATE, P_INVALID_CRITERIA, P_INVALID_EVENT_TYPE {
 		final Object[] params = new Object[]{appDataSessionControlManager, criteria};
