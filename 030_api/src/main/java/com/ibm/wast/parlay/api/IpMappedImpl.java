@@ -42,4 +42,15 @@ public class IpMappedImpl
   {
     return mgrType;
   }
+
+  /**
+   * Traces e as an exception of methodName when exception tracing is on, and hands e back for the
+   * caller to throw.
+   */
+  protected Throwable traced(String methodName, Throwable e)
+  {
+    if (traceManager.traceException)
+      traceManager.traceException(methodName, e);
+    return e;
+  }
 }

@@ -565,12 +565,6 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
     }
   }
 
-  private Throwable traced(String method, Throwable e) {
-    if (traceManager.traceException)
-      traceManager.traceException(method, e);
-    return e;
-  }
-
 /**
  * Method corresponding to setCallback in com.ibm.wast.parlay.api.dsc.IpDataSessionControlManager interface.
  *@param appInterface

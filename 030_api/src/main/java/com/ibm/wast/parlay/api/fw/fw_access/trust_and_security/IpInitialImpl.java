@@ -310,29 +310,23 @@ public class IpInitialImpl extends IpMappedImpl implements IpInitial,  IpInterfa
          return fromIDL(callResult, mgrType);
       }
       catch (org.telvivex.TpCommonExceptions e) {
-         throw (TpCommonExceptions) traced(new TpCommonExceptions(e.ExceptionType, e.ExtraInformation, e));
+         throw (TpCommonExceptions) traced("initiateAuthenticationWithVersion", new TpCommonExceptions(e.ExceptionType, e.ExtraInformation, e));
       }
       catch (org.telvivex.fw.P_INVALID_DOMAIN_ID e) {
-         throw (P_INVALID_DOMAIN_ID) traced(new P_INVALID_DOMAIN_ID(e.ExtraInformation, e));
+         throw (P_INVALID_DOMAIN_ID) traced("initiateAuthenticationWithVersion", new P_INVALID_DOMAIN_ID(e.ExtraInformation, e));
       }
       catch (org.telvivex.P_INVALID_INTERFACE_TYPE e) {
-         throw (P_INVALID_INTERFACE_TYPE) traced(new P_INVALID_INTERFACE_TYPE(e.ExtraInformation, e));
+         throw (P_INVALID_INTERFACE_TYPE) traced("initiateAuthenticationWithVersion", new P_INVALID_INTERFACE_TYPE(e.ExtraInformation, e));
       }
       catch (org.telvivex.fw.P_INVALID_AUTH_TYPE e) {
-         throw (P_INVALID_AUTH_TYPE) traced(new P_INVALID_AUTH_TYPE(e.ExtraInformation, e));
+         throw (P_INVALID_AUTH_TYPE) traced("initiateAuthenticationWithVersion", new P_INVALID_AUTH_TYPE(e.ExtraInformation, e));
       }
       catch (org.telvivex.P_INVALID_VERSION e) {
-         throw (com.ibm.wast.parlay.api.P_INVALID_VERSION) traced(new com.ibm.wast.parlay.api.P_INVALID_VERSION(e.ExtraInformation, e));
+         throw (com.ibm.wast.parlay.api.P_INVALID_VERSION) traced("initiateAuthenticationWithVersion", new com.ibm.wast.parlay.api.P_INVALID_VERSION(e.ExtraInformation, e));
       }
       catch (Throwable t) {
-         throw new PlatformException("Parlay mapping code detected an exception", traced(t));
+         throw new PlatformException("Parlay mapping code detected an exception", traced("initiateAuthenticationWithVersion", t));
       }
-   }
-
-   private Throwable traced(Throwable e) {
-      if (traceManager.traceException)
-         traceManager.traceException("initiateAuthenticationWithVersion", e);
-      return e;
    }
 
    /**
