@@ -1,47 +1,29 @@
 package com.ibm.mds.sms.ctrl;
 
-import com.ibm.mds.comm.CommonLayer;
-import com.ibm.mds.comm.NetworkConfigInfo;
 import com.ibm.mds.comm.Response;
 import com.ibm.mds.comm.ServiceHandlingInfo;
 import com.ibm.mds.comm.sp.MdsContext;
-import com.ibm.mds.comm.support.CountryCodeMBean;
-import com.ibm.mds.sms.mapp.smpp.SmsSmppOffloader;
-import com.ibm.mds.sms.mapp.smpp.mbean.SmsAliasMapperMBean;
-import com.ibm.mds.sms.mapp.smpp.mbean.SmsNetworkMapperMBean;
 import com.ibm.soa.parlayx21.common.PolicyException;
 import com.ibm.soa.parlayx21.common.ServiceException;
 import com.ibm.soa.parlayx21.common.SimpleReference;
-import com.ibm.websphere.management.AdminService;
-import com.ibm.websphere.management.AdminServiceFactory;
 
 import java.net.URI;
 import java.rmi.RemoteException;
 import java.util.HashMap;
-
-import javax.management.ObjectName;
-import javax.xml.rpc.server.ServiceLifecycle;
-import javax.xml.rpc.server.ServletEndpointContext;
 
 /**
  * Parlay X SMS notification endpoint. Each operation validates its input, records a usage entry on
  * a validation failure, and then hands the request to CommonLayer.process with an
  * SmsSmppOffloader.
  */
-public class SmsNotificationManagerBindingImpl extends CommonLayer implements
-		SmsNotificationManager, ServiceLifecycle {
+public class SmsNotificationManagerBindingImpl extends SmsBindingImpl implements
+		SmsNotificationManager {
 
 	/**
 	 * The class is looked up by name and cached in bindingImplClass on first use. A
 	 * ClassNotFoundException surfaces as NoClassDefFoundError during class initialisation.
 	 */
 	private final static String CLASS_NAME = (SmsNotificationManagerBindingImpl.bindingImplClass == null ? bindingImplClass = classForName("com.ibm.mds.sms.ctrl.SmsNotificationManagerBindingImpl") : SmsNotificationManagerBindingImpl.bindingImplClass).getName();
-
-	/**
-	 * Cache the server name.
-	 */
-	private static String serverName = null;
-	private ServletEndpointContext jaxrpcContext;
 
 	/**
 	 * This method is called by the service client. It SHALL request the
@@ -73,18 +55,7 @@ public class SmsNotificationManagerBindingImpl extends CommonLayer implements
 
 		entering(method);
 
-		// Check if database service is availabe. If not, throw a
-		// ServiceException.
-		CountryCodeMBean ccMbean = CountryCodeMBean.getInstance();
-		boolean status = ccMbean.checkDatabaseService();
-		// The database check runs before any argument validation, so an unavailable database is
-		// reported as SVC0001/SOAM1600 even when the arguments are also bad. In that case no usage
-		// record is written.
-		if (status == false) {
-			faultAlarm("SOAM1600", "SMS_PARLAY_SERVICE",getServerName(),"0000");
-			throw createServiceException("SVC0001",
-					new String[] { "SOAM1600" });
-		}
+		checkDatabaseService();
 
 		MdsContext mdsContext = getMdsContext(jaxrpcContext);
 		ServiceException serviceEx = null;
@@ -96,12 +67,12 @@ public class SmsNotificationManagerBindingImpl extends CommonLayer implements
 			serviceEx = createServiceException("SVC0002",
 					new String[] { "smsServiceActivationNumber" });
 			error(method, "smsServiceActivationNumber is null.");
-			faultAlarm("SOAM1542", "SMS_SMPP_SERVICE", mdsContext);
+			faultAlarm("SOAM1542", getService(), mdsContext);
 		} else if (smsServiceActivationNumber.toString().length() == 0) {
 			serviceEx = createServiceException("SVC0002",
 					new String[] { "smsServiceActivationNumber" });
 			error(method, "smsServiceActivationNumber is an empty string.");
-			faultAlarm("SOAM1543", "SMS_SMPP_SERVICE", mdsContext);
+			faultAlarm("SOAM1543", getService(), mdsContext);
 			map.put("SERVICE_ACTIVATION_NUMBER",
 					smsServiceActivationNumber.toString());
 		}
@@ -126,50 +97,50 @@ public class SmsNotificationManagerBindingImpl extends CommonLayer implements
 			serviceEx = createServiceException("SVC0002",
 					new String[] { "reference" });
 			error(method, "reference is null");
-			faultAlarm("SOAM1537", "SMS_SMPP_SERVICE", mdsContext);
+			faultAlarm("SOAM1537", getService(), mdsContext);
 			map.put("REFERENCE", "null");
 		} else if (reference.getCorrelator() == null) {
 			serviceEx = createServiceException("SVC0002",
 					new String[] { "correlator" });
 			error(method, "correlator is null");
-			faultAlarm("SOAM1536", "SMS_SMPP_SERVICE", mdsContext);
+			faultAlarm("SOAM1536", getService(), mdsContext);
 			map.put("CORRELATOR", "null");
 		} else if (reference.getCorrelator().length() == 0) {
 			serviceEx = createServiceException("SVC0002",
 					new String[] { "correlator" });
 			error(method, "correlator is an empty string");
-			faultAlarm("SOAM1535", "SMS_SMPP_SERVICE", mdsContext);
+			faultAlarm("SOAM1535", getService(), mdsContext);
 			map.put("CORRELATOR", reference.getCorrelator());
 		} else if (reference.getEndpoint() == null) {
 			serviceEx = createServiceException("SVC0002",
 					new String[] { "endpoint" });
 			error(method, "endpoint is null");
-			faultAlarm("SOAM1538", "SMS_SMPP_SERVICE", mdsContext);
+			faultAlarm("SOAM1538", getService(), mdsContext);
 			map.put("ENDPOINT", "null");
 		} else if (reference.getEndpoint().toString().length() == 0) {
 			serviceEx = createServiceException("SVC0002",
 					new String[] { "endpoint" });
 			error(method, "endpoint is empty string.");
-			faultAlarm("SOAM1539", "SMS_SMPP_SERVICE", mdsContext);
+			faultAlarm("SOAM1539", getService(), mdsContext);
 			map.put("ENDPOINT", reference.getEndpoint().toString());
 		} else if (reference.getInterfaceName() == null) {
 			serviceEx = createServiceException("SVC0002",
 					new String[] { "interfaceName" });
 			error(method, "interface name is null");
-			faultAlarm("SOAM1540", "SMS_SMPP_SERVICE", mdsContext);
+			faultAlarm("SOAM1540", getService(), mdsContext);
 			map.put("INTERFACE_NAME", "null");
 		} else if (reference.getInterfaceName().length() == 0) {
 			serviceEx = createServiceException("SVC0002",
 					new String[] { "interfaceName" });
 			error(method, "interface name is empty string");
-			faultAlarm("SOAM1541", "SMS_SMPP_SERVICE", mdsContext);
+			faultAlarm("SOAM1541", getService(), mdsContext);
 			map.put("INTERFACE_NAME", reference.getInterfaceName());
 		}
 
 		// On any validation failure, the usage record is written with result code 11 before
 		// throwing, so rejected requests are still accounted for.
 		if (serviceEx != null) {
-			writeUsageRecord("SMS_SMPP_SERVICE", "startSmsNotification",
+			writeUsageRecord(getService(), "startSmsNotification",
 					11, txID, map);
 			throw serviceEx;
 		} else {
@@ -180,43 +151,19 @@ public class SmsNotificationManagerBindingImpl extends CommonLayer implements
 			map.put("INTERFACE_NAME_AVAILABLE", "Yes");
 		}
 
-		HashMap aliasToNetworkInfo = null;
-		try {
-			// Any failure while reading alias mappings becomes SVC0001/SOAM1653, and the original
-			// exception is not kept as the cause.
-			aliasToNetworkInfo = getAliasToBackendMappings();
-		} catch (Exception e) {
-			faultAlarm("SOAM1653", "SMS_SMPP_SERVICE", mdsContext);
-			throw createServiceException("SVC0001",
-					new String[] { "SOAM1653" });
-		}
-
-		// Having no aliases at all is treated as a service fault (SOAM1652) rather than an empty
-		// success. Without at least one alias there is no backend to route to.
-		if (aliasToNetworkInfo.size() == 0) {
-			faultAlarm("SOAM1652", "SMS_SMPP_SERVICE", mdsContext);
-			throw createServiceException("SVC0001",
-					new String[] { "SOAM1652" });
-		}
-
 		// A null criteria is normalised to "" before being passed on as a parameter.
 		if (criteria == null) {
 			criteria = "";
 		}
 		// Array containing all the parameter info needed for processing.
-		Object[] parameters = new Object[] { reference, criteria,
-				aliasToNetworkInfo, "SMS_SMPP_SERVICE",
-				mdsContext.getRequesterID() };
+		Object[] parameters = getStartParameters(reference, criteria, mdsContext);
 
-		// The parameter order here (reference, criteria, alias map, service name, requester ID) is
-		// positional; the offloader receives it in this order. Building this array dereferences
-		// mdsContext, so a null context fails here.
 		ServiceHandlingInfo s;
 
 		try {
-			s = process(jaxrpcContext, "SMS_SMPP_SERVICE",
+			s = process(jaxrpcContext, getService(),
 					"startSmsNotification", smsServiceActivationNumber,
-					parameters, new SmsSmppOffloader());
+					parameters, createOffloader());
 
 			// Show that we can access the result from calling process().
 
@@ -275,16 +222,7 @@ public class SmsNotificationManagerBindingImpl extends CommonLayer implements
 		ServiceException serviceEx = null;
 
 		
-		//Check if database service is availabe. If not, throw a ServiceException.
-        CountryCodeMBean ccMbean = CountryCodeMBean.getInstance();
-        boolean status = ccMbean.checkDatabaseService();
-
-		if (status == false) {
-			
-			faultAlarm("SOAM1600", "SMS_PARLAY_SERVICE",getServerName(),"0000");
-			throw createServiceException("SVC0001",
-					new String[] { "SOAM1600" });
-		}
+		checkDatabaseService();
 		
 		MdsContext mdsContext = getMdsContext(jaxrpcContext);
 		String txID = "";
@@ -301,54 +239,33 @@ public class SmsNotificationManagerBindingImpl extends CommonLayer implements
 			serviceEx = createServiceException("SVC0002",
 					new String[] { "correlator" });
 			error(method, "correlator is null");
-			faultAlarm("SOAM1536", "SMS_SMPP_SERVICE", mdsContext);
+			faultAlarm("SOAM1536", getService(), mdsContext);
 			map.put("CORRELATOR", "null");
 		} else if (correlator.length() == 0) {
 			serviceEx = createServiceException("SVC0002",
 					new String[] { "correlator" });
 			error(method, "correlator is an empty string");
-			faultAlarm("SOAM1535", "SMS_SMPP_SERVICE", mdsContext);
+			faultAlarm("SOAM1535", getService(), mdsContext);
 			map.put("CORRELATOR", correlator);
 		}
 
 		// Result code 11 matches the code used for failed start requests.
 		if (serviceEx != null) {
-			writeUsageRecord("SMS_SMPP_SERVICE", "stopSmsNotification",
+			writeUsageRecord(getService(), "stopSmsNotification",
 					11, txID, map);
 			throw serviceEx;
 		} else {
 			map.put("CORRELATOR", correlator);
 		}
 
-		HashMap aliasToNetworkInfo = null;
-		try {
-			aliasToNetworkInfo = getAliasToBackendMappings();
-		} catch (Exception e) {
-
-			faultAlarm("SOAM1653", "SMS_SMPP_SERVICE", mdsContext);
-			throw createServiceException("SVC0001",
-					new String[] { "SOAM1653" });
-		}
-
-		// Stopping also needs at least one configured alias, because the offloader receives the
-		// alias map to reach the backends.
-		if (aliasToNetworkInfo.size() == 0) {
-
-			faultAlarm("SOAM1652", "SMS_SMPP_SERVICE", mdsContext);
-			throw createServiceException("SVC0001",
-					new String[] { "SOAM1652" });
-
-		}
-
 		// Array containing all the parameter info needed for processing.
-		Object[] parameters = new Object[] { correlator, aliasToNetworkInfo,
-				"SMS_SMPP_SERVICE" };
+		Object[] parameters = getStopParameters(correlator, mdsContext);
 
 		ServiceHandlingInfo s;
 
 		try {
-			s = process(jaxrpcContext, "SMS_SMPP_SERVICE",
-					"stopSmsNotification", parameters,new SmsSmppOffloader());
+			s = process(jaxrpcContext, getService(),
+					"stopSmsNotification", parameters,createOffloader());
 
 			// Show that we can access the result from calling process().
 
@@ -381,75 +298,26 @@ public class SmsNotificationManagerBindingImpl extends CommonLayer implements
 
 	}
 
-	public void init(java.lang.Object context) throws javax.xml.rpc.ServiceException {
-
-		// The JAX-RPC runtime supplies a ServletEndpointContext, and every operation uses it to
-		// obtain the MdsContext.
-		this.jaxrpcContext = (ServletEndpointContext) context;
-	}
-
-	public void destroy() {
-		// After destroy, the context is null, and getMdsContext receives null for any later call.
-		this.jaxrpcContext = null;
+	/**
+	 * The parameters of startSmsNotification for the offloader, in its order: reference, criteria,
+	 * the alias map, the service name and the requester ID. Building them dereferences mdsContext,
+	 * so a null context fails here.
+	 */
+	protected Object[] getStartParameters(SimpleReference reference, String criteria, MdsContext mdsContext)
+			throws ServiceException {
+		return new Object[] { reference, criteria, getBackends(mdsContext), getService(),
+				mdsContext.getRequesterID() };
 	}
 
 	/**
-	 * Maps each valid alias name to its primary and secondary backend NetworkConfigInfo array. If
-	 * there are no alias names, the map is empty rather than null. Duplicate alias names collapse
-	 * into one entry, and the last lookup wins.
+	 * The parameters of stopSmsNotification for the offloader: the correlator, the alias map (stopping
+	 * also needs at least one configured alias, because the offloader receives the alias map to reach
+	 * the backends) and the service name.
 	 */
-	public HashMap getAliasToBackendMappings() {
-
-		String method = "getAliasToBackendMappings";
-
-		this.entering(method);
-
-		HashMap map = new HashMap();
-
-		SmsAliasMapperMBean amapper = SmsAliasMapperMBean.getInstance();
-
-		String[] aliasNames = amapper.findValidAliasNames();
-		if (aliasNames != null) {
-
-			String alias = null;
-			NetworkConfigInfo[] info = null;
-			SmsNetworkMapperMBean nmapper = SmsNetworkMapperMBean.getInstance();
-
-			for (int i = 0; i < aliasNames.length; i++) {
-				alias = aliasNames[i];
-				info = nmapper.getPrimaryAndSecondaryBackendsForAlias(alias);
-				map.put(alias, info);
-			}
-
-			return map;
-
-		} else {
-
-			return map;
-
-		}
-
+	protected Object[] getStopParameters(String correlator, MdsContext mdsContext) throws ServiceException {
+		return new Object[] { correlator, getBackends(mdsContext), getService() };
 	}
 
-	/**
-	 * Gets the name of the server.
-	 * 
-	 * @return the cached local server name
-	 */
-	private String getServerName() {
-		// Check cache and return if available
-		if (serverName == null) {
-			// Instantiate the WebSphere administrative object.
-			AdminService as = AdminServiceFactory.getAdminService();
-			// Get the managed entity, finally.
-			ObjectName server = as.getLocalServer();
-			// Get and return the server name.
-			serverName = server.getKeyProperty("name");
-		}
-		// The cache is static and is filled lazily without synchronisation. Concurrent first calls
-		// may each query the AdminService, but they store the same name.
-		return serverName;
-	}
 	// The class invocation Foo.class causes javac to generate a synthetic
 	// field and accompanying method within the class.
 

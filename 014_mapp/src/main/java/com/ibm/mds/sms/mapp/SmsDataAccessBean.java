@@ -3009,6 +3009,8 @@ public class SmsDataAccessBean extends UtilityObject implements SessionBean
 				{
 					sql = GETSEQUENCESTRINGORC;
 				}
+				else if (md.getDatabaseProductName().indexOf("Derby") > -1)
+					sql = "VALUES NEXT VALUE FOR assignment_seq";
 				else
 					error(method, " Not supportted datasource for assignment sequence");
 				pstmt = conn.prepareStatement(sql);

@@ -1,12 +1,17 @@
 package com.ibm.mds.adpt.sms.smpp.example;
 
+import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
 import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.jsmpp.SMPPConstant;
@@ -37,6 +42,7 @@ import org.jsmpp.session.DataSmResult;
 import org.jsmpp.session.QueryBroadcastSmResult;
 import org.jsmpp.session.QuerySmResult;
 import org.jsmpp.session.SMPPServerSession;
+import org.jsmpp.session.ServerResponseDeliveryAdapter;
 import org.jsmpp.session.SMPPServerSessionListener;
 import org.jsmpp.session.ServerMessageReceiverListener;
 import org.jsmpp.session.Session;
@@ -54,13 +60,24 @@ import org.jsmpp.util.MessageId;
  * submit_multi PDUs it receives, answers them with message ids 1001, 1002, ..., and reports as
  * unsuccessful every destination outside its own range (numbers starting 447). On request it sends
  * a delivery receipt, a mobile-originated message or an enquire_link on the bound session.
+ * <p>
+ * It also runs on its own (main): on a given port, for every destination, telling on its console
+ * what it receives and sends; it answers each message that asks for a delivery receipt with one
+ * (delivered), and sends each line typed on the console, FROM TO TEXT, as a mobile-originated
+ * message.
  */
-public class ExampleSmsc implements ServerMessageReceiverListener, AutoCloseable {
+public class ExampleSmsc extends ServerResponseDeliveryAdapter implements ServerMessageReceiverListener, AutoCloseable {
 
     static final String RANGE = "447";
 
     private final String systemId;
     private final String password;
+    private final String range;
+    /** On its own: where it tells what it does; null in the example. */
+    private final PrintStream console;
+    /** On its own: the handset and ESME address of each receipt due, by message id. */
+    private final Map<String, List<String[]>> receiptsDue = new ConcurrentHashMap<String, List<String[]>>();
+    private final Thread acceptor;
     private final ServerSocket serverSocket;
     private final SMPPServerSessionListener listener;
     private final AtomicInteger messageIds = new AtomicInteger(1000);
@@ -70,16 +87,24 @@ public class ExampleSmsc implements ServerMessageReceiverListener, AutoCloseable
     volatile SMPPServerSession session;
 
     public ExampleSmsc(String systemId, String password) throws IOException {
+        this(0, systemId, password, RANGE, null);
+    }
+
+    /** On a port (0: a free one), refusing the destinations outside the range, telling the console (when there is one). */
+    ExampleSmsc(int port, String systemId, String password, String range, PrintStream console) throws IOException {
         this.systemId = systemId;
         this.password = password;
-        serverSocket = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
+        this.range = range;
+        this.console = console;
+        serverSocket = new ServerSocket(port, 5, InetAddress.getLoopbackAddress());
         listener = new SMPPServerSessionListener(serverSocket.getLocalPort(), new ServerConnectionFactory() {
             public ServerConnection listen(int port) { return new ServerSocketConnection(serverSocket); }
             public ServerConnection listen(int port, int timeout) { return listen(port); }
             public ServerConnection listen(int port, int timeout, int backlog) { return listen(port); }
         });
         listener.setMessageReceiverListener(this);
-        Thread acceptor = new Thread(this::acceptSessions, "example SMSC");
+        listener.setResponseDeliveryListener(this);
+        acceptor = new Thread(this::acceptSessions, "example SMSC");
         acceptor.setDaemon(true);
         acceptor.start();
     }
@@ -109,21 +134,79 @@ public class ExampleSmsc implements ServerMessageReceiverListener, AutoCloseable
         }
     }
 
+    /**
+     * The SMSC on its own, on 127.0.0.1: PORT SYSTEM_ID PASSWORD. It keeps running when its console
+     * closes.
+     */
+    public static void main(String[] args) throws Exception {
+        ExampleSmsc smsc = new ExampleSmsc(Integer.parseInt(args[0]), args[1], args[2], "", System.out);
+        System.out.println("SMSC on " + smsc.getHost() + ":" + smsc.getPort() + " for " + args[1] + "; type FROM TO TEXT to send a message");
+        BufferedReader typed = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; null != (line = typed.readLine());) {
+            String[] parts = line.trim().split("\\s+", 3);
+            try {
+                smsc.sendMobileOriginated(parts[0], parts[1], parts[2]);
+                System.out.println("sent from " + parts[0] + " to " + parts[1] + ": " + parts[2]);
+            } catch (Exception e) {
+                System.out.println("not sent (FROM TO TEXT, to a bound ESME): " + e);
+            }
+        }
+        smsc.acceptor.join();
+    }
+
     public SubmitSmResult onAcceptSubmitSm(SubmitSm submitSm, SMPPServerSession source) throws ProcessRequestException {
         received.add(submitSm);
-        return new SubmitSmResult(nextMessageId(), new OptionalParameter[0]);
+        MessageId id = nextMessageId();
+        tell(id.getValue(), submitSm.getSourceAddr(), submitSm.getDestAddress(), submitSm.getRegisteredDelivery(), submitSm.getShortMessage());
+        return new SubmitSmResult(id, new OptionalParameter[0]);
+    }
+
+    /** On its own: tells of a message received, and notes the receipt due to a destination that asks for one. */
+    private void tell(String messageId, String source, String destination, byte registeredDelivery, byte[] text) {
+        if (null == console) return;
+        console.println("message " + messageId + " from " + source + " to " + destination + ": " + new String(text, java.nio.charset.StandardCharsets.ISO_8859_1));
+        if (0 != (registeredDelivery & 0x01)) {
+            receiptsDue.computeIfAbsent(messageId, id -> Collections.synchronizedList(new ArrayList<String[]>())).add(new String[] { destination, source });
+        }
+    }
+
+    public void onSubmitSmRespSent(SubmitSmResult result, SMPPServerSession source) {
+        sendReceipts(result.getMessageId());
+    }
+
+    public void onSubmitMultiRespSent(SubmitMultiResult result, SMPPServerSession source) {
+        sendReceipts(result.getMessageId());
+    }
+
+    /** Sends the receipts due for a message once its id is answered, off jsmpp's thread. */
+    private void sendReceipts(String messageId) {
+        List<String[]> due = receiptsDue.remove(messageId);
+        if (null == due) return;
+        new Thread(() -> {
+            for (String[] receipt : due) {
+                try {
+                    sendDeliveryReceipt(messageId, receipt[0], receipt[1]);
+                    console.println("receipt of " + messageId + " sent for " + receipt[0]);
+                } catch (Exception e) {
+                    console.println("receipt of " + messageId + " not sent for " + receipt[0] + ": " + e);
+                }
+            }
+        }, "example SMSC receipts").start();
     }
 
     public SubmitMultiResult onAcceptSubmitMulti(SubmitMulti submitMulti, SMPPServerSession source) throws ProcessRequestException {
         received.add(submitMulti);
+        String id = nextMessageId().getValue();
         List<UnsuccessDelivery> unsuccessful = new ArrayList<UnsuccessDelivery>();
         for (DestinationAddress destination : submitMulti.getDestAddresses()) {
             Address address = (Address) destination;
-            if (!address.getAddress().startsWith(RANGE)) {
+            if (!address.getAddress().startsWith(range)) {
                 unsuccessful.add(new UnsuccessDelivery(address, SMPPConstant.STAT_ESME_RINVDSTADR));
+            } else {
+                tell(id, submitMulti.getSourceAddr(), address.getAddress(), submitMulti.getRegisteredDelivery(), submitMulti.getShortMessage());
             }
         }
-        return new SubmitMultiResult(nextMessageId().getValue(), unsuccessful.toArray(new UnsuccessDelivery[0]), new OptionalParameter[0]);
+        return new SubmitMultiResult(id, unsuccessful.toArray(new UnsuccessDelivery[0]), new OptionalParameter[0]);
     }
 
     private MessageId nextMessageId() throws ProcessRequestException {
