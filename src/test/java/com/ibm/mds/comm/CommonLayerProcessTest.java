@@ -26,7 +26,7 @@ import org.junit.jupiter.api.Test;
  * addresses formatted or refused by the address plan, admission control, pacing) and hands them
  * to the network mapper, which writes a usage record per target.
  */
-class CommonLayerProcessTest {
+public class CommonLayerProcessTest {
 
     /** A synchronous paced mapper that answers with the targets it was given. */
     static class EchoMapper extends SyncPacedNetworkMapper {
@@ -44,7 +44,7 @@ class CommonLayerProcessTest {
     }
 
     /** The endpoint context of a web service call whose service platform context is soa. */
-    static ServletEndpointContext call(String requester, Map policies, Map groups) {
+    public static ServletEndpointContext call(String requester, Map policies, Map groups) {
         Map properties = new HashMap();
         properties.put(SOAContext.MESSAGE_CONTEXT_PROPERTY, new SOAContext(requester, "tx-" + requester, policies, groups));
         ClassLoader loader = CommonLayerProcessTest.class.getClassLoader();

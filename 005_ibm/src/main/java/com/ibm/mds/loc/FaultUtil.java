@@ -51,9 +51,9 @@ public class FaultUtil {
 		return fault("SOAM4008", context, operation);
 	}
 
-	/** The notification data could not be read or written. */
-	public static String SOAM4009E(Exception e, String txId) {
-		return faultFrom("SOAM4009", null, txId, e);
+	/** The notification data could not be read or written (an exception, or why). */
+	public static String SOAM4009E(Object cause, String txId) {
+		return faultFrom("SOAM4009", null, txId, cause);
 	}
 
 	/** The persistence manager failed on the notification data. */
@@ -144,7 +144,7 @@ public class FaultUtil {
 		return fault("SOAM4313", context, e);
 	}
 
-	/** No valid address is left to be notified about. */
+	/** No valid address is left in the request. */
 	public static String SOAM4315E(MdsContext context) {
 		return fault("SOAM4315", context);
 	}

@@ -10,4 +10,9 @@ public enum DelayTolerance {
     public String getValue() {
         return name();
     }
+
+    /** The value of this name (as the web-service engine reads an enumeration); IllegalArgumentException for any other text. */
+    public static DelayTolerance fromString(String value) {
+        return valueOf(value);
+    }
 }

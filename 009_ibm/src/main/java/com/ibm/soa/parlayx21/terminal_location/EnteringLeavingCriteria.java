@@ -10,4 +10,9 @@ public enum EnteringLeavingCriteria {
     public String getValue() {
         return name();
     }
+
+    /** The value of this name (as the web-service engine reads an enumeration); IllegalArgumentException for any other text. */
+    public static EnteringLeavingCriteria fromString(String value) {
+        return valueOf(value);
+    }
 }

@@ -1161,7 +1161,7 @@ public class TerminalLocationParlayMapper extends TerminalLocationMapper impleme
          * Flattens an exception into usage keys; variables are numbered from 1, so the first one
          * is stored as "ERROR_VARIABLE_%1".
          */
-        protected static Map getUsageDataFromException(Exception e) {
+        public static Map getUsageDataFromException(Exception e) {
                 HashMap result = new HashMap(4);
                 String vars[] = null;
                 if (e instanceof ServiceException) {
