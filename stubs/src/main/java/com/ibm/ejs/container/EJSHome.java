@@ -138,6 +138,11 @@ public class EJSHome {
         return beanO.wrapper;
     }
 
+    /** A stateless bean's local wrapper; its bean is made on the first call. */
+    public EJSLocalWrapper createWrapper_Local(BeanO beanO) throws javax.ejb.CreateException, RemoteException {
+        return (EJSLocalWrapper) wrap(localClass, null);
+    }
+
     public void afterPostCreate(BeanO beanO, Object key) throws RemoteException {
     }
 
