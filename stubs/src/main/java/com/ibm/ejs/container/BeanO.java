@@ -83,7 +83,7 @@ public class BeanO implements SessionContext {
     }
 
     public TimerService getTimerService() {
-        throw new IllegalStateException("this server has no timer service");
+        return home.getTimerService();
     }
 
     public UserTransaction getUserTransaction() {

@@ -1,13 +1,25 @@
 // Stand-in for the application server: the container that the generated wrappers call around
 // each bean method. preInvoke hands the wrapper its bean (the home bean, a session bean, or an
 // entity bean loaded for the wrapper's key), postInvoke stores an entity when the call went well.
+// During the call the thread runs in the bean's component: its java:comp/env and data source.
 package com.ibm.ejs.container;
+
+import com.ibm.websphere.naming.WsnInitialContextFactory;
 
 import java.rmi.RemoteException;
 
 import javax.ejb.EntityBean;
+import javax.sql.DataSource;
 
 public class EJSContainer {
+
+    private static final ThreadLocal<EJSHome> CALLED = new ThreadLocal<>();
+
+    /** The data source of the home whose bean this thread is calling, if the server gave it one. */
+    public static DataSource getDataSource() {
+        EJSHome home = CALLED.get();
+        return home == null ? null : home.dataSource;
+    }
 
     public EJSDeployedSupport getEJSDeployedSupport(EJSWrapper wrapper) {
         return new EJSDeployedSupport();
@@ -23,6 +35,9 @@ public class EJSContainer {
 
     public Object preInvoke(EJSWrapper wrapper, int methodId, EJSDeployedSupport s, Object[] args)
             throws RemoteException {
+        s.callerHome = CALLED.get();
+        s.callerEnv = WsnInitialContextFactory.setComponentEnvironment(wrapper.home.env);
+        CALLED.set(wrapper.home);
         if (wrapper == wrapper.home.homeWrapper || wrapper == wrapper.home.localHomeWrapper) {
             return wrapper.home;
         }
@@ -36,16 +51,16 @@ public class EJSContainer {
 
     public void postInvoke(EJSWrapper wrapper, int methodId, EJSDeployedSupport s) throws RemoteException {
         BeanO beanO = s.beanO;
-        if (beanO == null || !(beanO.bean instanceof EntityBean)) {
-            return;
-        }
-        if (s.uncheckedException == null && !beanO.removed) {
-            try {
+        try {
+            if (beanO != null && beanO.bean instanceof EntityBean && s.uncheckedException == null && !beanO.removed) {
                 ((EntityBean) beanO.bean).ejbStore();
                 ((EntityBean) beanO.bean).ejbPassivate();
-            } catch (Exception e) {
-                throw new RemoteException("bean of " + wrapper.primaryKey + " not stored", e);
             }
+        } catch (Exception e) {
+            throw new RemoteException("bean of " + wrapper.primaryKey + " not stored", e);
+        } finally {
+            CALLED.set(s.callerHome);
+            WsnInitialContextFactory.setComponentEnvironment(s.callerEnv);
         }
     }
 }

@@ -1,15 +1,19 @@
 // Stand-in for the application server: what one call through a generated wrapper carries,
-// the unchecked exception the bean raised, if any.
+// the unchecked exception the bean raised, if any, and the component of the caller, restored
+// when the call ends.
 package com.ibm.ejs.container;
 
 import java.rmi.RemoteException;
 
 import javax.ejb.EJBException;
+import javax.naming.Context;
 
 public class EJSDeployedSupport {
 
     BeanO beanO;
     Throwable uncheckedException;
+    EJSHome callerHome;
+    Context callerEnv;
 
     /** Not kept: an application exception goes to the caller as it came, and the entity is stored. */
     public void setCheckedException(Exception ex) {

@@ -1,7 +1,8 @@
 // Stand-in for the application server: the base of the generated home beans. deploy() sets up
 // one home the way the server does from the deployment data: the home bean, its remote and local
 // wrappers (found by the names the deploy tool gives them) and the bean class. Entity wrappers
-// stand for one key; their bean is loaded for each call.
+// stand for one key; their bean is loaded for each call. The server's launcher gives a home its
+// component environment (java:comp/env) and the data source its entities are stored in.
 package com.ibm.ejs.container;
 
 import java.rmi.RemoteException;
@@ -18,6 +19,8 @@ import javax.ejb.Handle;
 import javax.ejb.HomeHandle;
 import javax.ejb.RemoveException;
 import javax.ejb.SessionBean;
+import javax.naming.Context;
+import javax.sql.DataSource;
 
 import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBean;
 import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBeanInstanceExtension;
@@ -25,7 +28,12 @@ import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBeanInstanceExtension;
 public class EJSHome {
 
     static final EJSContainer CONTAINER = new EJSContainer();
+    private static final Map<String, EJSHome> DEPLOYED = new ConcurrentHashMap<>();
 
+    String name;
+    Context env;
+    DataSource dataSource;
+    private EJSTimerService timerService;
     EJSWrapper homeWrapper;
     EJSWrapper localHomeWrapper;
     private Class beanClass;
@@ -44,6 +52,7 @@ public class EJSHome {
     public static EJSHome deploy(Class homeBeanClass, Class beanClass) throws Exception {
         EJSHome home = (EJSHome) homeBeanClass.getDeclaredConstructor().newInstance();
         String name = homeBeanClass.getName().replaceFirst("\\.EJS(\\w+)HomeBean(_\\w+)$", ".EJS%s$1%s$2");
+        home.name = homeBeanClass.getName();
         home.beanClass = beanClass;
         home.remoteClass = wrapperClass(name, "Remote", "");
         home.localClass = wrapperClass(name, "Local", "");
@@ -51,7 +60,33 @@ public class EJSHome {
         Class localHome = wrapperClass(name, "Local", "Home");
         home.homeWrapper = remoteHome == null ? null : home.wrap(remoteHome, null);
         home.localHomeWrapper = localHome == null ? null : home.wrap(localHome, null);
+        DEPLOYED.put(home.name, home);
         return home;
+    }
+
+    static EJSHome deployed(String homeBeanClassName) {
+        return DEPLOYED.get(homeBeanClassName);
+    }
+
+    /** What the bean finds in java:comp/env while it is called, and where its entities are stored. */
+    public void setComponent(Context env, DataSource dataSource) {
+        this.env = env;
+        this.dataSource = dataSource;
+    }
+
+    synchronized EJSTimerService getTimerService() {
+        if (timerService == null) {
+            timerService = new EJSTimerService(this);
+        }
+        return timerService;
+    }
+
+    /** A new stateless wrapper, or the remote (else local) wrapper of an entity key. */
+    EJSWrapper wrapperOf(Object key) {
+        if (key == null) {
+            return wrap(remoteClass != null ? remoteClass : localClass, null);
+        }
+        return remoteClass != null ? wrapper(remotes, remoteClass, key) : wrapper(locals, localClass, key);
     }
 
     private static Class wrapperClass(String name, String view, String home) {
@@ -149,7 +184,7 @@ public class EJSHome {
 
     /** A stateless bean's wrapper; its bean is made on the first call. */
     public EJSWrapper createWrapper(BeanO beanO) throws javax.ejb.CreateException, RemoteException {
-        return wrap(remoteClass != null ? remoteClass : localClass, null);
+        return wrapperOf(null);
     }
 
     public EJSWrapper activateBean(Object key) throws FinderException, RemoteException {
@@ -216,7 +251,7 @@ public class EJSHome {
     }
 
     public void remove(Handle handle) throws RemoteException, RemoveException {
-        throw new RemoteException("this server hands out no handles");
+        remove((EJSWrapper) handle.getEJBObject());
     }
 
     /** What the home tells of its bean: its interfaces, and its key class (keyFromFields' type). */
@@ -273,6 +308,6 @@ public class EJSHome {
     }
 
     public HomeHandle getHomeHandle() throws RemoteException {
-        throw new RemoteException("this server hands out no handles");
+        throw new RemoteException("this server hands out no home handles");
     }
 }

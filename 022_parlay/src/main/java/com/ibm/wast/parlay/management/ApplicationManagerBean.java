@@ -1529,7 +1529,7 @@ public class ApplicationManagerBean implements SessionBean
 	                java.lang.Object[] oArray = { mEvent } ;
 	                handle.invoke(target, oArray) ;
 	                
-	                Method remove = oC.getDeclaredMethod("remove", (Class[])null ) ;
+	                Method remove = oC.getMethod("remove", (Class[])null ) ;
 	                remove.invoke(o, (java.lang.Object[])null ) ;
 	                
 	                isSuccessfulMethod = true ;

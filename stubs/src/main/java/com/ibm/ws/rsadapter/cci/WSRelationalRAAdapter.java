@@ -1,8 +1,10 @@
 // Stand-in for the application server: runs an interaction's function set on a connection to
-// the database that the system property com.ibm.ws.rsadapter.url names (an embedded Derby
-// database WASTDB in the working folder by default), one connection per interaction.
+// the data source of the bean being called, where the server gave its home one, else to the
+// database that the system property com.ibm.ws.rsadapter.url names (an embedded Derby database
+// WASTDB in the working folder by default), one connection per interaction.
 package com.ibm.ws.rsadapter.cci;
 
+import com.ibm.ejs.container.EJSContainer;
 import com.ibm.websphere.ejbpersistence.EJBToRAAdapter;
 import com.ibm.websphere.rsadapter.DataAccessFunctionSet;
 import com.ibm.websphere.rsadapter.WSInteractionSpec;
@@ -13,6 +15,7 @@ import java.sql.DriverManager;
 import javax.resource.ResourceException;
 import javax.resource.cci.IndexedRecord;
 import javax.resource.cci.Record;
+import javax.sql.DataSource;
 
 public class WSRelationalRAAdapter implements EJBToRAAdapter {
 
@@ -22,7 +25,8 @@ public class WSRelationalRAAdapter implements EJBToRAAdapter {
 
     public Record execute(WSInteractionSpec spec, IndexedRecord input) throws ResourceException {
         String url = System.getProperty("com.ibm.ws.rsadapter.url", "jdbc:derby:WASTDB;create=true");
-        try (Connection connection = DriverManager.getConnection(url)) {
+        DataSource dataSource = EJSContainer.getDataSource();
+        try (Connection connection = dataSource != null ? dataSource.getConnection() : DriverManager.getConnection(url)) {
             DataAccessFunctionSet functions = (DataAccessFunctionSet) Class.forName(((WSInteractionSpecImpl) spec).getFunctionSetName())
                     .getDeclaredConstructor().newInstance();
             return functions.execute(spec, input, connection);

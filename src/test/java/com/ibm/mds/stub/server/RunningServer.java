@@ -1,0 +1,60 @@
+package com.ibm.mds.stub.server;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+
+/**
+ * The whole server, started once per test JVM through the launcher (AppServer.start), as the
+ * README's start command runs it: a free HTTP port, and a fresh Derby database under target/.
+ * Job tests of every application use it.
+ */
+public final class RunningServer {
+
+    private static final String DB = "target/appserver/WASTDB";
+
+    private static AppServer server;
+
+    private RunningServer() {
+    }
+
+    public static synchronized AppServer get() throws Exception {
+        if (server == null) {
+            deleteAll(new File(DB));
+            System.setProperty("derby.stream.error.file", "target/derby.log");
+            System.setProperty("appserver.port", "0");
+            System.setProperty("appserver.db", DB);
+            server = AppServer.start();
+        }
+        return server;
+    }
+
+    /** The body of a GET on path (e.g. /ParlayConnector/ServerConsole?cmd=checkstatus); redirects are not followed. */
+    public static String get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + get().getPort() + path).openConnection();
+        c.setInstanceFollowRedirects(false);
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** A connection to the server's database. */
+    public static Connection database() throws SQLException {
+        return DriverManager.getConnection("jdbc:derby:" + DB);
+    }
+
+    private static void deleteAll(File f) {
+        File[] children = f.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteAll(child);
+            }
+        }
+        f.delete();
+    }
+}

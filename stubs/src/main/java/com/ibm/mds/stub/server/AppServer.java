@@ -1,0 +1,316 @@
+/*
+ * Stand-in for the application server: the launcher that does its part at the start and no more.
+ * For each application listed in the deployment data (resources server/applications.txt and, per
+ * application N, server/N.app, N.sql, N.settings) it creates the tables that are not in the Derby
+ * database yet and adds the settings rows that are missing, deploys the homes with EJSHome.deploy,
+ * binds the global names and each bean's java:comp/env, registers the server's admin MBeans
+ * (server, application, web modules) and runs the web modules' servlets in Jetty, starting them as
+ * the server would (the connector's ServerConsole runs SystemInit in its init). It keeps running
+ * until stopped.
+ *
+ * System properties: appserver.port (the HTTP port, 9080; 0 takes a free one) and appserver.db
+ * (the Derby database folder, WASTDB in the working folder).
+ */
+package com.ibm.mds.stub.server;
+
+import com.ibm.ejs.container.EJSHome;
+import com.ibm.websphere.management.J2EEObject;
+import com.ibm.websphere.naming.NameSpace;
+import com.ibm.websphere.naming.WsnInitialContextFactory;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+
+import javax.naming.Context;
+import javax.naming.InitialContext;
+import javax.servlet.Servlet;
+import javax.servlet.ServletConfig;
+import javax.servlet.ServletException;
+import javax.servlet.ServletRequest;
+import javax.servlet.ServletResponse;
+
+import org.apache.derby.jdbc.EmbeddedDataSource;
+import org.eclipse.jetty.ee8.servlet.ServletContextHandler;
+import org.eclipse.jetty.ee8.servlet.ServletHolder;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.server.handler.ContextHandlerCollection;
+
+public final class AppServer {
+
+    private static AppServer running;
+
+    private final EmbeddedDataSource database = new EmbeddedDataSource();
+    private final List<J2EEObject> mbeans = new ArrayList<>();
+    private final List<String> urls = new ArrayList<>();
+    private final ContextHandlerCollection modules = new ContextHandlerCollection();
+    private Context global;
+    private Server jetty;
+
+    /** A bean's home or a web module, with its java:comp/env. */
+    private static final class Component {
+        final Context env = new NameSpace("java:comp/env");
+        final List<String[]> envLines = new ArrayList<>();
+        EJSHome home;
+        String module;
+        ServletContextHandler context;
+        ServletHolder servlet;
+    }
+
+    private AppServer() {
+    }
+
+    public static void main(String[] args) throws Exception {
+        AppServer server = start();
+        for (String url : server.urls) {
+            System.out.println("http://localhost:" + server.getPort() + url);
+        }
+        server.jetty.join();
+    }
+
+    /** Starts the server in this process, once; later calls give the running one. */
+    public static synchronized AppServer start() throws Exception {
+        if (running == null) {
+            AppServer server = new AppServer();
+            server.run();
+            running = server;
+        }
+        return running;
+    }
+
+    /** Tells the server's and the applications' MBean listeners it is stopping, then stops the web modules. */
+    public static synchronized void stop() throws Exception {
+        if (running != null) {
+            for (J2EEObject mbean : running.mbeans) {
+                mbean.stopping();
+            }
+            running.jetty.stop();
+            running = null;
+        }
+    }
+
+    public int getPort() {
+        return ((ServerConnector) jetty.getConnectors()[0]).getLocalPort();
+    }
+
+    private void run() throws Exception {
+        System.setProperty(Context.INITIAL_CONTEXT_FACTORY, WsnInitialContextFactory.class.getName());
+        global = new InitialContext();
+        database.setDatabaseName(System.getProperty("appserver.db", "WASTDB"));
+        database.setCreateDatabase("create");
+        mbeans.add(J2EEObject.register("Server", null));
+        for (String app : lines(text("applications.txt"))) {
+            deploy(app);
+        }
+        jetty = new Server(Integer.getInteger("appserver.port", 9080));
+        jetty.setHandler(modules);
+        jetty.start();
+    }
+
+    private void deploy(String app) throws Exception {
+        String sql = text(app + ".sql");
+        if (sql != null) {
+            createTables(sql);
+        }
+        String settings = text(app + ".settings");
+        if (settings != null) {
+            Properties rows = new Properties();
+            rows.load(new java.io.StringReader(settings));
+            addSettings(rows);
+        }
+        String application = app;
+        List<String[]> shared = new ArrayList<>();
+        List<Component> components = new ArrayList<>();
+        Map<String, EJSHome> homes = new HashMap<>();
+        Component current = null;
+        for (String line : lines(text(app + ".app"))) {
+            String[] w = line.split("\\s+", line.startsWith("env ") ? 4 : line.startsWith("param ") ? 3 : 0);
+            switch (w[0]) {
+            case "application":
+                application = w[1];
+                break;
+            case "datasource":
+                global.rebind(w[1], database);
+                break;
+            case "bean":
+                current = new Component();
+                current.home = EJSHome.deploy(Class.forName(w[2]), Class.forName(w[3]));
+                homes.put(w[1], current.home);
+                components.add(current);
+                break;
+            case "global":
+                global.rebind(w[1], current.home.getHome());
+                break;
+            case "ref":
+            case "local-ref":
+            case "resource":
+            case "env":
+                (current == null ? shared : current.envLines).add(w);
+                break;
+            case "module":
+                current = new Component();
+                current.module = w[1];
+                current.context = new ServletContextHandler(ServletContextHandler.SESSIONS);
+                current.context.setContextPath(w[2]);
+                components.add(current);
+                break;
+            case "servlet":
+                current.servlet = new ServletHolder(w[1],
+                        new InModule((Servlet) Class.forName(w[2]).getDeclaredConstructor().newInstance(), current.env));
+                current.servlet.setInitOrder(1);
+                for (int i = 3; i < w.length; i++) {
+                    current.context.addServlet(current.servlet, w[i]);
+                    urls.add(current.context.getContextPath() + w[i]);
+                }
+                break;
+            case "param":
+                current.servlet.setInitParameter(w[1], w[2]);
+                break;
+            default:
+                throw new IllegalArgumentException(app + ".app: " + line);
+            }
+        }
+        mbeans.add(J2EEObject.register("Application", application));
+        for (Component c : components) {
+            for (List<String[]> envLines : List.of(shared, c.envLines)) {
+                for (String[] w : envLines) {
+                    c.env.rebind(w[1], envValue(w, homes));
+                }
+            }
+            if (c.home != null) {
+                c.home.setComponent(c.env, database);
+            } else {
+                mbeans.add(J2EEObject.register("WebModule", c.module, "Application=" + application));
+                modules.addHandler(c.context.get());
+            }
+        }
+    }
+
+    private Object envValue(String[] w, Map<String, EJSHome> homes) throws Exception {
+        switch (w[0]) {
+        case "resource":
+            return global.lookup(w[2]);
+        case "env":
+            return Class.forName(w[2]).getConstructor(String.class).newInstance(w[3]);
+        default:
+            EJSHome home = homes.get(w[2]);
+            if (home == null) {
+                throw new IllegalArgumentException("no bean " + w[2] + " for " + w[1]);
+            }
+            return w[0].equals("ref") ? home.getHome() : home.getLocalHome();
+        }
+    }
+
+    /** Runs each statement of the application's DDL; a table or sequence that is there already is kept. */
+    private void createTables(String sql) throws SQLException {
+        try (Connection c = database.getConnection()) {
+            for (String statement : sql.replaceAll("(?m)^--.*$", "").split(";")) {
+                if (!statement.isBlank()) {
+                    try {
+                        c.createStatement().execute(statement);
+                    } catch (SQLException e) {
+                        if (!"X0Y32".equals(e.getSQLState())) {
+                            throw e;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** Adds each settings row whose key is not in CONFIGPROPERTIES yet. */
+    private void addSettings(Properties rows) throws SQLException {
+        try (Connection c = database.getConnection();
+                PreparedStatement insert = c.prepareStatement("INSERT INTO CONFIGPROPERTIES (PROPERTYKEY, PROPERTYVALUE) VALUES (?, ?)")) {
+            for (String key : rows.stringPropertyNames()) {
+                insert.setString(1, key);
+                insert.setString(2, rows.getProperty(key));
+                try {
+                    insert.executeUpdate();
+                } catch (SQLException e) {
+                    if (!"23505".equals(e.getSQLState())) {
+                        throw e;
+                    }
+                }
+            }
+        }
+    }
+
+    private static String text(String name) throws IOException {
+        try (InputStream in = AppServer.class.getResourceAsStream("/server/" + name)) {
+            return in == null ? null : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The lines of a deployment data file, less comments and blank lines. */
+    private static List<String> lines(String text) {
+        if (text == null) {
+            return Collections.emptyList();
+        }
+        List<String> lines = new ArrayList<>();
+        for (String line : text.split("\n")) {
+            line = line.replaceFirst("#.*", "").trim();
+            if (!line.isEmpty()) {
+                lines.add(line);
+            }
+        }
+        return lines;
+    }
+
+    /** A servlet of a web module, called in the module's java:comp/env as the server calls it. */
+    private static final class InModule implements Servlet {
+
+        private final Servlet servlet;
+        private final Context env;
+
+        InModule(Servlet servlet, Context env) {
+            this.servlet = servlet;
+            this.env = env;
+        }
+
+        public void init(ServletConfig config) throws ServletException {
+            Context caller = WsnInitialContextFactory.setComponentEnvironment(env);
+            try {
+                servlet.init(config);
+            } finally {
+                WsnInitialContextFactory.setComponentEnvironment(caller);
+            }
+        }
+
+        public void service(ServletRequest request, ServletResponse response) throws ServletException, IOException {
+            Context caller = WsnInitialContextFactory.setComponentEnvironment(env);
+            try {
+                servlet.service(request, response);
+            } finally {
+                WsnInitialContextFactory.setComponentEnvironment(caller);
+            }
+        }
+
+        public void destroy() {
+            Context caller = WsnInitialContextFactory.setComponentEnvironment(env);
+            try {
+                servlet.destroy();
+            } finally {
+                WsnInitialContextFactory.setComponentEnvironment(caller);
+            }
+        }
+
+        public ServletConfig getServletConfig() {
+            return servlet.getServletConfig();
+        }
+
+        public String getServletInfo() {
+            return servlet.getServletInfo();
+        }
+    }
+}
