@@ -6,7 +6,7 @@
  * binds the global names and each bean's java:comp/env, registers the server's admin MBeans
  * (server, application, web modules) and runs the web modules' servlets in Jetty, starting them as
  * the server would (the connector's ServerConsole runs SystemInit in its init). It keeps running
- * until stopped.
+ * until stopped; stopping (Ctrl-C) first tells the listeners of the server's MBeans, as the server does.
  *
  * System properties: appserver.port (the HTTP port, 9080; 0 takes a free one) and appserver.db
  * (the Derby database folder, WASTDB in the working folder).
@@ -72,6 +72,13 @@ public final class AppServer {
 
     public static void main(String[] args) throws Exception {
         AppServer server = start();
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            try {
+                stop();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }));
         for (String url : server.urls) {
             System.out.println("http://localhost:" + server.getPort() + url);
         }
