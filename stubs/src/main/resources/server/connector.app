@@ -31,6 +31,7 @@ ref ejb/WAST/GenericDataPublisher GenericDataPublisher
 ref ejb/WAST/GenericKeyGeneratorHome GenericKeyGenerator
 ref ejb/WAST/PublishedDataHome PublishedData
 ref ejb/WAST/KeyGeneratorHome KeyGenerator
+local-ref ejb/WAST/ParlayConnector ParlayConnector
 
 bean ApplicationManager com.ibm.wast.parlay.management.EJSStatelessApplicationManagerHomeBean_d21edc18 com.ibm.wast.parlay.management.ApplicationManagerBean
 global ejb/com/ibm/wast/parlay/ApplicationManagerHome

@@ -38,8 +38,10 @@ public class BeanO implements SessionContext {
         return bean;
     }
 
+    /** The bean's remote object, also when it was called through its local view. */
     public EJBObject getEJBObject() {
-        return wrapper instanceof EJBObject ? (EJBObject) wrapper : null;
+        EJSWrapper remote = wrapper instanceof EJBObject ? wrapper : home.wrapperOf(primaryKey);
+        return remote instanceof EJBObject ? (EJBObject) remote : null;
     }
 
     public EJBLocalObject getEJBLocalObject() {

@@ -187,6 +187,11 @@ public class EJSHome {
         return wrapperOf(null);
     }
 
+    /** A stateless bean's local wrapper. */
+    public EJSLocalWrapper createWrapper_Local(BeanO beanO) throws javax.ejb.CreateException, RemoteException {
+        return (EJSLocalWrapper) wrap(localClass, null);
+    }
+
     public EJSWrapper activateBean(Object key) throws FinderException, RemoteException {
         find(key);
         return wrapper(remotes, remoteClass, key);

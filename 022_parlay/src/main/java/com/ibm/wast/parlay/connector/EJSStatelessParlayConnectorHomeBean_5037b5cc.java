@@ -10,7 +10,7 @@ import javax.ejb.CreateException;
 
 /**
  * Home bean of the stateless ParlayConnector (deploy code that its home wrapper calls and no file held):
- * create() hands out a wrapper of the bean.
+ * create() hands out a wrapper of the bean, create_Local() a local wrapper.
  */
 public class EJSStatelessParlayConnectorHomeBean_5037b5cc extends EJSHome {
     static final long serialVersionUID = 61L;
@@ -24,6 +24,24 @@ public class EJSStatelessParlayConnectorHomeBean_5037b5cc extends EJSHome {
         boolean createFailed = true;
         try {
             ParlayConnector result = (ParlayConnector) super.createWrapper(beanO);
+            createFailed = false;
+            return result;
+        } catch (CreateException | RemoteException ex) {
+            throw ex;
+        } catch (Throwable ex) {
+            throw new CreateFailureException(ex);
+        } finally {
+            if (createFailed) {
+                super.createFailure(beanO);
+            }
+        }
+    }
+
+    public ParlayConnectorLocal create_Local() throws CreateException, RemoteException {
+        BeanO beanO = null;
+        boolean createFailed = true;
+        try {
+            ParlayConnectorLocal result = (ParlayConnectorLocal) super.createWrapper_Local(beanO);
             createFailed = false;
             return result;
         } catch (CreateException | RemoteException ex) {
