@@ -1,8 +1,11 @@
 // Stand-in for the application server: the base of the generated remote wrappers. A wrapper
 // stands for its home's bean: the home bean itself, a session bean, or the entity of one key.
-// Like the server's remote references it is a CORBA object whose type ids name its interfaces,
-// and it hands out handles that can be stored and later give the bean back.
+// Like the server's remote references it is an RMI-IIOP stub whose type ids name its interfaces,
+// connected to the server's ORB when first asked for its object reference (IOR); serialized, and
+// in handles, it stands for its home and key and gives the bean back in this server.
 package com.ibm.ejs.container;
+
+import com.ibm.ejs.oa.EJSORB;
 
 import java.io.Serializable;
 import java.rmi.Remote;
@@ -14,14 +17,17 @@ import javax.ejb.EJBObject;
 import javax.ejb.Handle;
 import javax.ejb.RemoveException;
 
-import org.omg.CORBA.portable.ObjectImpl;
+import javax.rmi.CORBA.Stub;
 
-public class EJSWrapper extends ObjectImpl implements Remote {
+import org.omg.CORBA.portable.Delegate;
+
+public class EJSWrapper extends Stub implements Remote {
 
     protected EJSContainer container;
     EJSHome home;
     Object primaryKey;
     BeanO sessionBeanO;
+    private boolean connected;
 
     public EJSWrapper() {
     }
@@ -44,23 +50,59 @@ public class EJSWrapper extends ObjectImpl implements Remote {
                 .toArray(String[]::new);
     }
 
-    public Handle getHandle() throws RemoteException {
-        return new WrapperHandle(home.name, primaryKey);
+    public synchronized Delegate _get_delegate() {
+        if (!connected) {
+            connected = true;
+            EJSORB.getORBInstance().connect(this);
+        }
+        return super._get_delegate();
     }
 
-    /** A handle names the home (by its home bean class) and the key; it finds the wrapper again. */
+    /** The stringified object reference (IOR:...), as a stub's. */
+    public String toString() {
+        return _orb().object_to_string(this);
+    }
+
+    public int hashCode() {
+        return System.identityHashCode(this);
+    }
+
+    public boolean equals(Object other) {
+        return other == this;
+    }
+
+    public Handle getHandle() throws RemoteException {
+        return new WrapperHandle(home.name, primaryKey, null);
+    }
+
+    /** Serialized, the wrapper is its home and key; read back in this server, it is the wrapper again. */
+    protected Object writeReplace() {
+        return new WrapperHandle(home.name, primaryKey, this == home.homeWrapper || this == home.localHomeWrapper);
+    }
+
+    /**
+     * A handle names the home (by its home bean class) and the key; it finds the wrapper again.
+     * Standing for a serialized wrapper, it is read back as that wrapper (or its home's).
+     */
     static final class WrapperHandle implements Handle, Serializable {
 
         private final String home;
         private final Object key;
+        private final Boolean ofHome;
 
-        WrapperHandle(String home, Object key) {
+        /** ofHome: null for a handle, else whether it stands for a serialized home or bean wrapper. */
+        WrapperHandle(String home, Object key, Boolean ofHome) {
             this.home = home;
             this.key = key;
+            this.ofHome = ofHome;
         }
 
         public EJBObject getEJBObject() throws RemoteException {
             return (EJBObject) EJSHome.deployed(home).wrapperOf(key);
+        }
+
+        private Object readResolve() {
+            return ofHome == null ? this : ofHome ? EJSHome.deployed(home).getHome() : EJSHome.deployed(home).wrapperOf(key);
         }
     }
 
