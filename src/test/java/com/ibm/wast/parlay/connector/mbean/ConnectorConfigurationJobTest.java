@@ -20,8 +20,9 @@ import org.junit.jupiter.api.Test;
 /**
  * Job 4 of the server start: the settings MBeans that the console's init registers are on the
  * platform MBean server; a configuration made from the shipped template through the connector's
- * console MBean, changed through its configuration MBean and activated, is stored in
- * CONFIGPROPERTIES and is what the next initialize copies into the connector's SERVERPROPERTIES.
+ * console MBean, changed through its configuration MBean (its own domain ID, and no gateway to
+ * locate) and activated, is stored in CONFIGPROPERTIES and is what the next initialize copies into
+ * the connector's SERVERPROPERTIES.
  * The connector is stopped and the configuration deactivated again at the end.
  */
 class ConnectorConfigurationJobTest {
@@ -39,10 +40,12 @@ class ConnectorConfigurationJobTest {
         mbeans.invoke(console, "createFromTemplate", new Object[] {"Lab", "Default_TPL"}, TWO_STRINGS);
         ObjectName lab = single(mbeans, "WebSphere:type=ParlayConnectorConfiguration,name=Lab,*");
         mbeans.setAttribute(lab, new Attribute("Authentication_domain_ID", "LabApp"));
+        mbeans.setAttribute(lab, new Attribute("Gateway_location_method", "none"));
         mbeans.invoke(console, "activate", new Object[] {"Lab"}, new String[] {String.class.getName()});
         try {
             assertEquals("LabApp", value("CONFIGPROPERTIES", "ParlayConnector.PC1.Lab.GATEWAY_APP_NAME"));
-            assertEquals("published_ipinitial_locator", value("CONFIGPROPERTIES", "ParlayConnector.PC1.Lab.GATEWAY_LOCATE"));
+            assertEquals("none", value("CONFIGPROPERTIES", "ParlayConnector.PC1.Lab.GATEWAY_LOCATE"));
+            assertEquals("P_DES_56", value("CONFIGPROPERTIES", "ParlayConnector.PC1.Lab.ENCRYPTION_PREFERENCE"));
 
             RunningServer.get("/ParlayConnector/ServerConsole?cmd=initialize");
             for (int i = 0; i < 100 && !"LabApp".equals(value("SERVERPROPERTIES", "PC1.GATEWAY_APP_NAME")); i++) {
@@ -50,6 +53,7 @@ class ConnectorConfigurationJobTest {
             }
             assertEquals("LabApp", value("SERVERPROPERTIES", "PC1.GATEWAY_APP_NAME"));
             assertEquals("Lab", value("SERVERPROPERTIES", "PC1.ActiveCfgName"));
+            assertEquals("none", value("SERVERPROPERTIES", "PC1.GATEWAY_LOCATE"));
         } finally {
             ObjectName manager = single(mbeans, "WebSphere:type=WASTConsole,*");
             await(mbeans, manager, "started");
