@@ -2,8 +2,8 @@
 # finds in its java:comp/env, and its web modules. One item a line, words separated by blanks,
 # '#' starts a comment. Lines:
 #   application NAME           the application's name (its Application MBean; the console's configurations)
-#   datasource JNDI            binds the server's database at the global name JNDI; the first one is where
-#                              the application's entities are stored
+#   datasource JNDI            binds the server's database (one Derby database for all) at the global name JNDI;
+#                              the application's entities are stored in it
 #   bean NAME HOMEBEAN BEAN    a home, deployed with EJSHome.deploy(HOMEBEAN, BEAN) (BEAN: the bean class, or
 #                              the Concrete... class of a CMP entity); the lines up to the next bean or module
 #                              are its own
