@@ -3,17 +3,22 @@ package com.ibm.wast.parlay.connector;
 import com.ibm.ejs.container.EJSDeployedSupport;
 import com.ibm.ejs.container.EJSLocalWrapper;
 
+import java.rmi.RemoteException;
+
 import javax.ejb.CreateException;
 import javax.ejb.EJBException;
 import javax.ejb.RemoveException;
 
 /**
- * Deploy code that no file held, written in the form of its siblings from its user (the Parlay
- * connector remote bean reaches the connector through the local home ejb/WAST/ParlayConnector):
- * the local home wrapper of the stateless ParlayConnector; create hands out a local wrapper.
+ * Local home wrapper of the connector bean, in the form of its remote home wrapper: each method
+ * brackets the home bean call with preInvoke and postInvoke under its own index (0 and 1).
  */
 public class EJSLocalStatelessParlayConnectorHome_5037b5cc extends EJSLocalWrapper implements ParlayConnectorLocalHome
 {
+  public EJSLocalStatelessParlayConnectorHome_5037b5cc()
+  {
+  }
+
   public ParlayConnectorLocal create()
     throws CreateException
   {
@@ -34,7 +39,7 @@ public class EJSLocalStatelessParlayConnectorHome_5037b5cc extends EJSLocalWrapp
       s.setCheckedException(ex);
       throw ex;
     }
-    catch (java.rmi.RemoteException ex) {
+    catch (RemoteException ex) {
       s.setUncheckedLocalException(ex);
     } catch (Throwable ex) {
       s.setUncheckedLocalException(ex);
@@ -43,7 +48,7 @@ public class EJSLocalStatelessParlayConnectorHome_5037b5cc extends EJSLocalWrapp
       try {
         container.postInvoke(this, 0, s);
       }
-      catch (java.rmi.RemoteException ex) {
+      catch (RemoteException ex) {
         s.setUncheckedLocalException(ex);
       }
       finally {
@@ -69,12 +74,11 @@ public class EJSLocalStatelessParlayConnectorHome_5037b5cc extends EJSLocalWrapp
       EJSStatelessParlayConnectorHomeBean_5037b5cc beanRef = (EJSStatelessParlayConnectorHomeBean_5037b5cc)container.preInvoke(this, 1, s, _jacc_parms);
       beanRef.remove(_key);
     }
-    catch (RemoveException ex) {
+    catch (RemoteException ex) {
+      s.setUncheckedLocalException(ex);
+    } catch (RemoveException ex) {
       s.setCheckedException(ex);
       throw ex;
-    }
-    catch (java.rmi.RemoteException ex) {
-      s.setUncheckedLocalException(ex);
     } catch (Throwable ex) {
       s.setUncheckedLocalException(ex);
     }
@@ -82,7 +86,7 @@ public class EJSLocalStatelessParlayConnectorHome_5037b5cc extends EJSLocalWrapp
       try {
         container.postInvoke(this, 1, s);
       }
-      catch (java.rmi.RemoteException ex) {
+      catch (RemoteException ex) {
         s.setUncheckedLocalException(ex);
       }
       finally {
