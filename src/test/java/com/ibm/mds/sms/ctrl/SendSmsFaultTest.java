@@ -53,7 +53,7 @@ class SendSmsFaultTest {
         connector.setHost("127.0.0.1");
         server.addConnector(connector);
         ServletContextHandler context = new ServletContextHandler();
-        WebServiceHost.addTo(context);
+        context.addServlet(WebServiceHost.class, "/services/*");
         server.setHandler(context);
         server.start();
         endpoint = "http://127.0.0.1:" + connector.getLocalPort() + "/services/SendSms";
