@@ -285,4 +285,17 @@ public class _IpAccessStub extends org.omg.CORBA.portable.ObjectImpl implements 
     {
         return (String[]) __ids.clone();
     }
+
+    // Serialized as its stringified reference, resolved again through the EJSORB instance, as the
+    // sibling stubs are (the connector stores its IpAccess serialized).
+    private void readObject(java.io.ObjectInputStream s) throws java.io.IOException
+    {
+        org.omg.CORBA.Object obj = com.ibm.ejs.oa.EJSORB.getORBInstance().string_to_object(s.readUTF());
+        _set_delegate(((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate());
+    }
+
+    private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException
+    {
+        s.writeUTF(com.ibm.ejs.oa.EJSORB.getORBInstance().object_to_string(this));
+    }
 } // class _IpAccessStub
