@@ -5,19 +5,32 @@
 #   datasource JNDI            binds the server's database (one Derby database for all) at the global name JNDI;
 #                              the application's entities are stored in it
 #   bean NAME HOMEBEAN BEAN    a home, deployed with EJSHome.deploy(HOMEBEAN, BEAN) (BEAN: the bean class, or
-#                              the Concrete... class of a CMP entity); the lines up to the next bean or module
-#                              are its own
+#                              the Concrete... class of a CMP entity); the lines up to the next bean, mdb or
+#                              module are its own
+#   mdb NAME BEANCLASS         a message-driven bean: the container makes its instances as messages need them;
+#                              the lines up to the next bean, mdb or module are its own
+#   listen JNDI                the message-driven bean above takes the messages of the JMS queue bound at JNDI
+#   activate ADAPTER SPEC P=V... the message-driven bean above is the message endpoint of the resource adapter
+#                              ADAPTER, activated with a new SPEC (its ActivationSpec class) whose properties P
+#                              are set to V
+#   component NAME             the bean above is a service component: at the start the service platform creates
+#                              it, initializes it as the component NAME and registers its MBeans
 #   global JNDI                binds the bean's home (remote, else local) at the global name JNDI
 #   ref NAME BEAN              java:comp/env/NAME is the home (remote, else local) of bean BEAN of this application
 #   local-ref NAME BEAN        java:comp/env/NAME is the local home of bean BEAN
 #   resource NAME JNDI         java:comp/env/NAME is what the global name JNDI is bound to (a data source...)
 #   env NAME TYPE VALUE        java:comp/env/NAME is new TYPE(VALUE) (java.lang.String, Integer, Boolean...);
 #                              VALUE is the rest of the line
+#   queuefactory JNDI          binds a JMS queue connection factory of the server's broker at the global name JNDI
+#   queue JNDI NAME            binds the broker's JMS queue NAME at the global name JNDI
+#   adapter NAME CLASS         a resource adapter of class CLASS, started by the server; NAME names it here
+#   adapterfactory JNDI ADAPTER MCF  binds at the global name JNDI the connection factory of a new managed
+#                              connection factory (class MCF) of the resource adapter ADAPTER
 #   module NAME PATH           a web module (its WebModule MBean is NAME) at the context path PATH
 #   servlet NAME CLASS URL...  a servlet of the module above, started with the module, answering the URL patterns
 #   param NAME VALUE           an init-param of the servlet above; VALUE is the rest of the line
-# ref, local-ref, resource and env lines before the first bean or module are given to every bean
-# and web module of the application.
+# ref, local-ref, resource and env lines before the first bean, mdb or module are given to every
+# bean and web module of the application.
 
 application ParlayConnector
 datasource jdbc/WAST/PARLAYDB

@@ -1,5 +1,5 @@
 // Stand-in for the application server: one bean instance as the container holds it, and the
-// context the bean is given.
+// context the bean is given (a session or a message-driven bean's).
 package com.ibm.ejs.container;
 
 import java.security.Identity;
@@ -12,6 +12,7 @@ import javax.ejb.EJBHome;
 import javax.ejb.EJBLocalHome;
 import javax.ejb.EJBLocalObject;
 import javax.ejb.EJBObject;
+import javax.ejb.MessageDrivenContext;
 import javax.ejb.SessionContext;
 import javax.ejb.TimerService;
 import javax.naming.InitialContext;
@@ -19,7 +20,7 @@ import javax.naming.NamingException;
 import javax.transaction.UserTransaction;
 import javax.xml.rpc.handler.MessageContext;
 
-public class BeanO implements SessionContext {
+public class BeanO implements SessionContext, MessageDrivenContext {
 
     final EJSHome home;
     final Object bean;

@@ -17,6 +17,7 @@ import javax.ejb.EntityBean;
 import javax.ejb.FinderException;
 import javax.ejb.Handle;
 import javax.ejb.HomeHandle;
+import javax.ejb.MessageDrivenBean;
 import javax.ejb.RemoveException;
 import javax.ejb.SessionBean;
 import javax.naming.Context;
@@ -36,7 +37,7 @@ public class EJSHome {
     private EJSTimerService timerService;
     EJSWrapper homeWrapper;
     EJSWrapper localHomeWrapper;
-    private Class beanClass;
+    Class beanClass;
     private Class remoteClass;
     private Class localClass;
     private final Map remotes = new ConcurrentHashMap();
@@ -131,7 +132,11 @@ public class EJSHome {
                 return beanO;
             }
             BeanO beanO = new BeanO(this, bean);
-            ((SessionBean) bean).setSessionContext(beanO);
+            if (bean instanceof SessionBean) {
+                ((SessionBean) bean).setSessionContext(beanO);
+            } else {
+                ((MessageDrivenBean) bean).setMessageDrivenContext(beanO);
+            }
             return beanO;
         } catch (Exception e) {
             throw new RemoteException("bean " + beanClass.getName() + " not made", e);
@@ -243,9 +248,11 @@ public class EJSHome {
             return;
         }
         try {
-            BeanO beanO = beanFor(wrapper);
-            ((EntityBean) beanO.bean).ejbRemove();
-            beanO.removed = true;
+            EJSContainer.callIn(this, () -> {
+                BeanO beanO = beanFor(wrapper);
+                ((EntityBean) beanO.bean).ejbRemove();
+                beanO.removed = true;
+            });
         } catch (RemoveException | RemoteException e) {
             throw e;
         } catch (Exception e) {

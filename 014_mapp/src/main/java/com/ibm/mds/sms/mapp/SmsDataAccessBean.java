@@ -1289,7 +1289,8 @@ public class SmsDataAccessBean extends UtilityObject implements SessionBean
 
 
 	/**
-	 * This method updates the status of all the records with this networkid.
+	 * This method updates the status of the records of this destination with this
+	 * networkid (a submit to several destinations has one networkid for all).
 	 * If a record has a correlator and the new status is final, the client
 	 * is notified for the destination.
 	 * 
@@ -1313,7 +1314,7 @@ public class SmsDataAccessBean extends UtilityObject implements SessionBean
 		{
 			try
 			{
-				Collection rowsToUpdate = getSmsSendDataHome().findByNetworkId(networkid);
+				Collection rowsToUpdate = getSmsSendDataHome().findByDestinationAndNetworkid(destination, networkid);
 				int noOfRowsFound = rowsToUpdate.size();
 				trace(method, "updateStatusNdoNotify(networkid) rows returned with network ==" + noOfRowsFound+ "with network =="+ networkid);
 				// This counter only limits the sleeps. Every pass still updates whatever rows were
@@ -1772,7 +1773,7 @@ public class SmsDataAccessBean extends UtilityObject implements SessionBean
 				try
 				{
 					getSmsReceiveDataHome().create(new Long(messageid), transactionid, new Timestamp(new Date().getTime()), expire, message, sender,
-							destination, correlator, service, requester, attributes);
+							destination, attributes, correlator, service, requester);
 					retry = false;
 					// only notify is the receive record is saved
 					saved = true;

@@ -5,8 +5,12 @@
  * database yet and adds the settings rows that are missing, deploys the homes with EJSHome.deploy,
  * binds the global names and each bean's java:comp/env, registers the server's admin MBeans
  * (server, application, web modules) and runs the web modules' servlets in Jetty, starting them as
- * the server would (the connector's ServerConsole runs SystemInit in its init). It keeps running
- * until stopped; stopping (Ctrl-C) first tells the listeners of the server's MBeans, as the server does.
+ * the server would (the connector's ServerConsole runs SystemInit in its init). It also runs the
+ * JMS broker of the applications' queues (ActiveMQ, in this process), starts their resource
+ * adapters with the connection factories bound, gives their message-driven beans the messages of
+ * a queue or the endpoint activation of an adapter, and makes the MBeans of their service
+ * components, as the service platform does. It keeps running until stopped; stopping (Ctrl-C)
+ * first tells the listeners of the server's MBeans, as the server does.
  *
  * System properties: appserver.port (the HTTP port, 9080; 0 takes a free one) and appserver.db
  * (the Derby database folder, WASTDB in the working folder).
@@ -14,12 +18,16 @@
 package com.ibm.mds.stub.server;
 
 import com.ibm.ejs.container.EJSHome;
+import com.ibm.ejs.container.MessageDrivenHome;
 import com.ibm.websphere.management.J2EEObject;
 import com.ibm.websphere.naming.NameSpace;
 import com.ibm.websphere.naming.WsnInitialContextFactory;
+import com.ibm.wast.mbean.ServiceComponent;
 
+import java.beans.PropertyDescriptor;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -31,14 +39,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
+import javax.jms.Destination;
+import javax.jms.Session;
 import javax.naming.Context;
 import javax.naming.InitialContext;
+import javax.resource.spi.ActivationSpec;
+import javax.resource.spi.BootstrapContext;
+import javax.resource.spi.ManagedConnectionFactory;
+import javax.resource.spi.ResourceAdapter;
+import javax.resource.spi.ResourceAdapterAssociation;
 import javax.servlet.Servlet;
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletException;
 import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
 
+import org.apache.activemq.ActiveMQConnectionFactory;
+import org.apache.activemq.broker.BrokerService;
+import org.apache.activemq.command.ActiveMQQueue;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.eclipse.jetty.ee8.servlet.ServletContextHandler;
 import org.eclipse.jetty.ee8.servlet.ServletHolder;
@@ -54,6 +72,8 @@ public final class AppServer {
     private final List<J2EEObject> mbeans = new ArrayList<>();
     private final List<String> urls = new ArrayList<>();
     private final ContextHandlerCollection modules = new ContextHandlerCollection();
+    private final Map<String, ResourceAdapter> adapters = new HashMap<>();
+    private BrokerService broker;
     private Context global;
     private Server jetty;
 
@@ -61,6 +81,7 @@ public final class AppServer {
     private static final class Component {
         final Context env = new NameSpace("java:comp/env");
         final List<String[]> envLines = new ArrayList<>();
+        final List<String[]> startLines = new ArrayList<>();
         EJSHome home;
         String module;
         ServletContextHandler context;
@@ -155,9 +176,41 @@ public final class AppServer {
                 homes.put(w[1], current.home);
                 components.add(current);
                 break;
+            case "mdb":
+                current = new Component();
+                current.home = MessageDrivenHome.deploy(Class.forName(w[2]));
+                components.add(current);
+                break;
             case "global":
                 global.rebind(w[1], current.home.getHome());
                 break;
+            case "listen":
+            case "activate":
+            case "component":
+                current.startLines.add(w);
+                break;
+            case "queuefactory":
+                global.rebind(w[1], jms());
+                break;
+            case "queue":
+                jms();
+                global.rebind(w[1], new ActiveMQQueue(w[2]));
+                break;
+            case "adapter": {
+                ResourceAdapter adapter = (ResourceAdapter) Class.forName(w[2]).getDeclaredConstructor().newInstance();
+                // the server's services for the adapter: it uses none (work manager, timers, transactions)
+                adapter.start((BootstrapContext) Proxy.newProxyInstance(AppServer.class.getClassLoader(),
+                        new Class[] { BootstrapContext.class }, (proxy, method, args) -> null));
+                adapters.put(w[1], adapter);
+                break;
+            }
+            case "adapterfactory": {
+                ManagedConnectionFactory factory = (ManagedConnectionFactory) Class.forName(w[3]).getDeclaredConstructor().newInstance();
+                ((ResourceAdapterAssociation) factory).setResourceAdapter(adapters.get(w[2]));
+                // no pool: each connection asked for is a new managed connection
+                global.rebind(w[1], factory.createConnectionFactory((f, info) -> f.createManagedConnection(null, info).getConnection(null, info)));
+                break;
+            }
             case "ref":
             case "local-ref":
             case "resource":
@@ -201,6 +254,55 @@ public final class AppServer {
                 modules.addHandler(c.context.get());
             }
         }
+        for (Component c : components) {
+            for (String[] w : c.startLines) {
+                start(c.home, w);
+            }
+        }
+    }
+
+    /**
+     * The server's start of a bean: a message-driven bean listens to its queue or is activated as
+     * the endpoint of its resource adapter; a service component makes and registers its MBeans.
+     */
+    private void start(EJSHome home, String[] w) throws Exception {
+        switch (w[0]) {
+        case "listen":
+            javax.jms.Connection connection = jms().createConnection();
+            connection.createSession(false, Session.AUTO_ACKNOWLEDGE).createConsumer((Destination) global.lookup(w[1]))
+                    .setMessageListener((MessageDrivenHome) home);
+            connection.start();
+            break;
+        case "activate":
+            ActivationSpec spec = (ActivationSpec) Class.forName(w[2]).getDeclaredConstructor().newInstance();
+            for (int i = 3; i < w.length; i++) {
+                String[] property = w[i].split("=", 2);
+                new PropertyDescriptor(property[0], spec.getClass()).getWriteMethod().invoke(spec, property[1]);
+            }
+            spec.setResourceAdapter(adapters.get(w[1]));
+            adapters.get(w[1]).endpointActivation((MessageDrivenHome) home, spec);
+            break;
+        default:
+            Object remoteHome = home.getHome();
+            ServiceComponent component = (ServiceComponent) remoteHome.getClass().getMethod("create").invoke(remoteHome);
+            component.initialize(w[1], w[1]);
+            component.registerMBean(w[1]);
+        }
+    }
+
+    /** A connection factory of the server's JMS broker, which is started on the first call. */
+    private ActiveMQConnectionFactory jms() throws Exception {
+        if (broker == null) {
+            broker = new BrokerService();
+            broker.setBrokerName("appserver");
+            broker.setPersistent(false);
+            broker.setUseJmx(false);
+            broker.start();
+        }
+        ActiveMQConnectionFactory factory = new ActiveMQConnectionFactory("vm://appserver?create=false");
+        // the queues carry the applications' own work units, objects of their classes
+        factory.setTrustAllPackages(true);
+        return factory;
     }
 
     private Object envValue(String[] w, Map<String, EJSHome> homes) throws Exception {

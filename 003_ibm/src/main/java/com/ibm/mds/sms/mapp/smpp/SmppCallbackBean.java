@@ -190,7 +190,8 @@ private static TraceLogger logger = TraceLogger.getLogger(SmppCallbackBean.class
  /**
   * Handles a submit_multi response. The network id is recorded for the assignment before the
   * overall status is checked, so it is stored even when the submit failed. Each destination listed
-  * as unsuccessful is then marked Delivery Impossible (status 1) by network id and address.
+  * as unsuccessful is then marked Delivery Impossible (status 1) by network id and address (with
+  * the scheme of the stored target prefixed, as for a receipt).
   */
  private void processResponseSubmitMultiSMResp(SMPPSubmitMultiSMResp smppInMessageObj) {
 	   final String method = "processResponseSubmitMultiSMResp";
@@ -247,7 +248,7 @@ private static TraceLogger logger = TraceLogger.getLogger(SmppCallbackBean.class
 			 for(int i=0; i < errs.length; i++) {
 				 UnsuccessSme tempSme = errs[i];
 				 logger.trace(3,method, "Calling updateStatusNDoNotify for target=[" + tempSme.getDestinationAddr() + "] and AID=[" + assignmentID + "]");
-				 updateStatusNDoNotify(networkMessageID, tempSme.getDestinationAddr(), 1, 1);				 
+				 updateStatusNDoNotify(networkMessageID, appendPrefixToTarget(tempSme.getDestinationAddr(), networkMessageID), 1, 1);				 
 				 // Confirm-delivery is looked up again for each failed destination, with the same
 				 // network id and assignment id every time.
 				 confirmDelivery = getConfirmDelivery("SMPP_ELEMENT_ID", networkMessageID, assignmentID);
@@ -271,7 +272,7 @@ private static TraceLogger logger = TraceLogger.getLogger(SmppCallbackBean.class
 			 for(int i=0; i < errs.length; i++) {
 				 UnsuccessSme tempSme = errs[i];
 				 logger.trace(3,method, "Calling updateStatusNDoNotify for target=[" + tempSme.getDestinationAddr() + "] and NID=[" + networkMessageID + "]");
-				 updateStatusNDoNotify(networkMessageID, tempSme.getDestinationAddr(), 1, 1);
+				 updateStatusNDoNotify(networkMessageID, appendPrefixToTarget(tempSme.getDestinationAddr(), networkMessageID), 1, 1);
 				 boolean confirmDelivery = getConfirmDelivery("SMPP_ELEMENT_ID", networkMessageID, assignmentID);
 				 if (!confirmDelivery) {
 					 HashMap additionalInfo = new HashMap();

@@ -57,9 +57,10 @@ import org.jsmpp.util.MessageId;
 /**
  * The SMSC of the example, played by jsmpp on the loopback address. It binds one system id and
  * password (any other password is refused with ESME_RINVPASWD), keeps the submit_sm and
- * submit_multi PDUs it receives, answers them with message ids 1001, 1002, ..., and reports as
- * unsuccessful every destination outside its own range (numbers starting 447). On request it sends
- * a delivery receipt, a mobile-originated message or an enquire_link on the bound session.
+ * submit_multi PDUs it receives, answers them with message ids 3E9, 3EA, ... (hexadecimal, as
+ * SMSCs give them; its delivery receipts name them in decimal, 1001, 1002, ...), and reports as
+ * unsuccessful every destination outside its own range (numbers starting 447 or +447). On request
+ * it sends a delivery receipt, a mobile-originated message or an enquire_link on the bound session.
  * <p>
  * It also runs on its own (main): on a given port, for every destination, telling on its console
  * what it receives and sends; it answers each message that asks for a delivery receipt with one
@@ -200,7 +201,7 @@ public class ExampleSmsc extends ServerResponseDeliveryAdapter implements Server
         List<UnsuccessDelivery> unsuccessful = new ArrayList<UnsuccessDelivery>();
         for (DestinationAddress destination : submitMulti.getDestAddresses()) {
             Address address = (Address) destination;
-            if (!address.getAddress().startsWith(range)) {
+            if (!address.getAddress().replaceFirst("^\\+", "").startsWith(range)) {
                 unsuccessful.add(new UnsuccessDelivery(address, SMPPConstant.STAT_ESME_RINVDSTADR));
             } else {
                 tell(id, submitMulti.getSourceAddr(), address.getAddress(), submitMulti.getRegisteredDelivery(), submitMulti.getShortMessage());
@@ -211,14 +212,18 @@ public class ExampleSmsc extends ServerResponseDeliveryAdapter implements Server
 
     private MessageId nextMessageId() throws ProcessRequestException {
         try {
-            return new MessageId(Integer.toString(messageIds.incrementAndGet()));
+            return new MessageId(Integer.toHexString(messageIds.incrementAndGet()).toUpperCase());
         } catch (Exception e) {
             throw new ProcessRequestException(e.getMessage(), SMPPConstant.STAT_ESME_RSYSERR);
         }
     }
 
-    /** Sends the delivery receipt of a message delivered to the handset; returns once it is answered. */
+    /**
+     * Sends the delivery receipt of a message (its id as answered) delivered to the handset; the
+     * receipt names the message id in decimal. Returns once it is answered.
+     */
     public void sendDeliveryReceipt(String messageId, String handset, String esmeAddress) throws Exception {
+        messageId = Long.toString(Long.parseLong(messageId, 16));
         String text = "id:" + messageId + " sub:001 dlvrd:001 submit date:2401011200 done date:2401011201 stat:DELIVRD err:000 text:";
         session.deliverShortMessage("", TypeOfNumber.INTERNATIONAL, NumberingPlanIndicator.ISDN, handset,
                 TypeOfNumber.UNKNOWN, NumberingPlanIndicator.UNKNOWN, esmeAddress,

@@ -40,9 +40,9 @@ class SmppExampleTest {
             assertEquals(SmppExample.OUT_OF_RANGE, ((Address) multi.getDestAddresses()[1]).getAddress());
             assertArrayEquals("Meeting at noon".getBytes("US-ASCII"), multi.getShortMessage());
 
-            assertEquals("1001", ((SMPPSubmitSMResp) example.inbound.get(0)).getMessageId());
+            assertEquals("3E9", ((SMPPSubmitSMResp) example.inbound.get(0)).getMessageId());
             SMPPSubmitMultiSMResp multiResp = (SMPPSubmitMultiSMResp) example.inbound.get(1);
-            assertEquals("1002", multiResp.getMessageId());
+            assertEquals("3EA", multiResp.getMessageId());
             assertEquals(1, multiResp.getUnsuccessSme().length);
             assertEquals(SmppExample.OUT_OF_RANGE, multiResp.getUnsuccessSme()[0].getDestinationAddr());
             SMPPDeliverSM receipt = (SMPPDeliverSM) example.inbound.get(2);
