@@ -328,7 +328,8 @@ public final class AppServer {
                     try {
                         c.createStatement().execute(statement);
                     } catch (SQLException e) {
-                        if (!"X0Y32".equals(e.getSQLState())) {
+                        // X0Y32: the table is there; X0Y68: the sequence is there
+                        if (!"X0Y32".equals(e.getSQLState()) && !"X0Y68".equals(e.getSQLState())) {
                             throw e;
                         }
                     }
