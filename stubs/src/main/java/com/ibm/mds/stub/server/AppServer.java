@@ -17,6 +17,7 @@ import com.ibm.ejs.container.EJSHome;
 import com.ibm.websphere.management.J2EEObject;
 import com.ibm.websphere.naming.NameSpace;
 import com.ibm.websphere.naming.WsnInitialContextFactory;
+import com.ibm.wast.mbean.ServiceComponent;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -65,6 +66,7 @@ public final class AppServer {
         String module;
         ServletContextHandler context;
         ServletHolder servlet;
+        final List<String[]> settingsLines = new ArrayList<>();
     }
 
     private AppServer() {
@@ -183,6 +185,9 @@ public final class AppServer {
             case "param":
                 current.servlet.setInitParameter(w[1], w[2]);
                 break;
+            case "settings":
+                current.settingsLines.add(w);
+                break;
             default:
                 throw new IllegalArgumentException(app + ".app: " + line);
             }
@@ -193,6 +198,9 @@ public final class AppServer {
                 for (String[] w : envLines) {
                     c.env.rebind(w[1], envValue(w, homes));
                 }
+            }
+            for (String[] w : c.settingsLines) {
+                registerSettings(c.env, w[1], w[2]);
             }
             if (c.home != null) {
                 c.home.setComponent(c.env, database);
@@ -215,6 +223,22 @@ public final class AppServer {
                 throw new IllegalArgumentException("no bean " + w[2] + " for " + w[1]);
             }
             return w[0].equals("ref") ? home.getHome() : home.getLocalHome();
+        }
+    }
+
+    /**
+     * The service platform's part for a settings MBean that is its own service component: the
+     * program's single instance (CLASS.getInstance(), made in the component's java:comp/env, where
+     * it finds its settings store) is initialized as the component and registers itself.
+     */
+    private static void registerSettings(Context env, String mbeanClass, String component) throws Exception {
+        Context caller = WsnInitialContextFactory.setComponentEnvironment(env);
+        try {
+            ServiceComponent mbean = (ServiceComponent) Class.forName(mbeanClass).getMethod("getInstance").invoke(null);
+            mbean.initialize(component, component);
+            mbean.registerMBean(component);
+        } finally {
+            WsnInitialContextFactory.setComponentEnvironment(caller);
         }
     }
 
