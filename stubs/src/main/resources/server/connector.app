@@ -35,7 +35,7 @@ local-ref ejb/WAST/ParlayConnector ParlayConnector
 
 bean ApplicationManager com.ibm.wast.parlay.management.EJSStatelessApplicationManagerHomeBean_d21edc18 com.ibm.wast.parlay.management.ApplicationManagerBean
 global ejb/com/ibm/wast/parlay/ApplicationManagerHome
-env WAST_APPLICATION_ID java.lang.String AppMgr
+env WAST_APPLICATION_ID java.lang.String ApplicationManager
 env WAST_APPLICATION_NAME java.lang.String ApplicationManager
 
 bean ParlayConnector com.ibm.wast.parlay.connector.EJSStatelessParlayConnectorHomeBean_5037b5cc com.ibm.wast.parlay.connector.ParlayConnectorBean

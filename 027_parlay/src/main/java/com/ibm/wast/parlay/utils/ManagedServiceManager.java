@@ -2069,7 +2069,7 @@ public class ManagedServiceManager {
                   sql = GETSEQUENCESTRINGORC;
               }
               
-              else if(md.getDatabaseProductName().indexOf("db2j") > -1 /* "Derby"*/)
+              else if(md.getDatabaseProductName().indexOf("Derby") > -1)
               {
                   // On this database the ID comes from a static counter in this JVM. It starts
                   // again at 1 after a restart and is not shared across clones.

@@ -149,6 +149,7 @@ final class GwUserLocation extends _IpTriggeredUserLocationImplBase implements G
         int id = gateway.nextId();
         Reporting reporting = new Reporting(false, users);
         reportings.put(id, reporting);
+        gateway.locationReportings.incrementAndGet();
         reporting.task = gateway.timer.scheduleAtFixedRate(() -> report(id, () -> {
             TpUserLocationExtended[] found = locate(snapshot(reporting), request);
             if (found != null) {
@@ -183,6 +184,7 @@ final class GwUserLocation extends _IpTriggeredUserLocationImplBase implements G
         int id = gateway.nextId();
         Reporting reporting = new Reporting(true, users);
         reportings.put(id, reporting);
+        gateway.locationReportings.incrementAndGet();
         reporting.task = gateway.timer.scheduleWithFixedDelay(() -> report(id, () -> check(id, reporting, appInterface, request,
                 triggers)), 1, 1, TimeUnit.SECONDS);
         return id;
@@ -262,6 +264,7 @@ final class GwUserLocation extends _IpTriggeredUserLocationImplBase implements G
     private void end(int id) {
         Reporting reporting = reportings.remove(id);
         if (reporting != null && reporting.task != null) {
+            gateway.locationReportings.decrementAndGet();
             reporting.task.cancel(false);
             System.out.println("gateway: location assignment " + id + " stopped");
         }

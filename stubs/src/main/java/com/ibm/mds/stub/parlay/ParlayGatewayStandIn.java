@@ -56,6 +56,8 @@ public class ParlayGatewayStandIn {
     /** The messaging managers handed out, to which a typed message is reported. */
     final List<GwMessagingManager> messagingManagers = new CopyOnWriteArrayList<>();
     private final AtomicInteger ids = new AtomicInteger();
+    /** How many periodic and triggered location reportings run. */
+    final AtomicInteger locationReportings = new AtomicInteger();
     private final ServerSocket publisher;
     private final String ior;
 
@@ -122,6 +124,11 @@ public class ParlayGatewayStandIn {
         }
         System.out.println("gateway: message from " + from + " to " + to + " reported to " + reported + " notification(s)");
         return reported;
+    }
+
+    /** How many periodic and triggered location reportings run: started and not stopped yet. */
+    public int locationReportings() {
+        return locationReportings.get();
     }
 
     int nextId() {
