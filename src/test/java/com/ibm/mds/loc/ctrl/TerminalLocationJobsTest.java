@@ -17,6 +17,7 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -55,7 +56,7 @@ class TerminalLocationJobsTest {
 
     @BeforeAll
     static void start() throws Exception {
-        Files.copy(Path.of("stubs/src/main/resources/parlay-positions.txt"), POSITIONS, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        Files.copy(Path.of("stubs/src/main/resources/parlay-positions.txt"), POSITIONS, StandardCopyOption.REPLACE_EXISTING);
         gateway = ParlayGatewayStandIn.start("127.0.0.1", 0, TEMPLATE_KEY, POSITIONS, false);
         RunningServer.get();
         ObjectName console = single("WebSphere:type=ParlayConnectorConsole,name=PC1,*");
