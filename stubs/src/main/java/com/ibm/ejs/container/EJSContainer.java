@@ -9,6 +9,7 @@ import com.ibm.websphere.naming.WsnInitialContextFactory;
 import java.rmi.RemoteException;
 
 import javax.ejb.EntityBean;
+import javax.naming.Context;
 import javax.sql.DataSource;
 
 public class EJSContainer {
@@ -19,6 +20,24 @@ public class EJSContainer {
     public static DataSource getDataSource() {
         EJSHome home = CALLED.get();
         return home == null ? null : home.dataSource;
+    }
+
+    /** A call on a bean, made by the container itself. */
+    interface BeanCall {
+        void run() throws Exception;
+    }
+
+    /** Runs a call on a bean of home in the bean's component, as preInvoke and postInvoke set it around a wrapper's call. */
+    static void callIn(EJSHome home, BeanCall call) throws Exception {
+        EJSHome callerHome = CALLED.get();
+        Context callerEnv = WsnInitialContextFactory.setComponentEnvironment(home.env);
+        CALLED.set(home);
+        try {
+            call.run();
+        } finally {
+            CALLED.set(callerHome);
+            WsnInitialContextFactory.setComponentEnvironment(callerEnv);
+        }
     }
 
     public EJSDeployedSupport getEJSDeployedSupport(EJSWrapper wrapper) {

@@ -242,20 +242,16 @@ public class EJSHome {
         if (wrapper.primaryKey == null) {
             return;
         }
-        // loaded and removed in the home's component (its data source), as a call on the entity is
-        EJSDeployedSupport s = CONTAINER.getEJSDeployedSupport(wrapper);
         try {
-            CONTAINER.preInvoke(wrapper, -1, s, null);
-            ((EntityBean) s.beanO.bean).ejbRemove();
-            s.beanO.removed = true;
+            EJSContainer.callIn(this, () -> {
+                BeanO beanO = beanFor(wrapper);
+                ((EntityBean) beanO.bean).ejbRemove();
+                beanO.removed = true;
+            });
         } catch (RemoveException | RemoteException e) {
-            s.uncheckedException = e;
             throw e;
         } catch (Exception e) {
-            s.uncheckedException = e;
             throw new RemoteException("bean of " + wrapper.primaryKey + " not removed", e);
-        } finally {
-            CONTAINER.postInvoke(wrapper, -1, s);
         }
         remotes.remove(wrapper.primaryKey);
         locals.remove(wrapper.primaryKey);
