@@ -1,13 +1,19 @@
 package com.ibm.mds.sms.ctrl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.mds.stub.server.RunningServer;
+import com.ibm.wast.parlay.ParlayManagerFactory;
 
 import java.io.ByteArrayInputStream;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Iterator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.xml.soap.MessageFactory;
 import javax.xml.soap.SOAPElement;
@@ -16,10 +22,12 @@ import javax.xml.soap.SOAPFault;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 3 of the SMS application: the mistakes a send SMS request can hold come back over SOAP as
- * the Parlay X fault the code raises: an empty address list is refused by the endpoint, an
- * address of a scheme the address plan lacks by the common layer and the mapper. The endpoint runs
- * in the server start's SMS application.
+ * Job 3 of the SMS applications. Over SMPP, the mistakes a send SMS request can hold come back
+ * over SOAP as the Parlay X fault the code raises: an empty address list is refused by the
+ * endpoint, an address of a scheme the address plan lacks by the common layer and the mapper. Over
+ * Parlay, with the connector stopped, a send is taken and its worker meets no messaging manager:
+ * the request ends at once, DeliveryImpossible for each address. The endpoints run in the server
+ * start's SMS applications.
  */
 class SendSmsFaultTest {
 
@@ -48,5 +56,25 @@ class SendSmsFaultTest {
     void mistakesComeBackAsTheirParlayXFault() throws Exception {
         assertEquals("SVC0002 addresses", fault(""));
         assertEquals("SVC0002 UNKNOWN_SCHEME", fault("<loc:addresses>mailto:someone@example.com</loc:addresses>"));
+    }
+
+    @Test
+    void aSendOverParlayWithTheConnectorStoppedEndsDeliveryImpossible() throws Exception {
+        RunningServer.get("/ParlayConnector/ServerConsole?cmd=stop");
+        for (int i = 0; i < 150 && ParlayManagerFactory.getManager("P_MULTI_MEDIA_MESSAGING") != null; i++) {
+            Thread.sleep(200);
+        }
+        HttpResponse<String> answer = RunningServer.post("/SmsParlay/services/SendSmsParlay",
+                Files.readString(Path.of("examples/sms/send.xml")).replace("order-1", "no-manager"));
+        assertEquals(200, answer.statusCode(), answer.body());
+        Matcher result = Pattern.compile("<result>([^<]*)</result>").matcher(answer.body());
+        assertTrue(result.find());
+        String status = Files.readString(Path.of("examples/sms/status.xml")).replace("REQUEST_ID", result.group(1));
+        String statuses = "";
+        for (int i = 0; i < 50 && !statuses.contains("+447700900124</address><deliveryStatus>DeliveryImpossible"); i++, Thread.sleep(200)) {
+            statuses = RunningServer.post("/SmsParlay/services/SendSmsParlay", status).body();
+        }
+        assertTrue(statuses.contains("<address>tel:+447700900123</address><deliveryStatus>DeliveryImpossible</deliveryStatus>")
+                && statuses.contains("<address>tel:+447700900124</address><deliveryStatus>DeliveryImpossible</deliveryStatus>"), statuses);
     }
 }
