@@ -5,8 +5,9 @@
 # P_MULTI_MEDIA_MESSAGING manager, opens a messaging session and sends through it, or creates and
 # destroys the gateway's notifications. The gateway's answers, status reports and new messages
 # reach the callback bean (MmmCallBack) through the API's callback servant on the server's ORB. The
-# settings (the aliases and networks of the targets) are those of the SMS application over SMPP
-# (sms.settings): its service components make the settings MBeans, which are the process's own.
+# tables are those of the SMS application over SMPP (sms.sql), and so are the settings (the aliases
+# and networks of the targets, sms.settings): its service components make the settings MBeans,
+# which are the process's own.
 
 application SmsParlay
 datasource jdbc/IMSMDS
