@@ -63,14 +63,17 @@ class SmsParlayJobsTest {
 
     @AfterAll
     static void stop() throws Exception {
-        RunningServer.get("/ParlayConnector/ServerConsole?cmd=stop");
-        ObjectName manager = single("WebSphere:type=WASTConsole,*");
-        for (int i = 0; i < 150 && !"stopped".equals(MBEANS.invoke(manager, "getApplicationState", null, null)); i++) {
-            Thread.sleep(200);
+        try {
+            RunningServer.get("/ParlayConnector/ServerConsole?cmd=stop");
+            ObjectName manager = single("WebSphere:type=WASTConsole,*");
+            for (int i = 0; i < 150 && !"stopped".equals(MBEANS.invoke(manager, "getApplicationState", null, null)); i++) {
+                Thread.sleep(200);
+            }
+            MBEANS.invoke(single("WebSphere:type=ParlayConnectorConsole,name=PC1,*"), "deactivate", new Object[] {"SmsParlay"},
+                    new String[] {String.class.getName()});
+        } finally {
+            gateway.stop();
         }
-        MBEANS.invoke(single("WebSphere:type=ParlayConnectorConsole,name=PC1,*"), "deactivate", new Object[] {"SmsParlay"},
-                new String[] {String.class.getName()});
-        gateway.stop();
     }
 
     @BeforeEach
