@@ -8,6 +8,10 @@ import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The whole server, started once per test JVM through the launcher (AppServer.start), as the
@@ -41,6 +45,18 @@ public final class RunningServer {
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** Application name to state, as the connector application's console status page shows them. */
+    public static Map<String, String> consoleStates() throws Exception {
+        String page = get("/ParlayConnector/ServerConsole?cmd=checkstatus");
+        Map<String, String> states = new HashMap<>();
+        Matcher row = Pattern.compile("<TD valign=\"Top\" align=\"Left\">([^<]*)</TD>\\s*<TD valign=\"Top\" align=\"Left\">([^<]*)</TD>")
+                .matcher(page);
+        while (row.find()) {
+            states.put(row.group(2), row.group(1));
+        }
+        return states;
     }
 
     /** A connection to the server's database. */

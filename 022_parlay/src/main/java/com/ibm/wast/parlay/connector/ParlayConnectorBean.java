@@ -1068,11 +1068,11 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 				doComponentStart();
 			}
 
-			// The state moves through 1 to 3 only when no stop arrived during the start, so a
-			// concurrent shutdown keeps its state.
+			// The state moves through 1 to 3 (9 when the start left the initialization incomplete)
+			// only when no stop arrived during the start, so a concurrent shutdown keeps its state.
 			if (!PCUtils.connectorInShutdown(propertiesHome, getHandle(), getApplicationID(), thisStartTime, thisStopTime)) {
 				setState(1);
-				setState(3);
+				setState(startedOrFaulty());
 			}
 			ConnectorDiagnostics pcDiagnostics = new ConnectorDiagnostics(propertiesHome, getHandle(), getApplicationID());
 			this.cacheHelper = new ConnectorCache(propertiesHome, getHandle(), getApplicationID(),
@@ -1243,7 +1243,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 			//
 			if (lastStartTime.equals(thisStartTime)) {
 				PCUtils.setRestartOrRecoveryPhase(propertiesHome, getHandle(), getApplicationID(), "NotInRestartOrRecoveryProcessing");
-				setState(3);
+				setState(startedOrFaulty());
 			}
 	
 			pcDiagnostics.internalDiagnostics("After EVENT_CLUSTER_RESTART", cacheHelper.localCacheGetStatus(), thisStartTime,  thisStopTime);
@@ -1435,7 +1435,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 			//
 			if (!PCUtils.connectorInShutdown(propertiesHome, getHandle(), getApplicationID(), thisStartTime, thisStopTime)) {
 				PCUtils.setRestartOrRecoveryPhase(propertiesHome, getHandle(), getApplicationID(), "NotInRestartOrRecoveryProcessing");
-				setState(3);
+				setState(startedOrFaulty());
 			}
 
 			pcDiagnostics.internalDiagnostics("After EVENT_CLUSTER_RECOVER", cacheHelper.localCacheGetStatus(), thisStartTime,  thisStopTime);
@@ -1567,6 +1567,17 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 			
 		}
 		PCUtils.traceMethodExit(traceLogger, className, "doComponentStart");
+	}
+
+
+	/**
+	 * The state a start ends in: started (3), or faulty (9) when the start left the initialization
+	 * incomplete (the Gateway was not reached, or authentication or access failed), so that the
+	 * console does not show a connector that has no Gateway session as started.
+	 */
+	private int startedOrFaulty() {
+		String initStatus = PCUtils.getInitializationStatus(propertiesHome, getHandle(), getApplicationID());
+		return "InitializationIncomplete".equals(initStatus) ? 9 : 3;
 	}
 
 

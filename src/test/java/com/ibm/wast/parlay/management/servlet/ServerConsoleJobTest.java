@@ -6,11 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import com.ibm.mds.stub.server.RunningServer;
 import com.ibm.wast.parlay.ManagementEvent;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
@@ -23,15 +20,8 @@ class ServerConsoleJobTest {
 
     @Test
     void checkstatusShowsTheApplicationManagerAndTheConnectorWithTheirStates() throws Exception {
-        String page = RunningServer.get("/ParlayConnector/ServerConsole?cmd=checkstatus");
-
-        Map<String, String> states = new HashMap<>();
-        Matcher row = Pattern.compile("<TD valign=\"Top\" align=\"Left\">([^<]*)</TD>\\s*<TD valign=\"Top\" align=\"Left\">([^<]*)</TD>")
-                .matcher(page);
-        while (row.find()) {
-            states.put(row.group(2), row.group(1));
-        }
-        assertEquals(Set.of("ApplicationManager", "ParlayConnector"), states.keySet(), page);
+        Map<String, String> states = RunningServer.consoleStates();
+        assertEquals(Set.of("ApplicationManager", "ParlayConnector"), states.keySet(), states.toString());
         for (String state : states.values()) {
             assertNotEquals(-1, ManagementEvent.getStateStringAsType(state), state);
         }

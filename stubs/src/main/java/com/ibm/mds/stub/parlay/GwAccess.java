@@ -107,7 +107,7 @@ final class GwAccess extends _IpAccessImplBase {
             throw new P_INVALID_INTERFACE_TYPE("the callback is not the application interface of " + name);
         }
         if (obtained.putIfAbsent(name, servant) == null) {
-            gateway.orb.connect(servant);
+            gateway.connect(servant);
         }
         return (IpInterface) servant;
     }
@@ -133,7 +133,7 @@ final class GwAccess extends _IpAccessImplBase {
         if (agreements != null) {
             agreements.terminateAll();
         }
-        gateway.orb.disconnect(this);
+        gateway.disconnect(this);
         System.out.println("gateway: " + application + " ended its access");
     }
 
@@ -141,7 +141,7 @@ final class GwAccess extends _IpAccessImplBase {
         if (servant instanceof GwHeartBeat) {
             ((GwHeartBeat) servant).disableHeartBeat();
         }
-        gateway.orb.disconnect(servant);
+        gateway.disconnect(servant);
     }
 
     private void checkOpen() throws P_ACCESS_DENIED {

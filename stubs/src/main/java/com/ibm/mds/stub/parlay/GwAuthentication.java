@@ -118,7 +118,7 @@ final class GwAuthentication extends _IpAPILevelAuthenticationImplBase {
             throw new P_INVALID_INTERFACE_TYPE("the client's IpClientAccess is expected");
         }
         GwAccess access = new GwAccess(gateway, application);
-        gateway.orb.connect(access);
+        gateway.connect(access);
         System.out.println("gateway: " + application + " is authenticated and has access");
         return access;
     }

@@ -44,7 +44,7 @@ final class GwInitial extends _IpInitialImplBase {
         }
         String application = clientDomain.DomainID.ClientAppID();
         GwAuthentication authentication = new GwAuthentication(gateway, application, client);
-        gateway.orb.connect(authentication);
+        gateway.connect(authentication);
         System.out.println("gateway: " + application + " starts authentication");
         TpDomainID framework = new TpDomainID();
         framework.FwID("stand-in-framework");

@@ -64,7 +64,7 @@ final class GwMessagingManager extends _IpMultiMediaMessagingManagerImplBase imp
     GwMessagingManager(ParlayGatewayStandIn gateway) {
         this.gateway = gateway;
         messaging = new GwMessaging(gateway);
-        gateway.orb.connect(messaging);
+        gateway.connect(messaging);
         gateway.messagingManagers.add(this);
     }
 
@@ -77,7 +77,7 @@ final class GwMessagingManager extends _IpMultiMediaMessagingManagerImplBase imp
     public void shutdown() {
         gateway.messagingManagers.remove(this);
         notifications.clear();
-        gateway.orb.disconnect(messaging);
+        gateway.disconnect(messaging);
     }
 
     @Override

@@ -115,7 +115,7 @@ final class GwServiceAgreement extends _IpServiceAgreementManagementImplBase {
             }
             if (agreement.manager == null) {
                 agreement.manager = GwService.create(gateway, agreement.service);
-                gateway.orb.connect(agreement.manager.servant());
+                gateway.connect(agreement.manager.servant());
                 System.out.println("gateway: " + application + " has a " + agreement.service.ServiceDescription.ServiceTypeName
                         + " manager");
             }
@@ -147,7 +147,7 @@ final class GwServiceAgreement extends _IpServiceAgreementManagementImplBase {
         synchronized (agreement) {
             if (agreement.manager != null) {
                 agreement.manager.shutdown();
-                gateway.orb.disconnect(agreement.manager.servant());
+                gateway.disconnect(agreement.manager.servant());
                 agreement.manager = null;
             }
         }

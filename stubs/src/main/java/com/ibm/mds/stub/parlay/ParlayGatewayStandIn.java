@@ -53,6 +53,8 @@ public class ParlayGatewayStandIn {
         thread.setDaemon(true);
         return thread;
     });
+    /** Its objects that the application can reach; stop() disconnects them. */
+    private final List<org.omg.CORBA.Object> servants = new CopyOnWriteArrayList<>();
     /** The messaging managers handed out, to which a typed message is reported. */
     final List<GwMessagingManager> messagingManagers = new CopyOnWriteArrayList<>();
     private final AtomicInteger ids = new AtomicInteger();
@@ -67,7 +69,7 @@ public class ParlayGatewayStandIn {
         properties.setProperty("com.sun.corba.ee.ORBServerHost", host);
         orb = ORB.init(new String[0], properties);
         GwInitial initial = new GwInitial(this);
-        orb.connect(initial);
+        connect(initial);
         ior = orb.object_to_string(initial);
         publisher = new ServerSocket();
         publisher.bind(new InetSocketAddress(InetAddress.getByName(host), port));
@@ -90,15 +92,30 @@ public class ParlayGatewayStandIn {
         return new ParlayGatewayStandIn(host, port, desKey, allowNone || desKey == null, positionsFile);
     }
 
-    /** Stops publishing, pulsing and reporting, and shuts the ORB down: the application sees the gateway gone. */
+    /**
+     * Stops publishing, pulsing and reporting, and disconnects the gateway's objects: the application
+     * sees the gateway gone, each call failing at once (OBJECT_NOT_EXIST). The ORB is left to answer
+     * so: a shut down ORB in this JVM would leave the application's calls waiting for replies.
+     */
     public void stop() {
         try {
             publisher.close();
         } catch (IOException ignored) {
         }
         timer.shutdownNow();
-        orb.shutdown(false);
-        orb.destroy();
+        servants.forEach(this::disconnect);
+    }
+
+    /** Makes a servant of the gateway reachable over its ORB. */
+    void connect(org.omg.CORBA.Object servant) {
+        orb.connect(servant);
+        servants.add(servant);
+    }
+
+    void disconnect(org.omg.CORBA.Object servant) {
+        if (servants.remove(servant)) {
+            orb.disconnect(servant);
+        }
     }
 
     /** The port the IpInitial reference is published on. */

@@ -1,0 +1,44 @@
+package com.ibm.wast.parlay.connector;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import com.ibm.mds.stub.parlay.ParlayGatewayStandIn;
+import com.ibm.mds.stub.server.RunningServer;
+import com.ibm.wast.parlay.ParlayManagerFactory;
+import com.ibm.wast.parlay.api.TpAddress;
+import com.ibm.wast.parlay.api.TpCommonExceptions;
+import com.ibm.wast.parlay.api.mm.ul.IpTriggeredUserLocation;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Job 2 of the server start: initialize from the console locates the stand-in gateway,
+ * authenticates with P_DES_56, gets access, discovers and signs its services; the console shows the
+ * connector started, and the user location manager it hands out reaches the gateway (whose refusal
+ * of a request without a callback comes back). Stop from the console stops it.
+ * The connector is left stopped and the configuration deactivated; the gateway stops.
+ */
+class ConnectorStartJobTest {
+
+    @Test
+    void initializeStartsTheConnectorAgainstTheGatewayAndStopStopsIt() throws Exception {
+        ParlayGatewayStandIn gateway = ConnectorJobs.gateway(ConnectorJobs.TEMPLATE_KEY);
+        try {
+            ConnectorJobs.activate("Job2", gateway, ConnectorJobs.TEMPLATE_KEY, "5000");
+            RunningServer.get("/ParlayConnector/ServerConsole?cmd=initialize");
+            assertEquals("started", ConnectorJobs.awaitState("ParlayConnector", "started"));
+
+            IpTriggeredUserLocation manager = (IpTriggeredUserLocation) ParlayManagerFactory.getManager("P_USER_LOCATION");
+            TpCommonExceptions refused = assertThrows(TpCommonExceptions.class, () -> manager.locationReportReq(null, new TpAddress[0]));
+            assertEquals("no IpAppUserLocation given or set", ((TpCommonExceptions) refused.getCause()).getExtraInformation());
+
+            RunningServer.get("/ParlayConnector/ServerConsole?cmd=refresh");
+            assertEquals("started", ConnectorJobs.awaitState("ApplicationManager", "started"));
+        } finally {
+            ConnectorJobs.stopAndDeactivate("Job2");
+            gateway.stop();
+        }
+        assertEquals("stopped", RunningServer.consoleStates().get("ParlayConnector"));
+    }
+}
