@@ -50,14 +50,11 @@ final class ConnectorJobs {
         MBEANS.invoke(console, "activate", new Object[] {name}, ONE_STRING);
     }
 
-    /**
-     * Stops the application from the console and deactivates the configuration. The connector is
-     * left stopped, or faulty when it was (a stop leaves a faulty connector as it is; the next
-     * initialize restarts it).
-     */
+    /** Stops the application from the console (the connector too, also from faulty) and deactivates the configuration. */
     static void stopAndDeactivate(String name) throws Exception {
         RunningServer.get("/ParlayConnector/ServerConsole?cmd=stop");
         awaitState("ApplicationManager", "stopped");
+        awaitState("ParlayConnector", "stopped");
         MBEANS.invoke(single("WebSphere:type=ParlayConnectorConsole,name=PC1,*"), "deactivate", new Object[] {name}, ONE_STRING);
     }
 

@@ -17,8 +17,7 @@ import org.junit.jupiter.api.Test;
  * allowed) keep the connector up; once the gateway is stopped, the missed heart beats raise the
  * connector's alarm (TAS5505), which the data publisher writes as a PUBLISHEDDATA row, and the
  * recovery that follows finds no gateway: the console shows the connector faulty.
- * The application is stopped and the configuration deactivated at the end; the connector, whose
- * recovery found no gateway, stays faulty until the next initialize restarts it.
+ * The connector is left stopped and the configuration deactivated.
  */
 class HeartBeatJobTest {
 

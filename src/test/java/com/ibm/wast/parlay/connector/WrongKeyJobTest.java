@@ -12,8 +12,7 @@ import org.junit.jupiter.api.Test;
  * Job 5 of the server start: with a DES key in the settings that is not the gateway's, the gateway
  * aborts the authentication; initialize returns, the console's status page shows the connector
  * faulty (not started), and its monitor page says why: no connection to the gateway.
- * The application is stopped and the configuration deactivated at the end; the connector stays
- * faulty (a stop leaves it so) until the next initialize restarts it.
+ * The connector is left stopped and the configuration deactivated; the gateway stops.
  */
 class WrongKeyJobTest {
 
