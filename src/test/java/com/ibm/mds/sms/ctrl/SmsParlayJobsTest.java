@@ -6,9 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.mds.stub.parlay.ParlayGatewayStandIn;
 import com.ibm.mds.stub.server.RunningServer;
-import com.ibm.wast.parlay.ParlayManagerFactory;
+import com.ibm.wast.parlay.connector.ConnectorJobs;
 
-import java.lang.management.ManagementFactory;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -17,10 +16,6 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import javax.management.Attribute;
-import javax.management.MBeanServer;
-import javax.management.ObjectName;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
@@ -33,44 +28,29 @@ import org.junit.jupiter.api.Test;
  * the example requests (examples/sms) posted to the server start's Parlay SMS endpoints, the SMS
  * mapper's Parlay back end using the messaging manager that the connector got from the stand-in
  * gateway, and an application taking the notifications. The gateway runs on an ORB of its own at
- * a free port, which a configuration made from the connector's template names; the connector is
- * stopped and the configuration deactivated at the end.
+ * a free port, which a configuration made from the connector's template names (ConnectorJobs); the
+ * connector is stopped and the configuration deactivated at the end.
  */
 class SmsParlayJobsTest {
 
     private static final String FIRST = "tel:+447700900123";
     private static final String SECOND = "tel:+447700900124";
-    private static final MBeanServer MBEANS = ManagementFactory.getPlatformMBeanServer();
 
     private static ParlayGatewayStandIn gateway;
     private static ExampleApplication application;
 
     @BeforeAll
     static void start() throws Exception {
-        RunningServer.get();
-        gateway = ParlayGatewayStandIn.start("127.0.0.1", 0, "3B38E3B22FD6A4E5", Path.of("stubs/src/main/resources/parlay-positions.txt"), false);
-        ObjectName console = single("WebSphere:type=ParlayConnectorConsole,name=PC1,*");
-        MBEANS.invoke(console, "createFromTemplate", new Object[] {"SmsParlay", "Default_TPL"}, new String[] {String.class.getName(), String.class.getName()});
-        MBEANS.setAttribute(single("WebSphere:type=PublishedInitialLocator,name=SmsParlay,*"),
-                new Attribute("Gateway_IpInitial_publisher_port", String.valueOf(gateway.port())));
-        MBEANS.invoke(console, "activate", new Object[] {"SmsParlay"}, new String[] {String.class.getName()});
+        gateway = ConnectorJobs.gateway(ConnectorJobs.TEMPLATE_KEY);
+        ConnectorJobs.activate("SmsParlay", gateway, ConnectorJobs.TEMPLATE_KEY, "5000");
         RunningServer.get("/ParlayConnector/ServerConsole?cmd=initialize");
-        for (int i = 0; i < 150 && ParlayManagerFactory.getManager("P_MULTI_MEDIA_MESSAGING") == null; i++) {
-            Thread.sleep(200);
-        }
-        assertNotNull(ParlayManagerFactory.getManager("P_MULTI_MEDIA_MESSAGING"), "no messaging manager");
+        assertEquals("started", ConnectorJobs.awaitState("ParlayConnector", "started"));
     }
 
     @AfterAll
     static void stop() throws Exception {
         try {
-            RunningServer.get("/ParlayConnector/ServerConsole?cmd=stop");
-            ObjectName manager = single("WebSphere:type=WASTConsole,*");
-            for (int i = 0; i < 150 && !"stopped".equals(MBEANS.invoke(manager, "getApplicationState", null, null)); i++) {
-                Thread.sleep(200);
-            }
-            MBEANS.invoke(single("WebSphere:type=ParlayConnectorConsole,name=PC1,*"), "deactivate", new Object[] {"SmsParlay"},
-                    new String[] {String.class.getName()});
+            ConnectorJobs.stopAndDeactivate("SmsParlay");
         } finally {
             gateway.stop();
         }
@@ -84,12 +64,6 @@ class SmsParlayJobsTest {
     @AfterEach
     void close() {
         application.close();
-    }
-
-    private static ObjectName single(String pattern) throws Exception {
-        Set<ObjectName> names = MBEANS.queryNames(new ObjectName(pattern), null);
-        assertEquals(1, names.size(), pattern + ": " + names);
-        return names.iterator().next();
     }
 
     /** The answer to an example request (its application's URL this test's), posted to a Parlay SMS endpoint. */

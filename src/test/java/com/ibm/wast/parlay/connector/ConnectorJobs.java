@@ -14,14 +14,14 @@ import javax.management.MBeanServer;
 import javax.management.ObjectName;
 
 /**
- * What the connector's job tests do as a user would: a stand-in gateway on an ORB of its own at a
+ * What the job tests of the connector and of the applications that use it do as a user would: a stand-in gateway on an ORB of its own at a
  * free port, a configuration made from the shipped template through the connector's console and
  * configuration MBeans and activated, the console's commands and the states its page shows.
  */
-final class ConnectorJobs {
+public final class ConnectorJobs {
 
     /** The DES key of the shipped template configuration. */
-    static final String TEMPLATE_KEY = "3B38E3B22FD6A4E5";
+    public static final String TEMPLATE_KEY = "3B38E3B22FD6A4E5";
 
     private static final String[] ONE_STRING = {String.class.getName()};
     private static final MBeanServer MBEANS = ManagementFactory.getPlatformMBeanServer();
@@ -29,7 +29,7 @@ final class ConnectorJobs {
     private ConnectorJobs() {
     }
 
-    static ParlayGatewayStandIn gateway(String desKeyHex) throws Exception {
+    public static ParlayGatewayStandIn gateway(String desKeyHex) throws Exception {
         return ParlayGatewayStandIn.start("127.0.0.1", 0, desKeyHex, Path.of("stubs/src/main/resources/parlay-positions.txt"), false);
     }
 
@@ -37,7 +37,7 @@ final class ConnectorJobs {
      * Makes configuration name from the template, pointed at the gateway's publisher port, with the
      * given DES key and heart beat pulse time (ms), one missed pulse allowed, and activates it.
      */
-    static void activate(String name, ParlayGatewayStandIn gateway, String desKeyHex, String pulseTime) throws Exception {
+    public static void activate(String name, ParlayGatewayStandIn gateway, String desKeyHex, String pulseTime) throws Exception {
         RunningServer.get();
         ObjectName console = single("WebSphere:type=ParlayConnectorConsole,name=PC1,*");
         MBEANS.invoke(console, "createFromTemplate", new Object[] {name, "Default_TPL"}, new String[] {String.class.getName(), String.class.getName()});
@@ -51,7 +51,7 @@ final class ConnectorJobs {
     }
 
     /** Stops the application from the console (the connector too, also from faulty) and deactivates the configuration. */
-    static void stopAndDeactivate(String name) throws Exception {
+    public static void stopAndDeactivate(String name) throws Exception {
         RunningServer.get("/ParlayConnector/ServerConsole?cmd=stop");
         awaitState("ApplicationManager", "stopped");
         awaitState("ParlayConnector", "stopped");
@@ -59,7 +59,7 @@ final class ConnectorJobs {
     }
 
     /** The application's state on the console's status page once it is the given one, or after 30 s the last one shown. */
-    static String awaitState(String application, String state) throws Exception {
+    public static String awaitState(String application, String state) throws Exception {
         String shown = null;
         for (int i = 0; i < 150 && !state.equals(shown = RunningServer.consoleStates().get(application)); i++) {
             Thread.sleep(200);
