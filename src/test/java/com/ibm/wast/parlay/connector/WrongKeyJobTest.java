@@ -23,7 +23,9 @@ class WrongKeyJobTest {
             ConnectorJobs.activate("Job5", gateway, "0123456789ABCDEF", "5000");
             RunningServer.get("/ParlayConnector/ServerConsole?cmd=initialize");
             assertEquals("faulty", ConnectorJobs.awaitState("ParlayConnector", "faulty"));
-            assertEquals("started", RunningServer.consoleStates().get("ApplicationManager"));
+            // the application manager is started once its start sequence ends, after the connector's start;
+            // a stop before that is not taken
+            assertEquals("started", ConnectorJobs.awaitState("ApplicationManager", "started"));
             String monitor = RunningServer.get("/ParlayConnector/ServerConsole?cmd=monitor").replaceAll("<[^>]*>|&nbsp;|\\s+", " ");
             assertTrue(monitor.matches(".*Parlay connection status +NotConnected.*"), monitor);
         } finally {
