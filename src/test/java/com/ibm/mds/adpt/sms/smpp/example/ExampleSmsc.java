@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -52,6 +53,7 @@ import org.jsmpp.session.connection.ServerConnection;
 import org.jsmpp.session.connection.ServerConnectionFactory;
 import org.jsmpp.session.connection.socket.ServerSocketConnection;
 import org.jsmpp.extra.ProcessRequestException;
+import org.jsmpp.extra.SessionState;
 import org.jsmpp.util.MessageId;
 
 /**
@@ -86,6 +88,12 @@ public class ExampleSmsc extends ServerResponseDeliveryAdapter implements Server
     final List<Command> received = Collections.synchronizedList(new ArrayList<Command>());
     /** The session bound last. */
     volatile SMPPServerSession session;
+    /**
+     * The ids of the sessions that were closed. A closed session may show UNBOUND again: when the
+     * ESME closes its socket on the unbind_resp, jsmpp's reader can close the session before
+     * jsmpp's thread that answered the unbind marks it unbound.
+     */
+    final Set<String> closedSessions = ConcurrentHashMap.newKeySet();
 
     public ExampleSmsc(String systemId, String password) throws IOException {
         this(0, systemId, password, RANGE, null);
@@ -122,6 +130,9 @@ public class ExampleSmsc extends ServerResponseDeliveryAdapter implements Server
         try {
             while (true) {
                 SMPPServerSession candidate = listener.accept();
+                candidate.addSessionStateListener((newState, oldState, source) -> {
+                    if (newState == SessionState.CLOSED) closedSessions.add(source.getSessionId());
+                });
                 BindRequest bind = candidate.waitForBind(5000);
                 if (systemId.equals(bind.getSystemId()) && password.equals(bind.getPassword())) {
                     bind.accept("SMSC");

@@ -19,7 +19,6 @@ import javax.resource.ResourceException;
 import org.jsmpp.bean.Address;
 import org.jsmpp.bean.SubmitMulti;
 import org.jsmpp.bean.SubmitSm;
-import org.jsmpp.extra.SessionState;
 import org.junit.jupiter.api.Test;
 
 class SmppExampleTest {
@@ -52,10 +51,10 @@ class SmppExampleTest {
             assertEquals("See you there", ((SMPPDeliverSM) example.inbound.get(3)).getShortMessage());
             assertTrue(example.inbound.get(4) instanceof SMPPUnbindResp);
             assertEquals(5, example.inbound.size());
-            for (int i = 0; i < 200 && smsc.session.getSessionState() != SessionState.CLOSED; i++) {
+            for (int i = 0; i < 200 && !smsc.closedSessions.contains(smsc.session.getSessionId()); i++) {
                 Thread.sleep(100); // the SMSC sees the closed socket on its own reader thread
             }
-            assertEquals(SessionState.CLOSED, smsc.session.getSessionState());
+            assertTrue(smsc.closedSessions.contains(smsc.session.getSessionId()), "the SMSC's session, " + smsc.session.getSessionState() + ", was not closed");
 
             assertTrue(refused.getMessage().endsWith("command status 0xe"), refused.getMessage());
         }
