@@ -66,7 +66,9 @@ class TerminalLocationJobsTest {
                 new Attribute("Gateway_IpInitial_publisher_port", String.valueOf(gateway.port())));
         MBEANS.invoke(console, "activate", new Object[] { CONFIGURATION }, new String[] { String.class.getName() });
         RunningServer.get("/ParlayConnector/ServerConsole?cmd=initialize");
-        assertEquals("started", awaitConnector("started"));
+        assertEquals("started", awaitState("ParlayConnector", "started"));
+        // a stop is taken once the application manager's start sequence has ended
+        assertEquals("started", awaitState("ApplicationManager", "started"));
 
         application = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         application.createContext("/application", exchange -> {
@@ -85,7 +87,8 @@ class TerminalLocationJobsTest {
     static void stop() throws Exception {
         try {
             RunningServer.get("/ParlayConnector/ServerConsole?cmd=stop");
-            awaitConnector("stopped");
+            // the application manager is stopped once its stop sequence ends, after the connector's stop
+            awaitState("ApplicationManager", "stopped");
             MBEANS.invoke(single("WebSphere:type=ParlayConnectorConsole,name=PC1,*"), "deactivate", new Object[] { CONFIGURATION },
                     new String[] { String.class.getName() });
         } finally {
@@ -239,9 +242,9 @@ class TerminalLocationJobsTest {
         Files.write(POSITIONS, lines);
     }
 
-    /** The connector's state on the console's status page once it is the given one, or after 30 s the last one shown. */
-    private static String awaitConnector(String state) throws Exception {
-        Pattern row = Pattern.compile("<TD valign=\"Top\" align=\"Left\">([^<]*)</TD>\\s*<TD valign=\"Top\" align=\"Left\">ParlayConnector</TD>");
+    /** The application's state on the console's status page once it is the given one, or after 30 s the last one shown. */
+    private static String awaitState(String application, String state) throws Exception {
+        Pattern row = Pattern.compile("<TD valign=\"Top\" align=\"Left\">([^<]*)</TD>\\s*<TD valign=\"Top\" align=\"Left\">" + application + "</TD>");
         String shown = null;
         for (int i = 0; i < 150; i++) {
             Matcher m = row.matcher(RunningServer.get("/ParlayConnector/ServerConsole?cmd=checkstatus"));
