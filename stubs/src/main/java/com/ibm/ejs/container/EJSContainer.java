@@ -9,7 +9,6 @@ import com.ibm.websphere.naming.WsnInitialContextFactory;
 import java.rmi.RemoteException;
 
 import javax.ejb.EntityBean;
-import javax.naming.Context;
 import javax.sql.DataSource;
 
 public class EJSContainer {
@@ -29,15 +28,25 @@ public class EJSContainer {
 
     /** Runs a call on a bean of home in the bean's component, as preInvoke and postInvoke set it around a wrapper's call. */
     static void callIn(EJSHome home, BeanCall call) throws Exception {
-        EJSHome callerHome = CALLED.get();
-        Context callerEnv = WsnInitialContextFactory.setComponentEnvironment(home.env);
-        CALLED.set(home);
+        EJSDeployedSupport s = new EJSDeployedSupport();
+        enter(home, s);
         try {
             call.run();
         } finally {
-            CALLED.set(callerHome);
-            WsnInitialContextFactory.setComponentEnvironment(callerEnv);
+            leave(s);
         }
+    }
+
+    /** Makes the thread run in home's component; s keeps the caller's, which leave restores. */
+    private static void enter(EJSHome home, EJSDeployedSupport s) {
+        s.callerHome = CALLED.get();
+        s.callerEnv = WsnInitialContextFactory.setComponentEnvironment(home.env);
+        CALLED.set(home);
+    }
+
+    private static void leave(EJSDeployedSupport s) {
+        CALLED.set(s.callerHome);
+        WsnInitialContextFactory.setComponentEnvironment(s.callerEnv);
     }
 
     public EJSDeployedSupport getEJSDeployedSupport(EJSWrapper wrapper) {
@@ -54,9 +63,7 @@ public class EJSContainer {
 
     public Object preInvoke(EJSWrapper wrapper, int methodId, EJSDeployedSupport s, Object[] args)
             throws RemoteException {
-        s.callerHome = CALLED.get();
-        s.callerEnv = WsnInitialContextFactory.setComponentEnvironment(wrapper.home.env);
-        CALLED.set(wrapper.home);
+        enter(wrapper.home, s);
         if (wrapper == wrapper.home.homeWrapper || wrapper == wrapper.home.localHomeWrapper) {
             return wrapper.home;
         }
@@ -78,8 +85,7 @@ public class EJSContainer {
         } catch (Exception e) {
             throw new RemoteException("bean of " + wrapper.primaryKey + " not stored", e);
         } finally {
-            CALLED.set(s.callerHome);
-            WsnInitialContextFactory.setComponentEnvironment(s.callerEnv);
+            leave(s);
         }
     }
 }
