@@ -6,14 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.mds.stub.parlay.ParlayGatewayStandIn;
 import com.ibm.mds.stub.server.RunningServer;
+import com.ibm.wast.parlay.connector.ConnectorJobs;
 import com.sun.net.httpserver.HttpServer;
 
 import java.lang.management.ManagementFactory;
 import java.net.InetSocketAddress;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -45,7 +42,6 @@ import org.junit.jupiter.api.Test;
 class TerminalLocationJobsTest {
 
     private static final String CONFIGURATION = "LocationJobs";
-    private static final String TEMPLATE_KEY = "3B38E3B22FD6A4E5";
     private static final Path POSITIONS = Path.of("target/location-jobs-positions.txt");
     private static final String ROTTERDAM = "51.9244  4.4777";
     private static final MBeanServer MBEANS = ManagementFactory.getPlatformMBeanServer();
@@ -57,18 +53,18 @@ class TerminalLocationJobsTest {
     @BeforeAll
     static void start() throws Exception {
         Files.copy(Path.of("stubs/src/main/resources/parlay-positions.txt"), POSITIONS, StandardCopyOption.REPLACE_EXISTING);
-        gateway = ParlayGatewayStandIn.start("127.0.0.1", 0, TEMPLATE_KEY, POSITIONS, false);
+        gateway = ParlayGatewayStandIn.start("127.0.0.1", 0, ConnectorJobs.TEMPLATE_KEY, POSITIONS, false);
         RunningServer.get();
-        ObjectName console = single("WebSphere:type=ParlayConnectorConsole,name=PC1,*");
+        ObjectName console = ConnectorJobs.single("WebSphere:type=ParlayConnectorConsole,name=PC1,*");
         MBEANS.invoke(console, "createFromTemplate", new Object[] { CONFIGURATION, "Default_TPL" },
                 new String[] { String.class.getName(), String.class.getName() });
-        MBEANS.setAttribute(single("WebSphere:type=PublishedInitialLocator,name=" + CONFIGURATION + ",*"),
+        MBEANS.setAttribute(ConnectorJobs.single("WebSphere:type=PublishedInitialLocator,name=" + CONFIGURATION + ",*"),
                 new Attribute("Gateway_IpInitial_publisher_port", String.valueOf(gateway.port())));
         MBEANS.invoke(console, "activate", new Object[] { CONFIGURATION }, new String[] { String.class.getName() });
         RunningServer.get("/ParlayConnector/ServerConsole?cmd=initialize");
-        assertEquals("started", awaitState("ParlayConnector", "started"));
+        assertEquals("started", ConnectorJobs.awaitState("ParlayConnector", "started"));
         // a stop is taken once the application manager's start sequence has ended
-        assertEquals("started", awaitState("ApplicationManager", "started"));
+        assertEquals("started", ConnectorJobs.awaitState("ApplicationManager", "started"));
 
         application = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         application.createContext("/application", exchange -> {
@@ -86,11 +82,7 @@ class TerminalLocationJobsTest {
     @AfterAll
     static void stop() throws Exception {
         try {
-            RunningServer.get("/ParlayConnector/ServerConsole?cmd=stop");
-            // the application manager is stopped once its stop sequence ends, after the connector's stop
-            awaitState("ApplicationManager", "stopped");
-            MBEANS.invoke(single("WebSphere:type=ParlayConnectorConsole,name=PC1,*"), "deactivate", new Object[] { CONFIGURATION },
-                    new String[] { String.class.getName() });
+            ConnectorJobs.stopAndDeactivate(CONFIGURATION);
         } finally {
             gateway.stop();
             application.stop(0);
@@ -151,7 +143,7 @@ class TerminalLocationJobsTest {
                 + second(1, "frequency") + second(60, "duration");
         assertEquals("POL0232", values(call("TerminalLocationNotificationManager", "startPeriodicNotification", start), "messageId"));
 
-        ObjectName policy = single("WebSphere:type=TerminalLocationWebServiceMBean,*");
+        ObjectName policy = ConnectorJobs.single("WebSphere:type=TerminalLocationWebServiceMBean,*");
         MBEANS.setAttribute(policy, new Attribute("PeriodicNotificationSupported", "true"));
         try {
             call("TerminalLocationNotificationManager", "startPeriodicNotification", start);
@@ -210,9 +202,7 @@ class TerminalLocationJobsTest {
         String request = "<soapenv:Envelope xmlns:soapenv='http://schemas.xmlsoap.org/soap/envelope/' xmlns:loc="
                 + "'http://www.csapi.org/schema/parlayx/terminal_location/" + namespace + "'><soapenv:Body><loc:" + operation + ">" + parts
                 + "</loc:" + operation + "></soapenv:Body></soapenv:Envelope>";
-        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + RunningServer.get().getPort()
-                + "/TerminalLocation/services/" + endpoint)).header("Content-Type", "text/xml; charset=utf-8").header("SOAPAction", "\"\"")
-                .POST(HttpRequest.BodyPublishers.ofString(request)).build(), HttpResponse.BodyHandlers.ofString()).body();
+        return RunningServer.post("/TerminalLocation/services/" + endpoint, request).body();
     }
 
     /** The text of the first element of each name (any prefix), joined by blanks. */
@@ -240,26 +230,5 @@ class TerminalLocationJobsTest {
             lines.add(line.startsWith("tel:" + terminal + " ") ? "tel:" + terminal + "  " + latitudeLongitude + "  50" : line);
         }
         Files.write(POSITIONS, lines);
-    }
-
-    /** The application's state on the console's status page once it is the given one, or after 30 s the last one shown. */
-    private static String awaitState(String application, String state) throws Exception {
-        Pattern row = Pattern.compile("<TD valign=\"Top\" align=\"Left\">([^<]*)</TD>\\s*<TD valign=\"Top\" align=\"Left\">" + application + "</TD>");
-        String shown = null;
-        for (int i = 0; i < 150; i++) {
-            Matcher m = row.matcher(RunningServer.get("/ParlayConnector/ServerConsole?cmd=checkstatus"));
-            shown = m.find() ? m.group(1) : null;
-            if (state.equals(shown)) {
-                break;
-            }
-            Thread.sleep(200);
-        }
-        return shown;
-    }
-
-    private static ObjectName single(String pattern) throws Exception {
-        List<ObjectName> names = new ArrayList<>(MBEANS.queryNames(new ObjectName(pattern), null));
-        assertEquals(1, names.size(), pattern + ": " + names);
-        return names.get(0);
     }
 }

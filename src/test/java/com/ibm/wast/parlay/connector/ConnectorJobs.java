@@ -67,7 +67,8 @@ public final class ConnectorJobs {
         return shown;
     }
 
-    private static ObjectName single(String pattern) throws Exception {
+    /** The one MBean of the pattern. */
+    public static ObjectName single(String pattern) throws Exception {
         Set<ObjectName> names = MBEANS.queryNames(new ObjectName(pattern), null);
         assertTrue(names.size() == 1, pattern + ": " + names);
         return names.iterator().next();
