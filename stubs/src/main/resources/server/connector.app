@@ -15,6 +15,10 @@
 #                              are set to V
 #   component NAME             the bean above is a service component: at the start the service platform creates
 #                              it, initializes it as the component NAME and registers its MBeans
+#   events                     the bean above is an events component of the service platform: once the
+#                              applications are deployed and their web modules run, the server tells a new
+#                              bean serverStart(server name); at the server's stop, serverStop(server name)
+#                              before the web modules stop
 #   global JNDI                binds the bean's home (remote, else local) at the global name JNDI
 #   ref NAME BEAN              java:comp/env/NAME is the home (remote, else local) of bean BEAN of this application
 #   local-ref NAME BEAN        java:comp/env/NAME is the local home of bean BEAN

@@ -21,6 +21,7 @@ local-ref ejb/TerminalLocationNotificationData TerminalLocationNotificationData
 
 bean LocationNotificationData com.ibm.mds.loc.mapp.parlay.EJSStatelessLocationNotificationDataHomeBean_b699d0fd com.ibm.mds.loc.mapp.parlay.LocationNotificationDataBean
 global ejb/com/ibm/mds/loc/mapp/parlay/LocationNotificationDataHome
+events
 
 bean LocationCallback com.ibm.mds.loc.mapp.parlay.EJSStatelessLocationCallbackHomeBean_3b2c286a com.ibm.mds.loc.mapp.parlay.LocationCallbackBean
 global ejb/com/ibm/mds/loc/mapp/parlay/LocationCallbackHome

@@ -1,10 +1,10 @@
 # Deployment data of the SMS application over SMPP (Parlay X SMS web services, the SMS mapper and
-# the SMPP resource adapter). Lines as in connector.app. The endpoints (web module SmsSmpp) queue
-# their work units on SMS_Q, whose worker (SmsWorker) hands them to the SMPP attachment; it sends
-# through the session manager, which binds to the SMSC over the adapter's connection factory
-# (eis/SMPP_CF). What the SMSC sends back (submit responses, receipts, messages from terminals)
-# reaches the callback bean (SmppCallback), the adapter's message endpoint. The settings (the
-# networks and aliases, read by the settings MBeans of the service components) are in
+# the SMPP resource adapter). Lines as in connector.app, settings as in location.app. The endpoints
+# (web module SmsSmpp) queue their work units on SMS_Q, whose worker (SmsWorker) hands them to the
+# SMPP attachment; it sends through the session manager, which binds to the SMSC over the adapter's
+# connection factory (eis/SMPP_CF). What the SMSC sends back (submit responses, receipts, messages
+# from terminals) reaches the callback bean (SmppCallback), the adapter's message endpoint. The
+# settings (the networks and aliases, read by the settings MBeans of the service components) are in
 # sms.settings and the settings store of the connector application (ConfigProperties).
 
 application SmsSmpp
@@ -31,7 +31,15 @@ local-ref ejb/SmsObjectData SmsObjectData
 bean SmsDataAccess com.ibm.mds.sms.mapp.EJSStatelessSmsDataAccessHomeBean_8ae59f88 com.ibm.mds.sms.mapp.SmsDataAccessBean
 bean SmsAttachment com.ibm.mds.sms.mapp.smpp.EJSStatelessSmsSmppAttachmentBeanHomeBean_bee35b4f com.ibm.mds.sms.mapp.smpp.SmsSmppAttachmentBean
 bean SessionMgr com.ibm.mds.sms.mapp.smpp.EJSStatelessSmppSessionManagerHomeBean_96a50d5f com.ibm.mds.sms.mapp.smpp.SmppSessionManagerBean
+# its server start starts the enquire-link timer when it is enabled, its stop unbinds the sessions
+events
 global ejb/com/ibm/mds/sms/mapp/smpp/SmppSessionManagerHome
+
+# the purge of expired SMS records: a timer from the server's start to its stop, every 60 minutes;
+# the data access bean purges while SmsMappMBean's PurgeEnabled is true
+bean SmsDataMonitor com.ibm.mds.sms.mapp.EJSStatelessSmsDataMonitorHomeBean_3c1f7d52 com.ibm.mds.sms.mapp.SmsDataMonitorBean
+events
+settings com.ibm.mds.sms.mapp.mbean.SmsMappMBean SmsMappMBean
 
 bean SmsSendData com.ibm.mds.sms.mapp.EJSCMPSmsSendDataHomeBean_9e50fbe4 com.ibm.mds.sms.mapp.ConcreteSmsSendData_9e50fbe4
 bean SmsReceiveData com.ibm.mds.sms.mapp.EJSCMPSmsReceiveDataHomeBean_20e8fc07 com.ibm.mds.sms.mapp.ConcreteSmsReceiveData_20e8fc07

@@ -57,7 +57,7 @@ class SmsSmppJobsTest {
     }
 
     /** The port of the network SMSC1, set as the settings console sets it. */
-    private static void setPort(String port) throws Exception {
+    static void setPort(String port) throws Exception {
         SmsSmppNetworkAttributesMBean network = SmsSmppNetworkAttributesMBean.getInstance();
         network.setContext("mds.sms.backend.SMSC1");
         network.setAttribute(new Attribute("Port", port));
@@ -89,22 +89,6 @@ class SmsSmppJobsTest {
         return notification;
     }
 
-    /**
-     * Waits until the SMSC is bound and the adapter has taken what the SMSC sent before: the adapter
-     * reads one PDU at a time, so it answers an enquire_link only then (the SMSC waits 2 s for an answer).
-     */
-    private static void awaitIdle() throws Exception {
-        for (int i = 0;; i++) {
-            try {
-                smsc.sendEnquireLink();
-                return;
-            } catch (Exception e) {
-                if (i == 30) throw e;
-                Thread.sleep(200);
-            }
-        }
-    }
-
     @Test
     void aMessageToTwoAddressesReachesTheSmscAndTheApplicationHearsOfEachReceipt() throws Exception {
         Matcher result = Pattern.compile("<result>([^<]*)</result>").matcher(post("SendSms", "send.xml", ""));
@@ -121,14 +105,14 @@ class SmsSmppJobsTest {
             messageId = rows.getString(1);
         }
 
-        awaitIdle();
+        smsc.awaitIdle();
         smsc.sendDeliveryReceipt(messageId, "+447700900123", "4000");
         String receipt = notification();
         assertTrue(receipt.contains("notifySmsDeliveryReceipt") && receipt.contains("order-1") && receipt.contains(FIRST)
             && receipt.contains("DeliveredToTerminal"), receipt);
         assertEquals(Map.of(FIRST, "DeliveredToTerminal", SECOND, "DeliveredToNetwork"), statuses(requestId, "DeliveredToTerminal", "DeliveredToNetwork"));
 
-        awaitIdle();
+        smsc.awaitIdle();
         smsc.sendDeliveryReceipt(messageId, "+447700900124", "4000");
         receipt = notification();
         assertTrue(receipt.contains(SECOND) && receipt.contains("DeliveredToTerminal"), receipt);
@@ -139,16 +123,16 @@ class SmsSmppJobsTest {
     void aMessageToTheRegisteredNumberIsNotifiedAndReceivedUntilTheRegistrationStops() throws Exception {
         post("SmsNotificationManager", "start.xml", "");
         // the registration binds to the SMSC, if nothing did before
-        awaitIdle();
+        smsc.awaitIdle();
         smsc.sendMobileOriginated("447700900123", "4000", "VOTE yes");
         String reception = notification();
         assertTrue(reception.contains("notifySmsReception") && reception.contains("inbox-1") && reception.contains("VOTE yes"), reception);
         assertTrue(post("ReceiveSms", "received.xml", "").contains("<message>VOTE yes</message>"));
 
         post("SmsNotificationManager", "stop.xml", "");
-        awaitIdle();
+        smsc.awaitIdle();
         smsc.sendMobileOriginated("447700900123", "4000", "VOTE no");
-        awaitIdle();
+        smsc.awaitIdle();
         assertNull(application.next(1000));
     }
 }

@@ -42,6 +42,14 @@ public final class RunningServer {
         return server;
     }
 
+    /** Stops the server as its stop (Ctrl-C) does and starts it again in this JVM, on the same database. */
+    public static synchronized AppServer restart() throws Exception {
+        get();
+        AppServer.stop();
+        server = AppServer.start();
+        return server;
+    }
+
     /** The body of a GET on path (e.g. /ParlayConnector/ServerConsole?cmd=checkstatus); redirects are not followed. */
     public static String get(String path) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + get().getPort() + path).openConnection();

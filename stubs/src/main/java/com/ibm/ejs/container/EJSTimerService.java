@@ -23,7 +23,7 @@ import javax.ejb.TimerConfig;
 import javax.ejb.TimerHandle;
 import javax.ejb.TimerService;
 
-class EJSTimerService implements TimerService {
+public class EJSTimerService implements TimerService {
 
     private static final ScheduledExecutorService SCHEDULER = Executors.newScheduledThreadPool(4, r -> {
         Thread t = new Thread(r, "EJB timers");
@@ -84,6 +84,21 @@ class EJSTimerService implements TimerService {
 
     public Collection<Timer> getAllTimers() {
         return getTimers();
+    }
+
+    /**
+     * Expires now, once, each timer of the deployed home whose info starts with the text, as its
+     * expiry would (tests fire a timer instead of waiting for it); answers how many there were.
+     */
+    public static int expire(String homeBeanClassName, String info) {
+        int expired = 0;
+        for (Timer timer : EJSHome.deployed(homeBeanClassName).getTimerService().getTimers()) {
+            if (String.valueOf(timer.getInfo()).startsWith(info)) {
+                EJSHome.deployed(homeBeanClassName).getTimerService().timeout((EJSTimer) timer);
+                expired++;
+            }
+        }
+        return expired;
     }
 
     /** Calls ejbTimeout on a bean of the home, through the container. */

@@ -9,8 +9,10 @@
  * JMS broker of the applications' queues (ActiveMQ, in this process), starts their resource
  * adapters with the connection factories bound, gives their message-driven beans the messages of
  * a queue or the endpoint activation of an adapter, and makes the MBeans of their service
- * components, as the service platform does. It keeps running until stopped; stopping (Ctrl-C)
- * first tells the listeners of the server's MBeans, as the server does.
+ * components, as the service platform does; once the web modules run, it tells the applications'
+ * events components that the server started. It keeps running until stopped; stopping (Ctrl-C)
+ * first tells the listeners of the server's MBeans, as the server does, then the events
+ * components that the server stops.
  *
  * System properties: appserver.port (the HTTP port, 9080; 0 takes a free one) and appserver.db
  * (the Derby database folder, WASTDB in the working folder).
@@ -19,10 +21,13 @@ package com.ibm.mds.stub.server;
 
 import com.ibm.ejs.container.EJSHome;
 import com.ibm.ejs.container.MessageDrivenHome;
+import com.ibm.websphere.management.AdminServiceFactory;
 import com.ibm.websphere.management.J2EEObject;
 import com.ibm.websphere.naming.NameSpace;
 import com.ibm.websphere.naming.WsnInitialContextFactory;
 import com.ibm.wast.mbean.ServiceComponent;
+import com.ibm.wast.mbean.ServiceEventsComponent;
+import com.ibm.wast.mbean.SettingsMBean;
 
 import java.beans.PropertyDescriptor;
 import java.io.IOException;
@@ -73,6 +78,7 @@ public final class AppServer {
     private final List<String> urls = new ArrayList<>();
     private final ContextHandlerCollection modules = new ContextHandlerCollection();
     private final Map<String, ResourceAdapter> adapters = new HashMap<>();
+    private final List<EJSHome> events = new ArrayList<>();
     private BrokerService broker;
     private Context global;
     private Server jetty;
@@ -117,11 +123,17 @@ public final class AppServer {
         return running;
     }
 
-    /** Tells the server's and the applications' MBean listeners it is stopping, then stops the web modules. */
+    /**
+     * Tells the server's and the applications' MBean listeners it is stopping, then the events
+     * components, then stops the web modules.
+     */
     public static synchronized void stop() throws Exception {
         if (running != null) {
             for (J2EEObject mbean : running.mbeans) {
                 mbean.stopping();
+            }
+            for (EJSHome home : running.events) {
+                ((ServiceEventsComponent) create(home)).serverStop(serverName());
             }
             running.jetty.stop();
             running = null;
@@ -144,6 +156,20 @@ public final class AppServer {
         jetty = new Server(Integer.getInteger("appserver.port", 9080));
         jetty.setHandler(modules);
         jetty.start();
+        for (EJSHome home : events) {
+            ((ServiceEventsComponent) create(home)).serverStart(serverName());
+        }
+    }
+
+    /** The server's name, as the service platform gives it to the events components. */
+    private static String serverName() {
+        return AdminServiceFactory.getAdminService().getLocalServer().getKeyProperty("name");
+    }
+
+    /** A new bean of the home, through its remote home (create()). */
+    private static Object create(EJSHome home) throws Exception {
+        Object remoteHome = home.getHome();
+        return remoteHome.getClass().getMethod("create").invoke(remoteHome);
     }
 
     private void deploy(String app) throws Exception {
@@ -240,6 +266,9 @@ public final class AppServer {
             case "settings":
                 current.settingsLines.add(w);
                 break;
+            case "events":
+                events.add(current.home);
+                break;
             default:
                 throw new IllegalArgumentException(app + ".app: " + line);
             }
@@ -290,8 +319,7 @@ public final class AppServer {
             adapters.get(w[1]).endpointActivation((MessageDrivenHome) home, spec);
             break;
         default:
-            Object remoteHome = home.getHome();
-            ServiceComponent component = (ServiceComponent) remoteHome.getClass().getMethod("create").invoke(remoteHome);
+            ServiceComponent component = (ServiceComponent) create(home);
             component.initialize(w[1], w[1]);
             component.registerMBean(w[1]);
         }
@@ -330,14 +358,19 @@ public final class AppServer {
     /**
      * The service platform's part for a settings MBean that is its own service component: the
      * program's single instance (CLASS.getInstance(), made in the component's java:comp/env, where
-     * it finds its settings store) is initialized as the component and registers itself.
+     * it finds its settings store) is initialized as the component and registers itself; a
+     * settings MBean that is no ServiceComponent only registers itself.
      */
     private static void registerSettings(Context env, String mbeanClass, String component) throws Exception {
         Context caller = WsnInitialContextFactory.setComponentEnvironment(env);
         try {
-            ServiceComponent mbean = (ServiceComponent) Class.forName(mbeanClass).getMethod("getInstance").invoke(null);
-            mbean.initialize(component, component);
-            mbean.registerMBean(component);
+            Object mbean = Class.forName(mbeanClass).getMethod("getInstance").invoke(null);
+            if (mbean instanceof ServiceComponent) {
+                ((ServiceComponent) mbean).initialize(component, component);
+                ((ServiceComponent) mbean).registerMBean(component);
+            } else {
+                ((SettingsMBean) mbean).registerMBean();
+            }
         } finally {
             WsnInitialContextFactory.setComponentEnvironment(caller);
         }

@@ -1,6 +1,7 @@
 package com.ibm.mds.adpt.sms.smpp.example;
 
 import java.io.BufferedReader;
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
@@ -15,6 +16,9 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.jsmpp.DefaultPDUReader;
+import org.jsmpp.DefaultPDUSender;
+import org.jsmpp.InvalidCommandLengthException;
 import org.jsmpp.SMPPConstant;
 import org.jsmpp.bean.Address;
 import org.jsmpp.bean.BroadcastSm;
@@ -49,6 +53,7 @@ import org.jsmpp.session.ServerMessageReceiverListener;
 import org.jsmpp.session.Session;
 import org.jsmpp.session.SubmitMultiResult;
 import org.jsmpp.session.SubmitSmResult;
+import org.jsmpp.session.connection.Connection;
 import org.jsmpp.session.connection.ServerConnection;
 import org.jsmpp.session.connection.ServerConnectionFactory;
 import org.jsmpp.session.connection.socket.ServerSocketConnection;
@@ -63,9 +68,10 @@ import org.jsmpp.util.MessageId;
  * SMSCs give them; its delivery receipts name them in decimal, 1001, 1002, ...), and reports as
  * unsuccessful every destination outside its own range (numbers starting 447 or +447). On request
  * it sends a delivery receipt, a mobile-originated message or an enquire_link on the bound session.
+ * It counts the enquire_link and unbind PDUs it receives.
  * <p>
  * It also runs on its own (main): on a given port, for every destination, telling on its console
- * what it receives and sends; it answers each message that asks for a delivery receipt with one
+ * what it receives (enquire_link and unbind with the time) and sends; it answers each message that asks for a delivery receipt with one
  * (delivered), and sends each line typed on the console, FROM TO TEXT, as a mobile-originated
  * message.
  */
@@ -82,6 +88,7 @@ public class ExampleSmsc extends ServerResponseDeliveryAdapter implements Server
     private final Map<String, List<String[]>> receiptsDue = new ConcurrentHashMap<String, List<String[]>>();
     private final Thread acceptor;
     private final ServerSocket serverSocket;
+    private final ServerConnection serverConnection;
     private final SMPPServerSessionListener listener;
     private final AtomicInteger messageIds = new AtomicInteger(1000);
     /** The submit_sm and submit_multi PDUs received, in order. */
@@ -94,6 +101,8 @@ public class ExampleSmsc extends ServerResponseDeliveryAdapter implements Server
      * jsmpp's thread that answered the unbind marks it unbound.
      */
     final Set<String> closedSessions = ConcurrentHashMap.newKeySet();
+    /** The enquire_link and unbind PDUs received. */
+    public final AtomicInteger enquireLinks = new AtomicInteger(), unbinds = new AtomicInteger();
 
     public ExampleSmsc(String systemId, String password) throws IOException {
         this(0, systemId, password, RANGE, null);
@@ -106,8 +115,9 @@ public class ExampleSmsc extends ServerResponseDeliveryAdapter implements Server
         this.range = range;
         this.console = console;
         serverSocket = new ServerSocket(port, 5, InetAddress.getLoopbackAddress());
+        serverConnection = new ServerSocketConnection(serverSocket);
         listener = new SMPPServerSessionListener(serverSocket.getLocalPort(), new ServerConnectionFactory() {
-            public ServerConnection listen(int port) { return new ServerSocketConnection(serverSocket); }
+            public ServerConnection listen(int port) { return serverConnection; }
             public ServerConnection listen(int port, int timeout) { return listen(port); }
             public ServerConnection listen(int port, int timeout, int backlog) { return listen(port); }
         });
@@ -129,7 +139,7 @@ public class ExampleSmsc extends ServerResponseDeliveryAdapter implements Server
     private void acceptSessions() {
         try {
             while (true) {
-                SMPPServerSession candidate = listener.accept();
+                SMPPServerSession candidate = accept();
                 candidate.addSessionStateListener((newState, oldState, source) -> {
                     if (newState == SessionState.CLOSED) closedSessions.add(source.getSessionId());
                 });
@@ -144,6 +154,26 @@ public class ExampleSmsc extends ServerResponseDeliveryAdapter implements Server
         } catch (Exception closed) {
             // the listener was closed
         }
+    }
+
+    /** A session as the listener's accept makes it, with a PDU reader that counts and tells the enquire_link and unbind PDUs. */
+    private SMPPServerSession accept() throws IOException {
+        Connection connection = serverConnection.accept();
+        connection.setSoTimeout(listener.getInitiationTimer());
+        return new SMPPServerSession(connection, null, this, this, listener.getPduProcessorDegree(), listener.getQueueCapacity(),
+                new DefaultPDUSender(), new DefaultPDUReader() {
+                    public Command readPDUHeader(DataInputStream in) throws InvalidCommandLengthException, IOException {
+                        Command header = super.readPDUHeader(in);
+                        AtomicInteger count = header.getCommandId() == SMPPConstant.CID_ENQUIRE_LINK ? enquireLinks
+                                : header.getCommandId() == SMPPConstant.CID_UNBIND ? unbinds : null;
+                        if (null != count) {
+                            count.incrementAndGet();
+                            if (null != console) console.println(java.time.LocalTime.now().withNano(0) + " "
+                                    + (count == unbinds ? "unbind" : "enquire_link") + " received");
+                        }
+                        return header;
+                    }
+                });
     }
 
     /**
@@ -256,6 +286,22 @@ public class ExampleSmsc extends ServerResponseDeliveryAdapter implements Server
         Method enquireLink = AbstractSession.class.getDeclaredMethod("sendEnquireLink");
         enquireLink.setAccessible(true);
         enquireLink.invoke(session);
+    }
+
+    /**
+     * Waits until an ESME is bound and has taken what was sent to it before: the adapter reads one
+     * PDU at a time, so it answers an enquire_link only then (this waits 2 s for an answer).
+     */
+    public void awaitIdle() throws Exception {
+        for (int i = 0;; i++) {
+            try {
+                sendEnquireLink();
+                return;
+            } catch (Exception e) {
+                if (i == 30) throw e;
+                Thread.sleep(200);
+            }
+        }
     }
 
     public void close() throws IOException {
