@@ -91,10 +91,11 @@ public class EJSTimerService implements TimerService {
      * expiry would (tests fire a timer instead of waiting for it); answers how many there were.
      */
     public static int expire(String homeBeanClassName, String info) {
+        EJSTimerService service = EJSHome.deployed(homeBeanClassName).getTimerService();
         int expired = 0;
-        for (Timer timer : EJSHome.deployed(homeBeanClassName).getTimerService().getTimers()) {
+        for (Timer timer : service.getTimers()) {
             if (String.valueOf(timer.getInfo()).startsWith(info)) {
-                EJSHome.deployed(homeBeanClassName).getTimerService().timeout((EJSTimer) timer);
+                service.timeout((EJSTimer) timer);
                 expired++;
             }
         }
