@@ -16,8 +16,6 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.management.Attribute;
 
@@ -68,33 +66,33 @@ class SmsServerEventsJobsTest {
         }
     }
 
-    /** Adds a record to each SMS table that expires (or expired) at the time; answers their keys. */
-    private static List<String> addRecords(String key, long expires) throws Exception {
-        Timestamp expiry = new Timestamp(expires);
-        List<String> keys = new ArrayList<>();
+    /** A record of each SMS table, its key and its expiry the parameters. */
+    private static final String[] RECORDS = {
+            "INSERT INTO SMSSENDDATA (TRANSACTIONID, SEGMENTNUMBER, DESTINATION, DELIVERYSTATUS, EXPIRETIME) VALUES (?, 1, 'tel:+447700900123', 1, ?)",
+            "INSERT INTO SMSRECEIVEDATA (NOTIFICATIONTRANSID, MESSAGEID, EXPIRETIME) VALUES (?, 1, ?)",
+            "INSERT INTO SMSNOTIFICATIONDATA (TRANSACTIONID, EXPIRETIME) VALUES (?, ?)",
+            "INSERT INTO SMSOBJECTDATA (ELEMENTID, ASSIGNMENTID, EXPIRETIME) VALUES (?, 1, ?)" };
+
+    /** Adds a record to each SMS table under the key, which expires (or expired) at the time. */
+    private static void addRecords(String key, long expires) throws Exception {
         try (Connection c = RunningServer.database()) {
-            for (String insert : new String[] {
-                    "INSERT INTO SMSSENDDATA (TRANSACTIONID, SEGMENTNUMBER, DESTINATION, DELIVERYSTATUS, EXPIRETIME) VALUES (?, 1, 'tel:+447700900123', 1, ?)",
-                    "INSERT INTO SMSRECEIVEDATA (NOTIFICATIONTRANSID, MESSAGEID, EXPIRETIME) VALUES (?, 1, ?)",
-                    "INSERT INTO SMSNOTIFICATIONDATA (TRANSACTIONID, EXPIRETIME) VALUES (?, ?)",
-                    "INSERT INTO SMSOBJECTDATA (ELEMENTID, ASSIGNMENTID, EXPIRETIME) VALUES (?, 1, ?)" }) {
+            for (String insert : RECORDS) {
                 try (PreparedStatement statement = c.prepareStatement(insert)) {
                     statement.setString(1, key);
-                    statement.setTimestamp(2, expiry);
+                    statement.setTimestamp(2, new Timestamp(expires));
                     statement.executeUpdate();
                 }
-                keys.add(insert.replaceFirst("INSERT INTO (\\w+) \\((\\w+).*", "SELECT COUNT(*) FROM $1 WHERE $2 = ?"));
             }
         }
-        return keys;
     }
 
     /** How many of the records that addRecords added under the key are there. */
-    private static int count(List<String> queries, String key) throws Exception {
+    private static int count(String key) throws Exception {
         int count = 0;
         try (Connection c = RunningServer.database()) {
-            for (String query : queries) {
-                try (PreparedStatement statement = c.prepareStatement(query)) {
+            for (String insert : RECORDS) {
+                try (PreparedStatement statement = c.prepareStatement(
+                        insert.replaceFirst("INSERT INTO (\\w+) \\((\\w+).*", "SELECT COUNT(*) FROM $1 WHERE $2 = ?"))) {
                     statement.setString(1, key);
                     ResultSet rows = statement.executeQuery();
                     rows.next();
@@ -109,18 +107,18 @@ class SmsServerEventsJobsTest {
     void theMonitorsTimerPurgesTheExpiredRecordsOnlyWhilePurgeIsEnabled() throws Exception {
         RunningServer.get();
         long now = System.currentTimeMillis();
-        List<String> queries = addRecords("purge-expired", now - 60000);
+        addRecords("purge-expired", now - 60000);
         addRecords("purge-live", now + 3600000);
         assertEquals(1, EJSTimerService.expire(DATA_MONITOR, "MDS_SMS_PURGE_TIMER"), "the server start started one purge timer");
-        assertEquals(0, count(queries, "purge-expired"));
-        assertEquals(4, count(queries, "purge-live"));
+        assertEquals(0, count("purge-expired"));
+        assertEquals(4, count("purge-live"));
 
         SmsMappMBean settings = SmsMappMBean.getInstance();
         settings.setAttribute(new Attribute("PurgeEnabled", "false"));
         try {
             addRecords("purge-disabled", now - 60000);
             EJSTimerService.expire(DATA_MONITOR, "MDS_SMS_PURGE_TIMER");
-            assertEquals(4, count(queries, "purge-disabled"));
+            assertEquals(4, count("purge-disabled"));
         } finally {
             settings.setAttribute(new Attribute("PurgeEnabled", "true"));
         }

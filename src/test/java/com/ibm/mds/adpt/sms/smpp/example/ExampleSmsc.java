@@ -71,9 +71,9 @@ import org.jsmpp.util.MessageId;
  * It counts the enquire_link and unbind PDUs it receives.
  * <p>
  * It also runs on its own (main): on a given port, for every destination, telling on its console
- * what it receives (enquire_link and unbind with the time) and sends; it answers each message that asks for a delivery receipt with one
- * (delivered), and sends each line typed on the console, FROM TO TEXT, as a mobile-originated
- * message.
+ * what it receives (enquire_link and unbind with the time) and sends; it answers each message that
+ * asks for a delivery receipt with one (delivered), and sends each line typed on the console,
+ * FROM TO TEXT, as a mobile-originated message.
  */
 public class ExampleSmsc extends ServerResponseDeliveryAdapter implements ServerMessageReceiverListener, AutoCloseable {
 
