@@ -43,8 +43,7 @@ public abstract class TpAddressPlanHelper
                     "P_ADDRESS_PLAN_X400",
                     "P_ADDRESS_PLAN_SIP",
                     "P_ADDRESS_PLAN_ANY",
-                    "P_ADDRESS_PLAN_NATIONAL",
-                    "_size"
+                    "P_ADDRESS_PLAN_NATIONAL"
                 });
         }
         return __typeCode;
