@@ -32,8 +32,7 @@ public abstract class TpAddressPresentationHelper
                     "P_ADDRESS_PRESENTATION_UNDEFINED",
                     "P_ADDRESS_PRESENTATION_ALLOWED",
                     "P_ADDRESS_PRESENTATION_RESTRICTED",
-                    "P_ADDRESS_PRESENTATION_ADDRESS_NOT_AVAILABLE",
-                    "_size"
+                    "P_ADDRESS_PRESENTATION_ADDRESS_NOT_AVAILABLE"
                 });
         }
         return __typeCode;
