@@ -32,8 +32,7 @@ public abstract class TpDataSessionQosClassHelper
                     "P_DATA_SESSION_QOS_CLASS_CONVERSATIONAL",
                     "P_DATA_SESSION_QOS_CLASS_STREAMING",
                     "P_DATA_SESSION_QOS_CLASS_INTERACTIVE",
-                    "P_DATA_SESSION_QOS_CLASS_BACKGROUND",
-                    "_size"
+                    "P_DATA_SESSION_QOS_CLASS_BACKGROUND"
                 });
         }
         return __typeCode;
