@@ -34,8 +34,7 @@ public abstract class TpCallNetworkAccessTypeHelper
                     "P_CALL_NETWORK_ACCESS_TYPE_ISDN",
                     "P_CALL_NETWORK_ACCESS_TYPE_DIALUPINTERNET",
                     "P_CALL_NETWORK_ACCESS_TYPE_XDSL",
-                    "P_CALL_NETWORK_ACCESS_TYPE_WIRELESS",
-                    "_size"
+                    "P_CALL_NETWORK_ACCESS_TYPE_WIRELESS"
                 });
         }
         return __typeCode;
