@@ -31,8 +31,7 @@ public abstract class TpVideoHandlingTypeHelper
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpVideoHandlingType", new String[] {
                     "P_MIXED_VIDEO",
                     "P_SWITCHED_VIDEO_CHAIR_CONTROLLED",
-                    "P_SWITCHED_VIDEO_VOICE_CONTROLLED",
-                    "_size"
+                    "P_SWITCHED_VIDEO_VOICE_CONTROLLED"
                 });
         }
         return __typeCode;
