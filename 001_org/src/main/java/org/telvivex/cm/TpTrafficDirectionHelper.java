@@ -30,8 +30,7 @@ public abstract class TpTrafficDirectionHelper
         {
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpTrafficDirection", new String[] {
                     "UNIDIRECTIONAL",
-                    "BIDIRECTIONAL",
-                    "_size"
+                    "BIDIRECTIONAL"
                 });
         }
         return __typeCode;
