@@ -32,8 +32,7 @@ public abstract class TpLocationResponseIndicatorHelper
                     "P_M_NO_DELAY",
                     "P_M_LOW_DELAY",
                     "P_M_DELAY_TOLERANT",
-                    "P_M_USE_TIMER_VALUE",
-                    "_size"
+                    "P_M_USE_TIMER_VALUE"
                 });
         }
         return __typeCode;
