@@ -30,8 +30,7 @@ public abstract class TpPAMPreferenceTypeHelper
         {
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpPAMPreferenceType", new String[] {
                     "PAM_ACCESS_LIST",
-                    "PAM_EXTERNAL_CONTROL",
-                    "_size"
+                    "PAM_EXTERNAL_CONTROL"
                 });
         }
         return __typeCode;
