@@ -30,8 +30,7 @@ public abstract class TpTerminalCapabilityScopeTypeHelper
         {
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpTerminalCapabilityScopeType", new String[] {
                     "P_TERMINAL_CAPABILITY_SCOPE_TYPE_UNDEFINED",
-                    "P_TERMINAL_CAPABILITY_SCOPE_TYPE_CCPP",
-                    "_size"
+                    "P_TERMINAL_CAPABILITY_SCOPE_TYPE_CCPP"
                 });
         }
         return __typeCode;
