@@ -36,8 +36,7 @@ public abstract class TpUIInfoTypeHelper
                     "P_UI_INFO_UUENCODED",
                     "P_UI_INFO_MIME",
                     "P_UI_INFO_WAVE",
-                    "P_UI_INFO_AU",
-                    "_size"
+                    "P_UI_INFO_AU"
                 });
         }
         return __typeCode;
