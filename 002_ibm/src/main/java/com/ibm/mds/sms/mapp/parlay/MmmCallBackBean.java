@@ -1011,7 +1011,10 @@ public class MmmCallBackBean
         String key = sessionID + "_" + target;
         // The result is null when no entry exists. messageStatusReport treats null the same as an
         // empty string while polling.
-        txID = (String) targetToTransactionIDTable.get(key);
+        synchronized (targetToTransactionIDTable)
+        {
+            txID = (String) targetToTransactionIDTable.get(key);
+        }
 
         exiting(method);
 
