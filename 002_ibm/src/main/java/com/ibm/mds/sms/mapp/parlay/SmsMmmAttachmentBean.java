@@ -180,6 +180,9 @@ public class SmsMmmAttachmentBean extends UtilityObject implements
         if (autoRetry) {
           int retryValue = requestInfo.getRetryCount();
           int retryDelay = requestInfo.getRetryDelay();
+          // release the session and callback of the first attempt before retrying
+          closeSession(sharedData);
+          cleanupCallback(sharedData);
           
           // With a retry count of 0 or less the loop never runs and the first failure stands. Each
           // pass waits first, so a retry count of 3 with a delay of 2 costs at least 6 seconds of
