@@ -389,13 +389,20 @@ private static TraceLogger logger = TraceLogger.getLogger(SmppCallbackBean.class
     	   // is the text of short_message parsed.
     	   if(optionalParams.size() > 0) {
     		   TLV parm = null;
-    		   // The message state is read in the same pass that handles the receipted id. The
-    		   // message_state TLV must therefore come before receipted_message_id in the list.
-    		   // Otherwise the state is still 0 and the receipt falls into the Delivery Impossible
-    		   // branch.
+    		   // The message state is read in a first pass, so it is known before the receipted id
+    		   // is handled whatever the order of the TLVs in the list. Without a message_state TLV
+    		   // the state stays 0 and the receipt falls into the Delivery Impossible branch.
     		   int stateOfMessage = 0;
     		   Iterator iter = optionalParams.iterator();
     		   while(iter.hasNext()) {
+    			   parm = (TLV)iter.next();
+    			   if(parm.getTag() == 0x0427) { // message_state
+    				   stateOfMessage = ((TLVMessageState) parm).getMessageState() & 0xff;
+    			   }
+    		   }
+    		   iter = optionalParams.iterator();
+    		   while(iter.hasNext()) {
+    			   try {
     			   parm = (TLV)iter.next();
     			   if(parm.getTag() == 0x0427) { // message_state
     				   TLVMessageState tlvMsg = (TLVMessageState) parm;
@@ -416,8 +423,8 @@ private static TraceLogger logger = TraceLogger.getLogger(SmppCallbackBean.class
 					   if(msg_id_format.equalsIgnoreCase("HEXDECIMAL")) {
 						   BigInteger nid = null;
 						   // The receipted id must be a decimal number here. A non-numeric id
-						   // throws NumberFormatException, and nothing in this TLV branch catches
-						   // it.
+						   // throws NumberFormatException, which the loop catches and reports as
+						   // an invalid id.
 						   nid = new BigInteger(receiptedMessageID);
 						   // toByteArray is big-endian and adds a leading zero byte whenever the
 						   // top bit of the value is set. For example, 255 gives the two bytes
@@ -510,6 +517,11 @@ private static TraceLogger logger = TraceLogger.getLogger(SmppCallbackBean.class
     				   TLVNetworkErrorCode errorCodeTLV = (TLVNetworkErrorCode) parm;
     				   String errorCode = errorCodeTLV.getErrorCode();
     				   logger.trace(3,method, "errorCode=[" + errorCode + "]");
+    			   }
+    			   }
+    			   catch(NumberFormatException nFE) {
+    				   nFE.printStackTrace();
+    				   isValidMessageID = false;
     			   }
     		   }
     	   }
