@@ -524,7 +524,11 @@ public class SmppSessionManagerBean extends SmsAttachmentJca implements javax.ej
 		synchronized (lock) {
 			boolean isConnectionExits = isConnectionInCache(info);
 			logger.trace(3, "attach", "isConnectionInCache(info) returned "+isConnectionExits+" "+info);
-			currentSession = (isConnectionExits)?(ActiveSession)connectionCache.get(info) : activateSession(info, aid);
+			ActiveSession session = (isConnectionExits)?(ActiveSession)connectionCache.get(info) : activateSession(info, aid);
+			if (session == null) {
+				throw new ConnectorException(info.getRemoteHost()+":"+info.getRemotePort());
+			}
+			currentSession = session;
 			
 			return currentSession.getAid();
 	    }
