@@ -116,7 +116,7 @@ public class SmsAliasMapperMBean extends AbstractSOAMBean implements CustomPrope
 			}
 			// now search for any possible sub-properties
 			// assume we are only checking one level deep
-			String[] keys = findMatchingKeys(SERVICE_NAME + "." + attrName + "%");
+			String[] keys = findMatchingKeys(SERVICE_NAME + "." + attrName + ".%");
 			for (int i=0; i<keys.length; i++)
 			{
 				logger.log(3, "Found matching sub key to remove: {0}", keys[i]);
@@ -405,7 +405,7 @@ public class SmsAliasMapperMBean extends AbstractSOAMBean implements CustomPrope
 			// For "mds.sms.alias.A1.Alias", the offset is 14 and the result is "A1". This assumes
 			// the key starts with SERVICE_NAME.
 			int offset = keyLength + 1;
-			int endCutOff = s.indexOf(".Alias");
+			int endCutOff = s.indexOf(".Alias", offset);
 			if (endCutOff > -1)
 			{
 				return s.substring(offset,endCutOff);
