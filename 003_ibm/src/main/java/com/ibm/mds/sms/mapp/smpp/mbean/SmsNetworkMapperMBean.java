@@ -127,7 +127,7 @@ public class SmsNetworkMapperMBean extends AbstractSOAMBean implements CustomPro
 			String parsedOutKey = parseOutDescription(matchingKey);
 			if (parsedOutKey!=null)
 			{	
-				String[] keys = findMatchingKeys(parsedOutKey + "%");
+				String[] keys = findMatchingKeys(parsedOutKey + ".%");
 				for (int i=0; i<keys.length; i++)
 				{
 					logger.log(3, "Found matching sub key to remove: {0}", keys[i]);
@@ -455,6 +455,8 @@ public class SmsNetworkMapperMBean extends AbstractSOAMBean implements CustomPro
 		// same bean sees the new alias context.
 		SmsSmppAliasAttributesMBean amapper = SmsSmppAliasAttributesMBean.getInstance();
 		
+		synchronized (amapper)
+		{
 		amapper.setContext(AM_SERVICE_NAME + "." + alias);
 		amapper.setDisplayName(AM_SERVICE_NAME + "." + alias);
 		try {
@@ -468,6 +470,7 @@ public class SmsNetworkMapperMBean extends AbstractSOAMBean implements CustomPro
 			// user will have to add back up from the default
 		}
 		
+		}
 		// Index 0 is always the primary backend and index 1 is the secondary.
 		infos[0] = getBackendInfo(primary);
 		infos[1] = getBackendInfo(secondary);
@@ -490,6 +493,8 @@ public class SmsNetworkMapperMBean extends AbstractSOAMBean implements CustomPro
 		
 		// This uses the shared bean's context, so the attribute reads below refer to
 		// "mds.sms.backend.<name>".
+		synchronized (mbean)
+		{
 		mbean.setContext(SERVICE_NAME + "." + name);
 		mbean.setDisplayName(SERVICE_NAME + "." + name);
 		// A config object is always returned, even if every read below fails.
@@ -524,6 +529,7 @@ public class SmsNetworkMapperMBean extends AbstractSOAMBean implements CustomPro
 			{
 			
 			}
+		}
 		}
 		return config;
 	}
