@@ -131,10 +131,19 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 		}
 		
 		try {
-			// The test counts characters, not encoded bytes, so a 200-character UCS2 text still
-			// goes into short_message. A null msg takes the payload branch, so TLVMessagePayload
+			int msgLen = 0;
+			if(shortMsg != null) {
+				try {
+					msgLen = rec.getEncodedBytes(shortMsg, getMessageDataCoding(getDataCoding())).length;
+				} catch (UnsupportedEncodingException uee) {
+					logger.logException(method, uee);
+					msgLen = shortMsg.length();
+				}
+			}
+			// The test counts encoded bytes, so a 200-character UCS2 text goes into
+			// message_payload. A null msg takes the payload branch, so TLVMessagePayload
 			// is built with null.
-			if(shortMsg != null && shortMsg.length() <= 254) {
+			if(shortMsg != null && msgLen <= 254) {
 				// Shortmessage will be <= 254 bytes.
 				// Can use setShortMessage() directly			
 				rec.setShortMessage(shortMsg);
@@ -151,9 +160,9 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 			trace(method, "Should not get an IllegalArgument Exception when setting the short message data.");
 		} 
 
-		// new Byte(String) only accepts -128..127, so more than 127 targets throws
-		// NumberFormatException here, well below MAX_MESSAGE_TARGETS of 255.
-		rec.setNumberOfDests(new Byte(String.valueOf(targets.length)));
+		// The target count is stored as a single octet, so counts up to MAX_MESSAGE_TARGETS of
+		// 255 fit.
+		rec.setNumberOfDests(new Byte((byte)targets.length));
 		DestAddress[] dests = new DestAddress[targets.length];
 		DestAddress dest = null;
 		for (int j = 0; j < targets.length; j++) {
@@ -211,7 +220,7 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 
 	/**
 	 * Builds a SUBMIT_SM with the message in short_message, or in the message_payload TLV when it
-	 * is null or longer than 254 characters. SAR TLVs are added when totalSegments is above 1.
+	 * is null or longer than 254 encoded bytes. SAR TLVs are added when totalSegments is above 1.
 	 */
 	public Record getTargetSingleRecord(String target, String source, String msg,int segment, int totalSegments, int aid, String serviceType, boolean chargeForFirstSegmentOnly) {
 		String method = "getTargetSingleRecord";
@@ -247,7 +256,16 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 		}
 		
 		try {
-			if(msg != null && msg.length() <= 254) {
+			int msgLen = 0;
+			if(msg != null) {
+				try {
+					msgLen = rec.getEncodedBytes(msg, getMessageDataCoding(getDataCoding())).length;
+				} catch (UnsupportedEncodingException uee) {
+					logger.logException(method, uee);
+					msgLen = msg.length();
+				}
+			}
+			if(msg != null && msgLen <= 254) {
 				// Shortmessage will be <= 254 bytes.
 				// Can use setShortMessage() directly			
 				rec.setShortMessage(msg);
@@ -363,8 +381,8 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 			}
 	        	
 			// The byte cast wraps lengths above 127 to negative values, for example 200 becomes
-			// -56. The length stays at most 254 only when the text fits the same number of encoded
-			// bytes as characters.
+			// -56. The length stays at most 254 because longer encoded text goes to
+			// message_payload.
 			sendRecord.setSmLength(new Byte((byte)smLen));
 		}
 				
