@@ -8,10 +8,9 @@ public class SmppMessageTranslatorFactory {
 	private static SmsMessageTranslator translator = null;
 
 	public static SmsMessageTranslator getMessageTranslator(String data_coding, int maxMessageLength, int maxTargets, boolean confirmDelivery){
-		// Reuses the shared static translator once one is cached, so every call reconfigures and
-		// returns the same object; earlier callers see the new coding, length, targets and receipt
-		// settings.
-		translator = getMessageTranslator();
+		// Creates a separate translator for each call, so the coding, length, targets and receipt
+		// settings of one caller do not affect another.
+		SmsMessageTranslator translator = (SmsMessageTranslator) new SmppMessageTranslator();
 		translator.setDataCoding(data_coding);
 		translator.setMaxMessageLength(maxMessageLength);
 		translator.setMaxTargets(maxTargets);
@@ -23,8 +22,7 @@ public class SmppMessageTranslatorFactory {
 	@SuppressWarnings("unchecked")
 	public static SmsMessageTranslator getMessageTranslator(){
 		
-		// Never stores the new instance, so until the four-argument overload caches one, each call
-		// creates a fresh default translator.
+		// Never stores the new instance, so each call creates a fresh default translator.
 		if(translator == null){
 			return (SmsMessageTranslator) new SmppMessageTranslator();
 		}
