@@ -54,9 +54,8 @@ public class ContentModel extends IdlModel
         String hierarchyName = getTypeHierarchyName(module.fullyQualifiedName);
         // A module already present in the type map keeps its first names, so reopening the same
         // module, or names already in the shared maps, are never overwritten.
-        if (hierarchyName != null)
-            return;
-        
+        if (hierarchyName == null)
+        {
         // Hierarchy name is easy--since modules and namespaces correspond 1:1,
         // just replace the "." with "/".
         hierarchyName = module.fullyQualifiedName.replace('.','/');
@@ -69,6 +68,7 @@ public class ContentModel extends IdlModel
 
         // For file names, just replace "/" with "_".
         Rules.typeFileNameFromModuleName.put(module.fullyQualifiedName, hierarchyName.replace('/','_'));
+        }
             
         // If this module defines exceptions that aren't registered yet,
         // put some info in the maps
