@@ -325,6 +325,8 @@ public class DocInterfaceDocumentGenerator extends WSDLDocumentGeneratorBase
         }
         catch (Exception e)
         {
+            System.err.println("Exception in generateDocInterfaceSchema: " + e);
+            e.printStackTrace();
         }
         
     	if (traceCall) {
