@@ -60,6 +60,7 @@ public class IDL2WSDL {
             }
         } else {
             String[] freeArguments = cla.getFreeArguments();
+            result = 0;
             // Exactly one free argument, the IDL source, is required; any other count only shows
             // usage. This path still exits with 0.
             if (cla.isFlagPresent("h") || cla.isFlagPresent("help")
@@ -67,12 +68,12 @@ public class IDL2WSDL {
                 displayUsage();
             } else {
                 // IDL is processed only when the rules were read without error. A rules failure
-                // still exits with 0 because result is set just below.
-                if (processCommandLine(cla) == 0) {
+                // exits with the non-zero result of rules processing.
+                result = processCommandLine(cla);
+                if (result == 0) {
                     processIDL(freeArguments[0]);
                 }
             }
-            result = 0;
         }
 
         System.exit(result);
