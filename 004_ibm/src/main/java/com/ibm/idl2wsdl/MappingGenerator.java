@@ -87,11 +87,16 @@ public class MappingGenerator {
 					if (ctr2 > 0){
 						writer.write(',');
 					}
-					// Unlike the return type, parameter and exception types are rewritten without
-					// a prefix check, so any type shorter than 10 characters throws here.
-					writer.write(method.parameterTypes[ctr2].substring(0,10));
-					writer.write("www.");
-					writer.write(method.parameterTypes[ctr2].substring(10));
+					// Like the return type, parameter types are rewritten only with the "org.telvivex."
+					// prefix; exception types are rewritten without a prefix check.
+					if (method.parameterTypes[ctr2].startsWith("org.telvivex.") == true){
+						writer.write(method.parameterTypes[ctr2].substring(0,10));
+						writer.write("www.");
+						writer.write(method.parameterTypes[ctr2].substring(10));
+					}
+					else{
+						writer.write(method.parameterTypes[ctr2]);
+					}
 				}
 				writer.write(")(");
 				for (int ctr2 = 0; ctr2 < method.exceptionTypes.length; ctr2++){
