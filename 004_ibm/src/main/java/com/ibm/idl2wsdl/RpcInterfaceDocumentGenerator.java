@@ -197,13 +197,19 @@ public class RpcInterfaceDocumentGenerator extends WSDLDocumentGeneratorBase
 
       String namespace = model.getInterfaceShortName(definition);
 
-      for(int ctr=0; ctr<definition.methods.length; ctr++)
+      ArrayList methodList = new ArrayList();
+      ArrayList interfaceList = new ArrayList();
+
+      this.addMethodsForInterface(interfaceList, methodList, definition);
+
+      for(int ctr=0; ctr<methodList.size(); ctr++)
       {
         // Render the request.
 
-        MethodDefinition method = definition.methods[ctr];
+        MethodDefinition method = (MethodDefinition) methodList.get(ctr);
+        String interfaceName = (String) interfaceList.get(ctr);
 
-        writer.write("\n\n   <wsdl:message name='" + definition.name +
+        writer.write("\n\n   <wsdl:message name='" + interfaceName +
             '_' + method.name + "Request'");
 
         // In document style each message wraps one element from the namespace_local_xsd prefix, in
@@ -255,7 +261,7 @@ public class RpcInterfaceDocumentGenerator extends WSDLDocumentGeneratorBase
           writer.write("/>");
         }
 
-        writer.write("\n\n   <wsdl:message name='" + definition.name +
+        writer.write("\n\n   <wsdl:message name='" + interfaceName +
             '_' + method.name + "Response'");
 
         if(Rules.documentStyle)
