@@ -50,7 +50,7 @@ public class TypeResolver {
         "xsd:short",
         "xsd:ushort",
         "xsd:int",
-        "xsd:unit",
+        "xsd:unsignedInt",
         "xsd:long",
         "xsd:ulong",
         "xsd:float",
