@@ -201,11 +201,13 @@ public class IdlModel
       String[] caseValues = module.unions[i].caseValues;
       // A null last case value marks a default branch, because processUnion stores null for each
       // non-case label. The default is given the first enum element that no explicit case uses.
-      // The enum is looked up only in the union's own module, not in outer modules.
-      if (caseValues[caseValues.length - 1] == null)
+      // The enum is looked up through the enclosing scopes; a switch type that is not an enum
+      // leaves the default value as null.
+      Object switchType = typeMap.get(resolveType(module.fullyQualifiedName, module.unions[i].switchTypeName));
+      if (caseValues[caseValues.length - 1] == null && switchType instanceof EnumDefinition)
       {
         // need to look up enum value
-        EnumDefinition enumeration = (EnumDefinition)typeMap.get(module.fullyQualifiedName + '.' + module.unions[i].switchTypeName);
+        EnumDefinition enumeration = (EnumDefinition)switchType;
         String[] temp = new String[enumeration.elements.length];
         for (int j = 0; j < enumeration.elements.length; j++)
           temp[j] = enumeration.elements[j];
@@ -449,18 +451,21 @@ public class IdlModel
     TypeDefinition resolving = null;
     // Each pass resolves typedefs whose target is already resolved, so chains settle over several
     // passes. toResolve only counts what is still open after a pass; if a pass resolves nothing,
-    // the count never drops and the loop does not end.
+    // the loop stops and those typedefs stay unresolved.
     while (toResolve > 0)
     {
       if (traceCode)
         Trace.trace("Start pass with "+toResolve+" types to resolve");
+      int before = toResolve;
       toResolve = 0;
       for (int i = 0; i < values.length; i++)
       {
         resolving = values[i];
         if (resolving.fullyQualifiedType == null)
         {
-          String key = resolving.parentModule.fullyQualifiedName + '.' + resolving.type;
+          String key = resolveType(resolving.parentModule.fullyQualifiedName, resolving.type);
+          if (key == null)
+            key = resolving.parentModule.fullyQualifiedName + '.' + resolving.type;
           if (traceCode)
             Trace.trace(">>  type to resolve = "+key);
           while (true)
@@ -520,6 +525,8 @@ public class IdlModel
           }
         }
       }
+      if (toResolve == before)
+        break;
     }
 
     if (traceCode)
@@ -601,6 +608,12 @@ public class IdlModel
     index = index + 3;
     if (tokens[index].equals("}"))
     {
+      int dot = module.lastIndexOf('.');
+      module = (dot == -1) ? "" : module.substring(0, dot);
+      currentModule = null;
+      for (int i = 0; i < moduleDefinitions.length; i++)
+        if (moduleDefinitions[i].fullyQualifiedName.equals(module))
+          currentModule = moduleDefinitions[i];
       return index + 2;
     }
     while (true)
