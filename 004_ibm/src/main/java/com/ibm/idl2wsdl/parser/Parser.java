@@ -441,7 +441,11 @@ private String[] parse(char[] pp) {
 		}
 	}
 
-	// The loop stops before the last token, so it is dropped unless it was used as part of a pair.
+	// The loop stops before the last token, so it is copied here unless it was used as part of a pair.
+	if (ii < temp.length) {
+		temp[pq] = unsigned ? "u"+temp[ii++] : temp[ii++];
+		pq++;
+	}
 	String[] results = new String[pq];
 	System.arraycopy(temp,0,results,0,pq);
 	return results;
