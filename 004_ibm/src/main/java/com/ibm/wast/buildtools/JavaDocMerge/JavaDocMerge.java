@@ -726,7 +726,7 @@ public String doMergeTag (String tag, String value, String ln, BufferedReader br
 								// "@@return desc" has no value word of its own. parseTagValue
 								// already took the first word, so it is put back in front of the
 								// rest of the line.
-								line = value + line;
+								line = value + " " + line;
 							} else {
 								if(tag.equals("version")) {
 									sVersion = value;
@@ -1772,7 +1772,7 @@ public boolean isIDLClass (String curLine, String dClass)
 	String tpdef = " typedef ";
 	String tpdef2 = " " + dClass + ";";
 	String tpdef3 = " typedef " + dClass + " ";
-	String enm = " enumeration " + dClass + " ";
+	String enm = " enum " + dClass + " ";
 	String cnst = " const ";
 	String cnst2 = " " + dClass + " ";
 	String cnst3 = " const " + dClass + " ";
@@ -1798,7 +1798,7 @@ public boolean isAnyIDLClass (String curLine)
 	String strctName = " struct ";
 	String intfcName = " interface ";
 	String tpdef = " typedef ";
-	String enm = " enumeration ";
+	String enm = " enum ";
 	String cnst = " const ";
 	String exp = " exception ";
 	String unn = " union ";
@@ -1822,7 +1822,7 @@ public String getAnyIDLClass (String curLine)
 	String strctName = " struct ";
 	String intfcName = " interface ";
 	String tpdef = " typedef ";
-	String enm = " enumeration ";
+	String enm = " enum ";
 	String cnst = " const ";
 	String exp = " exception ";
 	String unn = " union ";
