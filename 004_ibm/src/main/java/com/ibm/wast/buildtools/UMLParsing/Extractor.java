@@ -181,8 +181,7 @@ public class Extractor {
 		
 		String temp = sb.toString().substring(end);
 		
-		// A ".cat" name becomes ".jdoc", for example "x.cat" becomes "x.jdoc". Any ".mdl" file is
-		// named "mdl.jdoc", so several .mdl files overwrite one another.
+		// A ".cat" or ".mdl" name becomes ".jdoc", for example "x.cat" becomes "x.jdoc".
 		if (temp.equalsIgnoreCase("cat")) {
 			sb.setCharAt(end, 'j');
 			sb.setCharAt(end+1,'d');
@@ -190,7 +189,10 @@ public class Extractor {
 			sb.append('c');
 		}
 		if (temp.equalsIgnoreCase("mdl")){
-			sb = new StringBuffer("mdl.jdoc");
+			sb.setCharAt(end, 'j');
+			sb.setCharAt(end+1,'d');
+			sb.setCharAt(end+2,'o');
+			sb.append('c');
 		}
 		
 		if (fn ==false){return sb.toString();} //returns file name only
@@ -312,6 +314,7 @@ public class Extractor {
 			// With no -dest, output goes next to the source.
 			if (destDir == null){
 				String path = srcDir.getAbsolutePath();
+				if (!srcDir.isDirectory()) path = srcDir.getAbsoluteFile().getParent();
 				destDir =  new File(path);
 			}
 		
@@ -367,13 +370,14 @@ public class Extractor {
 
 		
 		// The output name keeps the source path from "UML_ETSI_OSA" onward, so it can hold
-		// subdirectories below dest that are not created here.
+		// subdirectories below dest; they are created before writing.
 		sb = new StringBuffer(fname.substring(index));
 	
 		String desName = dest.getAbsolutePath();
 		if (!desName.endsWith(File.separator)) desName = desName + File.separator;
 		
 		fname = desName + sb.toString();
+		new File(testFileChange(fname, true)).getParentFile().mkdirs();
 		
 		System.out.println();
 		
