@@ -205,8 +205,8 @@ public class MethodDetails {
 		while(i<sb.length()){
 			if((sb.charAt(i)==c)&&(sb.charAt(i-1)==t)){
 				if(!openList){
-					sb.replace(i-1,i+1,"<ul>"); //$NON-NLS-1$
-					// Four characters replaced two, so i moves to the "-" that follows the new
+					sb.replace(i-1,i,"<ul>"); //$NON-NLS-1$
+					// Four characters replaced the tab, so i moves to the "-" that follows the new
 					// <ul>, and that dash is then swapped for <li>.
 					i = i + 3;
 					openList=true;
