@@ -184,6 +184,8 @@ public class UMLList {
 		for(int i=0;i<objectList.size();i++){
 			umlo=(UMLObject)objectList.elementAt(i);
 			if(umlo.getType().equals("Parameter")) { //$NON-NLS-1$
+				doc="";			 //$NON-NLS-1$
+				type="";			 //$NON-NLS-1$
 				att=umlo.getAttributes();
 				for(int j=0;j<att.size();j++){
 					UMLAttribute temp=(UMLAttribute)att.elementAt(j);
