@@ -152,7 +152,7 @@ public class UMLObject {
 		
 		umlo=getClassObject(className);
 		
-		if((umlo!=null)&&(umlo.getType().equals("Class"))){ //$NON-NLS-1$
+		if((umlo!=null)&&("Class".equals(umlo.getType()))&&(umlo.getName()!=null)&&(umlo.getName().equals(className))){ //$NON-NLS-1$
 			methods=umlo.getMethodNames();
 			return methods;
 		}
