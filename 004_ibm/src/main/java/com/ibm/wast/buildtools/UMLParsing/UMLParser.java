@@ -501,9 +501,17 @@ public class UMLParser {
           // check for another blank line
           br.mark(200);
           preLine = aLine;
-          // End of file after a blank line makes readLine() return null and trim() throw.
-          aLine = br.readLine().trim();
+          // End of file after a blank line ends the object as well.
+          aLine = br.readLine();
           ln++;
+          if (aLine != null) {
+            aLine = aLine.trim();
+          }
+          else {
+            stop = true;
+            poppedAtOnce = 0;
+            popped2AtOnce = false;
+          }
         }
         if (aLine != null) {
           st = new StringTokenizer(aLine);
