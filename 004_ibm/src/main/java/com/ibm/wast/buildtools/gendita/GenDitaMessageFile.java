@@ -13,6 +13,8 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
+import java.nio.charset.CharacterCodingException;
+import java.nio.charset.Charset;
 import java.text.CharacterIterator;
 import java.text.StringCharacterIterator;
 import java.util.Arrays;
@@ -462,7 +464,7 @@ public class GenDitaMessageFile {
 			// A line such as "<!-- @@ note -->" is unwrapped to "@@ note " so that a tag or
 			// comment hidden inside an HTML comment is still seen by the tag parser. The line must
 			// contain "-->" after the "@".
-			if (line.startsWith("<!-- @@")) { // <!-- @@<DL Comment -->
+			if (line.startsWith("<!-- @@") && line.indexOf("-->") >= 0) { // <!-- @@<DL Comment -->
 				line = line.substring(line.indexOf("@"));
 				int i = line.indexOf("-->");
 				line = line.substring(0, i) + line.substring(i + 3);
@@ -760,7 +762,7 @@ public class GenDitaMessageFile {
 			if (log) {
 				System.out.println("   destFile: " + dPath);
 			}
-			resName = packageRoot + "." + resBaseName;
+			resName = packageRoot.length() > 0 ? packageRoot + "." + resBaseName : resBaseName;
 			if (log) {
 				System.out.println("   resource: " + resName);
 			}
@@ -804,7 +806,7 @@ public class GenDitaMessageFile {
 			}
 			catch (Exception e) {
 				e.printStackTrace(System.out);
-				return null;
+				throw new RuntimeException(e);
 			}
 
 			// All bundle keys are collected and sorted. Field handling assumes the @@field entries
@@ -840,7 +842,7 @@ public class GenDitaMessageFile {
 			}
 			catch (Exception e) {
 				e.printStackTrace(System.out);
-				return null;
+				throw new RuntimeException(e);
 			}
 
 			genHeader(localeStr, className);
@@ -864,20 +866,28 @@ public class GenDitaMessageFile {
 						msg = bundle.getString(next);
 						if (msg != null) {
 							try {
-								// Each char is taken as a single byte and the bytes are decoded as
+								// Each char is taken as a single byte, or the whole message is
+								// encoded as UTF-8 when a char is above 255, and the bytes are decoded as
 								// UTF-8. This turns a property value holding raw UTF-8 bytes into
-								// proper characters. Only the first line of the result is kept.
-								byte[] b = msg.getBytes();
+								// proper characters; a value whose bytes are no UTF-8 is kept as
+								// read. Only the first line of the result is kept.
+								byte[] b = new byte[msg.length()];
 								for (int j = 0; j < b.length; j++) {
+									if (msg.charAt(j) > 255) {
+										b = msg.getBytes("UTF-8");
+										break;
+									}
 									b[j] = (byte) msg.charAt(j);
 								}
 								ByteArrayInputStream bais = new ByteArrayInputStream(
 										b);
 								InputStreamReader isr = new InputStreamReader(
-										bais, "UTF-8");
+										bais, Charset.forName("UTF-8").newDecoder());
 								BufferedReader br2 = new BufferedReader(isr);
 								msg = br2.readLine();
 								br2.close();
+							}
+							catch (CharacterCodingException e) {
 							}
 							catch (Exception e) {
 								e.printStackTrace(System.out);
@@ -947,15 +957,21 @@ public class GenDitaMessageFile {
 				msg = bundle.getString(value);
 				if (msg != null) {
 					try {
-						byte[] b = msg.getBytes();
+						byte[] b = new byte[msg.length()];
 						for (int j = 0; j < b.length; j++) {
+							if (msg.charAt(j) > 255) {
+								b = msg.getBytes("UTF-8");
+								break;
+							}
 							b[j] = (byte) msg.charAt(j);
 						}
 						ByteArrayInputStream bais = new ByteArrayInputStream(b);
-						InputStreamReader isr = new InputStreamReader(bais, "UTF-8");
+						InputStreamReader isr = new InputStreamReader(bais, Charset.forName("UTF-8").newDecoder());
 						BufferedReader br2 = new BufferedReader(isr);
 						msg = br2.readLine();
 						br2.close();
+					}
+					catch (CharacterCodingException e) {
 					}
 					catch (Exception e) {
 						e.printStackTrace(System.out);
