@@ -54,8 +54,9 @@ public class CORBAHelperGenerator extends GeneratorBase
                         String obj = "unmapped." + activeStruct.idl.fieldNames[x];
                         // The helper is built with two package names, the idlj output package and
                         // that package plus the struct's local package. The declaration is emitted
-                        // once per TpAny field in the same method body, so a struct with two TpAny
-                        // fields produces a duplicate local named mapHelper.
+                        // once per TpAny field in the same method body, so each one is placed in
+                        // its own block to keep the locals mapHelper and tempx distinct.
+                        fc.openBracket();
                         fc.appendLine(Constants.anyHelperClass + " mapHelper = new " + Constants.anyHelperClass + "(new String[]{\"" + rules.idljOutputPackage + "\",\"" + rules.idljOutputPackage + "." + activeStruct.getLocalPackage()+ "\"});");
                         fc.appendLine("Object tempx =  mapHelper.anyToObj(" + idlFieldName + ", " + obj + ");");
                         fc.appendLine("if (tempx == null)");
@@ -65,6 +66,7 @@ public class CORBAHelperGenerator extends GeneratorBase
                         Constants.invalidAnyKind(idlFieldName, obj, "mapHelper", fc);
                         fc.closeBracket();
                         fc.appendLine("mapped.set" + activeStruct.fieldUpperNames[x] + " (tempx);");
+                        fc.closeBracket();
                     }
                 }
                 else {
@@ -135,6 +137,7 @@ public class CORBAHelperGenerator extends GeneratorBase
                         // to be valid for both fieldUpperNames and idl.fieldNames.
                         String idlFieldName = "mapped.get" + activeStruct.fieldUpperNames[field.intValue()] + "()";
                         String obj = "mapped.get" + activeStruct.fieldUpperNames[x] + "()";
+                        fc.openBracket();
                         fc.appendLine(Constants.anyHelperClass + " mapHelper = new " + Constants.anyHelperClass + "(new String[]{\"" + rules.idljOutputPackage + "\",\"" + rules.idljOutputPackage + "." + activeStruct.getLocalPackage()+ "\"});");
                         fc.appendLine("unmapped." + activeStruct.idl.fieldNames[x] + " =  mapHelper.objToAny(" + idlFieldName + ", " + obj + ");");
                         // objToAny writes straight into the IDL field, so a null result is tested
@@ -142,6 +145,7 @@ public class CORBAHelperGenerator extends GeneratorBase
                         fc.appendLine("if (unmapped." + activeStruct.idl.fieldNames[x] + " == null)");
                         fc.openBracket();
                         Constants.invalidAny(idlFieldName, obj, fc);
+                        fc.closeBracket();
                         fc.closeBracket();
                     }
                 }
