@@ -1164,10 +1164,10 @@ public class CORBAMappingGenerator extends GeneratorBase
                 buffer.dieHorribly("7");
             }
             // A case that ends in a generated throw must not be followed by break, because javac
-            // rejects the unreachable statement. Once an interface field sets the flag, it stays
-            // set for the rest of this union's cases.
+            // rejects the unreachable statement. The flag is cleared again before the next case.
             if (!throwException) buffer.appendLine("break;");
             buffer.closeBracket();
+            throwException = false;
         }
         // A union whose basic field is named Dummy also routes every unlisted discriminator to
         // that field. This keeps unknown discriminator values from falling through the switch with
@@ -1218,11 +1218,11 @@ public class CORBAMappingGenerator extends GeneratorBase
                 JRUnionDefinition union = (JRUnionDefinition)base;
                 if (struct.fieldIsArray[ctr])
                 {
-                    mapUnionArrayToIDL(union,sourceVariable+".get"+struct.fieldUpperNames[ctr]+" ()",targetVariable+'.'+struct.idl.fieldNames[ctr],false,buffer,intfCBList,null,setPeerBuffer);
+                    mapUnionArrayToIDL(union,sourceVariable+".get"+struct.fieldUpperNames[ctr]+" ()",targetVariable+'.'+struct.idl.fieldNames[ctr],false,buffer,intfCBList,cbIsArray,setPeerBuffer);
                 }
                 else
                 {
-                    mapUnionToIDL(union,sourceVariable+".get"+struct.fieldUpperNames[ctr]+" ()",targetVariable+'.'+struct.idl.fieldNames[ctr],buffer,intfCBList,null,setPeerBuffer);
+                    mapUnionToIDL(union,sourceVariable+".get"+struct.fieldUpperNames[ctr]+" ()",targetVariable+'.'+struct.idl.fieldNames[ctr],buffer,intfCBList,cbIsArray,setPeerBuffer);
                 }
             }
             else if (base instanceof JREnumDefinition)
@@ -1466,6 +1466,7 @@ public class CORBAMappingGenerator extends GeneratorBase
                 buffer.appendLine("break;");
             }
             buffer.closeBracket();
+            throwException = false;
         }
         buffer.closeBracket();
     }
