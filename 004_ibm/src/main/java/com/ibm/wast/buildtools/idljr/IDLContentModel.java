@@ -147,15 +147,18 @@ IDLContentModel
                                   {
                                     IDLTypeDefinition         found = (IDLTypeDefinition)base;
 
+                                    if ( found.type == null )
+                                      {
+                                        break;
+                                      }
+
                                     entry.type = found.type;  // Resolved
 
                                     if ( found.sequence )
 									  {
-									  	 if ( entry.sequence &&
-									  	 	  (entry.type == null) &&
-									  	 	  (found.type == null) )
+									  	 if ( entry.sequence )
 										   {
-										     entry.sequenceCount += 1;
+										     entry.sequenceCount = found.sequenceCount + 1;
 											}
                                       }
                                     
@@ -568,12 +571,23 @@ IDLContentModel
 		       1;   // Advance to next token
 
         //
-        // Empty module body, the current module is left as it is
+        // Empty module body, the containing module is made current again
         //
         if ( tokens[pos].equals("}") )
           {
             // The "}" and the ";" that follow it are both consumed.
             pos += 2;  // Advance to next token
+            int   outer = module.lastIndexOf('.');
+            module = (outer == -1) ? "" : module.substring(0, outer);
+            currentModule = null;
+            for ( int i = 0; i < moduleDefinitions.length; i++ )
+              {
+                if ( moduleDefinitions[i].fullyQualifiedName.equals(module) )
+                  {
+                    currentModule = moduleDefinitions[i];
+                    break;
+                  }
+              }
             return pos;
           }
   
@@ -851,7 +865,21 @@ IDLContentModel
                   pos += 3  // Skip type, name and ';'
                 )
               {
-                types.add(tokens[pos]);
+                if ( tokens[pos].equals("unsigned") )
+                  {
+                    pos += 1; // Skip 'unsigned'
+                  }
+
+                if ( tokens[pos].equals("long") &&
+                     tokens[pos+1].equals("long") )
+                  {
+                    types.add(tokens[pos] + tokens[pos+1]);
+                    pos += 1; // Skip first "long"
+                  }
+                else
+                  {
+                    types.add(tokens[pos]);
+                  }
                 names.add(tokens[pos+1]);
               }
             
