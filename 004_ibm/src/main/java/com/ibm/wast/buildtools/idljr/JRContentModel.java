@@ -230,7 +230,7 @@ public class JRContentModel
     typeMap.put("boolean", new JRBasicDefinition(rootModule, (IDLBasicDefinition)idlTypeMap.get("boolean"), "Boolean", "false", "Boolean.TYPE", true, "org.omg.CORBA.BooleanHolder"));
     typeMap.put("long", new JRBasicDefinition(rootModule, (IDLBasicDefinition)idlTypeMap.get("longlong"), "Long", "0", "Long.TYPE", true, "org.omg.CORBA.LongHolder"));
     typeMap.put("org.omg.CORBA.Any", new JRBasicDefinition(rootModule, (IDLBasicDefinition)idlTypeMap.get("any"), "org.omg.CORBA.Any", "null", "org.omg.CORBA.Any.class", false, "org.omg.CORBA.AnyHolder"));
-    typeMap.put("char", new JRBasicDefinition(rootModule, (IDLBasicDefinition)idlTypeMap.get("char"), "Character", "null", "Char.TYPE", true, "org.omg.CORBA.CharHolder"));
+    typeMap.put("char", new JRBasicDefinition(rootModule, (IDLBasicDefinition)idlTypeMap.get("char"), "Character", "'\\0'", "Character.TYPE", true, "org.omg.CORBA.CharHolder"));
     typeMap.put("double", new JRBasicDefinition(rootModule, (IDLBasicDefinition)idlTypeMap.get("double"), "Double", "0.0", "Double.TYPE", true, "org.omg.CORBA.DoubleHolder"));
 
   }
