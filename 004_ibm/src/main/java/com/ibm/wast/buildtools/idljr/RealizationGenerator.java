@@ -555,14 +555,14 @@ if (this.rules.realization)
             fcode.openBracket();
             fcode.appendLine("boolean result = true;");
             fcode.newLine();    
-            // A null or foreign object is set to false, but the cast on the next generated line
-            // still runs and will throw for those inputs.
+            // A null or foreign object is set to false, and the cast on the next generated line
+            // runs only while the result is still true.
             fcode.appendLine("if ((obj == null) || ((obj instanceof " + definition.name + ") == false))");
             fcode.openBracket();
             fcode.appendLine("result = false;");
             fcode.closeBracket();
             fcode.newLine();
-            fcode.appendLine("if (_value != ((" + definition.name + ") obj).getValue ())");
+            fcode.appendLine("if (result && (_value != ((" + definition.name + ") obj).getValue ()))");
             fcode.openBracket();
             fcode.appendLine("result = false;");
             fcode.closeBracket();
