@@ -171,7 +171,7 @@ public class LinkCheck {
                     line = line.trim();
             }
             else
-                line = null;
+                throw new IllegalArgumentException("cannot read "+tagFile);
             while (line!=null) {
                 if (line.trim().startsWith("@@ ")) {
                     // comment
@@ -591,6 +591,7 @@ public class LinkCheck {
             if (in!=null) in.close();
     	} catch (Exception e) {
     		e.printStackTrace(System.out);
+    		return (null);
     	}
 
         String[] s = new String[v.size()];
