@@ -84,7 +84,7 @@ public class CommandParser {
 		 * seen; publish turns that into Boolean true.
 		 */
 		private void found() { // Keyword (e.g., -v) found
-			if ((max_ct == 0) && (result==null)) result = new ArrayList();
+			if (result==null) result = new ArrayList();
 			};
 		/**
 		 * max_ct -1 means unlimited values.
@@ -454,7 +454,7 @@ public class CommandParser {
 				d.valName = san[0];
 				for (int i=1; i<san.length; i++) d.valName += " "+san[i];
 				}
-			if (dal.size() > 0) {
+			if (dal.size() > 0 && d.name != null) {
 			 	Desc[] da = new Desc[dal.size()];
 				da = (Desc[])dal.toArray(da);
 				String[] kName = da[0].name == null ? new String[]{""} : da[0].name;
@@ -525,6 +525,7 @@ public class CommandParser {
 			Desc[] da = (Desc[])it.next();
 			for (int i=0; i<da.length; i++) da[i].reset();
 			}
+		for (int i=0; i<posDesc.length; i++) posDesc[i].found();
 
 		// if the first argument is a help string, display help and exit
 		if (option.helpString != null && args.length > 0) {
@@ -552,7 +553,7 @@ public class CommandParser {
 				// keyword encountered
 				keyDesc = (Desc[])key.get(arg);
 				if (keyDesc == null) throwX("Invalid keyword \""+arg+"\"");
-				keyDesc[0].found();
+				for (k=0; k<keyDesc.length; k++) keyDesc[k].found();
 				}
 			else {
 				// value located
