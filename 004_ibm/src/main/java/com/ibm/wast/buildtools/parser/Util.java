@@ -63,8 +63,9 @@ public class Util {
         buffer.append(sa[i] + " ");
       }
       // Drops the trailing space left after the last element. A zero-length array leaves the
-      // buffer empty and this call throws.
-      buffer.deleteCharAt(buffer.length()-1);
+      // buffer empty, so nothing is dropped.
+      if (buffer.length() > 0)
+        buffer.deleteCharAt(buffer.length()-1);
       ps.println(buffer.toString());
     } else {
       ps.println("[null]");
