@@ -31,6 +31,7 @@ public class testCommandParser {
     } catch (Throwable e) {
       System.err.println("Error or exception:");
       e.printStackTrace(System.err);
+      errx("unexpected exception or error");
     }
   }
 
@@ -177,6 +178,9 @@ public class testCommandParser {
       }
       // On an expected failure cp keeps its previous parser.
       return;
+    }
+    if (expectedException != null) {
+      errx("expected exception did not occur: "+expectedException);
     }
     float t1 = mt.readSec();
     System.out.println("Instantiated. " + efs.format(t1));
