@@ -126,9 +126,15 @@ public class Skeleton {
             if (!hasValidScope(fields[i])) continue;
             outputSourceLine("");
             outputComment(fields[i].getRawCommentText());
+            String fieldType = fields[i].type().typeName() + fields[i].type().dimension();
+            String init = "";
+            if (fields[i].isFinal()) {
+                String expr = fields[i].constantValueExpression();
+                init = " = " + (expr != null ? expr : defaultValue(fieldType));
+            }
             outputSourceLine(getModifiers(fields[i])
-                    + fields[i].type().typeName() + " "
-                    + fields[i].name() + ";");
+                    + fieldType + " "
+                    + fields[i].name() + init + ";");
         }
     }
 
@@ -155,7 +161,7 @@ public class Skeleton {
             if (!hasValidScope(methods[i])) continue;
             outputSourceLine("");
             outputComment(methods[i].getRawCommentText());
-            String returnType = methods[i].returnType().typeName();
+            String returnType = methods[i].returnType().typeName() + methods[i].returnType().dimension();
             outputSourceLine(getModifiers(methods[i])
                     + returnType + " " + methods[i].name());
             processParameters(methods[i].parameters());
@@ -177,7 +183,8 @@ public class Skeleton {
     private static void processParameters(Parameter [] parameters) {
         outputSource("(");
         for (int j=0; j<parameters.length; j++) {
-            outputSource(parameters[j].type().typeName() + " " + parameters[j].name());
+            outputSource(parameters[j].type().typeName() + parameters[j].type().dimension()
+                    + " " + parameters[j].name());
             if (j<parameters.length-1) outputSource(", ");
         }
         outputSource(")");
@@ -268,7 +275,7 @@ public class Skeleton {
         // output the interface definitions
         ClassDoc [] interfaces = cls.interfaces();
         if (interfaces.length>0) {
-            outputSource(" implements ");
+            outputSource(cls.isInterface() ? " extends " : " implements ");
             for (int j=0; j<interfaces.length; j++) {
                 outputSource(interfaces[j].name());
                 if (j<interfaces.length-1) outputSource(", ");
@@ -302,6 +309,16 @@ public class Skeleton {
             }
         }
         outputSourceLine("return " + value + ";");
+    }
+
+    /**
+     * Return the default value expression for the given type name.
+     */
+    private static String defaultValue(String type) {
+        for (int i=0; i<primitives.length; i++) {
+            if (type.equals(primitives[i][0])) return primitives[i][1];
+        }
+        return "null";
     }
 
     /**
