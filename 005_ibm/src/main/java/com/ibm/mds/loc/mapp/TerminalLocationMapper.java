@@ -372,6 +372,10 @@ public abstract class TerminalLocationMapper extends SyncPacedNetworkMapper impl
     // When no entry is usable, the exception is chosen from the status of the first entry only,
     // even if a later entry carries a different status.
     if (!hasValid) {
+      if (targetInformation[0] == null) {
+        warning(method, "Address is null.");
+        throw createServiceException("SVC0002", new String[] { "Address is null" });
+      }
       throwParlayException(targetInformation[0]);
     }
   }
