@@ -98,16 +98,6 @@ public class NotificationUtil extends ParlayUtil {
 				throw createServiceException("SVC0001", new String[] { errorDesc });
 			}
 			String correlator = nd.getCorrelator();
-
-			boolean endNotification = false;
-			// A note count above 1 is decremented and stored; exactly 1 marks this as the last
-			// allowed notification; 0 or below means no limit, so the subscription is never ended
-			// here.
-			if (nd.getNotecount() > 1) {
-				nd.setNotecount(nd.getNotecount() - 1);
-			} else if (nd.getNotecount() == 1) {
-				endNotification = true;
-			}
 			
 			// check to see if it is time to notify server
 			boolean toBeNotified = true;
@@ -133,6 +123,18 @@ public class NotificationUtil extends ParlayUtil {
 				}
 				trace(method, "lastNotifiedTimeStamp[" + lastNotifiedTimeStamp + "] currentTime[" + currentTS + "] frequency[" + frequency + "] toBeNotified["
 						+ toBeNotified + "] ");
+			}
+
+			boolean endNotification = false;
+			// Only a notification that is forwarded counts: a note count above 1 is decremented
+			// and stored; exactly 1 marks this as the last allowed notification; 0 or below means
+			// no limit, so the subscription is never ended here.
+			if (toBeNotified) {
+				if (nd.getNotecount() > 1) {
+					nd.setNotecount(nd.getNotecount() - 1);
+				} else if (nd.getNotecount() == 1) {
+					endNotification = true;
+				}
 			}
 
 			SPNotificationExtension notificationExtension = getNotificationExtension(nd);
