@@ -106,7 +106,7 @@ public class _LocationNotificationData_Stub extends Stub implements LocationNoti
     else {
       // The class passed here is the interface that declares the operation. For the cluster and
       // server lifecycle calls that interface is ServiceEventsComponent, not the bean interface.
-      ServantObject localServantObject = _servant_preinvoke("clusterStart", serviceEventsComponentClass != null ? serviceEventsComponentClass : (serviceEventsComponentClass = loadClass("com.ibm.soa.common.mbean.ServiceEventsComponent")));
+      ServantObject localServantObject = _servant_preinvoke("clusterStart", serviceEventsComponentClass != null ? serviceEventsComponentClass : (serviceEventsComponentClass = loadClass("com.ibm.wast.mbean.ServiceEventsComponent")));
       // A null servant means the local call cannot be used right now. Calling the method again
       // re-checks isLocal and may take the remote path instead.
       if (localServantObject == null) {
@@ -154,7 +154,7 @@ public class _LocationNotificationData_Stub extends Stub implements LocationNoti
         throw Util.mapSystemException(localSystemException);
       }
     else {
-      ServantObject localServantObject = _servant_preinvoke("clusterStop", serviceEventsComponentClass != null ? serviceEventsComponentClass : (serviceEventsComponentClass = loadClass("com.ibm.soa.common.mbean.ServiceEventsComponent")));
+      ServantObject localServantObject = _servant_preinvoke("clusterStop", serviceEventsComponentClass != null ? serviceEventsComponentClass : (serviceEventsComponentClass = loadClass("com.ibm.wast.mbean.ServiceEventsComponent")));
       if (localServantObject == null) {
         clusterStop(paramString);
         return;
@@ -195,7 +195,7 @@ public class _LocationNotificationData_Stub extends Stub implements LocationNoti
         throw Util.mapSystemException(localSystemException);
       }
     else {
-      ServantObject localServantObject = _servant_preinvoke("connectorStarted", serviceEventsComponentClass != null ? serviceEventsComponentClass : (serviceEventsComponentClass = loadClass("com.ibm.soa.common.mbean.ServiceEventsComponent")));
+      ServantObject localServantObject = _servant_preinvoke("connectorStarted", serviceEventsComponentClass != null ? serviceEventsComponentClass : (serviceEventsComponentClass = loadClass("com.ibm.wast.mbean.ServiceEventsComponent")));
       if (localServantObject == null) {
         connectorStarted(paramString);
         return;
@@ -236,7 +236,7 @@ public class _LocationNotificationData_Stub extends Stub implements LocationNoti
         throw Util.mapSystemException(localSystemException);
       }
     else {
-      ServantObject localServantObject = _servant_preinvoke("connectorStopping", serviceEventsComponentClass != null ? serviceEventsComponentClass : (serviceEventsComponentClass = loadClass("com.ibm.soa.common.mbean.ServiceEventsComponent")));
+      ServantObject localServantObject = _servant_preinvoke("connectorStopping", serviceEventsComponentClass != null ? serviceEventsComponentClass : (serviceEventsComponentClass = loadClass("com.ibm.wast.mbean.ServiceEventsComponent")));
       if (localServantObject == null) {
         connectorStopping(paramString);
         return;
@@ -757,7 +757,7 @@ public class _LocationNotificationData_Stub extends Stub implements LocationNoti
         throw Util.mapSystemException(localSystemException);
       }
     else {
-      ServantObject localServantObject = _servant_preinvoke("serverStart", serviceEventsComponentClass != null ? serviceEventsComponentClass : (serviceEventsComponentClass = loadClass("com.ibm.soa.common.mbean.ServiceEventsComponent")));
+      ServantObject localServantObject = _servant_preinvoke("serverStart", serviceEventsComponentClass != null ? serviceEventsComponentClass : (serviceEventsComponentClass = loadClass("com.ibm.wast.mbean.ServiceEventsComponent")));
       if (localServantObject == null) {
         serverStart(paramString);
         return;
@@ -798,7 +798,7 @@ public class _LocationNotificationData_Stub extends Stub implements LocationNoti
         throw Util.mapSystemException(localSystemException);
       }
     else {
-      ServantObject localServantObject = _servant_preinvoke("serverStop", serviceEventsComponentClass != null ? serviceEventsComponentClass : (serviceEventsComponentClass = loadClass("com.ibm.soa.common.mbean.ServiceEventsComponent")));
+      ServantObject localServantObject = _servant_preinvoke("serverStop", serviceEventsComponentClass != null ? serviceEventsComponentClass : (serviceEventsComponentClass = loadClass("com.ibm.wast.mbean.ServiceEventsComponent")));
       if (localServantObject == null) {
         serverStop(paramString);
         return;
