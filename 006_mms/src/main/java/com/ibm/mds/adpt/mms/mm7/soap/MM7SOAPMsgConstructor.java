@@ -223,8 +223,7 @@ public class MM7SOAPMsgConstructor {
 				throw new MM7ConnectorException(e);
 			}
 			// Each recipient entry gets its own Recipients element. A recipient with a null To
-			// address throws a NullPointerException here, even though validateRecipients accepts
-			// it.
+			// address gets no To element.
 			int recipientCount = req.getRecipients().length;
 
 			for (int index = 0; index < recipientCount; index++) {
@@ -235,11 +234,11 @@ public class MM7SOAPMsgConstructor {
 				recipients = req.getRecipients();
 				if (recipients != null) {
 
+					Address addTo = recipients[index].getTo();
+					if (addTo != null) {
 					SOAPElement paramElementTo = paramElementRecipients
 							.addChildElement(soapEnvelope.createName("To",
 									"mm7", mm7_schema_location));
-
-					Address addTo = recipients[index].getTo();
 
 					if (addTo.getRfc2822Address() != null) {
 						SOAPElement paramAddRFC = paramElementTo
@@ -272,6 +271,7 @@ public class MM7SOAPMsgConstructor {
 							.exiting("createSOAPMessage()");
 							throw new MM7ConnectorException(e.getMessage());
 						}
+					}
 					}
 
 					Address addCc = recipients[index].getCc();
