@@ -117,9 +117,9 @@ public class SMPPDeliverSM extends SMPPRecord {
 	 * @return SMPPRecord object of Object type
 	 */
 	public Object clone() {
-		// Starts from the default constructor, and copyHeader then overwrites its header. Every
-		// field goes through its setter, so the setters' null and length checks apply to the copy
-		// as well.
+		// Starts from the default constructor, and copyHeader then overwrites its header. Fields
+		// go through their setters, except destination address and short message, which are
+		// copied directly so an unset (null) value copies as is.
 		SMPPDeliverSM rec = new SMPPDeliverSM();
 		
 		// set header
@@ -150,7 +150,7 @@ public class SMPPDeliverSM extends SMPPRecord {
         rec.setDestAddrNpi(this.getDestAddrNpi());
         
         // set destinationAddr
-        rec.setDestinationAddr(this.getDestinationAddr());
+        rec.destination_addr = this.getDestinationAddr();
         
         // set esmClass
         rec.setEsmClass(this.getEsmClass());
@@ -183,7 +183,7 @@ public class SMPPDeliverSM extends SMPPRecord {
         rec.setSmLength(this.getSmLength());
        
         // set shortMessage
-        rec.setShortMessage(this.getShortMessage());
+        rec.short_message = this.getShortMessage();
         
         // set TLV entries
         SMPPRecord.copyTLVEntries(this, rec);
