@@ -98,23 +98,23 @@ public abstract class SMPPRecord implements Record, Serializable {
 	// Type of Number - Used in SMPP Address Operations
 	public static final int TON_UNKNWON = 0;				// Unknown
 	public static final int TON_INTERNATIONAL = 1;			// International
-	public static final int TON_NATIONAL = 16;				// National
-	public static final int TON_NETWORK_SPECIFIC = 17;		// Network Specific
-	public static final int TON_SUBSCRIBER_NUMBER = 256;	// Subscriber Number
-	public static final int TON_ALPHANUMERIC = 257;			// Alpha Numeric
-	public static final int TON_ABBREVIATED = 272;			// Abbreviated
+	public static final int TON_NATIONAL = 2;				// National
+	public static final int TON_NETWORK_SPECIFIC = 3;		// Network Specific
+	public static final int TON_SUBSCRIBER_NUMBER = 4;	// Subscriber Number
+	public static final int TON_ALPHANUMERIC = 5;			// Alpha Numeric
+	public static final int TON_ABBREVIATED = 6;			// Abbreviated
 	
 	// Number Plan Indicator - Used in SMPP Address Operations
 	public static final int NPI_UNKNWON = 0;				// Unknown
 	public static final int NPI_ISDN = 1;					// ISDN Telephone Numbering Plan (E164/E163)
-	public static final int NPI_DATA = 17;					// Data Numbering Plan (X.121)
-	public static final int NPI_TELEX = 256;				// Telex Numbering Plan (F.69)
-	public static final int NPI_LAND_MOBILE = 272;			// Land Mobile (E.212)
-	public static final int NPI_NATIONAL = 4096;			// National
-	public static final int NPI_PRIVATE = 4097;				// Private
-	public static final int NPI_ERMES = 4112;				// ERMES
-	public static final int NPI_INTERNET = 4368;			// Internet (IP)
-	public static final int NPI_WAP_CLIENT_ID = 65552;		// WAP Client ID
+	public static final int NPI_DATA = 3;					// Data Numbering Plan (X.121)
+	public static final int NPI_TELEX = 4;				// Telex Numbering Plan (F.69)
+	public static final int NPI_LAND_MOBILE = 6;			// Land Mobile (E.212)
+	public static final int NPI_NATIONAL = 8;			// National
+	public static final int NPI_PRIVATE = 9;				// Private
+	public static final int NPI_ERMES = 10;				// ERMES
+	public static final int NPI_INTERNET = 14;			// Internet (IP)
+	public static final int NPI_WAP_CLIENT_ID = 18;		// WAP Client ID
 	
 	
 
