@@ -108,10 +108,16 @@ public class SMPPSubmitMultiSM extends SMPPRecord {
 		rec.setReplaceIfPresentFlag(this.getReplaceIfPresentFlag());
 		rec.setDataCoding(this.getDataCoding());
 		rec.setSmDefaultMsgId(this.getSmDefaultMsgId());
+		rec.setSmLength(this.getSmLength());
 		rec.setSmLengthShort(this.getSmLengthShort());
-		// This throws IllegalArgumentException when this record has no short message, because the
-		// setter rejects null.
-		rec.setShortMessage(this.getShortMessage());
+		if (this.getShortMessageByte() != null) {
+			rec.setShortMessageByte(this.getShortMessageByte());
+		}
+		// The text message is copied only when this record has one, because the setter rejects
+		// null.
+		if (this.getShortMessage() != null) {
+			rec.setShortMessage(this.getShortMessage());
+		}
 
 		this.copyTLVEntries( this, rec );
 
@@ -408,13 +414,13 @@ public class SMPPSubmitMultiSM extends SMPPRecord {
 	}
 
 	/**
-	 * Accepts null or a string of exactly 1 or 17 chars. Anything else throws.
+	 * Accepts null or a string of exactly 1 or 16 chars. Anything else throws.
 	 */
 	public void setScheduleDeliveryTime(String time)
 			throws IllegalArgumentException {
 		if (time != null) {
 			if (time.length() != 1
-					&& time.length() != 17)
+					&& time.length() != 16)
 				throw new IllegalArgumentException(time);
 		}
 		this.schedule_delivery_time = time;
@@ -465,13 +471,13 @@ public class SMPPSubmitMultiSM extends SMPPRecord {
 	}
 
 	/**
-	 * Same rule as schedule delivery time: null, 1 char or 17 chars.
+	 * Same rule as schedule delivery time: null, 1 char or 16 chars.
 	 */
 	public void setValidityPeriod(String period)
 			throws IllegalArgumentException {
 		if (period != null) {
 			if (period.length() != 1
-					&& period.length() != 17)
+					&& period.length() != 16)
 				throw new IllegalArgumentException(period);
 		}
 		this.validity_period = period;
