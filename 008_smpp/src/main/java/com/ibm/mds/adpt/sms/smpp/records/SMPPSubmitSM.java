@@ -184,9 +184,13 @@ public class SMPPSubmitSM extends SMPPRecord {
 		rec.setValidityPeriod(this.getValidityPeriod());
 		rec.setRegisteredDelivery(this.getRegisteredDelivery());
 		rec.setReplaceIfPresentFlag(this.getReplaceIfPresentFlag());
+		rec.setDataCoding(this.getDataCoding());
 		rec.setSmDefaultMsgId(this.getSmDefaultMsgId());
 		rec.setSmLength(this.getSmLength());
 		rec.setShortMessage(this.getShortMessage());
+		if (this.getShortMessageByte() != null) {
+			rec.setShortMessageByte((byte[]) this.getShortMessageByte().clone());
+		}
 		// Optional parameters are copied last, after every mandatory field is in place.
 		super.copyTLVEntries(this, rec);
 		return rec;
@@ -233,6 +237,7 @@ public class SMPPSubmitSM extends SMPPRecord {
 		this.setValidityPeriod(super.readString(dataBuffer));
 		this.setRegisteredDelivery(dataBuffer.get());
 		this.setReplaceIfPresentFlag(dataBuffer.get());
+		this.setDataCoding(dataBuffer.get());
 		this.setSmDefaultMsgId(dataBuffer.get());
 		// The length octet is stored as read and is not checked against the message that follows.
 		this.setSmLength(dataBuffer.get());
