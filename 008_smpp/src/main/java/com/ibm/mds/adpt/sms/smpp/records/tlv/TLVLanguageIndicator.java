@@ -32,8 +32,8 @@ public class TLVLanguageIndicator extends TLV {
         // 1.
         finalSize += 1; // language indicator
         
-        // The stored length is the same total that is returned, header included.
-        this.setLength((short)finalSize);
+        // The stored length counts only the value byte, not the tag/length header.
+        this.setLength((short)1);
         return finalSize;
     }
     
