@@ -30,9 +30,8 @@ public class TLVMessageState extends TLV {
 		// size
 		finalSize += 1; // message_state
 
-		// The stored length equals the returned total, so it includes the header fields as well as
-		// the 1-byte state.
-		this.setLength((short) finalSize);
+		// The stored length covers only the 1-byte state, not the header fields.
+		this.setLength((short) (finalSize - super.calculateSize()));
 		return finalSize;
 	}
 
