@@ -29,9 +29,8 @@ public class TLVMoreMessagesToSend extends TLV {
 	        // The flag is always one byte, whatever its value.
 	        finalSize += 1; // messagesToSend
 	        
-	        // The stored length is the same total that is returned, so it counts the header as
-	        // well as the 1-byte flag.
-	        this.setLength((short)finalSize);
+	        // The stored length counts only the 1-byte flag, not the header.
+	        this.setLength((short)(finalSize - super.calculateSize()));
 	        return finalSize;
 	    }
 	 
