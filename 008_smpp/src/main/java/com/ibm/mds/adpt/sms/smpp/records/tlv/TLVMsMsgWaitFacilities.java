@@ -30,8 +30,8 @@ public class TLVMsMsgWaitFacilities extends TLV {
 												// size
 		finalSize += 1; // messageIndicator
 
-		// The stored length is the same total that is returned, header included.
-		this.setLength((short) finalSize);
+		// The stored length covers the value only, header excluded.
+		this.setLength((short) (finalSize - super.calculateSize()));
 		return finalSize;
 	}
 
