@@ -37,7 +37,7 @@ public class TLVNetworkErrorCode extends TLV {
 				getErrorCode().length() + 1 : 3; // errorCode
 		// always null terminated.
 		
-        this.setLength((short)finalSize);
+        this.setLength((short)(finalSize - super.calculateSize()));
         return finalSize;
 	}
 	
