@@ -38,7 +38,7 @@ public class TLVReceiptedMessageID extends TLV {
 				getReceiptedMessageID().length() + 1 : 1; // messageID
 		// always null terminated.
 		
-        this.setLength((short)finalSize);
+        this.setLength((short)(finalSize - super.calculateSize()));
         return finalSize;
 	}
 	
