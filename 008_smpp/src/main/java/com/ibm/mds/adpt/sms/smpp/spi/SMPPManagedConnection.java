@@ -69,11 +69,11 @@ public class SMPPManagedConnection implements ManagedConnection {
 				session.initialize(InetAddress.getByName(spec.getHostName()), Integer.parseInt(spec.getPortNumber()));
 				
 			} catch (final NumberFormatException e) {				
-				// A non-numeric port or an unresolvable host is only printed; construction still
-				// succeeds with a session that was never initialized.
-				e.printStackTrace();
+				// A non-numeric port or an unresolvable host makes construction fail, so no
+				// connection with an uninitialized session is created.
+				throw new ProtocolException(e);
 			} catch (final UnknownHostException e) {				
-				e.printStackTrace();
+				throw new ProtocolException(e);
 			}
 		}
 	}
