@@ -243,8 +243,21 @@ public class SMPPManagedConnectionFactory implements ManagedConnectionFactory, R
 	 */
 	public int hashCode() {
 		logger.entering("SMPPManagedConnectionFactory", "hashCode");
-		// Always 0, so equals below treats every two factories as equal.
-		return 0;
+		int result = 17;
+		result = 31 * result + hash(hostName);
+		result = 31 * result + hash(portNumber);
+		result = 31 * result + hash(systemID);
+		result = 31 * result + hash(password);
+		result = 31 * result + hash(connectionURL);
+		return result;
+	}
+
+	private static int hash(final String value) {
+		return value == null ? 0 : value.hashCode();
+	}
+
+	private static boolean same(final String a, final String b) {
+		return a == null ? b == null : a.equals(b);
 	}
 
 	/**
@@ -258,12 +271,10 @@ public class SMPPManagedConnectionFactory implements ManagedConnectionFactory, R
 		if (object instanceof SMPPManagedConnectionFactory) {
 			final SMPPManagedConnectionFactory instance = (SMPPManagedConnectionFactory)object;
 
-			// Comparing hash codes here means any two SMPPManagedConnectionFactory instances are
-			// equal, whatever their host, port or credentials.
-			final int hashNew = instance.hashCode();
-			final int hashThis = this.hashCode();
-
-			if (hashNew == hashThis) {
+			// Two factories are equal only when host, port, credentials and URL all match.
+			if (same(hostName, instance.hostName) && same(portNumber, instance.portNumber)
+					&& same(systemID, instance.systemID) && same(password, instance.password)
+					&& same(connectionURL, instance.connectionURL)) {
 				result = true;
 			} else {
 				result = false;
