@@ -225,6 +225,7 @@ public class SMPPResourceAdapter implements ResourceAdapter {
 				} catch (final InvalidPropertyException ipe) {
 					logger.fine("SMPPCONN0050: Problem with the validation of the ActivationSpec.  The client ID and password are invlid.");
 					logger.fine(ipe.getMessage());
+					throw ipe;
 				}
 			} else {
 				logger.fine("SMPPCONN0050: The incoming Spec is not an SMPPActivationSpec.");
@@ -268,9 +269,8 @@ public class SMPPResourceAdapter implements ResourceAdapter {
 			logger.fine("SMPPCONN0051: We have the necessary information to de-activate the inbound endpoints");
 
 			// Remove the endpoint registered for this spec, re-adding it if it belongs to another factory
-			for (int i = 0; i < this.getEndpoints().size(); i++) {
-				// Removing a spec that is not present returns null, and re-adding null stores a
-				// null factory under that spec.
+			if (this.getEndpoints().containsKey(spec)) {
+				// Only a spec that is present is removed, so no null factory is re-added.
 				MessageEndpointFactory stored = (MessageEndpointFactory)endpoints.remove(spec);
 				if (stored != factory) {
 					this.addEndpoint(stored, spec);
