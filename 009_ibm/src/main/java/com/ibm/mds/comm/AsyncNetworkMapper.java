@@ -44,6 +44,7 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
     entering(method);
 
     mdsContext.update(31, service);
+    QueueConnection qConnect = null;
     try {
       // The cached reference lookup is tried first, and the lookup by name is used only as a
       // fallback; if both return null, the enqueue fails.
@@ -62,7 +63,7 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
 
       trace(method, "Lookup for queue connection factory name '" + connectionFactoryJNDIName + "' yielded: " + qcf);
 
-      QueueConnection qConnect = qcf.createQueueConnection();
+      qConnect = qcf.createQueueConnection();
       qConnect.start();
       // The session is transacted, so the send in this method takes effect only when commit()
       // runs; the acknowledge mode has no effect on a transacted session.
@@ -86,8 +87,8 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
       QueueSender qsender = qs.createSender(q);
       trace(method, "Placing following message on JMS queue named " + qsender.getQueue().getQueueName() + ": " + message);
       qsender.send(qs.createObjectMessage(message));
-      // If commit() or anything before it throws, the catch block rethrows without closing the
-      // connection or session.
+      // If commit() or anything before it throws, the catch block closes the connection, which
+      // also closes its session, before rethrowing.
       qs.commit();
       qConnect.close();
       qs.close();
@@ -99,6 +100,9 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
       String msg = "Failed to enqueue asynchronous message for service " + service + ": " + msgArgs[0] + ": " + msgArgs[1];
       error(method, msg);
       faultAlarm("SOAM0008", msgArgs, msgArgs, service, mdsContext);
+      if (null!=qConnect) {
+        try { qConnect.close(); } catch (Exception closeEx) {}
+      }
       throwing(method, ex);
       throw ex;
     }
