@@ -219,9 +219,11 @@ public class CommonLayer extends UtilityObject {
             } // end if
           } // end of loop
           TargetInformation[] tempTargets = new TargetInformation[entries]; // Create a new array with only the valid entries
+          int[] positions = new int[entries]; // Original position of each entry in tempTargets
           int index = 0;
           for (x = 0; x < targetInformation.length; ++x) {
             if (targetInformation[x].isValid()) {
+              positions[index] = x;
               tempTargets[index++] = targetInformation[x];
             } // end if
           } // end of loop
@@ -234,11 +236,8 @@ public class CommonLayer extends UtilityObject {
             } // end of loop
           } // end try-catch
           // Copy back the valid entries into the actual target list
-          index = 0;
-          for (x = 0; x < targetInformation.length; ++x) {
-            if (targetInformation[x].isValid()) {
-              targetInformation[x] = tempTargets[index++];
-            } // end if
+          for (x = 0; x < tempTargets.length; ++x) {
+            targetInformation[positions[x]] = tempTargets[x];
           } // end of loop
 
           mdsContext.update(10, service); // Update state of processing: completed privacy check
