@@ -174,9 +174,9 @@ public class DeviceAliasManager extends UtilityObject
                         break;
                     }
                     
-                    // Start and end are compared before trimming, so surrounding spaces can affect
+                    // Start and end are compared after trimming, so surrounding spaces do not affect
                     // whether they get swapped.
-                    int comp = starting.compareTo(ending);
+                    int comp = starting.trim().compareTo(ending.trim());
 
                     // Range is specified backwards; swap start and end
                     if (comp > 0)
