@@ -229,10 +229,10 @@ extends CommonNetworkMapper
     private boolean checkException(ServiceException e) 
     {
 		String[] vars = null;					
-		// Assumes getVariables() returns a non-null array. A null entry is skipped.
+		// A null array or a null entry is skipped.
 		vars = e.getVariables();
 		boolean causedByDatabaseAccess = false;
-		for (int i = 0; i < vars.length; i++)
+		for (int i = 0; vars != null && i < vars.length; i++)
 		{
 			if (vars[i] != null && vars[i].equals("SOAM1599"))
 			{
