@@ -191,9 +191,8 @@ public class UtilityObject implements Serializable {
 			new ServiceException(messageId, text, variables);
 		if (isTracing()) {
 			warning(method, "ServiceException : " + messageId + " with text: '" + text + "'");
-			// A null variables array throws NullPointerException here, but only when FINE logging
-			// is enabled.
-			for (int x=0 ; x<variables.length ; x++)
+			// A null variables array is skipped, so no per-variable lines are logged for it.
+			for (int x=0 ; (null != variables) && (x<variables.length) ; x++)
 				warning(method, "[" + x + "] = '" + variables[x] + "'");
 			final StackTraceElement elements[] = result.getStackTrace();
 			trace(method,
@@ -223,7 +222,7 @@ public class UtilityObject implements Serializable {
 		if (isTracing()) {
 			// Unlike createServiceException, the summary warning above is logged on every call;
 			// only the per-variable lines and stack trace depend on tracing.
-			for (int x=0 ; x<variables.length ; x++)
+			for (int x=0 ; (null != variables) && (x<variables.length) ; x++)
 				warning(method, "[" + x + "] = '" + variables[x] + "'");
 			final StackTraceElement elements[] = result.getStackTrace();
 			trace(method,
@@ -363,9 +362,9 @@ public class UtilityObject implements Serializable {
 			if (null == type) type = "fault";
 			if (null == action) action = "";
 			// getFaultAlarmBundleInfo returns "" rather than null for a missing severity or alarm,
-			// so these fallbacks do not cover that case; an empty string reaches fromValue.
-			if (null == severity) severity = "Info";
-			if (null == alarm) alarm = "Lowest";
+			// so these fallbacks treat an empty string the same as null.
+			if ((null == severity) || (severity.length() == 0)) severity = "Info";
+			if ((null == alarm) || (alarm.length() == 0)) alarm = "Lowest";
 			
 			if (type.equalsIgnoreCase("fault")) {
 				final SeverityEnumeration se = SeverityEnumeration.fromValue(severity);
@@ -550,8 +549,8 @@ public class UtilityObject implements Serializable {
 		catch (MissingResourceException e2) {
 			// Use default already set
 		}
-		// Severity and alarm default to "" here, not to the "Info" and "Lowest" defaults that
-		// faultAlarm applies only to null.
+		// Severity and alarm default to "" here; faultAlarm replaces an empty value with its
+		// "Info" and "Lowest" defaults.
 		String severity = "";
 		try {
 			severity = rb.getString(id + "_severity");
