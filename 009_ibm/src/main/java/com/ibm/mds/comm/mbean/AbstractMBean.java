@@ -322,7 +322,8 @@ public abstract class AbstractMBean extends AbstractSOAMBean implements GeneralP
     protected void validate( String attributeName, String attributeValue )
     throws AttributeNotFoundException, InvalidAttributeValueException
     {
-        validateValue(attributeName, attributeValue, getAttributeType(attributeName));
+        String type = (String) TYPES.get(attributeName);
+        validateValue(attributeName, attributeValue, type != null ? type : getAttributeType(attributeName));
     }
     protected void onAttributeAdded( String attributeName, String attributeValue )
     { return; }
