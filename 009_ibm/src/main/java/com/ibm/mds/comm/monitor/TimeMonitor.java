@@ -239,7 +239,7 @@ public class TimeMonitor extends UtilityObject implements Serializable
         final String method = "update";
         if (!isTransactionMonitoringEnabled)
         {
-            return true;
+            return false;
         }
 
         boolean result = false; // Assume the deadline has not been missed
@@ -325,7 +325,11 @@ public class TimeMonitor extends UtilityObject implements Serializable
         {
             TrackingObject t = (TrackingObject) i.next();
 
-            String dateString = sdf.format(new Date(t.timestamp));
+            String dateString;
+            synchronized (sdf)
+            {
+                dateString = sdf.format(new Date(t.timestamp));
+            }
 
             // Each recorded location must lie between 0 and MAX_LOCATIONS. Any other value makes
             // this array lookup throw ArrayIndexOutOfBoundsException part way through the dump.
