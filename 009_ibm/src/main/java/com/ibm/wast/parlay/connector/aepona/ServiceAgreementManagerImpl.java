@@ -388,8 +388,8 @@ public class ServiceAgreementManagerImpl implements ServiceAgreementManager,
 
         // The environment values are stored in instance fields shared with signServiceAgreement,
         // so a call from there overwrites the same fields with the same table. The signing
-        // algorithm is read from the key "<serviceToken>.SIGNING_ALGORITHM"; if it is absent it is
-        // null, which makes computeTerminationSignature throw.
+        // algorithm is read from the key "<serviceToken>.SIGNING_ALGORITHM"; if it is absent the
+        // value stored for the token is used, or an empty string when none is stored.
         connectorEnvironment = _connectorEnvironment;
 
         // assign connector environment values
@@ -405,6 +405,15 @@ public class ServiceAgreementManagerImpl implements ServiceAgreementManager,
         String signingAlgorithm = (String) connectorEnvironment.get(new StringBuffer()
                 .append(serviceToken).append(".").append("SIGNING_ALGORITHM")
                 .toString());
+        if (null == signingAlgorithm)
+        {
+            signingAlgorithm = PCUtils.getTokenSigningAlgorithm(
+                    propertiesHome, hndl, applicationID, serviceToken);
+        }
+        if (null == signingAlgorithm)
+        {
+            signingAlgorithm = "";
+        }
 
         // trace method entry
         traceLogger = PCUtils.traceMethodEntry(className,
