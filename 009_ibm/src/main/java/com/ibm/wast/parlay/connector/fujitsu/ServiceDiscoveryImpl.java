@@ -378,8 +378,7 @@ public class ServiceDiscoveryImpl implements ServiceDiscovery, MessageIdentifier
   	*/
  	public TpService[] listAvailableServices(Hashtable _environment) {
 		 
-    	// Fixed capacity of 1000 across all types. Totals above that make System.arraycopy throw,
-    	// and nothing here catches it.
+    	// Initial capacity of 1000 across all types. It grows when a type's results would not fit.
     	TpService[] services_for_all_types = new TpService[1000];
     	TpService[] services_for_this_type = null;
     	TpService[] services = null;
@@ -448,6 +447,11 @@ public class ServiceDiscoveryImpl implements ServiceDiscovery, MessageIdentifier
 			  // Example: types returning 3, null and 2 services give a services_count of 5,
 			  // filling slots 0 to 4.
 			  if(!(0 == num_for_this_type)){
+			 	 if(services_count + num_for_this_type > services_for_all_types.length){
+			 	 	 TpService[] larger = new TpService[services_count + num_for_this_type];
+			 	 	 System.arraycopy(services_for_all_types, 0, larger, 0, services_count);
+			 	 	 services_for_all_types = larger;
+			 	 }
 			 	 //Add the discovered services for this type to the full array
 			 	 System.arraycopy(services_for_this_type, 0, services_for_all_types,
 									services_count, num_for_this_type);
@@ -479,6 +483,9 @@ public class ServiceDiscoveryImpl implements ServiceDiscovery, MessageIdentifier
   		boolean result = false;
   		//Get the supported service type names. 
 		String[] typesList = fwDiscoveryHelper.FWlistServiceTypes(true);
+		if(null == typesList){
+			return result;
+		}
 	
 		//Loop through what is actually supported to see if 
 		//the one requested is available.
