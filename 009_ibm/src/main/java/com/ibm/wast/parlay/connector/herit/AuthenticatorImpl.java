@@ -164,7 +164,7 @@ public class AuthenticatorImpl implements Authenticator {
 			}
 			if ( !"authenticationSuceeded_entered".equalsIgnoreCase(state) ) {
 			// The callback will do any logging needed on exceptional conditions
-				return fwAuth;
+				return null;
 			}
 		
 			JceEncryption jceEncrypt = new JceEncryption(applicationID);			
