@@ -179,8 +179,10 @@ public class AuthCallbackCustomParmsMBean
         try {
           // Each attribute is set on its own; one that fails is left out of the returned list, and
           // the loop goes on with the rest.
-          callSetAttribute(attrib);
-          resultList.add(attrib);
+          if (callSetAttribute(attrib))
+          {
+            resultList.add(attrib);
+          }
         }
         catch (Exception ignore) 
         {
