@@ -206,9 +206,8 @@ public class AuthCustomParmsMBean
                 value = value.substring(1);
         }
 
-        // The cache is updated before storage is written; if the bean write throws, customParms
-        // keeps the new value while storage does not.
-        customParms.put( name, value );
+        // The cache is updated only after storage is written; if the bean write throws, customParms
+        // keeps the old value, as storage does.
         
         //----------------------------------------------------------------------
         // Now save the value to the entity bean first. We assume the name 
@@ -218,6 +217,7 @@ public class AuthCustomParmsMBean
         String beanKey = cfgBeanKeyPrefix + ".AuthParm." + name;
 
         createOrFindAndSetEntityBean(beanKey, value);
+        customParms.put( name, value );
         // The update notification makes attributeUpdated re-read the stored value, so the cache
         // ends up matching the bean.
         fireAttributeUpdated(beanKey);
@@ -240,8 +240,8 @@ public class AuthCustomParmsMBean
             {
                 // Failures are logged inside callSetAttribute and the attribute is simply left out
                 // of resultList, so the caller sees which names were set.
-                callSetAttribute(attrib);
-                resultList.add(attrib);
+                if (callSetAttribute(attrib))
+                    resultList.add(attrib);
             } catch (Exception ignore)
             {
             }
