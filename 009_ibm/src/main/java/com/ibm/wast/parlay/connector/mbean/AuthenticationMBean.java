@@ -264,8 +264,9 @@ public class AuthenticationMBean extends SettingsMBean
       try {
         // callSetAttribute catches the JMX exceptions itself, so the catch below mainly sees
         // runtime errors such as a bad cast.
-        callSetAttribute(attrib);
-        resultList.add(attrib);
+        if (callSetAttribute(attrib)) {
+          resultList.add(attrib);
+        }
       } catch (Exception ignore) {
         // If this attribute fails, just go on to the next one.
       }
