@@ -251,8 +251,10 @@ public class CallControlNotificationMBean
          {
            // Each attribute is set independently, so a failure on one does not stop the rest; only
            // those that were set appear in the result.
-           this.callSetAttribute(attrib);
-           resultList.add(attrib);
+           if (this.callSetAttribute(attrib))
+           {
+             resultList.add(attrib);
+           }
          }
          catch(Exception ignore){} // it didn't get set
        }
