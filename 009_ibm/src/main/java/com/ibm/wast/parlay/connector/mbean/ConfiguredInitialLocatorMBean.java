@@ -268,11 +268,12 @@ public class ConfiguredInitialLocatorMBean extends SettingsMBean
 			try
 			{
 				// Goes through callSetAttribute, which turns the JMX exceptions into a false
-				// result after logging them. The attribute is therefore added to ret even when the
-				// set failed in that way; only other exceptions, such as ClassCastException, leave
-				// it out.
-				callSetAttribute( attribute );
-				ret.add( attribute );
+				// result after logging them. The attribute is added to ret only when the set
+				// succeeded; other exceptions, such as ClassCastException, also leave it out.
+				if ( callSetAttribute( attribute ) )
+				{
+					ret.add( attribute );
+				}
 			}
 			catch (Exception e)
 			{
