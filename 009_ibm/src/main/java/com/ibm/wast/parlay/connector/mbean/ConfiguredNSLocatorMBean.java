@@ -211,11 +211,11 @@ public class ConfiguredNSLocatorMBean extends SettingsMBean
         // setAttribute is called directly, without validateAttribute, so only the key and value
         // length checks in createOrFindAndSetEntityBean apply here; the integer rules for retries
         // and delay are not checked.
-        callSetAttribute(attrib);
-        // An attribute is added to the result only when the call did not throw. callSetAttribute
-        // returns false on a failure it catches, but that result is ignored, so such an attribute
-        // is still reported as set.
-        resultList.add(attrib);
+        // An attribute is added to the result only when the call did not throw and
+        // callSetAttribute did not return false for a failure it caught.
+        if (callSetAttribute(attrib)) {
+          resultList.add(attrib);
+        }
       } catch(Exception ignore) {
       }
     }
