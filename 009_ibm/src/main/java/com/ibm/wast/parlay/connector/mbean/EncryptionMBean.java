@@ -312,9 +312,10 @@ public class EncryptionMBean extends SettingsMBean
       try {
         // The call goes through callSetAttribute, which turns the declared JMX exceptions into a
         // false result without throwing. An attribute whose setting fails with one of those is
-        // still added to the result list.
-        callSetAttribute(attrib);
-        resultList.add(attrib);
+        // left out of the result list.
+        if (callSetAttribute(attrib)) {
+          resultList.add(attrib);
+        }
       }
       catch (Exception ignore) {
         // The attribute is left out of the result list.
