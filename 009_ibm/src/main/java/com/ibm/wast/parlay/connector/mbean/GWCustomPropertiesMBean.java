@@ -285,8 +285,8 @@ public class GWCustomPropertiesMBean extends SettingsMBean implements ParlayConn
     
     
     /**
-     * Returns the attributes that were attempted. callSetAttribute reports most failures as false
-     * rather than throwing, so an attribute can appear in the result even when it was not stored.
+     * Returns the attributes that were set. An attribute whose set reports false or throws is
+     * left out of the result.
      */
     public AttributeList setAttributes(AttributeList attribs)
     {
@@ -311,12 +311,13 @@ public class GWCustomPropertiesMBean extends SettingsMBean implements ParlayConn
             //
             try {
 
-                callSetAttribute(attrib);
+                boolean outcome = callSetAttribute(attrib);
                 
                 //
                 // add the specified attribute to the returnable list
                 //
-                resultList.add(attrib);
+                if (outcome)
+                    resultList.add(attrib);
             
             } catch (Exception ignore) {
                 
