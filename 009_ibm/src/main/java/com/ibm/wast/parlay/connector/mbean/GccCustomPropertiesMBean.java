@@ -74,7 +74,7 @@ public class GccCustomPropertiesMBean extends
             return propValue;
         }
 
-        return super.getAttributeProperties(name);
+        return super.getAttribute(name);
     }
 
     @Override
@@ -139,8 +139,9 @@ public class GccCustomPropertiesMBean extends
         for(Iterator attribIterator = attribs.iterator(); attribIterator.hasNext();) {
             Attribute attrib = (Attribute)attribIterator.next();
             try {
-                callSetAttribute(attrib);
-                resultList.add(attrib);
+                if (callSetAttribute(attrib)) {
+                    resultList.add(attrib);
+                }
             } catch (Exception ignore) {
             }
         }
