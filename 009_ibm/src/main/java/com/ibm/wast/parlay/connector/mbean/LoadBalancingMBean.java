@@ -246,9 +246,11 @@ public class LoadBalancingMBean extends SettingsMBean
          try
          {
             // Goes through setAttribute, so validateAttribute is not called here.
-            callSetAttribute(attrib);
-            // Only attributes that were set without an exception appear in the returned list.
-            resultList.add(attrib);
+            // Only attributes that were set successfully appear in the returned list.
+            if (callSetAttribute(attrib))
+            {
+               resultList.add(attrib);
+            }
          }
          catch (Exception ignore) {} // do not add to return list
          
