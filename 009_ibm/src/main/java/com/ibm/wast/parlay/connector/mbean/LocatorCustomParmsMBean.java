@@ -197,9 +197,11 @@ public class LocatorCustomParmsMBean
       try
       {
         // Only attributes that are set without error are added to the result list. Failures are
-        // already logged in callSetAttribute, so the boolean it returns is not checked.
-        callSetAttribute(attrib);
-        resultList.add(attrib);
+        // already logged in callSetAttribute, which returns false for them.
+        if (callSetAttribute(attrib))
+        {
+          resultList.add(attrib);
+        }
       }
       catch (Exception ignore)
       {
