@@ -80,7 +80,7 @@ public class MpccCustomPropertiesMBean extends SettingsMBean implements ParlayCo
         if (null != propValue && !"".equals(propValue)) {
             return propValue;
         } else {
-            return super.getAttributeProperties(name);
+            return super.getAttribute(name);
         }
     }
 
@@ -145,8 +145,9 @@ public class MpccCustomPropertiesMBean extends SettingsMBean implements ParlayCo
             Attribute attrib = (Attribute) attribIterator.next();
 
             try {
-                callSetAttribute(attrib);
-                resultList.add(attrib);
+                if (callSetAttribute(attrib)) {
+                    resultList.add(attrib);
+                }
             } catch (Exception ignore) {
                 //	Ignore failures
             }
