@@ -181,10 +181,11 @@ public class OtherLocatorMBean
 			Attribute attrib = (Attribute)attribIterator.next();
 			try {
 				// callSetAttribute catches the checked JMX exceptions and returns false instead of
-				// throwing, so an attribute whose set fails is still added to the result list
+				// throwing, so only an attribute whose set succeeds is added to the result list
 				// here.
-				this.callSetAttribute(attrib);
-				resultList.add(attrib);
+				if (this.callSetAttribute(attrib)) {
+					resultList.add(attrib);
+				}
 			} catch (Exception ignore) {
 				// If an exception is thrown, the attribute is not set, and should
 				// not be returned in the list
