@@ -386,8 +386,8 @@ public class ParlayConnectorConfigurationMBean extends com.ibm.wast.mbean.Settin
       {
         // Each attribute is set on its own and its failure is caught, so one bad attribute does
         // not stop the ones after it.
-        this.callSetAttribute(attrib);
-        resultList.add(attrib);
+        if (this.callSetAttribute(attrib))
+          resultList.add(attrib);
       }
       catch (Exception ignore)
       {
