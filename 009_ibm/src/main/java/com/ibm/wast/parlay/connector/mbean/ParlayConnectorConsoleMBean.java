@@ -258,7 +258,7 @@ public class ParlayConnectorConsoleMBean extends SettingsMBean
     String name = attrib.getName();
     String value = (String)attrib.getValue();
     // The attribute name must be a full entity key such as "<app>.<id>.<name>.<prop>". A plain
-    // configuration name without the prefix produces a wrong substring or an exception.
+    // configuration name without the prefix produces a wrong substring or an empty name.
     String trimmedName = extractConfigName(getApplicationName(), componentID, name);
     String litmus = (String)configs.get(trimmedName);
     if ((null != litmus) && (!"".equals(litmus))) {
@@ -778,9 +778,8 @@ public class ParlayConnectorConsoleMBean extends SettingsMBean
           // are not fail-fast, and re-putting an existing key keeps the key set the same.
           configs.remove(thisKey);
           configs.put(thisKey, "INACTIVE");
-          // This compares the requested name, not thisKey, against activeCfgName. The reset to ""
-          // happens only when the target is already the active configuration.
-          if (name.equals(activeCfgName)) {
+          // The reset to "" happens when the configuration just made INACTIVE was the active one.
+          if (thisKey.equals(activeCfgName)) {
             // reset
             activeCfgName = "";
           }
@@ -795,7 +794,7 @@ public class ParlayConnectorConsoleMBean extends SettingsMBean
     if (false == errorDetected) {
       try {
         // This step is reached only when every other configuration was written INACTIVE without
-        // error. Errors here are logged and swallowed, not thrown to the caller.
+        // error. Errors here are logged and then reported to the caller.
         cfgKey = applicationName + "." + componentID + "." + name + ".state";
         if (false == callSetAttribute(cfgKey, "ACTIVE")) {
           errorDetected = true;
@@ -811,6 +810,9 @@ public class ParlayConnectorConsoleMBean extends SettingsMBean
         ConsoleTraceLogFactory.logException(ParlayConnectorConsoleMBean.class, "activate", ex);
         ex.printStackTrace();
       }
+    }
+    if (true == errorDetected) {
+      throw new MBeanException((Exception)null, "The configuration could not be activated.");
     }
   }
 
@@ -1231,11 +1233,14 @@ public class ParlayConnectorConsoleMBean extends SettingsMBean
     // The name starts after "<applicationName>.<connectorID>." and ends before the last dot. With
     // applicationName "App" and connectorID "PC1", the key "App.PC1.Cfg_A.state" gives start
     // 3+1+3+1 = 8 and end 13, so the result is "Cfg_A". Callers must pass a key that has this
-    // prefix and a trailing ".<property>" part. A key without a dot makes lastIndexOf return -1,
-    // and substring then throws.
+    // prefix and a trailing ".<property>" part. A key whose last dot falls before the name start
+    // gives an empty result.
     int cfgNameFirst = applicationName.length() + ".".length() + connectorID.length() +
                        ".".length();
     int cfgNameLast = cfgKey.lastIndexOf(".");
+    if (cfgNameLast < cfgNameFirst) {
+      return "";
+    }
     String outString = cfgKey.substring(cfgNameFirst, cfgNameLast);
     return outString;
   }
@@ -1251,10 +1256,13 @@ public class ParlayConnectorConsoleMBean extends SettingsMBean
                          String tplKey) {
     // This skips the fixed 13-character "TEMPLATE.pcc." prefix, so "TEMPLATE.pcc.Basic.state"
     // yields "Basic". The method does not check that the prefix is actually present. For a
-    // configuration key it returns an arbitrary slice, or throws if the last dot falls before
-    // index 13. setAttribute and validateAttribute call it on any attribute name.
+    // configuration key it returns an arbitrary slice, or an empty string if the last dot falls
+    // before index 13. setAttribute and validateAttribute call it on any attribute name.
     int tplNameFirst = "TEMPLATE.pcc.".length();
     int tplNameLast = tplKey.lastIndexOf(".");
+    if (tplNameLast < tplNameFirst) {
+      return "";
+    }
     String outString = tplKey.substring(tplNameFirst, tplNameLast);
     return outString;
   }
