@@ -240,12 +240,13 @@ public class PublishedInitialLocatorMBean
 		while (attribIterator.hasNext()) {
 			Attribute attrib = (Attribute) attribIterator.next();
 			try {
-				// callSetAttribute catches the four checked exceptions itself, and its boolean
-				// result is not looked at here. An attribute whose store or validation step failed
-				// is therefore still added to the result. Only a runtime exception, such as a
-				// non-String value failing the cast, keeps it out.
-				callSetAttribute(attrib);
-				resultList.add(attrib);
+				// callSetAttribute catches the four checked exceptions itself and returns false.
+				// An attribute whose store or validation step failed is therefore left out of the
+				// result. A runtime exception, such as a non-String value failing the cast, also
+				// keeps it out.
+				if (callSetAttribute(attrib)) {
+					resultList.add(attrib);
+				}
 			} catch (Exception ignore) {
 			}
 		}
