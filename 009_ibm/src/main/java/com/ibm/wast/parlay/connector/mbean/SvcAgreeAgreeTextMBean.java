@@ -243,15 +243,15 @@ public class SvcAgreeAgreeTextMBean
       while (ai.hasNext()) 
       {
          // callSetAttribute catches the checked exceptions itself and returns false. Only runtime
-         // exceptions such as ClassCastException reach the catch below, so the returned list can
-         // include attributes that were not stored.
+         // exceptions such as ClassCastException reach the catch below, and a false result keeps
+         // the attribute out of the returned list.
          Attribute attrib = (Attribute)ai.next();
          try
          {
             //  Call setAttribute for this Attribute
-            callSetAttribute(attrib);
-            //  Call to setAttribute was successful, so add this Attribute.
-            okAttribs.add(attrib);
+            if (callSetAttribute(attrib))
+               //  Call to setAttribute was successful, so add this Attribute.
+               okAttribs.add(attrib);
          }
          catch (Exception ignore)
          {
