@@ -243,10 +243,11 @@ public class SvcAgreeCustomParmsMBean extends SettingsMBean implements ParlayCon
          Attribute attrib = (Attribute) attribIterator.next();
          try {
             // Try to set this attribute.
-            callSetAttribute( attrib );
             // callSetAttribute reports failure through its return value and does not throw, so the
-            // attribute is added even when the set failed.
-            resultList.add( attrib );
+            // attribute is added only when the set succeeded.
+            if ( callSetAttribute( attrib ) ) {
+               resultList.add( attrib );
+            }
          }
          catch ( Exception ignore ) {
          }
