@@ -191,7 +191,7 @@ public class SvcAgreeCustomTTextMBean extends SettingsMBean
 
 
   /**
-   * The result lists each attribute whose set did not throw. A runtime exception, such as a
+   * The result lists each attribute that was set successfully. A runtime exception, such as a
    * non-String value failing its cast, leaves that attribute out and moves on to the next one.
    */
   public javax.management.AttributeList setAttributes(javax.management.AttributeList attribs) {
@@ -203,10 +203,10 @@ public class SvcAgreeCustomTTextMBean extends SettingsMBean
       Attribute attrib = (Attribute) attribIterator.next();
       try {
         // Now set it
-        this.callSetAttribute(attrib);
-
-        // Now finally indicate success
-        resultList.add(attrib);
+        if (this.callSetAttribute(attrib)) {
+          // Now finally indicate success
+          resultList.add(attrib);
+        }
         
       } catch (Exception ignore) {
       }
