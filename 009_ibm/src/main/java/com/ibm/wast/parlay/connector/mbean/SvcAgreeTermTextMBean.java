@@ -211,8 +211,10 @@ public class SvcAgreeTermTextMBean extends SettingsMBean
 
             try
             {
-                callSetAttribute(attrib);
-                resultList.add(attrib);
+                if (callSetAttribute(attrib))
+                {
+                    resultList.add(attrib);
+                }
             }
             catch (Exception ignore)
             {
@@ -238,13 +240,13 @@ public class SvcAgreeTermTextMBean extends SettingsMBean
         String attribName = attribute.getName();
         String value = (String)attribute.getValue();
 
-        // Both local values are checked against the configuration key length limit. The value
-        // limit is applied later, when the value is stored.
-        int cpkLen = LengthValidationHelper.configpropertiesKeyLength();
+        // Both local values are checked against the configuration value length limit. The same
+        // limit is applied again when the value is stored.
+        int cpvLen = LengthValidationHelper.configpropertiesValueLength();
 
         if ("Source_of_termination_text".equals(attribName))
         {
-            if (! isGoodLength(value, cpkLen))
+            if (! isGoodLength(value, cpvLen))
             {
                 throw new javax.management.InvalidAttributeValueException("Invalid " + attribName);
             }
@@ -252,7 +254,7 @@ public class SvcAgreeTermTextMBean extends SettingsMBean
         else
         if ("Termination_text_for_host".equals(attribName))
         {
-            if (! isGoodLength(value, cpkLen))
+            if (! isGoodLength(value, cpvLen))
             {
                  throw new javax.management.InvalidAttributeValueException("Invalid " + attribName);
             }
