@@ -200,10 +200,12 @@ public class SvcMgrAliasDefsMBean extends SettingsMBean implements ParlayConnect
       Attribute attrib = (Attribute)attribIterator.next();
       try
       {
-        callSetAttribute(attrib);
-        // callSetAttribute reports failure by its return value, which is not checked here, so a
-        // failed attribute is still added to the result.
-        resultList.add(attrib);
+        // callSetAttribute reports failure by its return value, so only a set attribute is added
+        // to the result.
+        if (callSetAttribute(attrib))
+        {
+          resultList.add(attrib);
+        }
       }
       catch(Exception ignore)
       {
