@@ -136,8 +136,10 @@ public class SvcMgrLocalEJBMBean
      Attribute attrib = (Attribute)attribIterator.next();
      try
      {
-       callSetAttribute(attrib);
-       resultList.add(attrib);
+       if (callSetAttribute(attrib))
+       {
+         resultList.add(attrib);
+       }
      }
      catch (Exception ignore)
      {}
