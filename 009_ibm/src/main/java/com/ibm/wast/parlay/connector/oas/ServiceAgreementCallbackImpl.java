@@ -177,14 +177,16 @@ ServiceAgreementCallbackImpl
           }
         }
 
-        String messageToDigest =
-          new StringBuffer().append(serviceToken)
-            .append(agreementText).toString();
+        if (null != privateKey) {
+          String messageToDigest =
+            new StringBuffer().append(serviceToken)
+              .append(agreementText).toString();
 
-        JceEncryption jceEncrypt = new JceEncryption(applicationID);
-        result = jceEncrypt.computeMD5withRSAsignature(signingAlgorithm,
-            messageToDigest, privateKey, keyDescription);
-        signingState = "callback_exit_with_good_signature";
+          JceEncryption jceEncrypt = new JceEncryption(applicationID);
+          result = jceEncrypt.computeMD5withRSAsignature(signingAlgorithm,
+              messageToDigest, privateKey, keyDescription);
+          signingState = "callback_exit_with_good_signature";
+        }
 
       } else {
         // The connector does not support the requested signing
