@@ -885,10 +885,11 @@ public class ConnectorCache implements MessageIdentifiers {
 					aliasDef[2] = serviceTypeName;
 
 					String serviceID = (String) serviceIDs.get(aliasName);
-					// A ServiceID equal to the service type name is blanked. This is a separate
-					// check from the alias-name sentinel that dbGetAliasDef tests.
+					// A ServiceID equal to the service type name is blanked, as is the alias-name
+					// sentinel written by dbSetAliasDef and tested by dbGetAliasDef.
 					if (null == serviceID || 
-						serviceID.equals(serviceTypeName)) {
+						serviceID.equals(serviceTypeName) ||
+						serviceID.equals(aliasName)) {
 						serviceID = "";
 					} 
 					aliasDef[3] = serviceID;
