@@ -364,6 +364,7 @@ public class EventNotificationHandler implements IpAppEventNotification {
 	 */
 	public void reportNotification(TpFwEventInfo event, int assignmentId) throws RemoteException {
 		boolean isAgreementTerminated = false;
+		boolean lockTaken = false;
 
 		try {
 			getLoggerINFO().info("reportNotification","Method entry - Assignment ID:" + assignmentId + " Event:" + event);
@@ -397,6 +398,7 @@ public class EventNotificationHandler implements IpAppEventNotification {
 					} while(inLoop != true && locked != true);
 				}
 
+				lockTaken = true;
 				serviceIds = event.getServiceIDList();
 				// Same length as the service list so each index lines up with serviceIds; entries
 				// stay null where no manager was found and are skipped below.
@@ -447,8 +449,10 @@ public class EventNotificationHandler implements IpAppEventNotification {
 					} while(inLoop != true && locked != true);
 				}
 				
+				lockTaken = true;
 				serviceIds = event.getUnavailableServiceIDList();
 				this.managerNames = new String[serviceIds.length];
+				boolean anyActive = false;
 				
 				for(int ctr = 0; ctr < serviceIds.length; ctr++) {
 
@@ -472,6 +476,7 @@ public class EventNotificationHandler implements IpAppEventNotification {
 					// Terminating only when not already marked terminated avoids firing a second
 					// termination for the same agreement.
 					if(isAgreementTerminated == false) {
+						anyActive = true;
 						try {
 							this.serviceAgreement.terminateServiceAgreement(serviceIds[ctr]);
 						} catch (Exception ex) { ; }
@@ -479,9 +484,8 @@ public class EventNotificationHandler implements IpAppEventNotification {
 					
 				}//End For
 				
-				// Uses the value left by the last service in the list only, so the cache actions
-				// and refresh run or are skipped for the whole event on that basis.
-				if(isAgreementTerminated == false) {
+				// Runs when at least one service in the list was not already terminated.
+				if(anyActive) {
 					// Ask the connector to act on its local service cache
 					this.connector.doLocalCacheAction(4);
 
@@ -504,6 +508,9 @@ public class EventNotificationHandler implements IpAppEventNotification {
 			
 		} catch(Exception unionAccess) {
 			getLoggerSEVERE().logSevere("reportNotification Exception", unionAccess.getMessage());
+			if(lockTaken) {
+				PCUtils.clearClusterLock(this.propertiesHome, this.hndl, this.applicationID, EventNotificationHandler.className, "CLUSTER_EVENT_SYNC_LOCK" , "EventNotification");
+			}
 		}
 	}
 	
