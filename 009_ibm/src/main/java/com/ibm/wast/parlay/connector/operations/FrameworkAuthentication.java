@@ -148,7 +148,7 @@ public class FrameworkAuthentication implements MessageIdentifiers {
     
         // fwDomain stays null on every failure path, so result is null then.
         if(null != fwDomain) {
-            result = (IpAPILevelAuthenticationImpl)(IpAPILevelAuthenticationImpl)fwDomain.getAuthInterface();
+            result = (IpAPILevelAuthentication)fwDomain.getAuthInterface();
         }
     
         return result;
