@@ -53,7 +53,7 @@ public class FrameworkFaultManager implements IpAppFaultManager, MessageIdentifi
 	private String thisStopTime=null;
 	private boolean hotFailOver = false;
 	// 0 = no recovery pending, 1 = recovery running, 2 = framework recovered
-	private static int recoveryStatus = 0;
+	private volatile int recoveryStatus = 0;
 	private int recoveryChecks = 10;
 
 	private IpInterface appFaultManagerCallback=null;
@@ -111,8 +111,7 @@ public class FrameworkFaultManager implements IpAppFaultManager, MessageIdentifi
 			PCUtils.logException(className, "FrameworkFaultManager", "TAS5001", null, ex);
 		}
 		dp=DataPublisherFactory.getDataPublisher();
-		// Every new instance resets the shared static status to 0, which ends any monitor loop
-		// currently polling it.
+		// Every new instance starts with its own status at 0.
 		recoveryStatus=0;
 
 	}//end of method
@@ -251,9 +250,8 @@ public class FrameworkFaultManager implements IpAppFaultManager, MessageIdentifi
 		String reportFault=fault.toString();
 
 		PCUtils.traceMethodEntry(traceLogger, className,"fwFaultReportInd", new String[]{reportFault});
-		// recoveryStatus is static, so every FrameworkFaultManager instance shares it. A fault
-		// reported through any one of them sets it, and while it stays at 1, further fault reports
-		// on any instance are ignored.
+		// recoveryStatus belongs to this FrameworkFaultManager instance. A fault reported through
+		// it sets it, and while it stays at 1, further fault reports on this instance are ignored.
 		if (recoveryStatus != 1)
 		{
 			// Setting the status to 1 before stopping or monitoring makes repeated fault and
@@ -737,8 +735,8 @@ public class FrameworkFaultManager implements IpAppFaultManager, MessageIdentifi
 	 * @param int - recoveryStatus, method parameter 
 	 */
 	public void setRecoveryStatus(int recoveryStatus) {
-		// This writes the static field, so it changes the status seen by every instance.
-		FrameworkFaultManager.recoveryStatus = recoveryStatus;
+		// This writes the status of this instance only.
+		this.recoveryStatus = recoveryStatus;
 	}
 
 	protected void issueStop(String reportFault) {
