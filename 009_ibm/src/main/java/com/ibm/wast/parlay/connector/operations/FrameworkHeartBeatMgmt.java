@@ -62,9 +62,8 @@ public class FrameworkHeartBeatMgmt implements IpAppHeartBeatMgmt, MessageIdenti
     public FrameworkHeartBeatMgmt( ServerPropertiesHome _PropertiesHome, Handle _Hndl, String _ApplicationID, IpAccess _fwAccessRef, String _infoLevel ) {
        traceLogger = PCUtils.traceMethodEntry( FrameworkHeartBeatMgmt.className, "FrameworkHeartBeatMgmt" );
        // One Timer per instance, shared by every heartbeat task this object creates. Its thread is
-       // not a daemon and is never cancelled here, so it stays alive after heartbeats are
-       // disabled.
-       mTimer= new Timer();	
+       // a daemon; it is cancelled when heartbeats are disabled and recreated when they restart.
+       mTimer= new Timer(true);	
        // A placeholder task that is never scheduled, so the first enable or changeInterval call
        // always has something to cancel.
        mAppHBTimer = new FrameworkHeartBeatTimer(mTimer);
@@ -144,6 +143,7 @@ public class FrameworkHeartBeatMgmt implements IpAppHeartBeatMgmt, MessageIdenti
 	  // Cancelling stops the previous task's pulses on the shared timer before the replacement is
 	  // scheduled, so two tasks never pulse at once.
 	  if (mAppHBTimer != null)	mAppHBTimer.cancel ();
+	  if (mTimer == null)	mTimer = new Timer(true);
 	  // A fresh task is built because java.util.Timer rejects scheduling a TimerTask that was
 	  // already scheduled or cancelled, so the cancelled task cannot be restarted.
 	  mAppHBTimer = new FrameworkHeartBeatTimer(mTimer);
@@ -165,6 +165,10 @@ public class FrameworkHeartBeatMgmt implements IpAppHeartBeatMgmt, MessageIdenti
 	  // The task is cancelled but kept, so changeInterval can still read its heartbeat reference
 	  // and restart pulsing.
 	  if (mAppHBTimer != null)	mAppHBTimer.cancel ();
+	  if (mTimer != null)	{
+		mTimer.cancel ();
+		mTimer = null;
+	  }
 	}
 
 	/**
@@ -184,6 +188,7 @@ public class FrameworkHeartBeatMgmt implements IpAppHeartBeatMgmt, MessageIdenti
 		// The target interface is carried over from the cancelled task so that only the interval
 		// changes.
 		IpHeartBeat heartBeat = mAppHBTimer.getAppHeartbeat ();
+		if (mTimer == null)	mTimer = new Timer(true);
 		mAppHBTimer = new FrameworkHeartBeatTimer (mTimer);
 		mAppHBTimer.setAppHeartbeat (heartBeat);
 		mAppHBTimer.setInterval(interval);
