@@ -178,6 +178,7 @@ public class FrameworkLoadManager implements IpAppLoadManager,
 		// SEVERE, because 80 is checked first.
 		if( loadQualifier.equalsIgnoreCase("any") ) {
 			for( int i=0; i<loadInfo.size(); i++ ) {
+				if( null == loadInfo.elementAt(i) ) continue;
 				double thisLoad = ((java.lang.Double)loadInfo.elementAt(i)).doubleValue();
 				if( thisLoad > loadPercentageOver ) {
 					load = TpLoadLevel.LOAD_LEVEL_SEVERE_OVERLOAD;
@@ -192,6 +193,7 @@ public class FrameworkLoadManager implements IpAppLoadManager,
 			int totalNorm = 0;
 			int vectorSize = loadInfo.size();
 			for( int i=0; i<vectorSize; i++ ) {
+				if( null == loadInfo.elementAt(i) ) continue;
 				double thisLoad = ((java.lang.Double)loadInfo.elementAt(i)).doubleValue();
 				if( thisLoad > loadPercentageOver ) {
 					totalOver++;
@@ -284,6 +286,7 @@ public class FrameworkLoadManager implements IpAppLoadManager,
 
 		if( loadQualifier.equalsIgnoreCase("any") ) {
 			for( int i=0; i<loadInfo.size(); i++ ) {
+				if( null == loadInfo.elementAt(i) ) continue;
 				double thisLoad = ((java.lang.Double)loadInfo.elementAt(i)).doubleValue();
 				if( thisLoad > loadPercentageOver ) {
 					load = TpLoadLevel.LOAD_LEVEL_SEVERE_OVERLOAD;
@@ -298,6 +301,7 @@ public class FrameworkLoadManager implements IpAppLoadManager,
 			int totalNorm = 0;
 			int vectorSize = loadInfo.size();
 			for( int i=0; i<vectorSize; i++ ) {
+				if( null == loadInfo.elementAt(i) ) continue;
 				double thisLoad = ((java.lang.Double)loadInfo.elementAt(i)).doubleValue();
 				if( thisLoad > loadPercentageOver ) {
 					totalOver++;
@@ -314,10 +318,10 @@ public class FrameworkLoadManager implements IpAppLoadManager,
 	RASTraceLogger trcLogger = null;
     try
 	{
-	    // The method is looked up by reflection, with a single parameter whose type is the
-	    // manager's own class. It is then invoked with two arguments, an Integer and a
+	    // The method is looked up by reflection, with an int and a TpLoadStatistic array
+	    // parameter. It is then invoked with two arguments, an Integer and a
 	    // TpLoadStatistic array.
-	    Method queryAppLoadStatsResMethod = fwLoadManager.getClass().getMethod( "queryAppLoadStatsRes", fwLoadManager.getClass() );
+	    Method queryAppLoadStatsResMethod = fwLoadManager.getClass().getMethod( "queryAppLoadStatsRes", new Class[] { int.class, TpLoadStatistic[].class } );
 	    if(null != queryAppLoadStatsResMethod)
 	    {
 		
