@@ -643,7 +643,7 @@ public class JceEncryption implements MessageIdentifiers {
 	 */
 	public byte[] extractChapData(final byte[] chapPacket) {
 		PCUtils.traceMethodEntry(traceLogger, className, "extractChapData");
-		int dataLength = new Byte(chapPacket[4]).intValue();
+		int dataLength = chapPacket[4] & 0xFF;
 		byte[] result = new byte[dataLength];
 		System.arraycopy(chapPacket, CHAP_HeaderLength, result, 0, dataLength);
 		return result;
@@ -679,7 +679,7 @@ public class JceEncryption implements MessageIdentifiers {
 	public byte[] augmentChallenge(final byte[] secretBytes,
 			final byte[] chapPacket) {
 		PCUtils.traceMethodEntry(traceLogger, className, "augmentChallenge");
-		int dataLength = new Byte(chapPacket[4]).intValue();
+		int dataLength = chapPacket[4] & 0xFF;
 		int resultLength = 1 + secretBytes.length + dataLength;
 		byte[] result = new byte[resultLength];
 		result[0] = (byte) chapPacket[1];
@@ -727,7 +727,7 @@ public class JceEncryption implements MessageIdentifiers {
 			final byte[] challengePacket) {
 		PCUtils.traceMethodEntry(traceLogger, className, "wrapChapResponse");
 		int responseLength = response.length;
-		int challengedataLength = new Byte(challengePacket[4]).intValue();
+		int challengedataLength = challengePacket[4] & 0xFF;
 		int nameLength = challengePacket.length - CHAP_HeaderLength
 				- challengedataLength;
 		int packetLength = 5 + responseLength + nameLength;
