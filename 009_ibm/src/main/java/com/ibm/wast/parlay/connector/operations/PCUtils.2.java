@@ -402,7 +402,7 @@ public class PCUtils implements MessageIdentifiers {
 		try {
 			// The trace runs inside the try block, so a failed read skips the trace and returns
 			// the default.
-			ServerProperties propObject = RuntimeProperties.getProperty(propertiesHome, hndl, applicationID, "RESTART_OR_RECOVERY_PHASE", ServerManagementEvent.getStateAsString(5));
+			ServerProperties propObject = RuntimeProperties.getProperty(propertiesHome, hndl, applicationID, "RESTART_OR_RECOVERY_PHASE", "NotInRestartOrRecoveryProcessing");
 			if (propObject != null) {
 				// Get the current value.
 				result = RuntimeProperties.getPropertyValue(propObject);
