@@ -626,7 +626,7 @@ public class PCUtils implements MessageIdentifiers {
 		ServerProperties propObject = null;
 		Serializable result = null;
 		String key = mgrType;
-		String addKey = new StringBuffer().append(".ServiceID.").
+		String addKey = new StringBuffer().append("ServiceID.").
 			append(mgrID).append(".ServiceManager").toString();
 		traceMethodEntry("com.ibm.wast.parlay.connector.operations.PCUtils",
 			"getManagerFromCache");
