@@ -423,6 +423,7 @@ public class PCUtils implements MessageIdentifiers {
 			remainingCert = remainingCert.substring(nl_pos+2);
 			nl_pos = remainingCert.indexOf("\\n");
 		}
+		apw.print(remainingCert);
 		String gatewayAppRSACert = sw.toString();
 		sw = null;
 		apw = null;
