@@ -480,7 +480,7 @@ public class PCUtils implements MessageIdentifiers {
 	    result = RuntimeProperties.getPropertyValue(propObject);		      
 	    }
 	    if (null == result || "".equals(result)) {
-	      propObject = RuntimeProperties.getProperty(propertiesHome, hndl, applicationID, "TERMINATION_TEXT_FOR_HOST");
+	      propObject = RuntimeProperties.getProperty(propertiesHome, hndl, applicationID, "AGREEMENT_TEXT_FOR_HOST");
 		  if (propObject != null) {
 		    result = RuntimeProperties.getPropertyValue(propObject);		      
 		  }
