@@ -119,7 +119,7 @@ implements MessageIdentifiers
 				// NoSuchMethodException skips loading quietly, so the negotiation is simply not
 				// done.
 				Class agreementManagerClass = Class.forName(gwAgreementManagerName);
-				Method negotiateMethod = agreementManagerClass.getMethod("negotiateSigningAlgorithm", new Class[] {agreementManagerClass} );
+				Method negotiateMethod = agreementManagerClass.getMethod("negotiateSigningAlgorithm", new Class[] {Hashtable.class} );
 				if (null != negotiateMethod) { 
 					obtainAgreementManager(gwAgreementManagerName);
 				}
