@@ -171,7 +171,7 @@ JceEncryption jceEncrypt = null;
 							"TAS5401", null, e);
 			return null;
 		}
-		return fwAuth;
+		return null;
 	}	
 	
 	
