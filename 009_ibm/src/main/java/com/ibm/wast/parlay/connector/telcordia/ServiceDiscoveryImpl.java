@@ -326,7 +326,7 @@ public class ServiceDiscoveryImpl implements ServiceDiscovery, MessageIdentifier
    boolean result = false;
     
    String[] typesList = fwDiscoveryHelper.FWlistServiceTypes(true);
-   int total = typesList.length;
+   int total = (null==typesList) ? 0 : typesList.length;
     
    for (int i=0;i<total;i++){
     if (typesList[i].equals(typeName)){
