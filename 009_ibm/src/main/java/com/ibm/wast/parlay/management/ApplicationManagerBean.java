@@ -1341,11 +1341,11 @@ public class ApplicationManagerBean implements SessionBean {
 						try {
 							ManagementEvent me = new ManagementEvent(2, ""+getApplicationID()+"("+location+")", getApplicationID());
 							handleManagedObjectEvent(me);
-							// wait until the stopped state is set
+							// wait while a stop is in progress
 							int st;
 							// This loop has no time limit; it waits as long as the state stays
-							// other than STOPPED (5), checking every 3 seconds.
-							while((st = this.getState()) != 5) {
+							// STOPPING (4), checking every 3 seconds.
+							while((st = this.getState()) == 4) {
 								AMUtils.traceMethodEvent(mTrcLogger, CLASS_NAME, "submitCommand(AUTOSTOP)", "TAS6020", new String[] {this.getApplicationID(), ServerManagementEvent.getStateAsString(st)});
 								try {
 									Thread.sleep(3000);
