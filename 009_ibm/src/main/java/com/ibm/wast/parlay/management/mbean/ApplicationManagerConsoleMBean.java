@@ -331,13 +331,15 @@ public class ApplicationManagerConsoleMBean extends SettingsMBean implements WAS
 				else {
 					mo = new ManagedObjectOperations[0];
 					moIDs = new String[0];					
+					pcManagedObjectIDs = new String[0];
 				}
 	        }
 	        catch (Exception e) {
 		        // On any failure the arrays are empty rather than null, so callers can loop
-		        // without a null check; pcManagedObjectIDs may still be null on these paths.
+		        // without a null check.
 		        mo = new ManagedObjectOperations[0];
 		        moIDs = new String[0];
+		        pcManagedObjectIDs = new String[0];
 	        }
         }
     }
@@ -695,7 +697,7 @@ public class ApplicationManagerConsoleMBean extends SettingsMBean implements WAS
         
         // Needs pcManagedObjectIDs to be non-null; stops at the first match.
         for (int idx=0; idx < pcManagedObjectIDs.length && false == result; ++idx) {
-            if (objectID.equals(pcManagedObjectIDs[idx])) {
+            if (pcManagedObjectIDs[idx].equals(objectID)) {
                 result = true;
             }    
         }
