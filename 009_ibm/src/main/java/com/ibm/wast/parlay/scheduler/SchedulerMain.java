@@ -271,8 +271,8 @@ public class SchedulerMain extends Thread
 
 			if( !deletedKeysVector.isEmpty() )
 			{
-			   // Keys in deletedKeysVector carry a "-<millis>" suffix, so a prefix test is used; a
-			   // key that is a prefix of another key will match it too.
+			   // Keys in deletedKeysVector carry a "-<millis>" suffix, so the key is matched up to
+			   // the last '-' of each entry.
 			   if( containsStartingWith(deletedKeysVector, eventKey) )
 	           {
        	           return;
@@ -598,7 +598,7 @@ public class SchedulerMain extends Thread
 				String key = (String)v.elementAt(i);
 				if (key != null)
 				{
-					if (key.startsWith(prefix))
+					if (key.startsWith(prefix) && key.lastIndexOf('-') == prefix.length())
 					{
 						return true;
 					}
