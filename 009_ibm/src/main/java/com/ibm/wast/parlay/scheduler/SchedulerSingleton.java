@@ -356,25 +356,16 @@ public class SchedulerSingleton extends Thread
           // re-add the updated event under its new start time
           // ===========================================================
           long time = newEventData.getEventInfoData().getStartDateAndTime().getTime();
-          scheduledEvents.put(new Long(time), sed);
-          // The new time is pushed on top without re-sorting, so a later start time can sit above
-          // earlier ones until the next database refresh rebuilds the order.
-          queuedEventStack.push(new Long(time));
+          // addEventToQueue keeps queuedEventStack sorted and joins any events already at that time.
+          newEventTime = time;
+          newEventData = sed;
+          addEventToQueue();
        }
         else // since this object is not SchedulerEventData, so it is a Stack object
         if (value instanceof Stack)
         {
-          // below we need to remove the eventKey from queuedEventStack
-          // and remove the eventKey from scheduledEvents.
-          // ===========================================================
-          queuedEventStack.remove(newEventTimeObj);
-          // The whole Stack is removed from the old time here, so any events in it that do not
-          // match the key are re-stored only if a match is found below.
-          scheduledEvents.remove(newEventTimeObj);
-
-          // after removing the eventKey from queuedEventStack
-          // and removing the eventKey from scheduledEvents,
-          // Stack is now pulled from the scheduledEvents.
+          // the matching event is taken out of the Stack below; the old time
+          // is removed only when no other events remain at that time.
           // Note: This stack has two or more SchedulerEventData objects.
           // ===========================================================
           Stack stack        = (Stack)value;
@@ -390,27 +381,29 @@ public class SchedulerSingleton extends Thread
 
             if (sed.getEventKey().equals(newEventData.getEventKey()))
             {
-              // if it is found, then remove it, update the eventInfo/settings, and put it
-              // back in Stack.
+              // if it is found, then remove it, update the eventInfo/settings, and re-add it
+              // under its new start time.
               // ===========================================================
               stack.remove(sed);
 
               sed.setEventInfoData(newEventData.getEventInfoData());
               sed.setSettingsData(newEventData.getSettingsData());
 
-              stack.push(sed);
+              // drop the old time only when no other events remain at it
+              // ===========================================================
+              if (stack.isEmpty())
+              {
+                queuedEventStack.remove(newEventTimeObj);
+                scheduledEvents.remove(newEventTimeObj);
+              }
 
-              // place the stack back into scheduledEvents Hashtable
-              // under the start time of the updated event
+              // add the updated event at its start time in queuedEventStack
+              // and scheduledEvents
               // ===========================================================
               long time = newEventData.getEventInfoData().getStartDateAndTime().getTime();
-              // This put replaces any entry already at the new time, so events previously
-              // scheduled at that time are displaced by this Stack.
-              scheduledEvents.put(new Long(time),stack);
-
-              // place the updated time key back in queuedEventStack
-              // ===========================================================
-              queuedEventStack.push(new Long(time));
+              newEventTime = time;
+              newEventData = sed;
+              addEventToQueue();
 
               // exit loop, even though there may be more data objects in the stack
               // ===========================================================
@@ -783,11 +776,15 @@ public class SchedulerSingleton extends Thread
                   // Long object array and event time to SchedulerEventData
                   // array so that we can sort it
                   // ===========================================================
-                  parseScheduledEvents(result,endingQueryTime);
+                  int count;
+                  synchronized (this)
+                  {
+                    parseScheduledEvents(result,endingQueryTime);
 
-                  // initialize events on queuedEventStack
-                  // ===========================================================
-                  int count = initializeEventQueue();
+                    // initialize events on queuedEventStack
+                    // ===========================================================
+                    count = initializeEventQueue();
+                  }
 
                   if (count > 0)
                     startSchedulerMain();
@@ -840,6 +837,10 @@ public class SchedulerSingleton extends Thread
               elapsedTime > getSecondaryThreadSleepTime() + queryTimeSpan)
           {
               becomePrimaryScheduler();
+
+              // wait before asking again when the takeover did not happen
+              if (!getSchedulerState().equals("active"))
+                waitTime(getSecondaryThreadSleepTime());
           }
           else
           {
@@ -957,7 +958,18 @@ public class SchedulerSingleton extends Thread
       {
         // A Thread cannot be restarted, so a started SchedulerMain is only woken.
         if (!schedulerMain.isAlive())
-          schedulerMain.start();
+        {
+          try
+          {
+            schedulerMain.start();
+          }
+          catch (IllegalThreadStateException itse)
+          {
+            // a finished SchedulerMain cannot be started again, so a new one is started instead
+            schedulerMain = new SchedulerMain(applicationID);
+            schedulerMain.start();
+          }
+        }
         else
           schedulerMain.wakeUp();
       }
@@ -1308,8 +1320,9 @@ public class SchedulerSingleton extends Thread
         // ===========================================================================
         time = lg[i];
         sed = sedArray[i];
-        // sedArray may hold null entries for unreadable rows; this dereference then throws and
-        // parseScheduledEvents logs it.
+        // sedArray may hold null entries for unreadable rows; those are skipped.
+        if (sed == null)
+          continue;
         ses = sed.getSettingsData();
         sei = sed.getEventInfoData();
 
