@@ -463,6 +463,7 @@ public class SmsOffloaderUtils {
 				//loop through the alias+networkinformation objects and create seperate workunits for each alias.
 				Iterator iter = keys.iterator();
 				ArrayList workUnitList = new ArrayList();
+				boolean notificationAdded = false;
 				while(iter.hasNext()){
 						String alias 				= (String)iter.next();				
 						NetworkConfigInfo[] inf		= (NetworkConfigInfo[])aliasToNetworkInfo.get(alias);
@@ -487,7 +488,8 @@ public class SmsOffloaderUtils {
 				            // A notification row is written only when a reference was supplied and
 				            // delivery confirmation was asked for. A failure is recorded and
 				            // processing goes on.
-				            if (smsReference != null && isConfirmDelivery) {
+				            if (smsReference != null && isConfirmDelivery && !notificationAdded) {
+				                notificationAdded = true;
 				                try {
 				                    addSendSmsNotificationToDatabase(txID, serviceId, parameters, requesterID, MdsContext);
 				                } catch (ServiceException e1) {
