@@ -97,6 +97,7 @@ public abstract class SmsAttachmentJca extends UtilityObject {
 		
 		// Guards the read-increment-write so two threads sharing this attachment never get the
 		// same number.
+		int seqNum;
 		synchronized(this.lock) {
 			
 			// Wraps at SEQ_MAX so the counter never goes negative, e.g. 2147483646 + 1 gives 0
@@ -105,17 +106,18 @@ public abstract class SmsAttachmentJca extends UtilityObject {
 			// Zero is skipped, so callers only ever get values from 1 to 2147483646; the first
 			// call returns 2 because the counter starts at 1.
 			this.sequenceNumber = (this.sequenceNumber == 0) ? 1 : this.sequenceNumber; // Make sure we don't send zero
+			seqNum = this.sequenceNumber;
 		}
 		
-		// Trace and return read the field outside the lock, so with concurrent callers the value
-		// traced and returned can be one set by another thread.
+		// Trace and return use the value captured inside the lock, so each caller gets its own
+		// number.
 		this.trace(method, 
 				new StringBuffer("getNextSequenceNumber was called. Returning seqNum=[")
-				.append(this.sequenceNumber)
+				.append(seqNum)
 				.append("]")
 				.toString());
 		
-		return sequenceNumber;
+		return seqNum;
 		
 	}
 
