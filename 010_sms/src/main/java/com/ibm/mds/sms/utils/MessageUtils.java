@@ -4,6 +4,7 @@ import com.ibm.mds.comm.UtilityObject;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 public class MessageUtils {
 	
@@ -56,10 +57,17 @@ public class MessageUtils {
 		while (i + limit < msg.length) {
 
 			String tmp = null;
+			// Step the cut back until the fragment holds whole characters only.
+			int cut = limit;
+			while (cut > 0 && !decodesWhole(msg, i, cut, encoding)) {
+				cut--;
+			}
+			if (cut > 0) {
+				limit = cut;
+			}
 			try {
 				
-				// Cuts on byte boundaries, so a multi-byte character split across two fragments
-				// decodes badly in both.
+				// Cuts on a character boundary where one can be found, else on the byte limit.
 				tmp = new String(msg, i, limit, encoding);
 				
 			} catch (UnsupportedEncodingException e) {
@@ -103,6 +111,15 @@ public class MessageUtils {
 
 	}
 	
+	private static boolean decodesWhole(byte[] msg, int off, int len, String encoding) {
+		try {
+			byte[] back = new String(msg, off, len, encoding).getBytes(encoding);
+			return Arrays.equals(back, Arrays.copyOfRange(msg, off, off + len));
+		} catch (UnsupportedEncodingException e) {
+			return true;
+		}
+	}
+
 	private final static char[] HEX_ARRAY = "0123456789ABCDEF".toCharArray();
 	private static String toHexString(byte b) {
 	    // Shifting left first drops sign extension; for byte 0xAF, (b<<24)>>>28 is 10 and
