@@ -95,9 +95,11 @@ public class SmsWorkerBean extends AsyncPacedServiceImplementation {
 
 			} catch (java.rmi.RemoteException e) {
 				error (method, "RemoteException when calling dispatch() with multi-targets. Exception message is " + e.getMessage());
+				recordDispatchFailure(operation, validTargets, (Object[])getUserObject());
 			} catch (ConnectorException excep) {
-				// Only recorded in the error trace.
+				// Logged, and the targets are recorded as failed.
 				error (method, "ConnectorException when calling dispatch() with multi-target.  Exception message is " + excep.getMessage());
+				recordDispatchFailure(operation, validTargets, (Object[])getUserObject());
 			}
 		}
 
@@ -307,6 +309,41 @@ public class SmsWorkerBean extends AsyncPacedServiceImplementation {
 		//Trace info
 		exiting(method);
 
+	}
+
+	/**
+	 * Records every given target of a sendSms request as failed after its dispatch failed.
+	 */
+	private void recordDispatchFailure(String operation, TargetInformation[] targets, Object[] userObject) {
+		String method = "recordDispatchFailure";
+		if (!"sendSms".equals(operation) || targets == null) {
+			return;
+		}
+		RequestInformation request = (RequestInformation)userObject[6];
+		String[] destinations = new String[targets.length];
+		for (int i=0; i<targets.length; i++) {
+			destinations[i] = targets[i].getTarget() + "";
+		}
+		try {
+			getSmsDataAccessHome().create()
+					.updateAssign2Network(request.getTransactionID(),
+							new Integer(request.getSegmentNumber()),
+							destinations,
+							"DEFAULT",
+							null,
+							0,
+							5,
+							1);
+		}
+		catch (java.rmi.RemoteException e) {
+			error (method, "RemoteException when calling updateAssign2Network with txID: "
+					+ request.getTransactionID() + " segment number: "
+					+ request.getSegmentNumber());
+		} catch (javax.ejb.CreateException e1) {
+			error (method, "CreateException when calling updateAssign2Network with txID: "
+					+ request.getTransactionID() + " segment number: "
+					+ request.getSegmentNumber());
+		}
 	}
 
 	/**
