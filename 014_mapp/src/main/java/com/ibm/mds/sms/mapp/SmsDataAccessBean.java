@@ -1594,7 +1594,7 @@ public class SmsDataAccessBean extends UtilityObject implements SessionBean
 			if (whiteSpace > 0)
 				firstword = message.trim().substring(0, whiteSpace);
 			else
-				firstword = message;
+				firstword = message.trim();
 		}
 		catch (Exception e)
 		{
@@ -1670,6 +1670,7 @@ public class SmsDataAccessBean extends UtilityObject implements SessionBean
 			catch (FinderException fe)
 			{
 				trace(method, new StringBuffer().append(" no notifications found ").append(fe.toString()).toString());
+				retry = false;
 			}
 			catch (Exception e)
 			{
@@ -2384,6 +2385,7 @@ public class SmsDataAccessBean extends UtilityObject implements SessionBean
 			catch (FinderException fe)
 			{
 				error(method, new StringBuffer().append(" no notifications found ").append(fe.toString()).toString());
+				retry = false;
 			}
 			catch (Exception e)
 			{
