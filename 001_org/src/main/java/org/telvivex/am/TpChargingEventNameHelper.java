@@ -33,8 +33,7 @@ public abstract class TpChargingEventNameHelper
                     "P_AM_RECHARGING",
                     "P_AM_ACCOUNT_LOW",
                     "P_AM_ACCOUNT_ZERO",
-                    "P_AM_ACCOUNT_DISABLED",
-                    "_size"
+                    "P_AM_ACCOUNT_DISABLED"
                 });
         }
         return __typeCode;

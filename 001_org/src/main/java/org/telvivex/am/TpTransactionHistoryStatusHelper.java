@@ -34,8 +34,7 @@ public abstract class TpTransactionHistoryStatusHelper
                     "P_AM_TRANSACTION_UNKNOWN_ACCOUNT",
                     "P_AM_TRANSACTION_UNAUTHORIZED_APPLICATION",
                     "P_AM_TRANSACTION_PROCESSING_ERROR",
-                    "P_AM_TRANSACTION_SYSTEM_FAILURE",
-                    "_size"
+                    "P_AM_TRANSACTION_SYSTEM_FAILURE"
                 });
         }
         return __typeCode;

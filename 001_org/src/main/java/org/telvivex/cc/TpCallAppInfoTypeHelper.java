@@ -41,8 +41,7 @@ public abstract class TpCallAppInfoTypeHelper
                     "P_CALL_APP_ORIGINAL_DESTINATION_ADDRESS",
                     "P_CALL_APP_REDIRECTING_ADDRESS",
                     "P_CALL_APP_HIGH_PROBABILITY_COMPLETION",
-                    "P_CALL_APP_CARRIER",
-                    "_size"
+                    "P_CALL_APP_CARRIER"
                 });
         }
         return __typeCode;

@@ -35,8 +35,7 @@ public abstract class TpCallBearerServiceHelper
                     "P_CALL_BEARER_SERVICE_DIGITALRESTRICTED",
                     "P_CALL_BEARER_SERVICE_AUDIO",
                     "P_CALL_BEARER_SERVICE_DIGITALUNRESTRICTEDTONES",
-                    "P_CALL_BEARER_SERVICE_VIDEO",
-                    "_size"
+                    "P_CALL_BEARER_SERVICE_VIDEO"
                 });
         }
         return __typeCode;

@@ -32,8 +32,7 @@ public abstract class TpCallErrorTypeHelper
                     "P_CALL_ERROR_UNDEFINED",
                     "P_CALL_ERROR_INVALID_ADDRESS",
                     "P_CALL_ERROR_INVALID_STATE",
-                    "P_CALL_ERROR_RESOURCE_UNAVAILABLE",
-                    "_size"
+                    "P_CALL_ERROR_RESOURCE_UNAVAILABLE"
                 });
         }
         return __typeCode;

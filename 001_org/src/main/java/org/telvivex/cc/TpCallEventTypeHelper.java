@@ -43,8 +43,7 @@ public abstract class TpCallEventTypeHelper
                     "P_CALL_EVENT_TERMINATING_RELEASE",
                     "P_CALL_EVENT_REDIRECTED",
                     "P_CALL_EVENT_TERMINATING_SERVICE_CODE",
-                    "P_CALL_EVENT_QUEUED",
-                    "_size"
+                    "P_CALL_EVENT_QUEUED"
                 });
         }
         return __typeCode;

@@ -30,8 +30,7 @@ public abstract class TpCallLegAttachMechanismHelper
         {
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpCallLegAttachMechanism", new String[] {
                     "P_CALLLEG_ATTACH_IMPLICITLY",
-                    "P_CALLLEG_ATTACH_EXPLICITLY",
-                    "_size"
+                    "P_CALLLEG_ATTACH_EXPLICITLY"
                 });
         }
         return __typeCode;

@@ -29,8 +29,7 @@ public abstract class TpCallLoadControlMechanismTypeHelper
         if (__typeCode == null)
         {
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpCallLoadControlMechanismType", new String[] {
-                    "P_CALL_LOAD_CONTROL_PER_INTERVAL",
-                    "_size"
+                    "P_CALL_LOAD_CONTROL_PER_INTERVAL"
                 });
         }
         return __typeCode;

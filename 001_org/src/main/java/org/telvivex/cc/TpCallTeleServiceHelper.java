@@ -55,8 +55,7 @@ public abstract class TpCallTeleServiceHelper
                     "P_CALL_TELE_SERVICE_ALT_SPEECH_FAX_3",
                     "P_CALL_TELE_SERVICE_AUTOMATIC_FAX_3",
                     "P_CALL_TELE_SERVICE_VOICE_GROUP_CALL",
-                    "P_CALL_TELE_SERVICE_VOICE_BROADCAST",
-                    "_size"
+                    "P_CALL_TELE_SERVICE_VOICE_BROADCAST"
                 });
         }
         return __typeCode;

@@ -31,8 +31,7 @@ public abstract class TpCallTreatmentTypeHelper
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpCallTreatmentType", new String[] {
                     "P_CALL_TREATMENT_DEFAULT",
                     "P_CALL_TREATMENT_RELEASE",
-                    "P_CALL_TREATMENT_SIAR",
-                    "_size"
+                    "P_CALL_TREATMENT_SIAR"
                 });
         }
         return __typeCode;

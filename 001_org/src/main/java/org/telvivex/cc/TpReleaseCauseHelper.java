@@ -41,8 +41,7 @@ public abstract class TpReleaseCauseHelper
                     "P_UNAVAILABLE_RESOURCE",
                     "P_GENERAL_FAILURE",
                     "P_TIMER_EXPIRY",
-                    "P_UNSUPPORTED_MEDIA",
-                    "_size"
+                    "P_UNSUPPORTED_MEDIA"
                 });
         }
         return __typeCode;

@@ -31,8 +31,7 @@ public abstract class TpIPVersionHelper
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpIPVersion", new String[] {
                     "VERSION_UNKNOWN",
                     "VERSION_IPV4",
-                    "VERSION_IPV6",
-                    "_size"
+                    "VERSION_IPV6"
                 });
         }
         return __typeCode;

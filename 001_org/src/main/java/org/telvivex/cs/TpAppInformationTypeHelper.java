@@ -29,8 +29,7 @@ public abstract class TpAppInformationTypeHelper
         if (__typeCode == null)
         {
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpAppInformationType", new String[] {
-                    "P_APP_INF_TIMESTAMP",
-                    "_size"
+                    "P_APP_INF_TIMESTAMP"
                 });
         }
         return __typeCode;

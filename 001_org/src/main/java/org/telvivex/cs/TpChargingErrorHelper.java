@@ -39,8 +39,7 @@ public abstract class TpChargingErrorHelper
                     "P_CHS_ERR_CURRENCY",
                     "P_CHS_ERR_NO_EXTEND",
                     "P_CHS_ERR_RESERVATION_LIMIT",
-                    "P_CHS_ERR_CONFIRMATION_REQUIRED",
-                    "_size"
+                    "P_CHS_ERR_CONFIRMATION_REQUIRED"
                 });
         }
         return __typeCode;

@@ -30,8 +30,7 @@ public abstract class TpDataSessionChargeOrderCategoryHelper
         {
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpDataSessionChargeOrderCategory", new String[] {
                     "P_DATA_SESSION_CHARGE_PER_VOLUME",
-                    "P_DATA_SESSION_CHARGE_NETWORK",
-                    "_size"
+                    "P_DATA_SESSION_CHARGE_NETWORK"
                 });
         }
         return __typeCode;

@@ -32,8 +32,7 @@ public abstract class TpDataSessionFaultHelper
                     "P_DATA_SESSION_FAULT_UNDEFINED",
                     "P_DATA_SESSION_FAULT_USER_ABORTED",
                     "P_DATA_SESSION_TIMEOUT_ON_RELEASE",
-                    "P_DATA_SESSION_TIMEOUT_ON_INTERRUPT",
-                    "_size"
+                    "P_DATA_SESSION_TIMEOUT_ON_INTERRUPT"
                 });
         }
         return __typeCode;

@@ -31,8 +31,7 @@ public abstract class TpDataSessionMonitorModeHelper
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpDataSessionMonitorMode", new String[] {
                     "P_DATA_SESSION_MONITOR_MODE_INTERRUPT",
                     "P_DATA_SESSION_MONITOR_MODE_NOTIFY",
-                    "P_DATA_SESSION_MONITOR_MODE_DO_NOT_MONITOR",
-                    "_size"
+                    "P_DATA_SESSION_MONITOR_MODE_DO_NOT_MONITOR"
                 });
         }
         return __typeCode;

@@ -34,8 +34,7 @@ public abstract class TpAPIUnavailReasonHelper
                     "API_UNAVAILABLE_GATEWAY_FAILURE",
                     "API_UNAVAILABLE_OVERLOADED",
                     "API_UNAVAILABLE_CLOSED",
-                    "API_UNAVAILABLE_PROTOCOL_FAILURE",
-                    "_size"
+                    "API_UNAVAILABLE_PROTOCOL_FAILURE"
                 });
         }
         return __typeCode;

@@ -36,8 +36,7 @@ public abstract class TpAppAvailStatusReasonHelper
                     "APP_UNAVAILABLE_CLOSED",
                     "APP_UNAVAILABLE_NO_RESPONSE",
                     "APP_UNAVAILABLE_SW_UPGRADE",
-                    "APP_AVAILABLE",
-                    "_size"
+                    "APP_AVAILABLE"
                 });
         }
         return __typeCode;

@@ -29,8 +29,7 @@ public abstract class TpFWExceptionTypeHelper
         if (__typeCode == null)
         {
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpFWExceptionType", new String[] {
-                    "P_FW_DUMMY",
-                    "_size"
+                    "P_FW_DUMMY"
                 });
         }
         return __typeCode;

@@ -31,8 +31,7 @@ public abstract class TpFwEventNameHelper
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpFwEventName", new String[] {
                     "P_EVENT_FW_NAME_UNDEFINED",
                     "P_EVENT_FW_SERVICE_AVAILABLE",
-                    "P_EVENT_FW_SERVICE_UNAVAILABLE",
-                    "_size"
+                    "P_EVENT_FW_SERVICE_UNAVAILABLE"
                 });
         }
         return __typeCode;

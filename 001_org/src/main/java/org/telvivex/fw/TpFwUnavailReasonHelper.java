@@ -34,8 +34,7 @@ public abstract class TpFwUnavailReasonHelper
                     "FW_UNAVAILABLE_GATEWAY_FAILURE",
                     "FW_UNAVAILABLE_OVERLOADED",
                     "FW_UNAVAILABLE_CLOSED",
-                    "FW_UNAVAILABLE_PROTOCOL_FAILURE",
-                    "_size"
+                    "FW_UNAVAILABLE_PROTOCOL_FAILURE"
                 });
         }
         return __typeCode;

@@ -30,8 +30,7 @@ public abstract class TpLoadStatisticInfoTypeHelper
         {
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpLoadStatisticInfoType", new String[] {
                     "P_LOAD_STATISTICS_VALID",
-                    "P_LOAD_STATISTICS_INVALID",
-                    "_size"
+                    "P_LOAD_STATISTICS_INVALID"
                 });
         }
         return __typeCode;

@@ -30,8 +30,7 @@ public abstract class TpLoadStatusErrorHelper
         {
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpLoadStatusError", new String[] {
                     "LOAD_STATUS_ERROR_UNDEFINED",
-                    "LOAD_STATUS_ERROR_UNAVAILABLE",
-                    "_size"
+                    "LOAD_STATUS_ERROR_UNAVAILABLE"
                 });
         }
         return __typeCode;

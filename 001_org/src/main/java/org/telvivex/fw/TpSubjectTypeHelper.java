@@ -31,8 +31,7 @@ public abstract class TpSubjectTypeHelper
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpSubjectType", new String[] {
                     "P_SUBJECT_UNDEFINED",
                     "P_SUBJECT_CLIENT_APP",
-                    "P_SUBJECT_FW",
-                    "_size"
+                    "P_SUBJECT_FW"
                 });
         }
         return __typeCode;

@@ -36,8 +36,7 @@ public abstract class TpSvcAvailStatusReasonHelper
                     "SVC_UNAVAILABLE_CLOSED",
                     "SVC_UNAVAILABLE_NO_RESPONSE",
                     "SVC_UNAVAILABLE_SW_UPGRADE",
-                    "SVC_AVAILABLE",
-                    "_size"
+                    "SVC_AVAILABLE"
                 });
         }
         return __typeCode;

@@ -43,8 +43,7 @@ public abstract class TpMessageInfoPropertyNameHelper
                     "P_MESSAGING_MESSAGE_PRIORITY",
                     "P_MESSAGING_MESSAGE_FORMAT",
                     "P_MESSAGING_MESSAGE_FOLDER",
-                    "P_MESSAGING_MESSAGE_STATUS",
-                    "_size"
+                    "P_MESSAGING_MESSAGE_STATUS"
                 });
         }
         return __typeCode;

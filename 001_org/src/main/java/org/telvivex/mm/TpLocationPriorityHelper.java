@@ -30,8 +30,7 @@ public abstract class TpLocationPriorityHelper
         {
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpLocationPriority", new String[] {
                     "P_M_NORMAL",
-                    "P_M_HIGH",
-                    "_size"
+                    "P_M_HIGH"
                 });
         }
         return __typeCode;

@@ -30,8 +30,7 @@ public abstract class TpMobilityStopScopeHelper
         {
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpMobilityStopScope", new String[] {
                     "P_M_ALL_IN_ASSIGNMENT",
-                    "P_M_SPECIFIED_USERS",
-                    "_size"
+                    "P_M_SPECIFIED_USERS"
                 });
         }
         return __typeCode;

@@ -31,8 +31,7 @@ public abstract class TpTerminalTypeHelper
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpTerminalType", new String[] {
                     "P_M_FIXED",
                     "P_M_MOBILE",
-                    "P_M_IP",
-                    "_size"
+                    "P_M_IP"
                 });
         }
         return __typeCode;

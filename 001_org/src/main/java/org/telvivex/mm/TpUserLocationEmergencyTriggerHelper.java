@@ -31,8 +31,7 @@ public abstract class TpUserLocationEmergencyTriggerHelper
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpUserLocationEmergencyTrigger", new String[] {
                     "P_ULE_CALL_ORIGINATION",
                     "P_ULE_CALL_RELEASE",
-                    "P_ULE_LOCATION_REQUEST",
-                    "_size"
+                    "P_ULE_LOCATION_REQUEST"
                 });
         }
         return __typeCode;

@@ -31,8 +31,7 @@ public abstract class TpUserStatusIndicatorHelper
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpUserStatusIndicator", new String[] {
                     "P_US_REACHABLE",
                     "P_US_NOT_REACHABLE",
-                    "P_US_BUSY",
-                    "_size"
+                    "P_US_BUSY"
                 });
         }
         return __typeCode;

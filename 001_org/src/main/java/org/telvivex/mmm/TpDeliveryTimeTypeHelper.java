@@ -30,8 +30,7 @@ public abstract class TpDeliveryTimeTypeHelper
         {
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpDeliveryTimeType", new String[] {
                     "P_MMM_SEND_IMMEDIATE",
-                    "P_MMM_DELIVERY_TIME",
-                    "_size"
+                    "P_MMM_DELIVERY_TIME"
                 });
         }
         return __typeCode;

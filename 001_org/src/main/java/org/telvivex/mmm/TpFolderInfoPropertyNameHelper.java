@@ -33,8 +33,7 @@ public abstract class TpFolderInfoPropertyNameHelper
                     "P_MMM_FOLDER_DATE_CREATED",
                     "P_MMM_FOLDER_DATE_CHANGED",
                     "P_MMM_FOLDER_SIZE",
-                    "P_MMM_FOLDER_NUMBER_OF_MESSAGES",
-                    "_size"
+                    "P_MMM_FOLDER_NUMBER_OF_MESSAGES"
                 });
         }
         return __typeCode;

@@ -34,8 +34,7 @@ public abstract class TpMessageInfoPropertyNameHelper
                     "P_MMM_MESSAGE_DATE_RECEIVED",
                     "P_MMM_MESSAGE_DATE_CHANGED",
                     "P_MMM_MESSAGE_SIZE",
-                    "P_MMM_MESSAGE_STATUS",
-                    "_size"
+                    "P_MMM_MESSAGE_STATUS"
                 });
         }
         return __typeCode;

@@ -31,8 +31,7 @@ public abstract class TpMessagePriorityHelper
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpMessagePriority", new String[] {
                     "P_MMM_MESSAGE_PRIORITY_UNDEFINED",
                     "P_MMM_MESSAGE_PRIORITY_HIGH",
-                    "P_MMM_MESSAGE_PRIORITY_LOW",
-                    "_size"
+                    "P_MMM_MESSAGE_PRIORITY_LOW"
                 });
         }
         return __typeCode;

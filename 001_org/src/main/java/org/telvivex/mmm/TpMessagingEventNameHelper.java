@@ -31,8 +31,7 @@ public abstract class TpMessagingEventNameHelper
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpMessagingEventName", new String[] {
                     "P_EVENT_MSG_NAME_UNDEFINED",
                     "P_EVENT_MSG_NEW_MAILBOX_MESSAGE_ARRIVED",
-                    "P_EVENT_MSG_NEW_MESSAGE_ARRIVED",
-                    "_size"
+                    "P_EVENT_MSG_NEW_MESSAGE_ARRIVED"
                 });
         }
         return __typeCode;

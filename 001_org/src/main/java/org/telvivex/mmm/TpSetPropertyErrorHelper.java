@@ -32,8 +32,7 @@ public abstract class TpSetPropertyErrorHelper
                     "P_MMM_PROPERTY_NOT_SET",
                     "P_MMM_PROPERTY_READONLY",
                     "P_MMM_PROPERTY_INSUFFICIENT_PRIVILEGE",
-                    "P_MMM_PROPERTY_NAME_UNKNOWN",
-                    "_size"
+                    "P_MMM_PROPERTY_NAME_UNKNOWN"
                 });
         }
         return __typeCode;

@@ -30,8 +30,7 @@ public abstract class TpPAMACLDefaultHelper
         {
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpPAMACLDefault", new String[] {
                     "PAM_ACCESS_ALLOW",
-                    "PAM_ACCESS_DENY",
-                    "_size"
+                    "PAM_ACCESS_DENY"
                 });
         }
         return __typeCode;

@@ -32,8 +32,7 @@ public abstract class TpPAMCapabilityHelper
                     "PAM_VOICE",
                     "PAM_SMS",
                     "PAM_IM",
-                    "PAM_MMS",
-                    "_size"
+                    "PAM_MMS"
                 });
         }
         return __typeCode;

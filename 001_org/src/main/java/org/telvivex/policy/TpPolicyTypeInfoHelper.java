@@ -33,8 +33,7 @@ public abstract class TpPolicyTypeInfoHelper
                     "P_PM_TYPE_RECORD",
                     "P_PM_TYPE_LIST",
                     "P_PM_STRUCTURED_TYPE",
-                    "P_PM_XML_TYPE",
-                    "_size"
+                    "P_PM_XML_TYPE"
                 });
         }
         return __typeCode;

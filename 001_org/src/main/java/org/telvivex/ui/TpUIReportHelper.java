@@ -37,8 +37,7 @@ public abstract class TpUIReportHelper
                     "P_UI_REPORT_MESSAGE_STORED",
                     "P_UI_REPORT_MESSAGE_NOT_STORED",
                     "P_UI_REPORT_MESSAGE_DELETED",
-                    "P_UI_REPORT_MESSAGE_NOT_DELETED",
-                    "_size"
+                    "P_UI_REPORT_MESSAGE_NOT_DELETED"
                 });
         }
         return __typeCode;

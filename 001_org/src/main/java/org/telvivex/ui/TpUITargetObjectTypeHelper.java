@@ -31,8 +31,7 @@ public abstract class TpUITargetObjectTypeHelper
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpUITargetObjectType", new String[] {
                     "P_UI_TARGET_OBJECT_CALL",
                     "P_UI_TARGET_OBJECT_MULTI_PARTY_CALL",
-                    "P_UI_TARGET_OBJECT_CALL_LEG",
-                    "_size"
+                    "P_UI_TARGET_OBJECT_CALL_LEG"
                 });
         }
         return __typeCode;

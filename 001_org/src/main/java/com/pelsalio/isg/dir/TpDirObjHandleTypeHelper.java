@@ -30,8 +30,7 @@ public abstract class TpDirObjHandleTypeHelper
         {
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpDirObjHandleType", new String[] {
                     "P_REFERENCE_HANDLE",
-                    "P_REFERRAL_HANDLE",
-                    "_size"
+                    "P_REFERRAL_HANDLE"
                 });
         }
         return __typeCode;

@@ -30,8 +30,7 @@ public abstract class TpDirObjNameTypeHelper
         {
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpDirObjNameType", new String[] {
                     "P_DISTINGUISHED_NAME",
-                    "P_RELATIVE_DISTINGUISHED_NAME",
-                    "_size"
+                    "P_RELATIVE_DISTINGUISHED_NAME"
                 });
         }
         return __typeCode;

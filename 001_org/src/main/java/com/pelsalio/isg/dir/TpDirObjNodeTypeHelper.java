@@ -30,8 +30,7 @@ public abstract class TpDirObjNodeTypeHelper
         {
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpDirObjNodeType", new String[] {
                     "P_DIRECTORY_CONTEXT",
-                    "P_DIRECTORY_OBJECT",
-                    "_size"
+                    "P_DIRECTORY_OBJECT"
                 });
         }
         return __typeCode;

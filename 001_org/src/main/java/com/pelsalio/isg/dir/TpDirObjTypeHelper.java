@@ -30,8 +30,7 @@ public abstract class TpDirObjTypeHelper
         {
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpDirObjType", new String[] {
                     "P_DIR_OBJ_VALUE",
-                    "P_DIR_OBJ_REFERRAL",
-                    "_size"
+                    "P_DIR_OBJ_REFERRAL"
                 });
         }
         return __typeCode;

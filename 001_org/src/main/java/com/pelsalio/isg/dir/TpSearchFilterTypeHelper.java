@@ -29,8 +29,7 @@ public abstract class TpSearchFilterTypeHelper
         if (__typeCode == null)
         {
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpSearchFilterType", new String[] {
-                    "P_EQUALITY_MATCH_FILTER",
-                    "_size"
+                    "P_EQUALITY_MATCH_FILTER"
                 });
         }
         return __typeCode;

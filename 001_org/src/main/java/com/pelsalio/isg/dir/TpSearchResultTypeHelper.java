@@ -33,8 +33,7 @@ public abstract class TpSearchResultTypeHelper
                     "P_SEARCH_RES_PARTIAL",
                     "P_SEARCH_RES_TIME_LIMIT",
                     "P_SEARCH_RES_SIZE_LIMIT",
-                    "P_SEARCH_RES_ERROR",
-                    "_size"
+                    "P_SEARCH_RES_ERROR"
                 });
         }
         return __typeCode;

@@ -32,8 +32,7 @@ public abstract class TpAppMultiPartyCallBackRefTypeHelper
                     "P_APP_CALLBACK_UNDEFINED",
                     "P_APP_MULTIPARTY_CALL_CALLBACK",
                     "P_APP_CALL_LEG_CALLBACK",
-                    "P_APP_CALL_AND_CALL_LEG_CALLBACK",
-                    "_size"
+                    "P_APP_CALL_AND_CALL_LEG_CALLBACK"
                 });
         }
         return __typeCode;
