@@ -828,10 +828,12 @@ public class MmmCallBackBean
 
         trace(method, "Class: " + this.getClass().getName() + "'s " + method + " method");
 
-        // This read does not lock the table, unlike the writes. It returns null if no entry exists
-        // for the session.
-        ConfirmDeliveryInfo deliveryInfo =
-            (ConfirmDeliveryInfo) confirmDeliveryTable.get(new Integer(sessionID));
+        // It returns null if no entry exists for the session.
+        ConfirmDeliveryInfo deliveryInfo;
+        synchronized (confirmDeliveryTable)
+        {
+            deliveryInfo = (ConfirmDeliveryInfo) confirmDeliveryTable.get(new Integer(sessionID));
+        }
 
         exiting(method);
         return deliveryInfo;
@@ -1032,7 +1034,10 @@ public class MmmCallBackBean
         String schema = "";
         String key = sessionID + "_" + target;
         // Returns null when no scheme is stored for the key.
-        schema = (String) targetToSchemaTable.get(key);
+        synchronized (targetToSchemaTable)
+        {
+            schema = (String) targetToSchemaTable.get(key);
+        }
 
         exiting(method);
 
