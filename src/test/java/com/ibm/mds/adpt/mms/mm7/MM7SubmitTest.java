@@ -65,6 +65,16 @@ class MM7SubmitTest {
     }
 
     @Test
+    void submitsARecipientThatHasOnlyACopyAddress() throws Exception {
+        RAddress[] recipients = { new RAddress(null, new Address(null, "447700900456", null), null) };
+
+        MM7SubmitRes response = MM7SubmitExample.submit(new MmsNetworkConfigInfo[] { mmscAt(mmsc.getPort(), "secret") }, recipients, "Copy");
+
+        assertEquals(List.of("447700900456"), mmsc.getSubmissions().get(0).recipients);
+        assertEquals(1000, response.getStatusCode());
+    }
+
+    @Test
     void theAdapterRefusesAnInvalidRequestBeforeSendingIt() throws Exception {
         MmsNetworkConfigInfo[] mmscs = { mmscAt(mmsc.getPort(), "secret") };
         assertRefused("Recipients:a mandatory field is supplied null", () -> MM7SubmitExample.submit(mmscs, null, "No one"));
