@@ -11,6 +11,7 @@ import com.ibm.mds.comm.WorkUnit;
 import com.ibm.mds.comm.sp.MdsContext;
 import com.ibm.mds.sms.comm.RequestInformation;
 import com.ibm.soa.common.soacontext.SOAContext;
+import com.ibm.soa.parlayx21.common.SimpleReference;
 import com.ibm.wast.RuntimeFactory;
 
 import java.lang.reflect.Proxy;
@@ -93,5 +94,33 @@ class SmsOffloaderUtilsTest {
         assertEquals(new TreeSet<>(Arrays.asList("[tel:+1, tel:+2] 1 5", "[tel:+1, tel:+2] 2 5", "[tel:+3] 1 5",
                 "[tel:+3] 2 5", "[tel:+3] 3 5", "[tel:+4] 0 1")), recorded);
         assertTrue(rows.stream().allMatch(row -> "tx-1".equals(row[0])));
+    }
+
+    @Test
+    void aReceiptRequestToTargetsOfTwoAliasesIsRegisteredOnce() throws Exception {
+        List<String> notifications = new ArrayList<>();
+        SmsDataAccess dataAccess = (SmsDataAccess) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] { SmsDataAccess.class }, (proxy, method, args) -> {
+                    if (method.getName().equals("createNotification")) {
+                        notifications.add((String) args[1]);
+                    }
+                    return method.getReturnType() == int.class ? 1 : null;
+                });
+        RuntimeFactory.putRef("ejb/SmsDataAccess", Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] { SmsDataAccessHome.class }, (proxy, method, args) -> dataAccess));
+
+        HashMap aliases = new HashMap();
+        aliases.put("default", new NetworkConfigInfo[] { network("A", "US_ASCII", 160, 5) });
+        aliases.put("B", new NetworkConfigInfo[] { network("B", "US_ASCII", 160, 5) });
+        TargetInformation[] targets = { target("tel:+1", new DeviceAlias()), target("tel:+3", new DeviceAlias("B")) };
+        SimpleReference receipt = new SimpleReference();
+        receipt.setCorrelator("order-1");
+        receipt.setEndpoint(new URI("http://127.0.0.1/notifications"));
+        Object[] parameters = { "me", null, "hello", receipt, aliases, "tel:+100",
+                new RequestInformation(null, 0, 1, true, null) };
+        MdsContext context = new MdsContext(new SOAContext("app", "tx-2", new HashMap(), null), null);
+
+        assertEquals(2, SmsOffloaderUtils.createWorkUnits("SMS_SMPP_SERVICE", "sendSms", targets, parameters, context).length);
+        assertEquals(Arrays.asList("order-1"), notifications);
     }
 }
