@@ -326,7 +326,7 @@ public class SmsAliasMapperMBean extends AbstractSOAMBean implements CustomPrope
 			// The +1 skips the dot after the prefix. For "mds.sms.backend.B1.BackendName", the
 			// offset is 16 and the result is "B1".
 			int offset = keyLength + 1;
-			int endCutOff = s.indexOf(".BackendName");
+			int endCutOff = s.indexOf(".BackendName", offset);
 			if (endCutOff > -1)
 			{
 				return s.substring(offset,endCutOff);
