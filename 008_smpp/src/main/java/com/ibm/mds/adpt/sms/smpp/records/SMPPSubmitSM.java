@@ -976,9 +976,9 @@ public class SMPPSubmitSM extends SMPPRecord {
 	 * @throws IllegalArgumentException on invalid length of schedule delivery time
 	 */
 	public void setScheduleDeliveryTime(String schedule_delivery_time) throws IllegalArgumentException {
-		// Null is allowed. Any other value must be exactly 1 or 17 characters long, so a
-		// 16-character time is rejected.
-		if ( (schedule_delivery_time!=null) && ( schedule_delivery_time.length() != 1 && schedule_delivery_time.length() != 17) ){
+		// Null is allowed. Any other value must be exactly 1 or 16 characters long; the
+		// terminator written after it makes the 17 octets of an SMPP time.
+		if ( (schedule_delivery_time!=null) && ( schedule_delivery_time.length() != 1 && schedule_delivery_time.length() != 16) ){
 
 			throw new IllegalArgumentException(schedule_delivery_time);
 		}
@@ -1140,8 +1140,8 @@ public class SMPPSubmitSM extends SMPPRecord {
 	 * @throws IllegalArgumentException on invalid length of validity period 
 	 */
 	public void setValidityPeriod(String validity_period) throws IllegalArgumentException {
-		// Same rule as the schedule delivery time: null, or exactly 1 or 17 characters.
-		if ( (validity_period!=null) && ( validity_period.length() != 1 && validity_period.length() != 17) ) {
+		// Same rule as the schedule delivery time: null, or exactly 1 or 16 characters.
+		if ( (validity_period!=null) && ( validity_period.length() != 1 && validity_period.length() != 16) ) {
 
 			throw new IllegalArgumentException(validity_period);
 		}
