@@ -147,9 +147,8 @@ public class SMPPSubmitMultiSM extends SMPPRecord {
 		this.setSourceAddr(SMPPRecord.readString(dataBuffer));
 		this.setNumberOfDests(dataBuffer.get());
 
-		// The count is the signed byte value. For example, 0x05 gives 5, but 0x80 and above give a
-		// negative count, so the array allocation throws.
-		int dests = Integer.parseInt(Byte.toString(this.getNumberOfDests()));
+		// The count is the unsigned octet value, so 0x05 gives 5 and 0xC8 gives 200.
+		int dests = this.getNumberOfDests() & 0xff;
 		DestAddress[] array = new DestAddress[dests];
 
 		// Each destination is flag, ton and npi, one byte each, followed by a null-terminated
@@ -200,7 +199,7 @@ public class SMPPSubmitMultiSM extends SMPPRecord {
 		dataBuffer.put(this.getNumberOfDests());
 		// The loop runs number_of_dests times, not over the array length. The array must hold at
 		// least that many entries, or indexing fails.
-		int dests = Integer.parseInt(Byte.toString(this.getNumberOfDests()));
+		int dests = this.getNumberOfDests() & 0xff;
 		DestAddress[] array = this.getDestAddress();
 		for (int i = 0; i < dests; i++) {
 			DestAddress target = array[i];
