@@ -571,7 +571,7 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 	private SMPPRecord setMessagePayload(SMPPRecord sendRecord,String msg) {
 		// Adds the message_payload TLV to whatever optional parameters the record already holds.
 		Vector parms = (Vector)sendRecord.getOptionalParamList();
-		TLVMessagePayload payload = new TLVMessagePayload(msg);
+		TLVMessagePayload payload = new TLVMessagePayload(msg, getMessageDataCoding(getDataCoding()));
 		parms.add(payload);
 		sendRecord.setOptionalParamList(parms);
 		return sendRecord;	

@@ -1,17 +1,27 @@
 package com.ibm.mds.adpt.sms.smpp.records.tlv;
 
+import com.ibm.mds.adpt.sms.smpp.records.SMPPRecord;
 import com.ibm.mds.adpt.sms.smpp.records.TLV;
 
+import java.io.UnsupportedEncodingException;
 import java.nio.ByteBuffer;
 
 public class TLVMessagePayload extends TLV {
 
 	private String messagePayload = null;
 
+	// The data coding the payload is written with, as the record's data_coding.
+	private byte coding = 0;
+
 	public TLVMessagePayload(String messagePayload) {
 		// The tag is fixed at 1060 and the length starts at 0 until calculateSize sets it.
 		super((short)1060, (short)0);
 		setMessagePayload(messagePayload);
+	}
+
+	public TLVMessagePayload(String messagePayload, byte coding) {
+		this(messagePayload);
+		this.coding = coding;
 	}
 	
 	public void setMessagePayload(String messagePayload){
@@ -26,14 +36,21 @@ public class TLVMessagePayload extends TLV {
 	public int calculateSize() {
 		// Super Object's fields
         int finalSize= super.calculateSize(); // super.calculateSize must add the length field to total size
-		// String.length() counts chars, so the size assumes one byte per char. A null payload adds
-		// nothing.
-		finalSize += getMessagePayload() != null ?
-				getMessagePayload().length() : 0; // messagePayload
+		// The payload counts its encoded bytes under its data coding, so a UCS2 char counts 2. A
+		// null payload adds nothing.
+		int payloadLength = 0;
+		if (getMessagePayload() != null) {
+			try {
+				payloadLength = SMPPRecord.getEncodedBytes(getMessagePayload(), coding).length;
+			} catch (UnsupportedEncodingException uee) {
+				payloadLength = getMessagePayload().length();
+			}
+		}
+		finalSize += payloadLength; // messagePayload
 		
         // Unlike the total returned, the stored length covers only the payload. The short cast
-        // wraps above 32767 chars.
-        this.setLength((short)(getMessagePayload() != null ? getMessagePayload().length() : 0));
+        // wraps above 32767 bytes.
+        this.setLength((short)payloadLength);
         return finalSize;
 	}
 	
@@ -47,7 +64,7 @@ public class TLVMessagePayload extends TLV {
 	public Object clone() {
 		// Copies the length, which the constructor would otherwise leave at 0.
 		TLVMessagePayload tlv = 
-			new TLVMessagePayload(messagePayload);
+			new TLVMessagePayload(messagePayload, coding);
 		tlv.setLength(getLength());
 		return tlv;
 	}
