@@ -59,4 +59,12 @@ class SmppCallbackReceiptTest {
         assertEquals(Arrays.asList("updateStatusNdoNotify[ABC, tel:15551234, 0, 0]", "updateStatusNdoNotify[ABC, tel:15551234, 1, 1]",
                 "updateStatusNdoNotify[FFF, tel:15551234, 0, 0]", "createReceiveNdoNotify[hello, 1234, 15551234]"), calls);
     }
+
+    @Test
+    void aTlvReceiptIsReadWhateverTheOrderOfItsTlvsAndANonNumericIdIsNoUpdate() {
+        deliver((byte) 4, null, new TLVReceiptedMessageID("4095"), new TLVMessageState((byte) 2));
+        deliver((byte) 4, null, new TLVMessageState((byte) 2), new TLVReceiptedMessageID("1a2b"));
+
+        assertEquals(Arrays.asList("updateStatusNdoNotify[FFF, tel:15551234, 0, 0]"), calls);
+    }
 }

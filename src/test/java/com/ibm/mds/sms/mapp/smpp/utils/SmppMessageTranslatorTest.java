@@ -1,5 +1,6 @@
 package com.ibm.mds.sms.mapp.smpp.utils;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
@@ -11,6 +12,7 @@ import com.ibm.mds.adpt.sms.smpp.records.tlv.TLVSarSegmentSeqNum;
 import com.ibm.mds.adpt.sms.smpp.records.tlv.TLVSarTotalSegments;
 
 import java.net.URI;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -57,5 +59,20 @@ class SmppMessageTranslatorTest {
         List parameters = record.getOptionalParamList();
         assertEquals(1, parameters.size());
         assertEquals(message, ((TLVMessagePayload) parameters.get(0)).getMessagePayload());
+    }
+
+    @Test
+    void aUcs2TextOver254OctetsGoesInAPayloadOfItsOctets() throws Exception {
+        String message = "é".repeat(200);
+        SMPPSubmitSM record = (SMPPSubmitSM) SmppMessageTranslatorFactory.getMessageTranslator("UCS2_GSM_23_038", 0, 5, false)
+                .getSendRecord(new URI[] { new URI("tel:15551234") }, "100", message, 1, 1, 7, "CHG", true);
+
+        assertNull(record.getShortMessage());
+        assertEquals(0, record.getSmLength());
+        byte[] pdu = new byte[record.calculateSize()];
+        record.toBytes(pdu);
+        byte[] payload = message.getBytes("UTF-16BE");
+        assertEquals(payload.length, ((TLVMessagePayload) record.getOptionalParamList().get(0)).getLength());
+        assertArrayEquals(payload, Arrays.copyOfRange(pdu, pdu.length - payload.length, pdu.length));
     }
 }
