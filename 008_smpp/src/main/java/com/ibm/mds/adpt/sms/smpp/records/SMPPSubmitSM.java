@@ -165,7 +165,8 @@ public class SMPPSubmitSM extends SMPPRecord {
 	 */
 	public Object clone() {
 		// Fields go through the public setters, so their checks apply here. Cloning requires a
-		// destination address and a short message, because both setters reject null.
+		// destination address, because its setter rejects null; a null short message (the
+		// message_payload case) is left unset.
 		SMPPSubmitSM rec = new SMPPSubmitSM();
 		super.copyHeader(this, rec);
 		rec.setRecordName(this.getRecordName());
@@ -187,7 +188,9 @@ public class SMPPSubmitSM extends SMPPRecord {
 		rec.setDataCoding(this.getDataCoding());
 		rec.setSmDefaultMsgId(this.getSmDefaultMsgId());
 		rec.setSmLength(this.getSmLength());
-		rec.setShortMessage(this.getShortMessage());
+		if (this.getShortMessage() != null) {
+			rec.setShortMessage(this.getShortMessage());
+		}
 		if (this.getShortMessageByte() != null) {
 			rec.setShortMessageByte((byte[]) this.getShortMessageByte().clone());
 		}
