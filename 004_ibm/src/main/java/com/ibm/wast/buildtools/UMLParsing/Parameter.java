@@ -86,7 +86,7 @@ public class Parameter {
 		while(i<sb.length()){
 			if((sb.charAt(i)==c)&&(sb.charAt(i-1)==t)){
 				if(!openList){
-					sb.replace(i-1,i+1,"<ul>"); //$NON-NLS-1$
+					sb.replace(i-1,i,"<ul>"); //$NON-NLS-1$
 					i = i + 3;
 					openList=true;
 				}
