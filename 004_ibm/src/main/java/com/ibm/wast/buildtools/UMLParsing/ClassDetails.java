@@ -82,7 +82,7 @@ public class ClassDetails {
 			// and later ones become "<li>".
 			if ((sb.charAt(i)=='-') && (sb.charAt(i-1)=='\t')) { //opening item
 				if (!list) {  // need to open list
-					sb.replace(i-1,i+1,"<ul>");
+					sb.replace(i-1,i,"<ul>");
 					i +=3;
 					list = true;
 				}
