@@ -193,7 +193,7 @@ public class MethodDetails {
 		boolean openList=false;
 		boolean closed=false;
 		if(doc.indexOf("<ul>")!=-1){ //$NON-NLS-1$
-			i=doc.lastIndexOf("<li>"); //$NON-NLS-1$
+			i=Math.max(1,doc.lastIndexOf("<li>")); //$NON-NLS-1$
 			openList=true;
 			closed=true;
 		} 
