@@ -70,7 +70,7 @@ public class ClassDetails {
 		if (doc.indexOf("<ul>") != -1) {  // it exists
 			// When the text already has a "<ul>", scanning starts at the last "<li>" and no
 			// closing "</ul>" is added.
-			i=doc.lastIndexOf("<li>");
+			i=Math.max(1,doc.lastIndexOf("<li>"));
 			list=true;
 			closed=true;
 		}
