@@ -228,11 +228,14 @@ public class DocInterfaceDocumentGenerator extends WSDLDocumentGeneratorBase
         {
          String namespace = model.getInterfaceShortName(definition);
       
+         ArrayList methodList = new ArrayList();
+         addMethodsForInterface(new ArrayList(), methodList, definition);
+
          // Each method gets a request element and a Response element with complex types of the
          // same names; the messages and port type below refer to these names.
-         for (int ctr = 0; ctr < definition.methods.length; ctr++)
+         for (int ctr = 0; ctr < methodList.size(); ctr++)
          {
-            MethodDefinition method = definition.methods[ctr];
+            MethodDefinition method = (MethodDefinition) methodList.get(ctr);
 			writer.write('\n');
             
             writer.writeWithMargin("<xsd:element name='" + method.name + 
@@ -348,10 +351,15 @@ public class DocInterfaceDocumentGenerator extends WSDLDocumentGeneratorBase
         {
 	        String namespace = model.getInterfaceShortName(definition);
 
-			for (int ctr = 0; ctr < definition.methods.length; ctr++)
+			ArrayList methodList = new ArrayList();
+			ArrayList interfaceList = new ArrayList();
+			addMethodsForInterface(interfaceList, methodList, definition);
+
+			for (int ctr = 0; ctr < methodList.size(); ctr++)
 			{
-				MethodDefinition method = definition.methods[ctr];
-				writer.write("\n\n   <wsdl:message name='" + definition.name + '_' + method.name + "Request'");               
+				MethodDefinition method = (MethodDefinition) methodList.get(ctr);
+				String interfaceName = (String) interfaceList.get(ctr);
+				writer.write("\n\n   <wsdl:message name='" + interfaceName + '_' + method.name + "Request'");               
 
                 // In document style each message has a single "parameters" or "result" part that
                 // points at the schema element; otherwise there is one typed part per parameter.
@@ -391,7 +399,7 @@ public class DocInterfaceDocumentGenerator extends WSDLDocumentGeneratorBase
                 }
 
 				// Now generate the response
-				writer.write("\n\n   <wsdl:message name='" + definition.name + '_' + method.name + "Response'");
+				writer.write("\n\n   <wsdl:message name='" + interfaceName + '_' + method.name + "Response'");
                                
                 if (Rules.documentStyle) {
 
