@@ -23,4 +23,14 @@ class ExtractorToolTest {
                 + "@@param destination The address of the terminal. @@param text The text of the message."), jdoc);
         assertTrue(jdoc.contains("@@method hasMail Tells whether a user has mail waiting."), jdoc);
     }
+
+    @Test
+    void oneMdlFileEndingInABlankLineGivesItsJdocBesideIt(@TempDir Path dir) throws Exception {
+        Path model = dir.resolve("UML_ETSI_OSA/sms.mdl");
+        Files.createDirectories(model.getParent());
+        Files.writeString(model, Files.readString(Path.of(ToolRun.DATA, "UML_ETSI_OSA/sms.cat")) + "\n\n");
+        ToolRun run = ToolRun.run(ToolRun.ROOT, "com.ibm.wast.buildtools.UMLParsing.Extractor", "-src", model.toString());
+        assertEquals(0, run.exitCode, run.output);
+        assertTrue(Files.readString(model.resolveSibling("sms.jdoc")).startsWith("@@class IpSms"), run.output);
+    }
 }
