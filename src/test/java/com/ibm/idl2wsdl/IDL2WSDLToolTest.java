@@ -36,4 +36,23 @@ class IDL2WSDLToolTest {
         assertTrue(schema.contains("<xsd:enumeration value='constantAddressPlanE164'/>"), schema);
         assertTrue(new File(out.toFile(), "org_csapi_sms_sms_service.wsdl").isFile());
     }
+
+    @Test
+    void inheritedOperationsAndModuleRulesGiveACompleteInterfaceDocument(@TempDir Path dir) throws Exception {
+        Files.copy(Path.of(ToolRun.DATA, "idl/osa.idl"), dir.resolve("osa.idl"));
+        Files.writeString(dir.resolve("sms.idl"), "#include \"osa.idl\"\nmodule org { module csapi { module sms {\n"
+                + "interface IpBase { TpBoolean ping(in TpString who); };\n"
+                + "interface IpSms : IpBase { TpBoolean hasMail(in TpString user); };\n}; }; };\n");
+        Files.writeString(dir.resolve("sms.rules"), Files.readString(Path.of(ToolRun.DATA, "idl.rules"))
+                + "TNS,org.csapi.sms,org/csapi/sms,org_csapi_sms_xsd,org_csapi_sms,1\n");
+        for (String style : new String[] {"rpc", "document"}) {
+            Path out = dir.resolve(style);
+            ToolRun run = ToolRun.run(dir.toFile(), "com.ibm.idl2wsdl.IDL2WSDL", "-o=" + out, "-style=" + style,
+                    "-n=" + dir.resolve("sms.rules"), "sms.idl");
+            assertEquals(0, run.exitCode, run.output);
+            String wsdl = Files.readString(out.resolve("org_csapi_sms_ip_sms_interface.wsdl"));
+            assertTrue(wsdl.contains("<wsdl:input message='org_csapi_sms_ip_sms:IpBase_pingRequest'/>"), wsdl);
+            assertTrue(wsdl.contains("<wsdl:message name='IpBase_pingRequest'"), wsdl);
+        }
+    }
 }
