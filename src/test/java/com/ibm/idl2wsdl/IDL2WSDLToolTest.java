@@ -38,10 +38,11 @@ class IDL2WSDLToolTest {
     }
 
     @Test
-    void inheritedOperationsAndModuleRulesGiveACompleteInterfaceDocument(@TempDir Path dir) throws Exception {
+    void inheritingInterfaceWithScopedTypedefAndModuleRuleGivesACompleteInterfaceDocument(@TempDir Path dir) throws Exception {
         Files.copy(Path.of(ToolRun.DATA, "idl/osa.idl"), dir.resolve("osa.idl"));
         Files.writeString(dir.resolve("sms.idl"), "#include \"osa.idl\"\nmodule org { module csapi { module sms {\n"
-                + "interface IpBase { TpBoolean ping(in TpString who); };\n"
+                + "module none { };\ntypedef org::csapi::TpString TpName;\n"
+                + "interface IpBase { TpBoolean ping(in TpName who); };\n"
                 + "interface IpSms : IpBase { TpBoolean hasMail(in TpString user); };\n}; }; };\n");
         Files.writeString(dir.resolve("sms.rules"), Files.readString(Path.of(ToolRun.DATA, "idl.rules"))
                 + "TNS,org.csapi.sms,org/csapi/sms,org_csapi_sms_xsd,org_csapi_sms,1\n");
