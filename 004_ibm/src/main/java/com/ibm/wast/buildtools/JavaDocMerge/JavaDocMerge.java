@@ -411,10 +411,9 @@ public String processHTML (String line)
 	if (line != null) {
 		// An HTML comment wrapping a tag, for example "<!-- @@heading x -->", is unwrapped to
 		// "@@heading x ". This lets HTML-authored tag files carry tags.
-		if (line.startsWith ("<!-- @@")) {
+		// The closing marker must be on the same line.
+		if (line.startsWith ("<!-- @@") && line.indexOf ("-->") >= 0) {
 			line = line.substring (line.indexOf ("@"));
-			// This assumes the closing marker is on the same line, since indexOf returns -1
-			// otherwise.
 			int i = line.indexOf ("-->");
 			line = line.substring (0, i) + line.substring (i + 3);
 		}
