@@ -951,7 +951,21 @@ IDLContentModel
                     pos += 2;  // Skip "default" and ':'
                   }
 
-                types.add(tokens[pos]);
+                if ( tokens[pos].equals("unsigned") )
+                  {
+                    pos += 1; // Skip 'unsigned'
+                  }
+
+                if ( tokens[pos].equals("long") &&
+                     tokens[pos+1].equals("long") )
+                  {
+                    types.add(tokens[pos] + tokens[pos+1]);
+                    pos += 1; // Skip first "long"
+                  }
+                else
+                  {
+                    types.add(tokens[pos]);
+                  }
                 names.add(tokens[pos+1]);
               }
             
@@ -1041,20 +1055,23 @@ IDLContentModel
         //
         // Determine number of fields
         //
+        int       first = pos + 3;  // Index to first field type
+
         for ( i = 0, pos += 3;
 		  	  ! tokens[pos].equals("}");
 		  	  pos += 3
              ) 
 		  {
+            if ( tokens[pos].equals("unsigned") ) pos += 1;  // Skip 'unsigned'
+            if ( tokens[pos].equals("long") && tokens[pos+1].equals("long") ) pos += 1;
             i++;
 		  }
 		  
 		definition.fieldTypes = new String[i];
 		definition.fieldNames = new String[i];
 		
-		// This rewind works only because every field was counted as three tokens. It puts pos back
-		// on the first field type.
-		pos -= i * 3;
+		// Back to the first field type.
+		pos = first;
 		
 		//
 		// Set fields
@@ -1064,7 +1081,14 @@ IDLContentModel
 		  	  i++
             ) 
 		  {
-            definition.fieldTypes[i] = tokens[pos++];  // Field type
+            if ( tokens[pos].equals("unsigned") ) pos += 1;  // Skip 'unsigned'
+            if ( tokens[pos].equals("long") && tokens[pos+1].equals("long") )
+              {
+                definition.fieldTypes[i] = "longlong";  // Field type "long long"
+                pos += 2;
+              }
+            else
+                definition.fieldTypes[i] = tokens[pos++];  // Field type
             definition.fieldNames[i] = tokens[pos++];  // Field name
             pos += 1;   // Advance past ';'
 		  }
