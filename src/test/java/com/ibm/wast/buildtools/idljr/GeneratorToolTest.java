@@ -23,4 +23,21 @@ class GeneratorToolTest {
                 "int callResult = peer.sendSms (temp1, text);"));
         assertTrue(Files.readString(api.resolve("Constants.java")).contains("public static final int P_MAX_LENGTH = 160;"));
     }
+
+    @Test
+    void fieldsOfTwoWordTypesAndDefinitionsAfterAnEmptyModuleKeepTheirPlace(@TempDir Path out) throws Exception {
+        Path idl = Files.createDirectories(out.resolve("idl"));
+        Files.writeString(idl.resolve("wide.idl"), String.join("\n",
+                "module org {", "  module csapi {", "    typedef string TpString;",
+                "    module empty {", "    };",
+                "    struct TpWide {", "      unsigned long Count;", "      long long Big;", "      TpString Name;", "    };",
+                "    exception TpWideError {", "      unsigned long Code;", "      long long Big;", "    };",
+                "  };", "};", ""));
+        ToolRun run = ToolRun.run(out.toFile(), "com.ibm.wast.buildtools.idljr.Generator",
+                "-IDLPath", idl.toString(), "-BaseModule", "org.csapi");
+        assertEquals(0, run.exitCode, run.output);
+        Path api = out.resolve("com/ibm/wast/parlay/api");
+        assertTrue(Files.readString(api.resolve("TpWide.java")).contains("public TpWide (int count, long big, String name)"));
+        assertTrue(Files.readString(api.resolve("TpWideError.java")).contains("public TpWideError (int _code, long _big)"));
+    }
 }
