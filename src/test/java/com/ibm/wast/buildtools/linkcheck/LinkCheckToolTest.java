@@ -27,4 +27,16 @@ class LinkCheckToolTest {
         assertTrue(run.output.contains("broken links in a shared directory as specified in " + data + "linklist.txt\n"
                 + "   src/common/util.xml rel60\n"), run.output);
     }
+
+    @Test
+    void aLinkListThatCannotBeReadFailsTheRun() throws Exception {
+        String data = ToolRun.DATA + "linkcheck/";
+        Map<String, String> env = Map.of(
+                "PATH", new File(ToolRun.ROOT, "stubs/bin") + File.pathSeparator + System.getenv("PATH"),
+                "CMVC_FILE_DATA", data + "cmvc-files.txt");
+        ToolRun run = ToolRun.run(ToolRun.ROOT, env, "", "com.ibm.wast.buildtools.linkcheck.LinkCheck",
+                "-src", data + "no-such-linklist.txt", "-top", data + "top", "-release", "rel61",
+                "-releaseset", "rel61 rel60 rel51");
+        assertEquals(1, run.exitCode, run.output);
+    }
 }
