@@ -74,7 +74,7 @@ class NotificationCountAndFrequencyTest {
         row.put("requesterid", "app1");
         row.put("assignmentid", 7);
         row.put("frequency", 10);
-        row.put("notecount", 3);
+        row.put("notecount", 2);
         RuntimeFactory.putRef("ejb/TerminalLocationNotificationData", local(TerminalLocationNotificationDataLocalHome.class,
             local(TerminalLocationNotificationDataLocal.class, null)));
         DataMapper report = new DataMapper(new TpUserLocation[] {new TpUserLocation(
@@ -82,7 +82,7 @@ class NotificationCountAndFrequencyTest {
             new TpGeographicalPosition(8.5f, 47.25f, null, 0, 20, 0, 0, 0, 0, 0))});
         NotificationUtil util = new NotificationUtil();
 
-        // 5 s after the last notification, within the frequency of 10 s: counted, not sent
+        // 5 s after the last notification, within the frequency of 10 s: neither sent nor counted
         row.put("lastnotifiedtime", new Timestamp(System.currentTimeMillis() - 5000));
         util.notifyResult(7, report, null, null);
         assertEquals(0, received.size());
