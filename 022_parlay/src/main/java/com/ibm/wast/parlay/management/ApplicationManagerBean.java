@@ -2516,11 +2516,10 @@ public class ApplicationManagerBean implements SessionBean
 					        ManagementEvent me = new ManagementEvent(2, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
 							this.handleManagedObjectEvent(me);
 
-							// wait until this application reaches the shutdown state.
+							// wait while a stop of this application is in progress.
 							int st = this.getState();
-							// Polls the persisted state every 3 seconds until it reaches 5, with
-							// no upper limit on the wait.
-							while(st != 5)
+							// Polls the persisted state every 3 seconds while it stays STOPPING (4).
+							while(st == 4)
 							{
 								AMUtils.traceMethodEvent(mTrcLogger, CLASS_NAME, "submitCommand(AUTOSTOP)", "TAS6020", new String [] { this.getApplicationID(), ServerManagementEvent.getStateAsString(st) } ) ;
 								try
