@@ -85,6 +85,17 @@ public class CommonLayerProcessTest {
     }
 
     @Test
+    void givesTargetsTheAliasOfARangeWrittenWithSpaces() throws Exception {
+        Map policies = new HashMap();
+        policies.put("service.common.Target.Ranges", "+4410 - +4419");
+        policies.put("service.common.Target.Aliases", "smsc2");
+        EchoMapper mapper = new EchoMapper();
+
+        new CommonLayer().process(call("app3", policies, new HashMap()), "AliasTest", "sendSms", new URI[] { new URI("tel:+4415") }, new Object[0], mapper);
+        assertEquals(new DeviceAlias("smsc2"), mapper.given[0].getAlias());
+    }
+
+    @Test
     void refusesNullPartsAndRequestsOverTheAdmissionRate() throws Exception {
         ServiceException missing = assertThrows(ServiceException.class,
             () -> new CommonLayer().process(call("app2", new HashMap(), new HashMap()), "AdmitTest", "getLocation", (URI) null, new Object[0], new EchoMapper()));
