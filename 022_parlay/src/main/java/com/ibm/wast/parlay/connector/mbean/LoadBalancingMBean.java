@@ -207,8 +207,8 @@ public class LoadBalancingMBean extends SettingsMBean
                 // A rejected or failed attribute throws nothing here; it is logged and left out of
                 // the returned list. The list therefore holds only the attributes that were
                 // stored.
-                callSetAttribute(attrib);
-                resultList.add(attrib);
+                if (callSetAttribute(attrib))
+                    resultList.add(attrib);
             } // End try around a single attribute update.
             catch (Exception ignore)
             {
