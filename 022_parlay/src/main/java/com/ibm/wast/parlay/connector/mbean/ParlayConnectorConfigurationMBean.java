@@ -313,8 +313,8 @@ public class ParlayConnectorConfigurationMBean  extends SettingsMBean implements
             Attribute attrib = (Attribute) i.next();
             try
             {
-                callSetAttribute(attrib);
-                resultList.add(attrib);
+                if (callSetAttribute(attrib))
+                    resultList.add(attrib);
             }
             catch (Exception ignore) {}
         }
