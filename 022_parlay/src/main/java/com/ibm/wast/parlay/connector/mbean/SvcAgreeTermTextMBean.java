@@ -198,16 +198,15 @@ public class SvcAgreeTermTextMBean extends SettingsMBean implements ParlayConnec
     String attribName = attribute.getName();
     String value = (String) attribute.getValue();
 
-    // Both values are checked against the key length limit, not the value limit.
-    // createOrFindAndSetEntityBean checks the value against configpropertiesValueLength
-    // separately.
-    int cpkLen = LengthValidationHelper.configpropertiesKeyLength();
+    // Both values are checked against the value length limit, which
+    // createOrFindAndSetEntityBean applies again when the value is stored.
+    int cpvLen = LengthValidationHelper.configpropertiesValueLength();
     if ("Source_of_termination_text".equals(attribName)) {
-      if (!isGoodLength(value, cpkLen)) {
+      if (!isGoodLength(value, cpvLen)) {
         throw new InvalidAttributeValueException("Invalid " + attribName);
       }
     } else if ("Termination_text_for_host".equals(attribName)) {
-      if (!isGoodLength(value, cpkLen)) {
+      if (!isGoodLength(value, cpvLen)) {
         throw new InvalidAttributeValueException("Invalid " + attribName);
       }
     } else {
