@@ -279,18 +279,18 @@ public class SvcAgreeAgreeTextMBean
    {
       String attribName = attribute.getName();
       String value      = (String)attribute.getValue();
-      // Both values are checked against the key-length limit, not the value-length limit.
-      int    cpkLen     = LengthValidationHelper.configpropertiesKeyLength();
+      // Both values are checked against the value-length limit.
+      int    cpvLen     = LengthValidationHelper.configpropertiesValueLength();
       if ( "Source_of_agreement_text".equals(attribName) )
       {
          // isGoodLength is inherited. This method is separate from setAttribute, which only
          // applies its own key and value limits.
-         if (!isGoodLength(value,cpkLen))
+         if (!isGoodLength(value,cpvLen))
             throw new InvalidAttributeValueException("Invalid " + attribName);
       }
       else if ( "Agreement_text_for_host".equals(attribName) )
       {
-         if (!isGoodLength(value,cpkLen))
+         if (!isGoodLength(value,cpvLen))
             throw new InvalidAttributeValueException("Invalid " + attribName);
       }
       else
