@@ -144,10 +144,12 @@ public class SvcAgreeCallbackCustomParmsMBean
       {
         // Failures are logged inside callSetAttribute and return false rather than throwing, so
         // this catch sees only unchecked exceptions.
-        callSetAttribute(attrib);
-        // The attribute is added even when callSetAttribute returned false, so the result list
-        // does not show which names failed.
-        resultList.add(attrib);
+        // The attribute is added only when callSetAttribute returned true, so the result list
+        // shows which names were set.
+        if(callSetAttribute(attrib))
+        {
+          resultList.add(attrib);
+        }
       }
       catch(Exception ignore) { }
     }
