@@ -197,10 +197,12 @@ public class SvcAgreeCustomATextMBean
 
 		try
 		    {
-			// callSetAttribute catches the checked exceptions itself and returns false, yet the
-			// attribute is still added to the result; only unchecked exceptions skip it.
-			callSetAttribute( attrib );
-			resultList.add( attrib );
+			// callSetAttribute catches the checked exceptions itself and returns false, which
+			// keeps the attribute out of the result, as unchecked exceptions do.
+			if ( callSetAttribute( attrib ) )
+			    {
+				resultList.add( attrib );
+			    }
 		    }
 		catch (Exception ex)
 		    {
