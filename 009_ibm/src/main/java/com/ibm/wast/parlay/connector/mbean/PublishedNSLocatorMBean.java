@@ -289,12 +289,12 @@ public class PublishedNSLocatorMBean extends SettingsMBean implements ParlayConn
         while (attribIterator.hasNext()) {
             Attribute attrib = (Attribute) attribIterator.next();
             try {
-            	// callSetAttribute catches the JMX exceptions itself and returns false, and that
-            	// result is not checked here. Such an attribute is still added to the result list.
-            	// Only other exceptions, such as a ClassCastException from a non-String value,
-            	// leave an attribute out.
-            	callSetAttribute(attrib);
-                resultList.add(attrib);
+            	// callSetAttribute catches the JMX exceptions itself and returns false, which
+            	// leaves the attribute out of the result list, as other exceptions, such as a
+            	// ClassCastException from a non-String value, do.
+            	if (callSetAttribute(attrib)) {
+                    resultList.add(attrib);
+                }
             } catch (Exception ex) {
                 /* we ignore exceptions when we can't set an 
                  * individual attribute
