@@ -875,6 +875,9 @@ public class ParlayConnectorConsoleMBean extends SettingsMBean
         ex.printStackTrace();
       }
     }
+    if (true == errorDetected) {
+      throw new MBeanException((Exception)null, "The configuration could not be deactivated.");
+    }
   }
 
 
