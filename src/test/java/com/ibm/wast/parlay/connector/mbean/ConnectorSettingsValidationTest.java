@@ -15,6 +15,7 @@ import java.sql.ResultSet;
 
 import javax.ejb.EJBHome;
 import javax.management.Attribute;
+import javax.management.AttributeList;
 import javax.management.MBeanException;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -68,6 +69,17 @@ class ConnectorSettingsValidationTest {
         EncryptionMBean reloaded = new EncryptionMBean("app", "pc", "gw2", home, ConfigProperties.class);
         assertEquals("0123456789ABCDEF", reloaded.getAttribute("DES56_key"));
         assertEquals("", reloaded.getAttribute("TripleDES_key"));
+    }
+
+    @Test
+    void setAttributesReturnsOnlyTheSettingsThatWereSet() throws Exception {
+        EncryptionMBean bean = new EncryptionMBean("app", "pc", "gw4", home, ConfigProperties.class);
+        AttributeList list = new AttributeList();
+        list.add(new Attribute("DES56_key", "0123456789ABCDEF"));
+        list.add(new Attribute("DES_key", "0123456789ABCDEF"));
+        AttributeList set = bean.setAttributes(list);
+        assertEquals(1, set.size());
+        assertEquals("DES56_key", ((Attribute) set.get(0)).getName());
     }
 
     @Test
