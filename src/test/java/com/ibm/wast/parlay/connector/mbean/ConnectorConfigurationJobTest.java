@@ -1,6 +1,7 @@
 package com.ibm.wast.parlay.connector.mbean;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.mds.stub.server.RunningServer;
@@ -12,6 +13,7 @@ import java.sql.ResultSet;
 import java.util.Set;
 
 import javax.management.Attribute;
+import javax.management.MBeanException;
 import javax.management.MBeanServer;
 import javax.management.ObjectName;
 
@@ -41,6 +43,7 @@ class ConnectorConfigurationJobTest {
         ObjectName lab = single(mbeans, "WebSphere:type=ParlayConnectorConfiguration,name=Lab,*");
         mbeans.setAttribute(lab, new Attribute("Authentication_domain_ID", "LabApp"));
         mbeans.setAttribute(lab, new Attribute("Gateway_location_method", "none"));
+        assertThrows(MBeanException.class, () -> mbeans.invoke(console, "activate", new Object[] {"Lab_"}, new String[] {String.class.getName()}));
         mbeans.invoke(console, "activate", new Object[] {"Lab"}, new String[] {String.class.getName()});
         try {
             assertEquals("LabApp", value("CONFIGPROPERTIES", "ParlayConnector.PC1.Lab.GATEWAY_APP_NAME"));
