@@ -19,7 +19,8 @@ import org.omg.CORBA.ORB;
 
 /**
  * Answers framework heartbeat management for one application and drives an application heartbeat
- * timer; every timer it creates shares the single Timer built in the constructor.
+ * timer; every timer it creates shares one Timer, which a disable cancels and the next start
+ * builds anew.
  */
 public class FrameworkHeartBeatMgmt implements IpAppHeartBeatMgmt, MessageIdentifiers {
 
@@ -60,7 +61,7 @@ public class FrameworkHeartBeatMgmt implements IpAppHeartBeatMgmt, MessageIdenti
 		traceLogger = PCUtils.traceMethodEntry(className, "FrameworkHeartBeatMgmt");
 
 		// init timer
-		mTimer = new Timer();
+		mTimer = new Timer(true);
 		mTimer.purge();
 		// A timer object exists from construction, so enable, disable and changeInterval can
 		// always cancel whatever is present before acting.
@@ -157,6 +158,7 @@ public class FrameworkHeartBeatMgmt implements IpAppHeartBeatMgmt, MessageIdenti
 		}
 
 		// A fresh timer object is built rather than restarting the cancelled one.
+		if (mTimer == null) mTimer = new Timer(true);
 		mAppHBTimer = new FrameworkHeartBeatTimer( mTimer );
 		mAppHBTimer.setAppHeartbeat( fwInterface );
 		mAppHBTimer.setInterval( interval );
@@ -176,6 +178,10 @@ public class FrameworkHeartBeatMgmt implements IpAppHeartBeatMgmt, MessageIdenti
 		if (mAppHBTimer != null) {
 			mAppHBTimer.cancel();
 		}
+		if (mTimer != null) {
+			mTimer.cancel();
+			mTimer = null;
+		}
 
 		return;
 	}
@@ -194,6 +200,7 @@ public class FrameworkHeartBeatMgmt implements IpAppHeartBeatMgmt, MessageIdenti
 		if (mAppHBTimer != null) {
 			mAppHBTimer.cancel();
 			IpHeartBeat heartBeat = mAppHBTimer.getAppHeartbeat();
+			if (mTimer == null) mTimer = new Timer(true);
 			mAppHBTimer = new FrameworkHeartBeatTimer( mTimer );
 			mAppHBTimer.setAppHeartbeat( heartBeat );
 			mAppHBTimer.setInterval( interval );
