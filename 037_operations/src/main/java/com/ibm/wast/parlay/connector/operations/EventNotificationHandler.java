@@ -338,6 +338,7 @@ public class EventNotificationHandler implements IpAppEventNotification {
 	public void reportNotification (TpFwEventInfo event, int assignmentId) throws RemoteException
 	{
 		boolean isAgreementTerminated = false;
+		boolean lockTaken = false;
 		
 		try {
 			
@@ -367,6 +368,7 @@ public class EventNotificationHandler implements IpAppEventNotification {
 					} while (!inLoop && !locked);
 				}
 
+				lockTaken = true;
 				serviceIds = event.getServiceIDList();
 				
 				// A slot stays null when no manager is found for that service. removeDuplicates
@@ -401,8 +403,6 @@ public class EventNotificationHandler implements IpAppEventNotification {
 						refreshCallbacks(this.managerNames[svcCtr]);
 				}
 
-				// The lock is cleared only on the normal path. An exception above goes straight to
-				// the outer catch.
 				PCUtils.clearClusterLock(propertiesHome,hndl,applicationID,className,"CLUSTER_EVENT_SYNC_LOCK","EventNotification");
 			} 
 			else if (event.getDiscriminator().getTypeName().equals(TpFwEventName.P_EVENT_FW_SERVICE_UNAVAILABLE.getTypeName()))
@@ -420,9 +420,11 @@ public class EventNotificationHandler implements IpAppEventNotification {
 					} while (!inLoop && !locked);
 				}
 
+				lockTaken = true;
 				serviceIds = event.getUnavailableServiceIDList();
 				serviceTypes = new String[serviceIds.length];
 				managerNames = new String[serviceIds.length];
+				boolean anyActive = false;
 
 				for (int ctr=0 ; ctr<serviceIds.length ; ctr++)
 				{
@@ -441,6 +443,7 @@ public class EventNotificationHandler implements IpAppEventNotification {
 						// This branch covers services whose agreement is still active. The manager
 						// is refreshed for this specific service ID before the agreement is
 						// terminated.
+						anyActive = true;
 						Serializable manager = refreshServiceManagerList(serviceTypes[ctr],serviceIds[ctr]);
 						
 						if (manager == null )
@@ -476,8 +479,8 @@ public class EventNotificationHandler implements IpAppEventNotification {
 					}
 				}
 
-				// This tests the flag left by the last service in the list, not every service.
-				if (!isAgreementTerminated)
+				// Runs when at least one service in the list was not already terminated.
+				if (anyActive)
 					connector.doLocalCacheAction(9);
 
 				managerNames = removeDuplicates(managerNames);
@@ -492,6 +495,8 @@ public class EventNotificationHandler implements IpAppEventNotification {
 		} 
 		catch (Exception unionAccess) {
            getLoggerSEVERE().logSevere("reportNotification Exception", unionAccess.getMessage());
+			if (lockTaken)
+				PCUtils.clearClusterLock(propertiesHome,hndl,applicationID,className,"CLUSTER_EVENT_SYNC_LOCK","EventNotification");
 		}
 	}
 
