@@ -276,10 +276,10 @@ public class ServiceDiscoveryImpl
 
 	private boolean serviceTypeIsSupported(String typeName, FrameworkDiscoveryServices fwDiscoveryHelper) {
 		boolean result = false;
-		// Throws if the helper returns null; the search stops at the first exact, case-sensitive
-		// match.
+		// A null list means no type is supported; the search stops at the first exact,
+		// case-sensitive match.
 		String[] typesList = fwDiscoveryHelper.FWlistServiceTypes(true);
-		int total = typesList.length;
+		int total = (null == typesList) ? 0 : typesList.length;
 		for (int i=0; i<total; i++) {
 			if (typesList[i].equals(typeName)) {
 				result = true;
