@@ -235,8 +235,8 @@ public class ServiceDiscoveryImpl implements ServiceDiscovery, MessageIdentifier
   
     public TpService[] listAvailableServices(Hashtable _environment){
     
-     // Results from all types are gathered in a fixed buffer of 1000. If the combined count goes
-     // beyond it, arraycopy throws IndexOutOfBoundsException, which is not caught.
+     // Results from all types are gathered in a buffer of 1000 at first. It grows when a type's
+     // results would not fit.
      final int MAX_SVCS = 1000;
      TpService[] servicesForAllTypes = new TpService[MAX_SVCS];
      TpService[] servicesForThisType = null;
@@ -299,6 +299,11 @@ public class ServiceDiscoveryImpl implements ServiceDiscovery, MessageIdentifier
          }
      
          if (0==numForThisType) continue;
+         if (servicesCount+numForThisType > servicesForAllTypes.length){
+           TpService[] larger = new TpService[servicesCount+numForThisType];
+           System.arraycopy(servicesForAllTypes,0,larger,0,servicesCount);
+           servicesForAllTypes = larger;
+         }
          System.arraycopy(servicesForThisType,0,servicesForAllTypes,servicesCount,numForThisType);
          servicesCount+=numForThisType;
     
