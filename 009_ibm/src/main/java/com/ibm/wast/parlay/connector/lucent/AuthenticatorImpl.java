@@ -193,7 +193,7 @@ public class AuthenticatorImpl implements Authenticator {
 				 }
 
 			     if(!("authenticationSuceeded_entered".equalsIgnoreCase(state))) {
-			       return (fwAuth); 
+			       return null; 
 				 }
 			        
 		         // Callback entered...
