@@ -156,6 +156,7 @@ public class ServiceAgreementCallbackImpl
 			
 
 			 // concatenate IpSa string and ServiceAgreementText and then sign it:
+			 if (null != rsaPrivateKey) {
 
 			 String data = new StringBuffer().append(serviceToken).append(agreementText).toString();
 			 JceEncryption jceEncrypt = new JceEncryption(applicationID);
@@ -163,6 +164,7 @@ public class ServiceAgreementCallbackImpl
 			 result = jceEncrypt.computeMD5withRSAsignature(signingAlgorithm, data, rsaPrivateKey, keyDescription);
 			 
 			 signingState = "callback_exit_with_good_signature";
+			 }
 			 
 		 } else {
 	
