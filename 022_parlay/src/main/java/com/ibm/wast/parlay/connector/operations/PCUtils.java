@@ -5638,15 +5638,16 @@ public class PCUtils
         // Turn the literal "\n" separators of the stored certificate into real line breaks
         while(nl_pos >= 0)
         {
-            // Only the text before each separator is written out. Text after the last separator is
-            // not copied. For example, "A\nB\n" becomes "A" and "B", each followed by the platform
-            // line separator. A value with no separator at all produces an empty string.
+            // The text before each separator is written out as a line, and the text after the
+            // last one is added below. For example, "A\nB" becomes "A", the platform line
+            // separator, and "B".
             apw.println(restOfCert.substring(0,nl_pos));
             // Adding 2 skips both characters of the separator, so the search continues from the
             // start of the next line.
             restOfCert = restOfCert.substring(nl_pos+2);
             nl_pos = restOfCert.indexOf("\\n");
         }
+        apw.print(restOfCert);
 
         String certificate = sw.toString();
         sw = null;
