@@ -2,6 +2,7 @@ package com.ibm.wast.parlay.connector.operations;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.ejs.container.EJSHome;
@@ -11,6 +12,7 @@ import com.ibm.wast.parlay.entity.ServerPropertiesHome;
 import com.ibm.wast.parlay.utils.RuntimeProperties;
 
 import java.sql.Connection;
+import java.security.interfaces.RSAPublicKey;
 import java.sql.DriverManager;
 import java.util.Hashtable;
 
@@ -81,5 +83,24 @@ class PCUtilsSettingsTest {
 
         assertEquals("IOR:00ab", PCUtils.trimIOR("app", "IOR:00ab\n\0 "));
         assertEquals("", PCUtils.trimIOR("app", "\n "));
+    }
+
+    @Test
+    void gatewayKeyIsReadFromTheStoredCertificate() throws Exception {
+        // stored with literal "\\n" line separators and none after the footer
+        set("cert", "ENCRYPTION_RSA_512_CERT", String.join("\\n",
+                "-----BEGIN CERTIFICATE-----",
+                "MIIBNTCB4KADAgECAgkAp9AU5vx2dT4wDQYJKoZIhvcNAQELBQAwDTELMAkGA1UE",
+                "AxMCZ3cwIBcNMjYxMjEzMTMyODUzWhgPMjEyNjExMTkxMzI4NTNaMA0xCzAJBgNV",
+                "BAMTAmd3MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBAMyqXXnDhLLFLvUZxbOVlJRT",
+                "bjia7U2iNuFJMApRyn/+5EOVtgXWLavGFOZmn0J1TJustfD9d/e9GE6XGsRkgvEC",
+                "AwEAAaMhMB8wHQYDVR0OBBYEFAJGbjbm0Jwwz+aCNtwoLlSse49aMA0GCSqGSIb3",
+                "DQEBCwUAA0EAm1fKP1671YdxA88iDlYh2TFIi9dM9HQSpHCwhzNR+1d8P0LSKUGq",
+                "F+AvB0aYa9K82YEjr6wiluUiAu53LFLTjg==",
+                "-----END CERTIFICATE-----"));
+
+        RSAPublicKey key = PCUtils.getGatewayRSA512PublicKey(home, HANDLE, "cert", new JceEncryption("cert"));
+        assertNotNull(key);
+        assertEquals(512, key.getModulus().bitLength());
     }
 }
