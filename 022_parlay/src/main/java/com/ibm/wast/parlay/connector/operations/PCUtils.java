@@ -2537,9 +2537,8 @@ public class PCUtils
 		ServerProperties propObject = null;
 		Serializable     result                 = null;
 		String           key;
-		// This key begins with a dot, unlike "ServiceID." + id + ".ServiceManager", which
-		// markServiceManagerInvalid and diagnosticGetManagerFromCache use.
-		key = ".ServiceID." + mgrID + ".ServiceManager";
+		// The same key that markServiceManagerInvalid and diagnosticGetManagerFromCache use.
+		key = "ServiceID." + mgrID + ".ServiceManager";
 
 		traceMethodEntry ("com.ibm.wast.parlay.connector.operations.PCUtils", "getManagerFromCache");
 		try
