@@ -1609,13 +1609,12 @@ public class PCUtils
 																					Handle hndl,
                                          String connectorName)
   {
-	 	// The result falls back to this value only when the property object is null or the lookup
-	 	// throws. A missing entry instead yields the default passed in, the value of state 5.
+	 	// A missing entry, a null property object or a failed lookup all yield this value.
 	 	String result = "NotInRestartOrRecoveryProcessing";
 	 	try
 	  { ServerProperties propObject =
    				RuntimeProperties.getProperty(propertiesHome, hndl, connectorName,
-            										"RESTART_OR_RECOVERY_PHASE", ServerManagementEvent.getStateAsString(5));
+            										"RESTART_OR_RECOVERY_PHASE", "NotInRestartOrRecoveryProcessing");
   			if (propObject != null)
   			{	result = RuntimeProperties.getPropertyValue(propObject);
   			}
