@@ -847,6 +847,33 @@ IDLContentModel
       }
 
 //===========================================================================
+    /**
+     * Adds the field type at pos to types: "unsigned" is skipped and "long long" is added as
+     * "longlong". Returns the index of the type's last token, which the field name follows.
+     */
+    private int
+    addFieldType(int pos, ArrayList types)
+      {
+        if ( tokens[pos].equals("unsigned") )
+          {
+            pos += 1; // Skip 'unsigned'
+          }
+
+        if ( tokens[pos].equals("long") &&
+             tokens[pos+1].equals("long") )
+          {
+            types.add(tokens[pos] + tokens[pos+1]);
+            pos += 1; // Skip first "long"
+          }
+        else
+          {
+            types.add(tokens[pos]);
+          }
+
+        return pos;
+      }
+
+//===========================================================================
     private int
     processStruct(int pos)
       {
@@ -865,21 +892,7 @@ IDLContentModel
                   pos += 3  // Skip type, name and ';'
                 )
               {
-                if ( tokens[pos].equals("unsigned") )
-                  {
-                    pos += 1; // Skip 'unsigned'
-                  }
-
-                if ( tokens[pos].equals("long") &&
-                     tokens[pos+1].equals("long") )
-                  {
-                    types.add(tokens[pos] + tokens[pos+1]);
-                    pos += 1; // Skip first "long"
-                  }
-                else
-                  {
-                    types.add(tokens[pos]);
-                  }
+                pos = addFieldType(pos, types);
                 names.add(tokens[pos+1]);
               }
             
@@ -951,21 +964,7 @@ IDLContentModel
                     pos += 2;  // Skip "default" and ':'
                   }
 
-                if ( tokens[pos].equals("unsigned") )
-                  {
-                    pos += 1; // Skip 'unsigned'
-                  }
-
-                if ( tokens[pos].equals("long") &&
-                     tokens[pos+1].equals("long") )
-                  {
-                    types.add(tokens[pos] + tokens[pos+1]);
-                    pos += 1; // Skip first "long"
-                  }
-                else
-                  {
-                    types.add(tokens[pos]);
-                  }
+                pos = addFieldType(pos, types);
                 names.add(tokens[pos+1]);
               }
             
