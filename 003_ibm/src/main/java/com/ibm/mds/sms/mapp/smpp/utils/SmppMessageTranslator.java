@@ -131,15 +131,7 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 		}
 		
 		try {
-			int msgLen = 0;
-			if(shortMsg != null) {
-				try {
-					msgLen = rec.getEncodedBytes(shortMsg, getMessageDataCoding(getDataCoding())).length;
-				} catch (UnsupportedEncodingException uee) {
-					logger.logException(method, uee);
-					msgLen = shortMsg.length();
-				}
-			}
+			int msgLen = encodedLength(shortMsg, method);
 			// The test counts encoded bytes, so a 200-character UCS2 text goes into
 			// message_payload. A null msg takes the payload branch, so TLVMessagePayload
 			// is built with null.
@@ -256,15 +248,7 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 		}
 		
 		try {
-			int msgLen = 0;
-			if(msg != null) {
-				try {
-					msgLen = rec.getEncodedBytes(msg, getMessageDataCoding(getDataCoding())).length;
-				} catch (UnsupportedEncodingException uee) {
-					logger.logException(method, uee);
-					msgLen = msg.length();
-				}
-			}
+			int msgLen = encodedLength(msg, method);
 			if(msg != null && msgLen <= 254) {
 				// Shortmessage will be <= 254 bytes.
 				// Can use setShortMessage() directly			
@@ -559,6 +543,22 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 		sendRecord.setOptionalParamList(parms);
 
 		return sendRecord;	
+	}
+
+	/**
+	 * The number of octets of msg in the translator's data coding, or its character count when
+	 * the charset is unsupported; 0 for a null msg.
+	 */
+	private int encodedLength(String msg, String method) {
+		if(msg == null) {
+			return 0;
+		}
+		try {
+			return SMPPRecord.getEncodedBytes(msg, getMessageDataCoding(getDataCoding())).length;
+		} catch (UnsupportedEncodingException uee) {
+			logger.logException(method, uee);
+			return msg.length();
+		}
 	}
 
 	/**
