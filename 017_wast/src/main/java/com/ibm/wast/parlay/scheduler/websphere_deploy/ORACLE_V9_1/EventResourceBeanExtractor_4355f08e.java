@@ -35,7 +35,7 @@ public class EventResourceBeanExtractor_4355f08e extends AbstractEJBExtractor {
 		beanDataImpl.setDataForERKEY(rawBeanData.getString(dataColumns[0]));
 		beanDataImpl.setDataForEVENTSCHEDULEDTIME(rawBeanData.getLong(dataColumns[1]));
 		beanDataImpl.setDataForEVENTINFOOBJECT(rawBeanData.getBlobAsByteArray(dataColumns[2]));
-		beanDataImpl.setDataForSETTINGSOBJECT(rawBeanData.getBytes(dataColumns[3]));
+		beanDataImpl.setDataForSETTINGSOBJECT(rawBeanData.getBlobAsByteArray(dataColumns[3]));
 		// The PERSISTENT column is stored as a short; only the value 1 gives true, so 0, 2 or any
 		// other number all read as false.
 		beanDataImpl.setDataForPERSISTENT(rawBeanData.getShort(dataColumns[4]) == 1);
