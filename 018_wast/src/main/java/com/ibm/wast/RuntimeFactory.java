@@ -357,7 +357,7 @@ public class RuntimeFactory {
 				}
 			} else {
 				// First, get the class object for the transient interface 
-				ObjectImpl obj = (ObjectImpl) ejbHome;
+				Object obj = ejbHome;
 				String className = getClassName(ejbHome);
 				
 				// Now find the Class
@@ -548,7 +548,8 @@ public class RuntimeFactory {
 				throw new RuntimeException("Remote Classname could not be derived from the EJBObject Stub");
 			jndiName = (String)classJNDIMap.get(clsName);
 			      // Stub is not in jndiName, so we need to append it
-			jndiName +=("|STUB:"+objSerial);
+			if(jndiName != null)
+				jndiName +=("|STUB:"+objSerial);
 	        logger.trace(3, "getJNDIName", "Fetched JNDI from RemoteClassName Vs JNDI Name hash");
 		}
 	
