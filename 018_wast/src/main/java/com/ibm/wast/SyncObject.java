@@ -131,13 +131,13 @@ public class SyncObject {
       result = res;
       resultSet = true;
 
-      // if the SyncObject has been accessed the maximum times, then remove it,
-      // otherwise wake up the waiting requester.
+      // if the SyncObject has been accessed the maximum times, then remove it;
+      // in either case wake up the waiting requester.
       numResultAccess += 1;
       if(numResultAccess == MAX_ACCESS) {
          remove();
-      } else
-        notify();
+      }
+      notify();
 
    }
 
