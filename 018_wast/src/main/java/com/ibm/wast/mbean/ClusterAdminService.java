@@ -147,7 +147,7 @@ public class ClusterAdminService {
 		   }
 		   		
 		   /**
-		    * Each remote call follows one pattern: success clears connectorDown, a
+		    * Most remote calls follow one pattern: success clears connectorDown, a
 		    * ConnectorException prints once, sets the flag and returns null or false.
 		    */
 		   public Session isAlive() {
@@ -239,8 +239,8 @@ public class ClusterAdminService {
 		}
 
 		/**
-		 * A connector failure is swallowed, so the caller cannot tell whether the attribute was
-		 * set.
+		 * A connector failure is reported to the caller as an MBeanException wrapping the
+		 * ConnectorException.
 		 */
 		public void setAttribute(ObjectName arg0, Attribute arg1)
 				throws InstanceNotFoundException, AttributeNotFoundException,
@@ -254,6 +254,7 @@ public class ClusterAdminService {
 				ce.printStackTrace();
 		    	}
 		    	connectorDown = true;
+		    	throw new MBeanException(ce, "setAttribute failed: connector unavailable");
 		    }
 		}
 
@@ -284,7 +285,7 @@ public class ClusterAdminService {
 				ce.printStackTrace();
 		    	}
 		    	connectorDown = true;
-		    	return null;
+		    	throw new MBeanException(ce, "invoke failed: connector unavailable");
 		    }
 		}
 
