@@ -67,7 +67,9 @@ public class SettingsHelper
             boolean keep = checkInterface(parentInterface);
             if (keep) {
                 isSettingsHelperIF = true;
-                keepIFs.add(parentInterface);
+                if (!parentInterface.getName().equals("com.ibm.wast.mbean.SettingsHelperIF")) {
+                    keepIFs.add(parentInterface);
+                }
 
             }
 
