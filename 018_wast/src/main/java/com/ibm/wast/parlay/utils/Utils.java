@@ -88,7 +88,8 @@ public class Utils implements MessageIdentifiers {
     chars = chars / 2;
 
     out = new byte[chars];
-    out[0] = 0x00;
+    if (chars > 0)
+      out[0] = 0x00;
     try
       {
         for (i = 0; i < chars; i++)
@@ -186,7 +187,7 @@ public class Utils implements MessageIdentifiers {
     if (msgTracer == null)
       msgTracer = getTracer(group, component, issuingClass);
 
-    if (msgTracer.isLogging)
+    if (msgTracer == null || msgTracer.isLogging)
       wastTrace(
         msgTracer,
         resourceBundle,
@@ -349,7 +350,7 @@ public class Utils implements MessageIdentifiers {
     // logger-taking overloads.
     RASTraceLogger msgTracer = getTracer(group, issuingComponent, issuingClass);
 
-    if (msgTracer.isLogging)
+    if (msgTracer == null || msgTracer.isLogging)
       wastTrace(
         msgTracer,
         resourceBundle,
@@ -434,7 +435,7 @@ public class Utils implements MessageIdentifiers {
 
     RASTraceLogger msgTracer = getTracer(group, issuingComponent, issuingClass);
 
-    if (msgTracer.isLogging)
+    if (msgTracer == null || msgTracer.isLogging)
       fastTrace(
         msgTracer,
         traceType,
@@ -601,7 +602,7 @@ public class Utils implements MessageIdentifiers {
       msgLogger =
         getLogger(issuingComponent, issuingClass, resourceBundle);
 
-    if (msgLogger.isLogging)
+    if (msgLogger == null || msgLogger.isLogging)
       wastLog(
         msgLogger,
         msgType,
@@ -694,7 +695,7 @@ public class Utils implements MessageIdentifiers {
     RASMessageLogger msgLogger =
       getLogger(issuingComponent, issuingClass, resourceBundle);
 
-    if (msgLogger.isLogging)
+    if (msgLogger == null || msgLogger.isLogging)
       wastLog(
         msgLogger,
         msgType,
