@@ -172,8 +172,8 @@ public  class GenericDataPublisherBean implements SessionBean{
 							" pRecType: " + pRecType +
 							" pSubType: " + pSubType +
 							" pData: " + pData);
-						// Once the retries are used up, the loop ends and the method returns true
-						// even though no record was created.
+						// Once the retries are used up, the method returns false since no record
+						// was created.
 						if (numRetries < maxRetries) {
 							numRetries++;
 							retry = true;
@@ -182,6 +182,7 @@ public  class GenericDataPublisherBean implements SessionBean{
 							} catch (java.lang.InterruptedException ie) {}
 						} else {
 							e.printStackTrace();
+							return false;
 						}
 					}
 				} while (retry);
