@@ -64,9 +64,11 @@ public class GenericKeyGeneratorBean implements SessionBean {
 		
 		if ( (result % modulo) == 0 ) {
 			
-			getNewBaseKey();
+			if (!getNewBaseKey()) {
+				throw new javax.ejb.EJBException("Unable to obtain a new base key");
+			}
 			// Assumes the base key is itself a multiple of modulo, so the block is base..base+999;
-			// if the fetch fails, key is unchanged and is still handed out.
+			// if the fetch fails, no key is handed out and the next call fetches again.
 			result = key;
 		}	
 		key++;
