@@ -187,8 +187,10 @@ public class RuntimeFactory {
 			} else {
 				initial = getContext();
 			}
-			// getContext returns null when it fails, so this line throws NullPointerException,
-			// which the NamingException catch does not handle.
+			// getContext returns null when it fails, and the method then returns null.
+			if (initial == null) {
+				return null;
+			}
 			Object ejbHome = initial.lookup(jndiName);
 			return ejbHome;
 		} catch (NamingException e) {
@@ -624,6 +626,9 @@ public class RuntimeFactory {
 
 			if (ctx == null) {
 				ctx = getContext();
+				if (ctx == null) {
+					return null;
+				}
 			}
 			name = ctx.getNameInNamespace();
 
