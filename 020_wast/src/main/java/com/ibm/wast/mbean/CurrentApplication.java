@@ -20,8 +20,6 @@ public class CurrentApplication
 
 	static private ObjectName serverObjectName = null;
 
-	static private Object administratorSubject = null;
-
 	public static ObjectName getObjectName(String webModule)
 	{
 		ObjectName appMBean = null;
@@ -62,27 +60,26 @@ public class CurrentApplication
 	}
 	/**
 	 * Returns the caller Subject obtained from
-	 * com.ibm.websphere.security.auth.WSSubject, cached after the first
-	 * successful lookup.
+	 * com.ibm.websphere.security.auth.WSSubject for the current caller.
 	 * 
 	 * @return The caller's Subject.
 	 */
 	public static Object getAdministratorSubject()
 	{
-		if (administratorSubject == null)
+		Object subject = null;
 		{
 		    try
 		    {
 		        Class cls = Class.forName("com.ibm.websphere.security.auth.WSSubject");
 		        Method mThd = cls.getMethod("getCallerSubject", (Class[]) null);
-		        administratorSubject = (Object)mThd.invoke(null, (Object[]) null);
+		        subject = (Object)mThd.invoke(null, (Object[]) null);
 		    }
 		    catch (Exception e)
 		    {
 				ConsoleTraceLogFactory.logException(CurrentApplication.class,"getAdministratorSubject",e);
 			}
 		}
-		return administratorSubject;
+		return subject;
 	}
 
 	/**
@@ -243,9 +240,8 @@ public class CurrentApplication
 
 			ObjectName queryMBean1 = new ObjectName(
 	        	"WebSphere:"
-	        	+ "type=WebModule"
+	        	+ "type=Cluster"
 	        	+ ",cell=" + cell
-	        	+ ",type=Cluster"
 	        	+ ",name=" + clusterName
 	        	+ ",*"      // wildcard for the remaining key properties
 	        	);
