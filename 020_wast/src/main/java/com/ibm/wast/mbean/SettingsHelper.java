@@ -180,10 +180,9 @@ public class SettingsHelper
       }
     }      // for iterator
     
-    // size counts every method, duplicates included. When duplicates exist the array is larger
-    // than the list, and toArray puts null right after the last element, leaving the remaining
-    // entries null.
-    MBeanOperationInfo[]  mboia   =  new MBeanOperationInfo[size];
+    // size counts every method, duplicates included, so the array is sized from the list
+    // instead, which holds each operation once.
+    MBeanOperationInfo[]  mboia   =  new MBeanOperationInfo[al.size()];
     mboia   =  (MBeanOperationInfo[])al.toArray( mboia );
     
     return (mboia);
