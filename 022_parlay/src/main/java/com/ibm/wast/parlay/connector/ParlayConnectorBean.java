@@ -1564,7 +1564,8 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 				}
 			}
 		} catch (Exception ex) {
-			
+			msgLogger = PCUtils.logException(className, "doComponentStart", "TAS5001", null, ex);
+			PCUtils.setInitializationStatus(propertiesHome, getHandle(), getApplicationID(), "InitializationIncomplete");
 		}
 		PCUtils.traceMethodExit(traceLogger, className, "doComponentStart");
 	}
@@ -2108,6 +2109,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 		fwAccessRef = getIpAccess();
 		if (null == fwAccessRef) {
 			msgLogger = PCUtils.logError(className, "doHotFrameworkStart", "TAS5004", null, null);
+			setState(startedOrFaulty());
 			PCUtils.traceMethodExit(traceLogger, className, "doHotFrameworkStart abort");
 			return;
 		}
@@ -2117,6 +2119,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 			PCUtils.traceError(traceLogger, className, "doHotFrameworkStart", "TAS5048", null, null);
 			PCUtils.setInitializationStatus(propertiesHome, getHandle(), getApplicationID(), "InitializationIncomplete");
 			PCUtils.setConnectedToGateway(propertiesHome, getHandle(), getApplicationID(), false);
+			setState(startedOrFaulty());
 			PCUtils.traceMethodExit(traceLogger, className, "doHotFrameworkStart abort");
 			return;
 		}
@@ -3127,7 +3130,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 	public void setPrimary (String location) {
 		PCUtils.traceMethodEntry(traceLogger, className, "setPrimary");
 		
-		PCUtils.setLastStartLocation(propertiesHome, hndl, applicationID, location);			
+		PCUtils.setLastStartLocation(propertiesHome, getHandle(), getApplicationID(), location);			
 		PCUtils.traceMethodExit(traceLogger, className, "setPrimary");
 
 		return;
