@@ -518,9 +518,8 @@ public class ApplicationManagerSettingsMBean extends SettingsMBean implements Se
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e.getClass().getName() + " : " + e.getMessage(), e);
 		}
-
-		return null;
 	}
 
 	/**
