@@ -303,7 +303,7 @@ public class ParlayConnectorRemoteBean implements SessionBean {
 		} catch(InvalidUnionAccessException iex){
 			iex.printStackTrace();
 		}
-		return null;
+		return targetObj;
 	}
 
 	private boolean isPrimitive(Class type) {
