@@ -765,10 +765,11 @@ public class ManagedDataSessionControlManager extends ManagedServiceManager impl
          CallbackDescriptor descriptor = (CallbackDescriptor)ManagedServiceManager.getNext(iterator, null);
          while (descriptor != null) {
             if (descriptor.assignmentID == managerAssignmentID) {
-               // getEJB may return null for a stale JNDI name. The call here is made without a
-               // null check, as it stands.
+               // getEJB may return null for a stale JNDI name. That callback is then skipped.
                IpAppDataSessionControlManager mgr = (IpAppDataSessionControlManager)ManagedServiceManager.getEJB(descriptor.cbJNDIName);
-               mgr.dataSessionAborted(dataSessionReference);
+               if (mgr != null) {
+                  mgr.dataSessionAborted(dataSessionReference);
+               }
             }
             descriptor = (CallbackDescriptor)ManagedServiceManager.getNext(iterator,null);
          }
@@ -780,7 +781,9 @@ public class ManagedDataSessionControlManager extends ManagedServiceManager impl
          while (descriptor != null) {
             if (descriptor.assignmentID == managerAssignmentID) {
                IpAppDataSessionControlManager mgr = (IpAppDataSessionControlManager)ManagedServiceManager.getEJB(descriptor.cbJNDIName);
-               mgr.dataSessionAborted(dataSessionReference);
+               if (mgr != null) {
+                  mgr.dataSessionAborted(dataSessionReference);
+               }
             }
             descriptor = (CallbackDescriptor)ManagedServiceManager.getNext(iterator,null);
          }
