@@ -576,15 +576,14 @@ static class ParlayCallbackManagerAppMultiMediaMessagingManager
 	}
 
 	public void multiMediaMessagingTerminated(TpMultiMediaMessagingIdentifier mailboxIdentifier) throws java.rmi.RemoteException {
-		ManagedServiceManager.calcHashOfName(managerName);
+		int managerAssignmentID = ManagedServiceManager.calcHashOfName(managerName);
 		java.util.Collection callbacks = ManagedServiceManager.findCallbackInfo(MMMDEFCB + ".%", null);
 		java.util.Iterator iterator = callbacks.iterator();
 		CallbackDescriptor descriptor = (CallbackDescriptor) ManagedServiceManager.getNext(iterator, null);
 		while (descriptor != null) {
-			// Descriptors are matched against the session ID here, while the other events match
-			// the hash of the manager name. Only descriptors whose assignment ID equals the
-			// session ID get this event.
-			if( descriptor.assignmentID == mailboxIdentifier.getSessionID() ) {
+			// Descriptors are matched against the hash of the manager name, as in the other
+			// events. Only descriptors whose assignment ID equals that hash get this event.
+			if( descriptor.assignmentID == managerAssignmentID ) {
 				IpAppMultiMediaMessagingManager mgr = (IpAppMultiMediaMessagingManager) ManagedServiceManager.getEJB(descriptor.cbJNDIName);
 				mgr.multiMediaMessagingTerminated(mailboxIdentifier);
 			}
@@ -594,7 +593,7 @@ static class ParlayCallbackManagerAppMultiMediaMessagingManager
 		iterator = callbacks.iterator();
 		descriptor = (CallbackDescriptor) ManagedServiceManager.getNext(iterator, null);
 		while (descriptor != null) {
-			if( descriptor.assignmentID == mailboxIdentifier.getSessionID() ) {
+			if( descriptor.assignmentID == managerAssignmentID ) {
 				IpAppMultiMediaMessagingManager mgr = (IpAppMultiMediaMessagingManager) ManagedServiceManager.getEJB(descriptor.cbJNDIName);
 				mgr.multiMediaMessagingTerminated(mailboxIdentifier);
 			}
