@@ -306,7 +306,7 @@ TraceLoggerFactory.trace(trcLogger, ManagedServiceManager.class, "_allDisconnect
       }
 	} catch (IllegalArgumentException e) {
 		trcLogger = TraceLoggerFactory.trace(trcLogger, ManagedServiceManager.class, "_allDisconectCallback", e.getMessage());
-		_allDisconnectCallback(withID, id, clsName, mgrType, allQ, sync, fromCBMgr, fromAnotherClone, stack);
+		TraceLoggerFactory.logException(ManagedServiceManager.class, "_allDisconnectCallback", e);
 	} catch (IllegalStateException e) {
 		TraceLoggerFactory.logException(ManagedServiceManager.class, "_allDisconnectCallback", e);
 	} catch (Exception e) {
