@@ -86,7 +86,7 @@ public class ManagedTriggeredUserLocationManager extends ManagedServiceManager
 		{
 			ParlayConnectorOperations pc = getParlayConnector();
 			String appID = getApplicationID();
-			return _periodicLocationReportingStartReq(pc,manager,appID,-1,(IpAppTriggeredUserLocation) appLocation,users,request, reportingInterval);
+			return _periodicLocationReportingStartReq(pc,manager,appID,-1,appLocation,users,request, reportingInterval);
 		}
 		return this.manager.periodicLocationReportingStartReq( appLocation, users, request, reportingInterval );
 	}
@@ -383,9 +383,9 @@ public class ManagedTriggeredUserLocationManager extends ManagedServiceManager
 				if (criteria != null)
 				{
 					TpMobilityStopScope scope = TpMobilityStopScope.P_M_ALL_IN_ASSIGNMENT;
-					TpMobilityStopAssignmentData stopRequest = new TpMobilityStopAssignmentData(descriptor.assignmentID,scope,criteria.getUsers());
-					// Stopping by descriptor.assignmentID, the reference ID, reaches the service's
-					// current ID only while the two are still the same.
+					TpMobilityStopAssignmentData stopRequest = new TpMobilityStopAssignmentData(criteria.getAssignmentID(),scope,criteria.getUsers());
+					// The stop uses the service's current ID, which may differ from the reference
+					// ID after an earlier refresh.
 					manager.triggeredLocationReportingStop(stopRequest);	
 					assign2 = _triggeredLocationReportingStartReq(pc,manager,descriptor.applicationID,descriptor.assignmentID,cb,criteria.getUsers(),criteria.getRequest(),criteria.getTriggers());
 				}
@@ -404,7 +404,7 @@ public class ManagedTriggeredUserLocationManager extends ManagedServiceManager
 				if (criteria != null)
 				{
 					TpMobilityStopScope scope = TpMobilityStopScope.P_M_ALL_IN_ASSIGNMENT;
-					TpMobilityStopAssignmentData stopRequest = new TpMobilityStopAssignmentData(descriptor.assignmentID,scope,criteria.getUsers());
+					TpMobilityStopAssignmentData stopRequest = new TpMobilityStopAssignmentData(criteria.getAssignmentID(),scope,criteria.getUsers());
 					manager.periodicLocationReportingStop(stopRequest);	
 					assign2 = _periodicLocationReportingStartReq(pc,(IpUserLocation)manager,descriptor.applicationID,descriptor.assignmentID,cb,criteria.getUsers(),criteria.getRequest(),criteria.getInterval());
 				}
