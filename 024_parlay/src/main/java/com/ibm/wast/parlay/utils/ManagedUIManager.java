@@ -789,14 +789,14 @@ public ParlayCallbackManagerAppUIManager(String managerName, String pcName)
 public void userInteractionAborted(com.ibm.wast.parlay.api.ui.TpUIIdentifier userInteraction) throws RemoteException {
   // first, handle any methods for the callback handler and then invoke the callback
   // on the application if it exists.
-  calcHashOfName(managerName);
+  int managerAssignmentID = calcHashOfName(managerName);
   // find the callback of the API setCallback
   Collection callbacks = findCallbackInfo(UIDEFCB+".%", null);
   Iterator iterator = callbacks.iterator();
   for(CallbackDescriptor descriptor = (CallbackDescriptor) getNext(iterator, null); descriptor != null; descriptor = (CallbackDescriptor) getNext(iterator, null)) {
-    // Records are matched by comparing their assignment ID with the session ID from the event. For
+    // Records are matched by comparing their assignment ID with this manager's name hash. For
     // setCallback and enable records, that assignment ID is the manager-name hash.
-    if(descriptor.assignmentID == userInteraction.getUserInteractionSessionID()) {
+    if(descriptor.assignmentID == managerAssignmentID) {
       IpAppUIManager mgr = (IpAppUIManager) getEJB(descriptor.cbJNDIName);
       mgr.userInteractionAborted(userInteraction);
     }
@@ -806,7 +806,7 @@ public void userInteractionAborted(com.ibm.wast.parlay.api.ui.TpUIIdentifier use
   callbacks = findCallbackInfo(UIENABLECB+".%", null);
   iterator = callbacks.iterator();
   for(CallbackDescriptor descriptor = (CallbackDescriptor) getNext(iterator, null); descriptor != null; descriptor = (CallbackDescriptor) getNext(iterator, null)) {
-    if(descriptor.assignmentID == userInteraction.getUserInteractionSessionID()) {
+    if(descriptor.assignmentID == managerAssignmentID) {
       IpAppUIManager mgr = (IpAppUIManager) getEJB(descriptor.cbJNDIName);
       mgr.userInteractionAborted(userInteraction);
     }
