@@ -292,10 +292,10 @@ public class ManagedUserStatusManager extends ManagedServiceManager
 				USCriteria criteria = (USCriteria) makeObject(descriptor.cbCriteria);
 				if (criteria != null) {
 					TpMobilityStopScope scope = TpMobilityStopScope.P_M_ALL_IN_ASSIGNMENT;
-					// The stop uses the reference ID stored in the descriptor. This matches the
-					// service only until a refresh has remapped it.
+					// The stop uses the service assignment ID stored in the criteria, which stays
+					// correct after a refresh has remapped it.
 					TpMobilityStopAssignmentData stopRequest = new TpMobilityStopAssignmentData(
-							descriptor.assignmentID, scope, criteria.getUsers());
+							criteria.getAssignmentID(), scope, criteria.getUsers());
 					manager.triggeredStatusReportingStop(stopRequest);
 					// Passing the existing reference ID keeps the descriptor key the same and
 					// records a mapping if the service gives out a new ID.
