@@ -85,7 +85,7 @@ public class RuntimeProperties {
     // "app1.TIMEOUT". That is the same string used as the entity primary key and by resetCache.
     String retString     = null;
     String propertyKey   = applicationID + "." + key;
-    retString            = (String) RuntimeProperties.cache.get(propertyKey);
+    synchronized (RuntimeProperties.class) { retString = (String) RuntimeProperties.cache.get(propertyKey); }
     // A null here means either the key is not cached or it was registered by resetCache and not
     // loaded yet. Both cases fall through to the database.
     if (retString != null)
@@ -616,6 +616,7 @@ public class RuntimeProperties {
     String                propertyValue = null;
     boolean				cacheit = false;	
     // A non-null cached value is returned without any remote call.
+    synchronized (RuntimeProperties.class) {
     propertyValue        = (String) RuntimeProperties.cache.get((String) propertyObject.getPrimaryKey());
     if (propertyValue != null)
       return(propertyValue);
@@ -623,6 +624,7 @@ public class RuntimeProperties {
     // then is the freshly read value stored.
     if (RuntimeProperties.cache.containsKey((String) propertyObject.getPrimaryKey()))
       cacheit = true;
+    }
     do {
       try {
         retry = false;
@@ -649,7 +651,13 @@ public class RuntimeProperties {
 
     if (cacheit)
     {
-    RuntimeProperties.cache.put((String) propertyObject.getPrimaryKey(), propertyValue);
+    String cacheKey = (String) propertyObject.getPrimaryKey();
+    synchronized (RuntimeProperties.class) {
+      // Stores only while the entry is still unloaded, so a value cached by setPropertyValue
+      // meanwhile is kept.
+      if (RuntimeProperties.cache.containsKey(cacheKey) && RuntimeProperties.cache.get(cacheKey) == null)
+        RuntimeProperties.cache.put(cacheKey, propertyValue);
+    }
     }
     return propertyValue;
 
@@ -684,9 +692,11 @@ public class RuntimeProperties {
     // The cache is updated before the remote write and only for registered keys. If the write then
     // fails, the cache still holds the new value. Storing a null value makes the key count as
     // unloaded again.
+    synchronized (RuntimeProperties.class) {
     if (RuntimeProperties.cache.containsKey((String) propertyObject.getPrimaryKey()))
     {
       RuntimeProperties.cache.put((String) propertyObject.getPrimaryKey(), value);
+    }
     }
     do {
       try {
@@ -779,7 +789,7 @@ public class RuntimeProperties {
 
 /**
  * Maps "applicationID.key" to the property value. A key present with a null value marks it as
- * cacheable but not yet loaded. Unsynchronized HashMap shared across all callers.
+ * cacheable but not yet loaded. Shared across all callers; every access holds the class lock.
  */
 private static HashMap cache = new HashMap();
 static Class cachedServerPropertiesClass;
@@ -791,7 +801,7 @@ static Class cachedServerPropertiesClass;
  * Marks these five properties of the application as cacheable and forces the next read of each one
  * to go to the database. Keys not listed here are never cached by getPropertyValue.
  */
-public static void resetCache(String applicationID) {
+public static synchronized void resetCache(String applicationID) {
 	
 	RuntimeProperties.cache.put(applicationID + "." + "GATEWAY_LOCATE", null);
   RuntimeProperties.cache.put(applicationID + "." + "GET_SERVICE_MANAGEMENT", null);	
