@@ -152,7 +152,7 @@ public class ManagedCallControlManager extends ManagedServiceManager implements 
 		    // record. The gateway registration made above stays in place.
 		    if (newAssignmentId==-1)
 		    throw new TpCommonExceptions(-1,"Unable to retrieve Assignment ID");		    	
-		    CallbackDescriptor desc = new CallbackDescriptor(res,GCCMGR, pcJNDIName, managerName, callbackJndiName, "", locationA,locationB,false,"",appID);
+		    CallbackDescriptor desc = new CallbackDescriptor(res,GCCMGR, pcJNDIName, managerName, callbackJndiName, makeString(criteria), locationA,locationB,false,"",appID);
 					  
 			createCallbackInfo(cbString,res,desc);
 
@@ -169,7 +169,7 @@ public class ManagedCallControlManager extends ManagedServiceManager implements 
 	    		// re-create mapping
 	    		updateCustomRecord(SVCTYPE+GCCMGR,prevAssignmentId, res, managerName);
 
-	    		CallbackDescriptor desc = new CallbackDescriptor(res,GCCMGR, pcJNDIName, managerName, callbackJndiName, "", locationA,locationB,false,"",appID);
+	    		CallbackDescriptor desc = new CallbackDescriptor(res,GCCMGR, pcJNDIName, managerName, callbackJndiName, makeString(criteria), locationA,locationB,false,"",appID);
 	    		
 				// The descriptor is keyed by gateway ID, so a changed gateway ID needs the old
 				// record removed before the new one is stored.
