@@ -989,9 +989,9 @@ public class ManagedDataSessionControlManager extends ManagedServiceManager
 			for (CallbackDescriptor descriptor = getNext(i,null) ; descriptor != null; descriptor = getNext(i,null)) {
 				if (descriptor.managerName.equals(this.managerName)) {
 					IpAppDataSessionControlManager mgr = (IpAppDataSessionControlManager) getEJB(descriptor.cbJNDIName);
-					// A callback that cannot be resolved yields null here and stops the loop with
-					// a NullPointerException.
-					mgr.dataSessionAborted(dataSessionReference);
+					// A callback that cannot be resolved yields null here and is skipped.
+					if (mgr != null)
+						mgr.dataSessionAborted(dataSessionReference);
 				}
 			}
 			callbacks = findCallbackInfo(DSCMGR + ".%", null);
@@ -999,7 +999,8 @@ public class ManagedDataSessionControlManager extends ManagedServiceManager
 			for (CallbackDescriptor descriptor = getNext(i,null) ; descriptor != null; descriptor = getNext(i,null)) {
 				if (descriptor.managerName.equals(this.managerName)) {
 					IpAppDataSessionControlManager mgr = (IpAppDataSessionControlManager) getEJB(descriptor.cbJNDIName);
-					mgr.dataSessionAborted(dataSessionReference);
+					if (mgr != null)
+						mgr.dataSessionAborted(dataSessionReference);
 				}
 			}
 			callbacks = findCallbackInfo(DSCENABLECB + ".%", null);
@@ -1007,7 +1008,8 @@ public class ManagedDataSessionControlManager extends ManagedServiceManager
 			for (CallbackDescriptor descriptor = getNext(i,null) ; descriptor != null; descriptor = getNext(i,null)) {
 				if (descriptor.managerName.equals(this.managerName)) {
 					IpAppDataSessionControlManager mgr = (IpAppDataSessionControlManager) getEJB(descriptor.cbJNDIName);
-					mgr.dataSessionAborted(dataSessionReference);
+					if (mgr != null)
+						mgr.dataSessionAborted(dataSessionReference);
 				}
 			}
 			int sessionID = dataSessionReference;
