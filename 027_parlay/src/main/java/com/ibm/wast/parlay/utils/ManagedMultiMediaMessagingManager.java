@@ -784,9 +784,9 @@ public class ManagedMultiMediaMessagingManager extends ManagedServiceManager imp
       Collection callbacks = findCallbackInfo(MMMDEFCB + "." + "%", null);
       Iterator iterator = callbacks.iterator();
       for (CallbackDescriptor descriptor = (CallbackDescriptor) getNext(iterator, null); descriptor != null; descriptor = (CallbackDescriptor) getNext(iterator, null)) {
-        // Every record type is matched against the session id here, including the default records
-        // whose ids are manager-name hashes.
-        if (descriptor.assignmentID == multiMediaMessaging.getSessionID()) {
+        // Default records are matched by the hash of the manager name, as set in _setCallback,
+        // since their ids are manager-name hashes rather than session ids.
+        if (descriptor.assignmentID == calcHashOfName(managerName)) {
           IpAppMultiMediaMessagingManager mgr = (IpAppMultiMediaMessagingManager) getEJB(descriptor.cbJNDIName);
           mgr.multiMediaMessagingTerminated(multiMediaMessaging);
         }
