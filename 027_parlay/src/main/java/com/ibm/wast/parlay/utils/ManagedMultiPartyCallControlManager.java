@@ -771,7 +771,7 @@ public class ManagedMultiPartyCallControlManager extends
 	    String criteria = makeString(notificationRequest);
 	    cbInDB.cbCriteria = criteria;
 	    manager.changeNotification(CId, notificationRequest);
-	    updateCallbackInfo(MPCCMGR, CId, cbInDB);
+	    updateCallbackInfo(cbType, CId, cbInDB);
 	} else {
 	    manager.changeNotification(CId, notificationRequest);
 	}
@@ -1171,7 +1171,8 @@ public class ManagedMultiPartyCallControlManager extends
 		    boolean successful = false;
 		    String srvName = null;
 		    int cId = transposeGatewayId(
-				SVCTYPE + MPCCMGR,
+				SVCTYPE + MPCCMGR + "." + 
+				descriptor.managerName,
 				descriptor.assignmentID);
 		    // Force refresh of cache of gateway service managers
 		    managerHash = 
