@@ -83,7 +83,7 @@ public class ManagedServiceManager {
 	private static ManagedServiceManager[]		mgrs						= null;
 	private static ResourceBundle				resource					= null;
 	private static boolean						includeStackWithPossibleLeakReport	= false;
-	private static boolean						removeCallback 				= true;
+	private static final ThreadLocal<Boolean>	keepCallbackRows			= new ThreadLocal<Boolean>();
 	public static final String					SERVICES					= "services";
 	private static Object 						assignmentLock 				= new Object();
 	private static DataSource 					parlayDS 					= null;
@@ -142,17 +142,13 @@ public class ManagedServiceManager {
 					String managerName = deEnumerateString(rows[callbackctr], FIELD_DELIMITER, 4);
 					
 					_managerInst = getServiceManager(pc,managerName);
-					// removeCallback is a one-shot flag set by the five-argument overload. After a
-					// kept row it is reset, so the next row or call deletes again.
-					if(removeCallback)
+					// keepCallbackRows is set by the five-argument overload for the current thread
+					// and call only; otherwise the rows are deleted.
+					if(!Boolean.TRUE.equals(keepCallbackRows.get()))
 					{
 						ServerProperties ejbObject = getDBAccess().findProperty(rows[callbackctr]);
 						if(ejbObject != null)
 							getDBAccess().deleteProperty(ejbObject);
-					}
-					else
-					{
-						removeCallback = true;
 					}
 				} catch(Exception remote) {
 					getLoggerFINEST().trace(3, "disconnectCallbackWithID", remote.getMessage());
@@ -208,16 +204,13 @@ public class ManagedServiceManager {
 		getLoggerFINEST().trace(3,"disconnectCallbackWithID", "Internal Call ? "+internalCall);
 		
 		// internal calls keep the callback rows for the next disconnect
-		if(internalCall)
-		{
-			removeCallback = false;
-		}
-		else 
-		{
-			removeCallback = true;
-		}
+		keepCallbackRows.set(Boolean.valueOf(internalCall));
 		
-		disconnectCallbackWithID(_ins, _id, _sync, _fromCBMgr);
+		try {
+			disconnectCallbackWithID(_ins, _id, _sync, _fromCBMgr);
+		} finally {
+			keepCallbackRows.remove();
+		}
 	}
 	
 	/**
@@ -1945,7 +1938,7 @@ public class ManagedServiceManager {
 		getLoggerSEVERE().logSevere("getAllKeys", "Finder method failure: "+rem.getMessage());	
 	}
       
-	if (!rows.isEmpty()) {
+	if (rows != null && !rows.isEmpty()) {
 	  info = new String[rows.size()];
       Object[] descriptors = rows.toArray();
       for (int i = 0; i< descriptors.length; i++){
@@ -1961,7 +1954,7 @@ public class ManagedServiceManager {
       }
 	}
   	  
-    getLoggerFINEST().trace(3, "getAllKeys", "Method Exit with # entries: "+rows.size());
+    getLoggerFINEST().trace(3, "getAllKeys", "Method Exit with # entries: "+(rows != null ? rows.size() : 0));
     return info;
   }
 
