@@ -148,7 +148,7 @@ public class ManagedTriggeredUserLocationManager extends ManagedServiceManager i
 			// and the stop path later reads it back from here.
 			ULCriteria criteriaStruct = new ULCriteria(users, request, reportingInterval, null, assignmentID);
 			String criteria = makeString(criteriaStruct);
-			CallbackDescriptor desc = new CallbackDescriptor(refassignmentID, ULMGRPERIOD, pcJNDIName, managerName, callbackJndiName, criteria, queueLocation, null, false, "", appID);
+			CallbackDescriptor desc = new CallbackDescriptor(assignmentID, ULMGRPERIOD, pcJNDIName, managerName, callbackJndiName, criteria, queueLocation, null, false, "", appID);
 			createCallbackInfo(cbString, assignmentID, desc);
 	
 			// Store the assignment ID info.
