@@ -1087,8 +1087,8 @@ public static class ParlayCallbackManagerAppUIManager implements IpAppUIManager,
 		descriptor = ManagedServiceManager.getNext(iterator, null);
 		while( descriptor != null)
 		{ 
-        	// Notification and enable entries are matched by manager name here, while
-        	// userInteractionNotificationContinued matches them by the hashed ID.
+        	// Notification and enable entries are matched by manager name here, as they are in
+        	// userInteractionNotificationContinued.
         	if (descriptor.managerName.equals(managerName))
         	{
 				mgr = (IpAppUIManager) ManagedServiceManager.getEJB(descriptor.cbJNDIName);
@@ -1140,7 +1140,7 @@ public static class ParlayCallbackManagerAppUIManager implements IpAppUIManager,
 		descriptor = ManagedServiceManager.getNext(iterator, null);
 		while( descriptor != null)
 		{ 
-			if (descriptor.assignmentID == managerAssignmentID)
+			if (descriptor.managerName.equals(managerName))
 			{
 			    mgr = (IpAppUIManager) ManagedServiceManager.getEJB(descriptor.cbJNDIName);
 			    mgr.userInteractionNotificationContinued();
@@ -1152,7 +1152,7 @@ public static class ParlayCallbackManagerAppUIManager implements IpAppUIManager,
 		descriptor = ManagedServiceManager.getNext(iterator, null);
 		while( descriptor != null)
 		{ 
-			if (descriptor.assignmentID == managerAssignmentID)
+			if (descriptor.managerName.equals(managerName))
 			{
 			    mgr = (IpAppUIManager) ManagedServiceManager.getEJB(descriptor.cbJNDIName);
 			    mgr.userInteractionNotificationContinued();
