@@ -18,8 +18,9 @@ import java.net.UnknownHostException;
 import java.util.StringTokenizer;
 
 /**
- * All record state is static, so concurrent writes share and overwrite one another's fields. The
- * state is cleared after every write.
+ * Alarm fields staged by faultAlarm() are kept per thread until that thread's next write(). The
+ * record state is static and shared, so writes are serialized on the class, and it is cleared after
+ * every write.
  */
 public class FaultAlarmDataPublisher implements DataPublisherOperations {
 
@@ -35,6 +36,7 @@ public class FaultAlarmDataPublisher implements DataPublisherOperations {
 	private static String action = null;
 	private static String location = null;
 	private static String host = null;
+	private static final ThreadLocal<Object[]> staged = new ThreadLocal<Object[]>();
 
 	public static void setEndpointURI(String uri) {
 		EndpointURI = uri;
@@ -53,19 +55,25 @@ public class FaultAlarmDataPublisher implements DataPublisherOperations {
 	}
 
 	/**
-	 * Stages alarm fields for the next write(), which then skips parsing its data argument.
+	 * Stages alarm fields for this thread's next write(), which then skips parsing its data argument.
 	 */
 	public static void faultAlarm(int alarmType, String description, String action, String location) {
-		FaultAlarmDataPublisher.alarmType = alarmType;
-		FaultAlarmDataPublisher.description = description;
-		FaultAlarmDataPublisher.action = action;
-		FaultAlarmDataPublisher.location = location;
+		staged.set(new Object[] {Integer.valueOf(alarmType), description, action, location});
 	}
 
 	/**
 	 * Always returns false, even on success. Remote and other failures are logged, not thrown.
 	 */
 	public boolean write(String appName, int recType, int subType, String data) throws java.rmi.RemoteException {
+	  synchronized (FaultAlarmDataPublisher.class) {
+		Object[] fields = staged.get();
+		staged.remove();
+		if (fields != null) {
+			alarmType = ((Integer) fields[0]).intValue();
+			description = (String) fields[1];
+			action = (String) fields[2];
+			location = (String) fields[3];
+		}
 
 		// parse the data
 		if ( alarmType == -1 || action == null ) // didn't get data from faultAlarm(), parse the data field
@@ -144,6 +152,7 @@ public class FaultAlarmDataPublisher implements DataPublisherOperations {
 		alarmType = -1;
 		
 	    return false;
+	  }
 	}
 
 	// This method maps the fault alarm types to the corresponding Alarm WS Alarm type
