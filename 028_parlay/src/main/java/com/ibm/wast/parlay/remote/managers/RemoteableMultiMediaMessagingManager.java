@@ -158,7 +158,7 @@ public class RemoteableMultiMediaMessagingManager extends RemoteableServiceBase
 
 		final Object[] params = new Object[]{appMultiMediaMessagingManager};
 		final String[] paramClasses = new String[]{IpAppMultiMediaMessagingManager.class.getName()};
-		Object returnedObject = invoke("endNotifications", params, paramClasses);
+		Object returnedObject = invoke("enableNotifications", params, paramClasses);
 		// Same null handling as createNotification: a null result from invoke gives -1.
 		Integer IntHolder = new Integer(-1);
 		if (returnedObject != null) {
@@ -189,7 +189,7 @@ public class RemoteableMultiMediaMessagingManager extends RemoteableServiceBase
 	}
 
 	/**
-	 * apImplementation of openMailBox method calls the API side of corresponding service
+	 * apImplementation of openMailbox method calls the API side of corresponding service
 	 *  interface
 	 *
 	 * @param applicationMailBoxID String
@@ -208,9 +208,9 @@ public class RemoteableMultiMediaMessagingManager extends RemoteableServiceBase
 			P_INVALID_INTERFACE_TYPE {
 
 		final Object[] params = new Object[]{applicationMailBoxID, authenticationInfo, ipAppMailBox};
-		final String[] paramClasses = new String[]{"String", "String",
+		final String[] paramClasses = new String[]{"java.lang.String", "java.lang.String",
 				IpAppMailbox.class.getName()};
-		return (TpMailboxIdentifier) invoke("openMailBox", params, paramClasses);
+		return (TpMailboxIdentifier) invoke("openMailbox", params, paramClasses);
 	}
 
 	/**
