@@ -210,10 +210,8 @@ public class RemoteableMultiPartyCallControlManager
 			Object[] params = new Object[] { new Integer(assignmentID), new Boolean(affinity) };
 
 
-			// Both arguments are declared with the integer type string, even though the second one
-			// is passed as a Boolean.
 			String[] types = {"java.lang.Integer.TYPE",  
-							  "java.lang.Integer.TYPE"};
+							  "java.lang.Boolean.TYPE"};
 
 			// The result defaults to false when invoke returns null.
 			boolean out = false;
