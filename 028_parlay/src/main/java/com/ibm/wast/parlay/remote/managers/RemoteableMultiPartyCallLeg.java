@@ -124,7 +124,7 @@ public class RemoteableMultiPartyCallLeg extends RemoteableServiceBase implement
 	public void routeReq(int callLegSessionID, TpAddress targetAddress, TpAddress originatingAddress, TpCallAppInfo[] appInfo, TpCallLegConnectionProperties connectProperties) throws RemoteException, TpCommonExceptions, P_INVALID_SESSION_ID, P_INVALID_NETWORK_STATE, P_INVALID_ADDRESS, P_UNSUPPORTED_ADDRESS_PLAN {
 		Object[] params = {Integer.valueOf(callLegSessionID), targetAddress, originatingAddress, appInfo, connectProperties};
 		String[] signature = {"java.lang.Integer.TYPE", "com.ibm.wast.parlay.api.TpAddress", "com.ibm.wast.parlay.api.TpAddress", 
-				"com.ibm.wast.parlay.api.cc.TpCallAppInfo", "com.ibm.wast.parlay.api.cc.TpCallLegConnectionProperties"};
+				"[Lcom.ibm.wast.parlay.api.cc.TpCallAppInfo;", "com.ibm.wast.parlay.api.cc.TpCallLegConnectionProperties"};
 		
 		invoke("routeReq", params, signature);
 	}
