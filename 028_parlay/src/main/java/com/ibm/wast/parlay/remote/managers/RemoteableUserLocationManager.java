@@ -204,10 +204,10 @@ public class RemoteableUserLocationManager
 		String[] signature = new String[2];
 		params[0] = Integer.valueOf(assignmentID);
 		signature[0] = "java.lang.Integer.TYPE";
-		// The boolean is boxed as Boolean, but its signature entry uses the same type-name string
-		// as the int arguments.
+		// The boolean is boxed as Boolean, and its signature entry uses the matching Boolean
+		// type-name string.
 		params[1] = Boolean.valueOf(affinity);
-		signature[1] = "java.lang.Integer.TYPE";
+		signature[1] = "java.lang.Boolean.TYPE";
 		// A null result from invoke() gives false.
 		boolean returnVal = false;
 		Object obj = invoke("setCallbackAffinity", params, signature);
