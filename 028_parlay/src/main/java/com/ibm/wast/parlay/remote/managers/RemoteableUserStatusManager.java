@@ -119,7 +119,7 @@ public class RemoteableUserStatusManager
 		throws RemoteException, TpCommonExceptions {
   	Object argValues[] = new Object[] { assignID, status };
 	String argTypes[] = new String[] { 
-	    "java.lang.Integer.TYPE", "java.lang.Integer.TYPE" };
+	    "java.lang.Integer.TYPE", "java.lang.Boolean.TYPE" };
 
 	// If invoke returns null, the caller gets false.
 	boolean result = false;
