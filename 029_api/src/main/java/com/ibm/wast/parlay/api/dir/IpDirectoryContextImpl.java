@@ -566,12 +566,10 @@ Thread.dumpStack();
             
             if (application == null) {
                 appCallback = null;
-            }
-            String callResult = peer.searchDirObjReq(dirContext,searchParams,filterRequest,attributeNameList,appCallback);
-
-            if (application != null) {
+            } else {
                 ((IpAppDirectoryContextImplCallBack)appCallback).setPeerInterface(application);
             }
+            String callResult = peer.searchDirObjReq(dirContext,searchParams,filterRequest,attributeNameList,appCallback);
 
             result = callResult;
             
