@@ -81,9 +81,8 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
         // objects are equivalent. Wrapper identity is never enough on its own.
         if (peer != null && other != null && other instanceof IpLoadManagerImpl) {
             IpLoadManagerImpl otherClass = (IpLoadManagerImpl)other;
-			// This calls mgrType.equals, so mgrType is expected to be non-null when the peer is
-			// set.
-			if (mgrType.equals(otherClass.getMgrType())) result = peer._is_equivalent(otherClass.getPeerInterface());
+			// A null mgrType, which the constructors allow, matches only another null mgrType.
+			if ((mgrType == null) ? (otherClass.getMgrType() == null) : mgrType.equals(otherClass.getMgrType())) result = peer._is_equivalent(otherClass.getPeerInterface());
         }
     	// The result is traced whether or not the comparison was made.
     	if (traceManager.traceParameter) traceManager.traceParameter("equals",new String[] {"mgrType", "other", "result"},new Object[] {mgrType, other,new Boolean(result)});
