@@ -616,12 +616,12 @@ public class IpAppMultiMediaMessagingManagerImplCallBack extends _IpAppMultiMedi
 			// queued event times out.
 			q = new QueuedObjectEvent(peer,"reportNotification",p,qt);
 			fwd_result = (IpAppMultiMediaMessaging)q.send();
-			// After the peer answers, each callback is bound to the result under the session ID of
-			// its event, but only when nothing is already bound under that ID. An existing binding
+			// After the peer answers, each callback whose event is a new message is bound to the
+			// result under that event's session ID, but only when nothing is already bound under that ID. An existing binding
 			// is kept. When the peer returned null, an unbound slot is cleared, which can make the
 			// method return null.
 			for (int temp64=0; temp64<cbListTmp0.length; temp64++) {
-				if (((IpAppMultiMediaMessagingImplCallBack)cbListTmp0[temp64]).getPeerInterfaceWithKey(eventInfo[temp64].EventNewMessageArrived().MultiMediaMessagingIdentifier.SessionID) == null) {
+				if (eventInfo[temp64].discriminator().value() == 2 && ((IpAppMultiMediaMessagingImplCallBack)cbListTmp0[temp64]).getPeerInterfaceWithKey(eventInfo[temp64].EventNewMessageArrived().MultiMediaMessagingIdentifier.SessionID) == null) {
 					if (fwd_result == null) {
 						cbListTmp0[temp64] = null;
 					}
