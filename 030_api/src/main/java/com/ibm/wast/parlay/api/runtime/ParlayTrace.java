@@ -130,7 +130,7 @@ public class ParlayTrace implements MapperTraceIntf
         String issuingMethod, String msgText, Exception ex)
     {
         RASTraceLogger  msgTracer = getTracer(issuingComponent, issuingClass);
-        if (msgTracer.isLogging)
+        if (msgTracer != null && msgTracer.isLogging)
         {
             fastTrace(msgTracer, traceType, issuingClass, issuingMethod, msgText, ex);
         }
