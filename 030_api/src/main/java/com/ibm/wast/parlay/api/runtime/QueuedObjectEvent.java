@@ -224,6 +224,7 @@ public class QueuedObjectEvent implements java.io.Serializable {
 		if (!pWait) {
 			time1 = System.currentTimeMillis();
 		}
+		long sendStart = System.currentTimeMillis();
 		QueuedObjectEventQueue qLocal = QueuedObjectEventQueue.getEventQueue();
 
 		String where = pDestination;
@@ -279,7 +280,7 @@ public class QueuedObjectEvent implements java.io.Serializable {
 					while (true) {
 						try {
 							long now = System.currentTimeMillis();
-							if (timeout != -1 && (now - time1) > timeout) {
+							if (timeout != -1 && (now - sendStart) > timeout) {
 								if (qDestination.abandonEvent(we.getEventID())) {
 									double ld = 0d;
 									ld = qDestination.getLoadPercentage();
@@ -349,6 +350,8 @@ public class QueuedObjectEvent implements java.io.Serializable {
 									// give up
 									throw re2;
 								}
+								// let the outer loop pick another queue
+								throw re2;
 							} else {
 								// re-throw the exception to the caller
 								throw re2;
