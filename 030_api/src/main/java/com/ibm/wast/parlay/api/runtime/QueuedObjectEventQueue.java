@@ -396,6 +396,12 @@ public class QueuedObjectEventQueue implements QueuedObjectEventQueueRemote
 				{
 					it.remove();
 					e.setState(QueuedObjectEvent.STATE_ABANDONED);
+					synchronized (e)
+					{
+						if (waiting.containsKey(Integer.valueOf(e.getEventID())))
+							failures.put(Integer.valueOf(e.getEventID()), new QueuedObjectTimeoutException("session events removed"));
+						e.notifyAll();
+					}
 				}
 			}
 		}
