@@ -438,6 +438,7 @@ public class QueuedObjectEvent implements Serializable
 		// Try using the QueuedObject? Otherwise goto local
 		DescriptorRef queueLocationRef = new DescriptorRef();
 		int count = 0;
+		retry:
 		while (true)
 		{
 		  try
@@ -559,7 +560,7 @@ public class QueuedObjectEvent implements Serializable
 							// replaced, so throw original exception
 							if (0 <= where.indexOf(":"))
 								throw reOnWait;
-							continue;
+							continue retry;
 						}
 					}
 					else
@@ -803,7 +804,7 @@ public class QueuedObjectEvent implements Serializable
                             for(jCurrent=0;jCurrent < list.size();jCurrent++)
                             {
                                String qName =(String) list.elementAt(jCurrent);
-                               if(qName.equals(qLocal.getQueueSetName()))
+                               if(qName.equals(qLocal.getQueueLocation()))
                                  break;
                             }
                             if(jCurrent < list.size())
