@@ -150,7 +150,7 @@ public class ApplicationManagerSettingsMBean extends SettingsMBean implements Se
 	}
 	/**
 	 * Each attribute reads a key scoped by appMgrID and CONFIG, so two application managers keep
-	 * separate values. A missing entity or a failed lookup comes back as null.
+	 * separate values. A missing entity comes back as null, and a failed lookup throws.
 	 */
 	public Object getAttribute(String name) throws AttributeNotFoundException, MBeanException, ReflectionException {
 		if(name.equals(AUTO_START_ENABLED_KEY)){
@@ -290,8 +290,8 @@ public class ApplicationManagerSettingsMBean extends SettingsMBean implements Se
 		return merge(parentAttrs, attrs);
 	}
 	/**
-	 * Any failure is printed and returns null, the same result as a missing entity. This means the
-	 * constructor treats a failed read as unset and overwrites it with the default.
+	 * Any failure is printed and thrown, so it is not mistaken for a missing entity. This means the
+	 * constructor does not treat a failed read as unset or overwrite it with the default.
 	 */
 	protected String getProperty(String key) {
 		try {
@@ -305,8 +305,8 @@ public class ApplicationManagerSettingsMBean extends SettingsMBean implements Se
 		}
 		catch(Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e.getClass().getName() + " : " + e.getMessage());
 		}
-		return null;
 	}
 	protected void setProperty(String key, String value) throws InvalidAttributeValueException, MBeanException {
 		// Null is stored as an empty string, which getAttribute callers and the constructor then
