@@ -151,6 +151,7 @@ public class RuntimeFactory {
 			} else {
 				initial = getContext();
 			}			
+			if(initial == null) return null;
 			Object ejbHome = initial.lookup(jndiName);
 			return ejbHome;    
 		    
@@ -573,6 +574,7 @@ public class RuntimeFactory {
 	    	NamingEnumeration list = null;
 			if(ctx == null){
 				ctx = getContext();
+				if(ctx == null) return null;
 			}
 	        name = ctx.getNameInNamespace();
 	        recurse = false;
