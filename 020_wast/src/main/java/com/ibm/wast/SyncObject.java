@@ -87,11 +87,8 @@ public class SyncObject
 			{
 				remove();
 			}
-			else
-			{
-				// Notify a process waiting...
-				notify();
-			}
+			// Notify a process waiting...
+			notify();
 	}
 	public synchronized void setEmptyResult()
 	{
