@@ -112,7 +112,10 @@ public class SettingsHelper
         if (keep)
         {
           isSettingsHelperIF  =  true;
-          keepIFs.add( parentInterface );
+          if (!id.equals("com.ibm.wast.mbean.SettingsHelperIF"))
+          {
+            keepIFs.add( parentInterface );
+          }
         }
       }
     }
