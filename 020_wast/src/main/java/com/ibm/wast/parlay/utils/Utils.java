@@ -75,14 +75,14 @@ public class Utils implements MessageIdentifiers {
 
 	/** Method wastTrace. * @param msgTracer * @param group * @param component * @param resourceBundle * @param traceType * @param issuingClass * @param issuingMethod * @param msgKey * @param insertList * @param ex * @return RASTraceLogger */
 	public final static RASTraceLogger wastTrace(RASTraceLogger msgTracer, String group, String component, String resourceBundle, long traceType, String issuingClass, String issuingMethod, String msgKey, String[] insertList, Exception ex) {
-		// getTracer returns null when logger creation fails, so the isLogging check below would
-		// then throw NullPointerException.
+		// getTracer returns null when logger creation fails; the null tracer is then reported to
+		// stderr.
 		if (msgTracer == null) {
 			msgTracer = getTracer(group, component, issuingClass);
 		}
 		// The tracer is returned so that callers can pass it back in and skip creating it on later
 		// calls.
-		if (msgTracer.isLogging){
+		if (msgTracer == null || msgTracer.isLogging){
 			wastTrace(msgTracer,resourceBundle,traceType,issuingClass,issuingMethod,msgKey,insertList,ex);
 		}
 		return msgTracer;
@@ -153,7 +153,7 @@ public class Utils implements MessageIdentifiers {
 			String[] insertList, Exception ex) {
 		// A new tracer is created on every call through this overload.
 		RASTraceLogger msgTracer = getTracer(group, issuingComponent, issuingClass);
-		if (msgTracer.isLogging){
+		if (msgTracer == null || msgTracer.isLogging){
 			wastTrace(msgTracer,resourceBundle,traceType,issuingClass,issuingMethod,msgKey,insertList,ex);
 		}
 		return msgTracer;
@@ -188,7 +188,7 @@ public class Utils implements MessageIdentifiers {
 			String issuingComponent, long traceType, String issuingClass,
 			String issuingMethod, String msgText, Exception ex) {
 		RASTraceLogger msgTracer = getTracer(group, issuingComponent, issuingClass);
-		if (msgTracer.isLogging){
+		if (msgTracer == null || msgTracer.isLogging){
 			fastTrace(msgTracer, traceType, issuingClass, issuingMethod, msgText, ex);
 		}
 		return msgTracer;
@@ -300,7 +300,7 @@ public class Utils implements MessageIdentifiers {
 		if (msgLogger == null) {
 			msgLogger = getLogger(issuingComponent, issuingClass, resourceBundle);
 		}
-		if (msgLogger.isLogging){
+		if (msgLogger == null || msgLogger.isLogging){
 			wastLog(msgLogger, msgType, issuingClass, issuingMethod, msgKey, insertList, ex);
 		}
 		return msgLogger;
@@ -345,7 +345,7 @@ public class Utils implements MessageIdentifiers {
 												 Exception ex){
 		RASMessageLogger msgLogger = getLogger(issuingComponent,
 											   issuingClass, resourceBundle);
-		if (msgLogger.isLogging){
+		if (msgLogger == null || msgLogger.isLogging){
 			wastLog(msgLogger, msgType, issuingClass, issuingMethod, msgKey, insertList, ex);
 		}
 		return msgLogger;
