@@ -89,9 +89,10 @@ public class EventKeyGeneratorBean
 
 	if (result % modulo == 0) {
 
-	    // The boolean result is ignored. If the fetch fails, key is unchanged and its current
-	    // value is returned.
-	    getNewBaseKey();
+	    // If the fetch fails, no key is handed out and the next call fetches again.
+	    if (!getNewBaseKey()) {
+		throw new EJBException("Unable to obtain a new base key");
+	    }
 
 	    result = key;
         }
