@@ -201,6 +201,8 @@ public class ParlayConnectorConfigurationMBean  extends SettingsMBean implements
                 attribs.add(new Attribute(name[i], this.gatewayLocationContext));
             else if ("Gateway_hot_failover".equals(name[i])) 
                 attribs.add(new Attribute(name[i], this.gatewayHotFailover));
+            else if ("Gateway_status".equals(name[i])) 
+                attribs.add(new Attribute(name[i], this.gatewayStatus));
             else if ("Gateway_location".equals(name[i])) 
                 attribs.add(new Attribute(name[i], ""));
             else if ("ServiceManager_AliasDefs".equals(name[i])) 
