@@ -2961,8 +2961,8 @@ public class ApplicationManagerBean implements SessionBean
 			}
 		}
 
-		// A null list throws a NullPointerException here.
-		Hashtable stateHashtable = this.getApplicationStateHashtable(moArray) ;
+		// A null list (no Managed Objects bound) is passed on as an empty array.
+		Hashtable stateHashtable = this.getApplicationStateHashtable((moArray != null) ? moArray : new EJBHome[0]) ;
 
 		String appName = this.getApplicationName();
 		String currentState = ServerManagementEvent.getStateAsString(this.getState()) ;
