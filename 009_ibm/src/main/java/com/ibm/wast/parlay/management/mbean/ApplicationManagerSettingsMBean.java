@@ -102,8 +102,8 @@ public class ApplicationManagerSettingsMBean extends SettingsMBean implements Se
 	}
 
     /**
-     * Every setting here is read through getProperty, so a missing entity or a lookup failure
-     * returns null instead of throwing.
+     * Every setting here is read through getProperty, so a missing entity returns null and a
+     * lookup failure throws.
      */
     public Object getAttribute(String name) throws AttributeNotFoundException, MBeanException, ReflectionException {
 		if (name.equals("AutoStartEnabled")) {
@@ -211,7 +211,7 @@ public class ApplicationManagerSettingsMBean extends SettingsMBean implements Se
         }
         catch (Exception e){
             e.printStackTrace();
-            return null;
+            throw new RuntimeException(e.getClass().getName() + " : " + e.getMessage(), e);
         }
     }
 
