@@ -6,9 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import com.ibm.mds.stub.parlay.ParlayGatewayStandIn;
 import com.ibm.mds.stub.server.RunningServer;
 
+import java.lang.management.ManagementFactory;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+
+import javax.management.Attribute;
 
 import org.junit.jupiter.api.Test;
 
@@ -16,7 +19,8 @@ import org.junit.jupiter.api.Test;
  * Job 3 of the server start: the gateway's heart beat pulses (every 500 ms here, one missed pulse
  * allowed) keep the connector up; once the gateway is stopped, the missed heart beats raise the
  * connector's alarm (TAS5505), which the data publisher writes as a PUBLISHEDDATA row, and the
- * recovery that follows finds no gateway: the console shows the connector faulty.
+ * recovery that follows finds no gateway: the console shows the connector faulty, also when the
+ * configuration asks for a live failover.
  * The connector is left stopped and the configuration deactivated.
  */
 class HeartBeatJobTest {
@@ -43,6 +47,24 @@ class HeartBeatJobTest {
         } finally {
             gateway.stop();
             ConnectorJobs.stopAndDeactivate("Job3");
+        }
+    }
+
+    @Test
+    void withLiveFailoverARecoveryThatFindsNoGatewayLeavesTheConnectorFaulty() throws Exception {
+        ParlayGatewayStandIn gateway = ConnectorJobs.gateway(ConnectorJobs.TEMPLATE_KEY);
+        try {
+            ConnectorJobs.activate("Job3Live", gateway, ConnectorJobs.TEMPLATE_KEY, "500");
+            ManagementFactory.getPlatformMBeanServer().setAttribute(ConnectorJobs.single("WebSphere:type=ParlayConnectorConfiguration,name=Job3Live,*"),
+                    new Attribute("Gateway_hot_failover", "true"));
+            RunningServer.get("/ParlayConnector/ServerConsole?cmd=initialize");
+            assertEquals("started", ConnectorJobs.awaitState("ParlayConnector", "started"));
+
+            gateway.stop();
+            assertEquals("faulty", ConnectorJobs.awaitState("ParlayConnector", "faulty"), "after the live failover found no gateway");
+        } finally {
+            gateway.stop();
+            ConnectorJobs.stopAndDeactivate("Job3Live");
         }
     }
 
