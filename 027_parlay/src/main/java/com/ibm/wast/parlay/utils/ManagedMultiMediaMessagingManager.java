@@ -794,7 +794,7 @@ public class ManagedMultiMediaMessagingManager extends ManagedServiceManager imp
       callbacks = findCallbackInfo(MMMMGR + "." + "%", null);
       iterator = callbacks.iterator();
       for (CallbackDescriptor descriptor = (CallbackDescriptor) getNext(iterator, null); descriptor != null; descriptor = (CallbackDescriptor) getNext(iterator, null)) {
-        if (descriptor.assignmentID == multiMediaMessaging.getSessionID()) {
+        if (descriptor.managerName.equals(managerName)) {
           IpAppMultiMediaMessagingManager mgr = (IpAppMultiMediaMessagingManager) getEJB(descriptor.cbJNDIName);
           mgr.multiMediaMessagingTerminated(multiMediaMessaging);
         }
@@ -803,7 +803,7 @@ public class ManagedMultiMediaMessagingManager extends ManagedServiceManager imp
       callbacks = findCallbackInfo(MMMENABLECB + "." + "%", null);
       iterator = callbacks.iterator();
       for (CallbackDescriptor descriptor = (CallbackDescriptor) getNext(iterator, null); descriptor != null; descriptor = (CallbackDescriptor) getNext(iterator, null)) {
-        if (descriptor.assignmentID == multiMediaMessaging.getSessionID()) {
+        if (descriptor.managerName.equals(managerName)) {
           IpAppMultiMediaMessagingManager mgr = (IpAppMultiMediaMessagingManager) getEJB(descriptor.cbJNDIName);
           mgr.multiMediaMessagingTerminated(multiMediaMessaging);
         }
