@@ -394,9 +394,6 @@ public class ManagedServiceManager {
 		catch (IllegalArgumentException e) {
 			getLoggerSEVERE().logException("_allDisconectCallback", e);
 			getLoggerFINEST().trace(3, "_allDisconnectCallback", e.getMessage());
-			// The same arguments are retried after an IllegalArgumentException. allQ was already
-			// changed in place by this call.
-			_allDisconnectCallback(withID, id, clsName, mgrType, allQ, sync, fromCBMgr, fromAnotherClone, stack);
 		}
 		catch (IllegalStateException e) {
 			getLoggerSEVERE().logException("_allDisconnectCallback", e);
