@@ -297,7 +297,7 @@ static public String getPropertyValue(ServerProperties propertyObject) throws Re
     // A bean value is returned early only for a cacheable key; otherwise the code goes on to read
     // the entity directly.
     if (propertyValue != null && cacheit) {
-      cache.put(propertyKey, propertyValue);
+      cacheIfUnloaded(propertyKey, propertyValue);
       return propertyValue;
     }
   }
@@ -334,8 +334,16 @@ static public String getPropertyValue(ServerProperties propertyObject) throws Re
   } while (retry == true);
   // The entity's primary key is used here; it has the same "applicationID.key" form as propertyKey
   // above.
-  if (cacheit) cache.put((String)propertyObject.getPrimaryKey(), propertyValue);
+  if (cacheit) cacheIfUnloaded((String)propertyObject.getPrimaryKey(), propertyValue);
   return propertyValue;
+}
+
+// Stores only while the entry is still unloaded, so a value cached by setPropertyValue meanwhile
+// is kept.
+static private void cacheIfUnloaded(String key, String value) {
+  synchronized (cache) {
+    if (cache.get(key) == null) cache.put(key, value);
+  }
 }
 
 static public void setPropertyValue(ServerProperties propertyObject, String value) throws RemoteException {
