@@ -77,7 +77,7 @@ public class ManagedTriggeredUserLocationManager extends ManagedServiceManager i
 		if (isStatelessEJB(appLocation)) {
 			ParlayConnectorOperations pc = getParlayConnector();
 			String appID = getApplicationID();
-			return _periodicLocationReportingStartReq(pc, manager, appID, -1, (IpAppTriggeredUserLocation)appLocation, users, request, reportingInterval);
+			return _periodicLocationReportingStartReq(pc, manager, appID, -1, appLocation, users, request, reportingInterval);
 		} else throw new java.lang.RuntimeException("Callback Reference of type IpAppTriggeredUserLocation must be a Stateless Bean");
 	}
 
