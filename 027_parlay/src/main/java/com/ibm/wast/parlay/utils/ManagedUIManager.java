@@ -797,15 +797,16 @@ public static class ParlayCallbackManagerAppUIManager implements IpAppUIManager,
 						)
 						throws  RemoteException {
 
+        int managerAssignmentID = ManagedServiceManager.calcHashOfName(managerName);
         Collection		callbacks = ManagedServiceManager.findCallbackInfo(UIDEFCB + ".%", null);  
 		Iterator 		iterator = callbacks.iterator();
 		CallbackDescriptor  descriptor = ManagedServiceManager.getNext(iterator, null);
 		IpAppUIManager  mgr;
 		while( descriptor != null)
 		{ 
-			// Delivery is by matching the session ID against stored assignment IDs in each of the
-			// three callback groups; a callback in several groups is called once per match.
-			if( descriptor.assignmentID == userInteraction.getUserInteractionSessionID())
+			// Default-callback entries hold the hash of the manager name; notification and enable
+			// entries are matched by manager name, as in userInteractionNotificationInterrupted.
+			if( descriptor.assignmentID == managerAssignmentID)
 			{
 			    mgr = (IpAppUIManager) ManagedServiceManager.getEJB(descriptor.cbJNDIName);
 			    mgr.userInteractionAborted(userInteraction);
@@ -817,7 +818,7 @@ public static class ParlayCallbackManagerAppUIManager implements IpAppUIManager,
 		descriptor = ManagedServiceManager.getNext(iterator, null);
 		while( descriptor != null)
 		{ 
-        	if( descriptor.assignmentID == userInteraction.getUserInteractionSessionID())
+        	if( descriptor.managerName.equals(managerName))
         	{
 			    mgr = (IpAppUIManager) ManagedServiceManager.getEJB(descriptor.cbJNDIName);
 			    mgr.userInteractionAborted(userInteraction);
@@ -829,7 +830,7 @@ public static class ParlayCallbackManagerAppUIManager implements IpAppUIManager,
 		descriptor = ManagedServiceManager.getNext(iterator, null);
 		while( descriptor != null)
 		{ 
-			if( descriptor.assignmentID == userInteraction.getUserInteractionSessionID())
+			if( descriptor.managerName.equals(managerName))
 			{
 			    mgr = (IpAppUIManager) ManagedServiceManager.getEJB(descriptor.cbJNDIName);
 			    mgr.userInteractionAborted(userInteraction);
