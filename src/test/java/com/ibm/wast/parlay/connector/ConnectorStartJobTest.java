@@ -3,11 +3,23 @@ package com.ibm.wast.parlay.connector;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import com.ibm.mds.loc.mapp.parlay.LocationCallbackHome;
 import com.ibm.mds.stub.parlay.ParlayGatewayStandIn;
 import com.ibm.mds.stub.server.RunningServer;
+import com.ibm.wast.RuntimeFactory;
 import com.ibm.wast.parlay.ParlayManagerFactory;
 import com.ibm.wast.parlay.api.TpAddress;
+import com.ibm.wast.parlay.api.TpAddressPlan;
+import com.ibm.wast.parlay.api.TpAddressPresentation;
+import com.ibm.wast.parlay.api.TpAddressScreening;
 import com.ibm.wast.parlay.api.TpCommonExceptions;
+import com.ibm.wast.parlay.api.mm.TpLocationPriority;
+import com.ibm.wast.parlay.api.mm.TpLocationRequest;
+import com.ibm.wast.parlay.api.mm.TpLocationResponseIndicator;
+import com.ibm.wast.parlay.api.mm.TpLocationResponseTime;
+import com.ibm.wast.parlay.api.mm.TpLocationType;
+import com.ibm.wast.parlay.api.mm.TpMobilityStopAssignmentData;
+import com.ibm.wast.parlay.api.mm.TpMobilityStopScope;
 import com.ibm.wast.parlay.api.mm.ul.IpTriggeredUserLocation;
 
 import org.junit.jupiter.api.Test;
@@ -40,5 +52,31 @@ class ConnectorStartJobTest {
             gateway.stop();
         }
         assertEquals("stopped", RunningServer.consoleStates().get("ParlayConnector"));
+    }
+
+    /** An application's stateless bean that takes only user location reports starts periodic reporting and stops it. */
+    @Test
+    void periodicReportingWithAUserLocationCallbackBeanStartsAndStops() throws Exception {
+        ParlayGatewayStandIn gateway = ConnectorJobs.gateway(ConnectorJobs.TEMPLATE_KEY);
+        try {
+            ConnectorJobs.activate("Job2Periodic", gateway, ConnectorJobs.TEMPLATE_KEY, "5000");
+            RunningServer.get("/ParlayConnector/ServerConsole?cmd=initialize");
+            assertEquals("started", ConnectorJobs.awaitState("ParlayConnector", "started"));
+
+            IpTriggeredUserLocation manager = (IpTriggeredUserLocation) ParlayManagerFactory.getManager("P_USER_LOCATION");
+            LocationCallbackHome home = (LocationCallbackHome) RuntimeFactory.getJndiObjectByName("ejb/com/ibm/mds/loc/mapp/parlay/LocationCallbackHome");
+            TpAddress[] users = {new TpAddress(TpAddressPlan.P_ADDRESS_PLAN_E164, "tel:+31622222222", "",
+                    TpAddressPresentation.P_ADDRESS_PRESENTATION_ALLOWED, TpAddressScreening.P_ADDRESS_SCREENING_NETWORK, "")};
+            TpLocationRequest request = new TpLocationRequest(100f, new TpLocationResponseTime(TpLocationResponseIndicator.P_M_DELAY_TOLERANT, 0),
+                    false, TpLocationType.P_M_CURRENT, TpLocationPriority.P_M_NORMAL, "");
+            int assignment = manager.periodicLocationReportingStartReq(home.create(), users, request, 60);
+            assertEquals(1, gateway.locationReportings());
+
+            manager.periodicLocationReportingStop(new TpMobilityStopAssignmentData(assignment, TpMobilityStopScope.P_M_ALL_IN_ASSIGNMENT, users));
+            assertEquals(0, gateway.locationReportings());
+        } finally {
+            ConnectorJobs.stopAndDeactivate("Job2Periodic");
+            gateway.stop();
+        }
     }
 }
