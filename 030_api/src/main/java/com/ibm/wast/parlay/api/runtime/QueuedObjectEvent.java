@@ -532,12 +532,10 @@ public class QueuedObjectEvent implements java.io.Serializable {
 								q = qLocal;
 							} else {
 		
-								// review of this algorithm is indicated
-								//  not sure if it is correct...
 								int j = 0;
 								for (j = 0; j < list.size(); j++) {
 									String qName = (String)list.elementAt(j);
-									if (qName.equals(qLocal.getQueueSetName())) {
+									if (qName.equals(qLocal.getQueueLocation())) {
 										break;
 									}
 								}
