@@ -399,6 +399,7 @@ public class QueuedObjectEvent implements Serializable
 		state=STATE_QUEUED;
 		long time1 = 0;
 		if (!wait) time1 = System.currentTimeMillis();
+		long sendStart = System.currentTimeMillis();
 
 		// Location Requested?
 		QueuedObjectEventQueue qLocal 
@@ -472,7 +473,7 @@ public class QueuedObjectEvent implements Serializable
 				  {
 					long now = System.currentTimeMillis();
 					if ((timeout != -1)
-						&& ((now - time1) > timeout)
+						&& ((now - sendStart) > timeout)
 						&& (qDestination.abandonEvent( waiting.getEventID() ) ))
 					{
 						double loadPercent
