@@ -31,6 +31,17 @@ class QueuedObjectEventQueueRulesTest
             Thread.sleep(5);
             synchronized (this) { running--; calls.add(seq); notifyAll(); }
         }
+
+        public void slow(int session, Long ms) throws InterruptedException
+        {
+            Thread.sleep(ms);
+        }
+
+        public void gone(int session) throws Exception
+        {
+            Thread.sleep(300);
+            throw new java.rmi.NoSuchObjectException("session bean removed");
+        }
     }
 
     @Test
@@ -59,5 +70,29 @@ class QueuedObjectEventQueueRulesTest
         assertFalse(d.overlapped);
         for (int i = 0; i < 20; i++)
             assertEquals(i, d.calls.get(i));
+    }
+
+    @Test
+    void aMediumSendQueuedBehindASlowCallOfItsSessionWaitsForItsResult() throws Exception
+    {
+        Destination d = new Destination();
+        QueuedObjectEventQueue.getEventQueue().treatAsStatefulSession(d);
+        new QueuedObjectEvent(d, "slow", new Object[] {2, 6000L}, new Class[] {int.class, Long.class}).post();
+        QueuedObjectEvent q = new QueuedObjectEvent(d, "add", new Object[] {2, 3}, new Class[] {int.class, int.class});
+        q.setPriority(QueuedObjectEvent.PRIORITY_MEDIUM);
+        assertEquals(5, q.send());
+    }
+
+    @Test
+    void aSendQueuedBehindTheEndOfItsSessionFailsInsteadOfWaitingForever()
+    {
+        Destination d = new Destination();
+        QueuedObjectEventQueue.getEventQueue().treatAsStatefulSession(d);
+        assertTimeoutPreemptively(java.time.Duration.ofSeconds(10), () -> {
+            new QueuedObjectEvent(d, "report", new Object[] {2, 0}, new Class[] {int.class, Integer.class}).post();
+            new QueuedObjectEvent(d, "gone", new Object[] {2}, new Class[] {int.class}).post();
+            assertThrows(QueuedObjectTimeoutException.class,
+                    () -> new QueuedObjectEvent(d, "add", new Object[] {2, 3}, new Class[] {int.class, int.class}).send());
+        });
     }
 }
