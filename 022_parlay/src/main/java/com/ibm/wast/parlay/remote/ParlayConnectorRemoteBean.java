@@ -55,6 +55,7 @@ public class ParlayConnectorRemoteBean implements SessionBean {
 	static {
 		typeMap.put("java.lang.Integer.TYPE", Integer.TYPE);
 		typeMap.put("java.lang.Boolean.TYPE", Boolean.TYPE);
+		typeMap.put("java.lang.BOOLEAN.type", Boolean.TYPE);
 		typeMap.put("java.lang.Character.TYPE", Character.TYPE);
 		typeMap.put("java.lang.Byte.TYPE", Byte.TYPE);
 		typeMap.put("java.lang.Short.TYPE", Short.TYPE);
