@@ -30,11 +30,7 @@ public class RuntimeProperties  {
 private static RuntimeAccess beanRef = null;
 
 // Cache of property values keyed by "applicationID.key"
-private static HashMap cache = new HashMap() {
-  public synchronized Object get(Object k) { return super.get(k); }
-  public synchronized Object put(Object k, Object v) { return super.put(k, v); }
-  public synchronized boolean containsKey(Object k) { return super.containsKey(k); }
-};
+private static java.util.Map cache = java.util.Collections.synchronizedMap(new HashMap());
 
 // ********************
 // * Class methods
