@@ -37,7 +37,7 @@ public class MappingGenerator {
 	
 	/*
 		Each line maps a method signature to the same signature with "www."
-		inserted after the first 10 characters (the "org.telvivex." prefix).
+		inserted after the first 10 characters (the "org.csapi." prefix).
 	*/
 	protected void mapModule(
 		FileWriter writer,
@@ -72,9 +72,9 @@ public class MappingGenerator {
 				writer.write("www.");
 				writer.write(id.fullyQualifiedName.substring(10));
 				writer.write(';' + method.name + '(');
-				// Only return types with the "org.telvivex." prefix are rewritten, so primitives such
+				// Only return types with the "org.csapi." prefix are rewritten, so primitives such
 				// as "void" pass through unchanged.
-				if (method.returnType.startsWith("org.telvivex.") == true){
+				if (method.returnType.startsWith("org.csapi.") == true){
 					writer.write(method.returnType.substring(0,10));
 					writer.write("www.");
 					writer.write(method.returnType.substring(10));
@@ -87,9 +87,9 @@ public class MappingGenerator {
 					if (ctr2 > 0){
 						writer.write(',');
 					}
-					// Like the return type, parameter types are rewritten only with the "org.telvivex."
+					// Like the return type, parameter types are rewritten only with the "org.csapi."
 					// prefix; exception types are rewritten without a prefix check.
-					if (method.parameterTypes[ctr2].startsWith("org.telvivex.") == true){
+					if (method.parameterTypes[ctr2].startsWith("org.csapi.") == true){
 						writer.write(method.parameterTypes[ctr2].substring(0,10));
 						writer.write("www.");
 						writer.write(method.parameterTypes[ctr2].substring(10));

@@ -556,7 +556,7 @@ public class AlarmRecordBase {
 
     }
 
-    // Returns the stack trace up to the first frame of this package (or org.telvivex),
+    // Returns the stack trace up to the first frame of this package (or org.csapi),
     // with control characters replaced by dots
     private static String getStackTop(Throwable tex) {
 
@@ -572,11 +572,11 @@ public class AlarmRecordBase {
             int firstAt = st.indexOf("at ");
             if(firstAt >= 0) {
                 // The cut is made after the first frame in this package, or failing that, the
-                // first frame in org.telvivex. When neither appears, an empty string is returned
+                // first frame in org.csapi. When neither appears, an empty string is returned
                 // rather than the full trace.
                 int lastTrc = st.indexOf("com.ibm.wast.",firstAt);
                 if(lastTrc < 0)
-                    lastTrc = st.indexOf("org.telvivex", firstAt);
+                    lastTrc = st.indexOf("org.csapi", firstAt);
                 if(lastTrc >= 0) {
                     // The trace is kept up to the start of the next "at " after the matching
                     // frame, so the matching frame's line is included whole. When it is the last

@@ -546,7 +546,7 @@ public class AlarmRecordBase
         tex.printStackTrace(p);
         String st = sw.toString();
         // The trace is cut at the first "at " line after the first frame from com.ibm.wast. (or
-        // from org.telvivex if none), which keeps the header and the frames up to and including that
+        // from org.csapi if none), which keeps the header and the frames up to and including that
         // one. If no such frame exists, "" is returned.
         int firstAt = st.indexOf("at ");
 
@@ -556,7 +556,7 @@ public class AlarmRecordBase
 
           if (lastTrc < 0)
           {
-            lastTrc = st.indexOf("org.telvivex", firstAt);
+            lastTrc = st.indexOf("org.csapi", firstAt);
           }
 
           if (lastTrc >= 0)

@@ -14,5 +14,5 @@ public interface IpAppDirectoryContextOperations
           com.pelsalio.isg.dir.TpDirObj[] dirObjs,
           com.pelsalio.isg.dir.TpSearchResultType searchResultType)
          throws
-            org.telvivex.TpCommonExceptions;
+            org.csapi.TpCommonExceptions;
 }

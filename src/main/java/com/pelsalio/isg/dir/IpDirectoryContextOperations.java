@@ -13,7 +13,7 @@ public interface IpDirectoryContextOperations extends com.pelsalio.isg.dir.IpDir
           com.pelsalio.isg.dir.TpDirObjName directoryObjectName,
           String[] attributes)
       throws
-         org.telvivex.TpCommonExceptions,
+         org.csapi.TpCommonExceptions,
          com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXT,
          com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME,
          com.pelsalio.isg.dir.P_DIR_OP_ERROR;
@@ -25,7 +25,7 @@ public interface IpDirectoryContextOperations extends com.pelsalio.isg.dir.IpDir
           java.lang.String contextId,
           com.pelsalio.isg.dir.TpDirObj dirObjToBeAdded)
          throws
-            org.telvivex.TpCommonExceptions,
+            org.csapi.TpCommonExceptions,
             com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXT,
             com.pelsalio.isg.dir.P_DIR_OP_ERROR,
             com.pelsalio.isg.dir.P_DIR_OBJ_CLASS_VIOLATION,
@@ -38,7 +38,7 @@ public interface IpDirectoryContextOperations extends com.pelsalio.isg.dir.IpDir
           java.lang.String contextId,
           com.pelsalio.isg.dir.TpDirObjName directoryObjectName)
          throws
-            org.telvivex.TpCommonExceptions,
+            org.csapi.TpCommonExceptions,
             com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXT,
             com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME,
             com.pelsalio.isg.dir.P_DIR_OP_ERROR;
@@ -50,7 +50,7 @@ public interface IpDirectoryContextOperations extends com.pelsalio.isg.dir.IpDir
           java.lang.String contextId,
           com.pelsalio.isg.dir.TpDirObj dirObjToBeReplaced)
          throws
-            org.telvivex.TpCommonExceptions,
+            org.csapi.TpCommonExceptions,
             com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXT,
             com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME,
             com.pelsalio.isg.dir.P_DIR_OP_ERROR,
@@ -67,7 +67,7 @@ public interface IpDirectoryContextOperations extends com.pelsalio.isg.dir.IpDir
           String[] attributes,  
           com.pelsalio.isg.dir.IpAppDirectoryContext appDirCtx)
          throws
-            org.telvivex.TpCommonExceptions,
+            org.csapi.TpCommonExceptions,
             com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXT,
             com.pelsalio.isg.dir.P_DIR_TIME_LIMIT,
             com.pelsalio.isg.dir.P_DIR_SIZE_LIMIT,

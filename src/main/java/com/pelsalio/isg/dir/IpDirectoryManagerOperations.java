@@ -3,7 +3,7 @@ package com.pelsalio.isg.dir;
 /**
  * Entry point for obtaining the root context of a named broker.
  */
-public interface IpDirectoryManagerOperations extends org.telvivex.IpServiceOperations
+public interface IpDirectoryManagerOperations extends org.csapi.IpServiceOperations
 {
    /**
     * Returns the root context directory object for the given full broker name.
@@ -11,7 +11,7 @@ public interface IpDirectoryManagerOperations extends org.telvivex.IpServiceOper
     com.pelsalio.isg.dir.TpDirObj getRootContext (
           java.lang.String fullBrokerName)
          throws
-            org.telvivex.TpCommonExceptions,
+            org.csapi.TpCommonExceptions,
             com.pelsalio.isg.dir.P_ROOT_UNAVAILABLE,
             com.pelsalio.isg.dir.P_INVALID_CONFIGURATION;
 }

@@ -4,6 +4,6 @@ package com.pelsalio.isg.dir;
  * Remote directory object; attribute operations address the target by the string argument.
  */
 public interface IpDirectoryObject extends IpDirectoryObjectOperations,
-		org.telvivex.IpInterface, org.omg.CORBA.portable.IDLEntity {
+		org.csapi.IpInterface, org.omg.CORBA.portable.IDLEntity {
 
 }

@@ -4,7 +4,7 @@ package com.pelsalio.isg.dir;
  * Attribute operations. Values are string arrays, so a single attribute type can hold several
  * values.
  */
-public interface IpDirectoryObjectOperations extends org.telvivex.IpInterfaceOperations
+public interface IpDirectoryObjectOperations extends org.csapi.IpInterfaceOperations
 {
     /**
      * Get attribute values
@@ -13,7 +13,7 @@ public interface IpDirectoryObjectOperations extends org.telvivex.IpInterfaceOpe
           java.lang.String contextId,
           java.lang.String attributeType)
       throws
-         org.telvivex.TpCommonExceptions,
+         org.csapi.TpCommonExceptions,
          com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME,
          com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_ATTR,
          com.pelsalio.isg.dir.P_DIR_OP_ERROR;
@@ -26,7 +26,7 @@ public interface IpDirectoryObjectOperations extends org.telvivex.IpInterfaceOpe
           java.lang.String attributeType,
           java.lang.String[] attributeValue)
          throws
-            org.telvivex.TpCommonExceptions,
+            org.csapi.TpCommonExceptions,
             com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME,
             com.pelsalio.isg.dir.P_DIR_OBJ_CLASS_VIOLATION,
             com.pelsalio.isg.dir.P_DIR_OP_ERROR;
@@ -39,7 +39,7 @@ public interface IpDirectoryObjectOperations extends org.telvivex.IpInterfaceOpe
           java.lang.String attributeType,
           java.lang.String[] attributeValue)
          throws
-            org.telvivex.TpCommonExceptions,
+            org.csapi.TpCommonExceptions,
             com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME,
             com.pelsalio.isg.dir.P_DIR_OBJ_CLASS_VIOLATION,
             com.pelsalio.isg.dir.P_DIR_OP_ERROR;
@@ -52,7 +52,7 @@ public interface IpDirectoryObjectOperations extends org.telvivex.IpInterfaceOpe
           java.lang.String attributeType,
           java.lang.String[] attributeValue)
          throws
-            org.telvivex.TpCommonExceptions,
+            org.csapi.TpCommonExceptions,
             com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME,
             com.pelsalio.isg.dir.P_DIR_OBJ_CLASS_VIOLATION,
             com.pelsalio.isg.dir.P_DIR_OP_ERROR;
@@ -65,7 +65,7 @@ public interface IpDirectoryObjectOperations extends org.telvivex.IpInterfaceOpe
           java.lang.String attributeType,
           java.lang.String attributeValue)
          throws
-            org.telvivex.TpCommonExceptions,
+            org.csapi.TpCommonExceptions,
             com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME,
             com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_ATTR,
             com.pelsalio.isg.dir.P_DIR_OP_ERROR;

@@ -50,7 +50,7 @@ abstract public class P_DIR_OBJ_CLASS_VIOLATIONHelper
                   org.omg.CORBA.TypeCode _tcOf_members0 = null;
                   // The member is an unbounded string (bound 0), aliased as TpString.
                   _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_string_tc(0);
-                  _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_alias_tc(org.telvivex.TpStringHelper.id(), "TpString", _tcOf_members0);
+                  _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_alias_tc(org.csapi.TpStringHelper.id(), "TpString", _tcOf_members0);
                   _members0[0] = new org.omg.CORBA.StructMember("extraInformation", _tcOf_members0, null);
                   __typeCode = com.ibm.ejs.oa.EJSORB.getORBInstance().create_exception_tc(com.pelsalio.isg.dir.P_DIR_OBJ_CLASS_VIOLATIONHelper.id(),"P_DIR_OBJ_CLASS_VIOLATION", _members0);
                   __active = false; 

@@ -48,7 +48,7 @@ public abstract class P_DIR_OBJ_EXISTSHelper
           // A bound of 0 means an unbounded string. It is then aliased as TpString to match the
           // IDL member type.
           _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_string_tc (0);
-          _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_alias_tc(org.telvivex.TpStringHelper.id (), "TpString", _tcOf_members0);
+          _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_alias_tc(org.csapi.TpStringHelper.id (), "TpString", _tcOf_members0);
           _members0[0] = new org.omg.CORBA.StructMember (
             "extraInformation",
             _tcOf_members0,

@@ -44,7 +44,7 @@ public abstract class P_DIR_OP_ERRORHelper
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           // Bound 0 means an unbounded string, aliased to TpString for the member.
           _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_string_tc (0);
-          _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_alias_tc(org.telvivex.TpStringHelper.id (), "TpString", _tcOf_members0);
+          _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_alias_tc(org.csapi.TpStringHelper.id (), "TpString", _tcOf_members0);
           _members0[0] = new org.omg.CORBA.StructMember (
             "extraInformation",
             _tcOf_members0,

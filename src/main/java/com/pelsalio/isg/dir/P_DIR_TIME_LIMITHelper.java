@@ -44,7 +44,7 @@ public abstract class P_DIR_TIME_LIMITHelper
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
           // Unbounded string (bound 0), aliased to TpString for the member's declared type.
           _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_string_tc (0);
-          _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_alias_tc(org.telvivex.TpStringHelper.id (), "TpString", _tcOf_members0);
+          _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_alias_tc(org.csapi.TpStringHelper.id (), "TpString", _tcOf_members0);
           _members0[0] = new org.omg.CORBA.StructMember (
             "extraInformation",
             _tcOf_members0,

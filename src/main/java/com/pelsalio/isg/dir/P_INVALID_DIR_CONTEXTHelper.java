@@ -2,7 +2,7 @@ package com.pelsalio.isg.dir;
 
 import com.ibm.ejs.oa.EJSORB;
 
-import org.telvivex.TpStringHelper;
+import org.csapi.TpStringHelper;
 import org.omg.CORBA.Any;
 import org.omg.CORBA.StructMember;
 import org.omg.CORBA.TypeCode;

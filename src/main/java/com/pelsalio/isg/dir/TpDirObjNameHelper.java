@@ -41,7 +41,7 @@ public abstract class TpDirObjNameHelper
       _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_string_tc (0);
       // The alias order matters: the outer alias must wrap TpString, otherwise the TypeCode no
       // longer matches the declared typedef nesting.
-      _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_alias_tc (org.telvivex.TpStringHelper.id (), "TpString", _tcOf_members0);
+      _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_alias_tc (org.csapi.TpStringHelper.id (), "TpString", _tcOf_members0);
       _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_alias_tc (com.pelsalio.isg.dir.TpDistinguishedNameHelper.id (), "TpDistinguishedName", _tcOf_members0);
       _members0[0] = new org.omg.CORBA.UnionMember (
         "dn",
@@ -54,7 +54,7 @@ public abstract class TpDirObjNameHelper
       _anyOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_any();
       com.pelsalio.isg.dir.TpDirObjNameTypeHelper.insert (_anyOf_members0, com.pelsalio.isg.dir.TpDirObjNameType.P_RELATIVE_DISTINGUISHED_NAME);
       _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_string_tc (0);
-      _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_alias_tc (org.telvivex.TpStringHelper.id (), "TpString", _tcOf_members0);
+      _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_alias_tc (org.csapi.TpStringHelper.id (), "TpString", _tcOf_members0);
       _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_alias_tc (com.pelsalio.isg.dir.TpRelativeDistinguishedNameHelper.id (), "TpRelativeDistinguishedName", _tcOf_members0);
       _members0[1] = new org.omg.CORBA.UnionMember (
         "rdn",

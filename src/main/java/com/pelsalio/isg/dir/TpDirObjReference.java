@@ -12,13 +12,13 @@ public final class TpDirObjReference implements org.omg.CORBA.portable.IDLEntity
    * a null node type fails in the helper.
    */
   public String dirObjID = "";
-  public org.telvivex.IpInterface dirObjReference = null;
+  public org.csapi.IpInterface dirObjReference = null;
 
   public TpDirObjReference ()
   {
   } // ctor
 
-  public TpDirObjReference (com.pelsalio.isg.dir.TpDirObjNodeType _dirObjNodeType, String _dirObjID, org.telvivex.IpInterface _dirObjReference)
+  public TpDirObjReference (com.pelsalio.isg.dir.TpDirObjNodeType _dirObjNodeType, String _dirObjID, org.csapi.IpInterface _dirObjReference)
   {
     dirObjNodeType = _dirObjNodeType;
     dirObjID = _dirObjID;

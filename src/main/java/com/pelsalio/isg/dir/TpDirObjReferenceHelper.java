@@ -57,13 +57,13 @@ abstract public class TpDirObjReferenceHelper
           // dirObjID is an unbounded string aliased as TpString and then as TpDirObjID; the read
           // and write methods use plain string I/O for it.
           _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_string_tc (0);
-          _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_alias_tc (org.telvivex.TpStringHelper.id (), "TpString", _tcOf_members0);
+          _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_alias_tc (org.csapi.TpStringHelper.id (), "TpString", _tcOf_members0);
           _tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_alias_tc (com.pelsalio.isg.dir.TpDirObjIDHelper.id (), "TpDirObjID", _tcOf_members0);
           _members0[1] = new org.omg.CORBA.StructMember (
             "dirObjID",
             _tcOf_members0,
             null);
-          _tcOf_members0 = org.telvivex.IpInterfaceHelper.type ();
+          _tcOf_members0 = org.csapi.IpInterfaceHelper.type ();
           _members0[2] = new org.omg.CORBA.StructMember (
             "dirObjReference",
             _tcOf_members0,
@@ -92,7 +92,7 @@ abstract public class TpDirObjReferenceHelper
     com.pelsalio.isg.dir.TpDirObjReference value = new com.pelsalio.isg.dir.TpDirObjReference ();
     value.dirObjNodeType = com.pelsalio.isg.dir.TpDirObjNodeTypeHelper.read (istream);
     value.dirObjID = istream.read_string ();
-    value.dirObjReference = org.telvivex.IpInterfaceHelper.read (istream);
+    value.dirObjReference = org.csapi.IpInterfaceHelper.read (istream);
     return value;
   }
 
@@ -102,6 +102,6 @@ abstract public class TpDirObjReferenceHelper
     // write_string rejects a null ID, so the empty default has to be kept rather than replaced
     // with null.
     ostream.write_string (value.dirObjID);
-    org.telvivex.IpInterfaceHelper.write (ostream, value.dirObjReference);
+    org.csapi.IpInterfaceHelper.write (ostream, value.dirObjReference);
   }
 }

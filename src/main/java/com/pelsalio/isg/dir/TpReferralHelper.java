@@ -46,7 +46,7 @@ public abstract class TpReferralHelper {
                // dn is an unbounded string under two aliases, TpString and then
                // TpDistinguishedName.
                _tcOf_members0 = EJSORB.getORBInstance ().create_string_tc (0);
-               _tcOf_members0 = EJSORB.getORBInstance ().create_alias_tc (org.telvivex.TpStringHelper.id (), "TpString", _tcOf_members0);
+               _tcOf_members0 = EJSORB.getORBInstance ().create_alias_tc (org.csapi.TpStringHelper.id (), "TpString", _tcOf_members0);
                _tcOf_members0 = EJSORB.getORBInstance ().create_alias_tc (TpDistinguishedNameHelper.id (), "TpDistinguishedName", _tcOf_members0);
                _members0[0] = new org.omg.CORBA.StructMember (
                   "dn",
@@ -54,8 +54,8 @@ public abstract class TpReferralHelper {
                   null);
                // urls is an unbounded sequence of TpURL strings, wrapped in the TpURLList alias.
                _tcOf_members0 = EJSORB.getORBInstance ().create_string_tc (0);
-               _tcOf_members0 = EJSORB.getORBInstance ().create_alias_tc (org.telvivex.TpStringHelper.id (), "TpString", _tcOf_members0);
-               _tcOf_members0 = EJSORB.getORBInstance ().create_alias_tc (org.telvivex.TpURLHelper.id (), "TpURL", _tcOf_members0);
+               _tcOf_members0 = EJSORB.getORBInstance ().create_alias_tc (org.csapi.TpStringHelper.id (), "TpString", _tcOf_members0);
+               _tcOf_members0 = EJSORB.getORBInstance ().create_alias_tc (org.csapi.TpURLHelper.id (), "TpURL", _tcOf_members0);
                _tcOf_members0 = EJSORB.getORBInstance ().create_sequence_tc (0, _tcOf_members0);
                _tcOf_members0 = EJSORB.getORBInstance ().create_alias_tc (TpURLListHelper.id (), "TpURLList", _tcOf_members0);
                _members0[1] = new org.omg.CORBA.StructMember (

@@ -28,7 +28,7 @@ public abstract class TpRelativeDistinguishedNameHelper
     {
         if (__typeCode == null)
         {
-            __typeCode = org.telvivex.TpStringHelper.type();
+            __typeCode = org.csapi.TpStringHelper.type();
             __typeCode = EJSORB.getORBInstance().create_alias_tc(id(), "TpRelativeDistinguishedName", __typeCode);
         }
         return __typeCode;
@@ -41,12 +41,12 @@ public abstract class TpRelativeDistinguishedNameHelper
 
     public static String read(org.omg.CORBA.portable.InputStream istream)
     {
-        return org.telvivex.TpStringHelper.read(istream);
+        return org.csapi.TpStringHelper.read(istream);
     }
 
     public static void write(org.omg.CORBA.portable.OutputStream ostream, String value)
     {
-        org.telvivex.TpStringHelper.write(ostream, value);
+        org.csapi.TpStringHelper.write(ostream, value);
     }
 
 } // class TpRelativeDistinguishedNameHelper

@@ -50,21 +50,21 @@ public abstract class TpSearchParametersHelper {
                // Each limit is a CORBA long (32-bit signed), aliased first as TpInt32 and then
                // under its own limit alias.
                _tcOf_members0 = EJSORB.getORBInstance ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
-               _tcOf_members0 = EJSORB.getORBInstance ().create_alias_tc (org.telvivex.TpInt32Helper.id (), "TpInt32", _tcOf_members0);
+               _tcOf_members0 = EJSORB.getORBInstance ().create_alias_tc (org.csapi.TpInt32Helper.id (), "TpInt32", _tcOf_members0);
                _tcOf_members0 = EJSORB.getORBInstance ().create_alias_tc (TpSearchSizeLimitHelper.id (), "TpSearchSizeLimit", _tcOf_members0);
                _members0[1] = new org.omg.CORBA.StructMember (
                   "sizeLimit",
                   _tcOf_members0,
                   null);
                _tcOf_members0 = EJSORB.getORBInstance ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
-               _tcOf_members0 = EJSORB.getORBInstance ().create_alias_tc (org.telvivex.TpInt32Helper.id (), "TpInt32", _tcOf_members0);
+               _tcOf_members0 = EJSORB.getORBInstance ().create_alias_tc (org.csapi.TpInt32Helper.id (), "TpInt32", _tcOf_members0);
                _tcOf_members0 = EJSORB.getORBInstance ().create_alias_tc (TpSearchTimeLimitHelper.id (), "TpSearchTimeLimit", _tcOf_members0);
                _members0[2] = new org.omg.CORBA.StructMember (
                   "timeLimit",
                   _tcOf_members0,
                   null);
                _tcOf_members0 = EJSORB.getORBInstance ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
-               _tcOf_members0 = EJSORB.getORBInstance ().create_alias_tc (org.telvivex.TpInt32Helper.id (), "TpInt32", _tcOf_members0);
+               _tcOf_members0 = EJSORB.getORBInstance ().create_alias_tc (org.csapi.TpInt32Helper.id (), "TpInt32", _tcOf_members0);
                _tcOf_members0 = EJSORB.getORBInstance ().create_alias_tc (TpSearchResultLimitHelper.id (), "TpSearchResultLimit", _tcOf_members0);
                _members0[3] = new org.omg.CORBA.StructMember (
                   "resultLimit",
@@ -72,7 +72,7 @@ public abstract class TpSearchParametersHelper {
                   null);
                // typesOnly is a boolean under the TpBoolean and TpSearchTypesOnly aliases.
                _tcOf_members0 = EJSORB.getORBInstance ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
-               _tcOf_members0 = EJSORB.getORBInstance ().create_alias_tc (org.telvivex.TpBooleanHelper.id (), "TpBoolean", _tcOf_members0);
+               _tcOf_members0 = EJSORB.getORBInstance ().create_alias_tc (org.csapi.TpBooleanHelper.id (), "TpBoolean", _tcOf_members0);
                _tcOf_members0 = EJSORB.getORBInstance ().create_alias_tc (TpSearchTypesOnlyHelper.id (), "TpSearchTypesOnly", _tcOf_members0);
                _members0[4] = new org.omg.CORBA.StructMember (
                   "typesOnly",

@@ -28,7 +28,7 @@ public abstract class TpSearchResultLimitHelper
     {
         if (__typeCode == null)
         {
-            __typeCode = org.telvivex.TpInt32Helper.type();
+            __typeCode = org.csapi.TpInt32Helper.type();
             __typeCode = EJSORB.getORBInstance().create_alias_tc(id(), "TpSearchResultLimit", __typeCode);
         }
         return __typeCode;
@@ -41,12 +41,12 @@ public abstract class TpSearchResultLimitHelper
 
     public static int read(org.omg.CORBA.portable.InputStream istream)
     {
-        return org.telvivex.TpInt32Helper.read(istream);
+        return org.csapi.TpInt32Helper.read(istream);
     }
 
     public static void write(org.omg.CORBA.portable.OutputStream ostream, int value)
     {
-        org.telvivex.TpInt32Helper.write(ostream, value);
+        org.csapi.TpInt32Helper.write(ostream, value);
     }
 
 } // class TpSearchResultLimitHelper

@@ -28,7 +28,7 @@ public abstract class TpSearchTypesOnlyHelper
     {
         if (__typeCode == null)
         {
-            __typeCode = org.telvivex.TpBooleanHelper.type();
+            __typeCode = org.csapi.TpBooleanHelper.type();
             __typeCode = EJSORB.getORBInstance().create_alias_tc(id(), "TpSearchTypesOnly", __typeCode);
         }
         return __typeCode;
@@ -41,12 +41,12 @@ public abstract class TpSearchTypesOnlyHelper
 
     public static boolean read(org.omg.CORBA.portable.InputStream istream)
     {
-        return org.telvivex.TpBooleanHelper.read(istream);
+        return org.csapi.TpBooleanHelper.read(istream);
     }
 
     public static void write(org.omg.CORBA.portable.OutputStream ostream, boolean value)
     {
-        org.telvivex.TpBooleanHelper.write(ostream, value);
+        org.csapi.TpBooleanHelper.write(ostream, value);
     }
 
 } // class TpSearchTypesOnlyHelper

@@ -28,7 +28,7 @@ public abstract class TpURLListHelper
     {
         if (__typeCode == null)
         {
-            __typeCode = org.telvivex.TpURLHelper.type();
+            __typeCode = org.csapi.TpURLHelper.type();
             __typeCode = EJSORB.getORBInstance().create_sequence_tc(0, __typeCode);
             __typeCode = EJSORB.getORBInstance().create_alias_tc(id(), "TpURLList", __typeCode);
         }
@@ -46,7 +46,7 @@ public abstract class TpURLListHelper
         String[] value = new String[_l0];
         for (int _i0 = 0; _i0 < value.length; _i0++)
         {
-            value[_i0] = org.telvivex.TpURLHelper.read(istream);
+            value[_i0] = org.csapi.TpURLHelper.read(istream);
         }
         return value;
     }
@@ -56,7 +56,7 @@ public abstract class TpURLListHelper
         ostream.write_long(value.length);
         for (int _i0 = 0; _i0 < value.length; _i0++)
         {
-            org.telvivex.TpURLHelper.write(ostream, value[_i0]);
+            org.csapi.TpURLHelper.write(ostream, value[_i0]);
         }
     }
 

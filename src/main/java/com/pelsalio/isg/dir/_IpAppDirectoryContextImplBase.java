@@ -56,11 +56,11 @@ public abstract class _IpAppDirectoryContextImplBase extends org.omg.CORBA_2_3.p
                        // user exception still gets an exception reply instead.
                        out = handler.createReply();
                        out.write_boolean(_result);
-                   } catch (org.telvivex.TpCommonExceptions ex) {
+                   } catch (org.csapi.TpCommonExceptions ex) {
                       // TpCommonExceptions is the only user exception this operation declares; any
                       // other exception propagates to the ORB.
                       out = handler.createExceptionReply();
-                      org.telvivex.TpCommonExceptionsHelper.write(out,ex);
+                      org.csapi.TpCommonExceptionsHelper.write(out,ex);
                    }
                break;
            }

@@ -55,7 +55,7 @@ public class _IpAppDirectoryContextStub extends org.omg.CORBA_2_3.portable.Objec
     * Calls the remote object through the ORB, or the servant directly when it lives in the same
     * process.
     */
-   public boolean searchDirObjRes(String searchID, TpDirObj[] dirObjList, TpSearchResultType searchResultType) throws org.telvivex.TpCommonExceptions
+   public boolean searchDirObjRes(String searchID, TpDirObj[] dirObjList, TpSearchResultType searchResultType) throws org.csapi.TpCommonExceptions
    {
       if(!(this._is_local())){
          org.omg.CORBA.portable.InputStream _result = null;
@@ -86,8 +86,8 @@ public class _IpAppDirectoryContextStub extends org.omg.CORBA_2_3.portable.Objec
             String _id = ex.getId();
             // Only TpCommonExceptions is declared, so any other user exception ID becomes CORBA
             // UNKNOWN.
-            if(_id.equals(org.telvivex.TpCommonExceptionsHelper.id())) {
-               throw org.telvivex.TpCommonExceptionsHelper.read(_result); 
+            if(_id.equals(org.csapi.TpCommonExceptionsHelper.id())) {
+               throw org.csapi.TpCommonExceptionsHelper.read(_result); 
             } else {
                throw new org.omg.CORBA.UNKNOWN("Unexpected User Exception: "+_id);
             }

@@ -65,11 +65,11 @@ public abstract class _IpDirectoryContextImplBase extends org.omg.CORBA_2_3.port
                        // thrown earlier still gets an exception reply.
                        out = handler.createReply();
                        TpDirObjHelper.write(out,dirObj);
-                   } catch (org.telvivex.TpCommonExceptions ex) {
+                   } catch (org.csapi.TpCommonExceptions ex) {
                       // Each declared user exception is marshalled with its own helper so the
                       // client can rebuild the matching type.
                       out = handler.createExceptionReply();
-                      org.telvivex.TpCommonExceptionsHelper.write(out,ex);
+                      org.csapi.TpCommonExceptionsHelper.write(out,ex);
                    } catch (com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXT ex) {
                       out = handler.createExceptionReply();
                       com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXTHelper.write(out,ex);
@@ -93,9 +93,9 @@ public abstract class _IpDirectoryContextImplBase extends org.omg.CORBA_2_3.port
                        _result = this.addDirObj(dirContext,dirObj);
                        out = handler.createReply();
                        TpDirObjHandleHelper.write(out,_result);
-                   } catch (org.telvivex.TpCommonExceptions ex) {
+                   } catch (org.csapi.TpCommonExceptions ex) {
                       out = handler.createExceptionReply();
-                      org.telvivex.TpCommonExceptionsHelper.write(out,ex);
+                      org.csapi.TpCommonExceptionsHelper.write(out,ex);
                    } catch (com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXT ex) {
                       out = handler.createExceptionReply();
                       com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXTHelper.write(out,ex);
@@ -122,9 +122,9 @@ public abstract class _IpDirectoryContextImplBase extends org.omg.CORBA_2_3.port
                        this.deleteDirObj(dirContext,dirObjName);
                        // Void operation, so the reply carries no body.
                        out = handler.createReply();
-                   } catch (org.telvivex.TpCommonExceptions ex) {
+                   } catch (org.csapi.TpCommonExceptions ex) {
                       out = handler.createExceptionReply();
-                      org.telvivex.TpCommonExceptionsHelper.write(out,ex);
+                      org.csapi.TpCommonExceptionsHelper.write(out,ex);
                    } catch (com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXT ex) {
                       out = handler.createExceptionReply();
                       com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXTHelper.write(out,ex);
@@ -148,9 +148,9 @@ public abstract class _IpDirectoryContextImplBase extends org.omg.CORBA_2_3.port
                        _result = this.replaceDirObj(dirContext,dirObj);
                        out = handler.createReply();
                        TpDirObjHandleHelper.write(out,_result);
-                   } catch (org.telvivex.TpCommonExceptions ex) {
+                   } catch (org.csapi.TpCommonExceptions ex) {
                       out = handler.createExceptionReply();
-                      org.telvivex.TpCommonExceptionsHelper.write(out,ex);
+                      org.csapi.TpCommonExceptionsHelper.write(out,ex);
                    } catch (com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXT ex) {
                       out = handler.createExceptionReply();
                       com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXTHelper.write(out,ex);
@@ -181,9 +181,9 @@ public abstract class _IpDirectoryContextImplBase extends org.omg.CORBA_2_3.port
                        _result = this.searchDirObjReq(dirContext,searchParameters,searchFilter,attributeNameList,application);
                        out = handler.createReply();
                        out.write_string(_result);
-                   } catch (org.telvivex.TpCommonExceptions ex) {
+                   } catch (org.csapi.TpCommonExceptions ex) {
                       out = handler.createExceptionReply();
-                      org.telvivex.TpCommonExceptionsHelper.write(out,ex);
+                      org.csapi.TpCommonExceptionsHelper.write(out,ex);
                    } catch (com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXT ex) {
                       out = handler.createExceptionReply();
                       com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXTHelper.write(out,ex);
@@ -214,9 +214,9 @@ public abstract class _IpDirectoryContextImplBase extends org.omg.CORBA_2_3.port
                        _result = this.getAttribute(dirObj,attributeName);
                        out = handler.createReply();
                        TpAttributeValueListHelper.write(out,_result);
-                   } catch (org.telvivex.TpCommonExceptions ex) {
+                   } catch (org.csapi.TpCommonExceptions ex) {
                       out = handler.createExceptionReply();
-                      org.telvivex.TpCommonExceptionsHelper.write(out,ex);
+                      org.csapi.TpCommonExceptionsHelper.write(out,ex);
                    } catch (com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME ex) {
                       out = handler.createExceptionReply();
                       com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAMEHelper.write(out,ex);
@@ -241,9 +241,9 @@ public abstract class _IpDirectoryContextImplBase extends org.omg.CORBA_2_3.port
                        this.addAttribute(dirObj,attributeName,attributeValueList);
                        // Void operation, so the reply carries no body.
                        out = handler.createReply();
-                   } catch (org.telvivex.TpCommonExceptions ex) {
+                   } catch (org.csapi.TpCommonExceptions ex) {
                       out = handler.createExceptionReply();
-                      org.telvivex.TpCommonExceptionsHelper.write(out,ex);
+                      org.csapi.TpCommonExceptionsHelper.write(out,ex);
                    } catch (com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME ex) {
                       out = handler.createExceptionReply();
                       com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAMEHelper.write(out,ex);
@@ -266,9 +266,9 @@ public abstract class _IpDirectoryContextImplBase extends org.omg.CORBA_2_3.port
                        this.deleteAttribute(dirObj,attributeName,attributeValueList);
                        // Void operation, so the reply carries no body.
                        out = handler.createReply();
-                   } catch (org.telvivex.TpCommonExceptions ex) {
+                   } catch (org.csapi.TpCommonExceptions ex) {
                       out = handler.createExceptionReply();
-                      org.telvivex.TpCommonExceptionsHelper.write(out,ex);
+                      org.csapi.TpCommonExceptionsHelper.write(out,ex);
                    } catch (com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME ex) {
                       out = handler.createExceptionReply();
                       com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAMEHelper.write(out,ex);
@@ -291,9 +291,9 @@ public abstract class _IpDirectoryContextImplBase extends org.omg.CORBA_2_3.port
                        this.replaceAttribute(dirObj,attributeName,attributeValueList);
                        // Void operation, so the reply carries no body.
                        out = handler.createReply();
-                   } catch (org.telvivex.TpCommonExceptions ex) {
+                   } catch (org.csapi.TpCommonExceptions ex) {
                       out = handler.createExceptionReply();
-                      org.telvivex.TpCommonExceptionsHelper.write(out,ex);
+                      org.csapi.TpCommonExceptionsHelper.write(out,ex);
                    } catch (com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME ex) {
                       out = handler.createExceptionReply();
                       com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAMEHelper.write(out,ex);
@@ -318,9 +318,9 @@ public abstract class _IpDirectoryContextImplBase extends org.omg.CORBA_2_3.port
                        _result = this.compareAttribute(dirObj,attributeName,attributeValue);
                        out = handler.createReply();
                        out.write_boolean(_result);
-                   } catch (org.telvivex.TpCommonExceptions ex) {
+                   } catch (org.csapi.TpCommonExceptions ex) {
                       out = handler.createExceptionReply();
-                      org.telvivex.TpCommonExceptionsHelper.write(out,ex);
+                      org.csapi.TpCommonExceptionsHelper.write(out,ex);
                    } catch (com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME ex) {
                       out = handler.createExceptionReply();
                       com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAMEHelper.write(out,ex);
@@ -345,7 +345,7 @@ public abstract class _IpDirectoryContextImplBase extends org.omg.CORBA_2_3.port
    // Type-specific CORBA::Object operations
    private static String[] ids = {
                                       "IDL:com/pelsalio/isg/dir/IpDirectoryContext:1.0"
-                                     , "IDL:com/pelsalio/isg/dir/IpDirectoryObject:1.0", "IDL:org/telvivex/IpInterface:1.0"}; 
+                                     , "IDL:com/pelsalio/isg/dir/IpDirectoryObject:1.0", "IDL:org/csapi/IpInterface:1.0"}; 
 
    /**
     * Returns the shared array itself, so callers must not modify it; it also lists the inherited

@@ -14,7 +14,7 @@ public class _IpDirectoryContextStub
     * match the server's type ids, because type checks and narrowing compare these strings exactly.
     */
    private static java.lang.String[] __ids = {
-      "IDL:com/pelsalio/isg/dir/IpDirectoryContext:1.0", "IDL:com/pelsalio/isg/dir/IpDirectoryObject:1.0", "IDL:org/telvivex/IpInterface:1.0"
+      "IDL:com/pelsalio/isg/dir/IpDirectoryContext:1.0", "IDL:com/pelsalio/isg/dir/IpDirectoryObject:1.0", "IDL:org/csapi/IpInterface:1.0"
    };
 
    /**
@@ -34,7 +34,7 @@ public class _IpDirectoryContextStub
    
    public com.pelsalio.isg.dir.TpDirObj
           getDirObj(java.lang.String dir_context, com.pelsalio.isg.dir.TpDirObjName dir_obj_name, java.lang.String[] attrib_name_list)
-          throws org.telvivex.TpCommonExceptions, com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXT, com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME, com.pelsalio.isg.dir.P_DIR_OP_ERROR
+          throws org.csapi.TpCommonExceptions, com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXT, com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME, com.pelsalio.isg.dir.P_DIR_OP_ERROR
    {
       // True only when the target servant lives in this ORB's process. In that case the stub skips
       // marshalling and calls the servant directly.
@@ -69,9 +69,9 @@ public class _IpDirectoryContextStub
             java.lang.String _id = _ex.getId();
             // Each id is compared with the declared exceptions of this operation only. An id that
             // matches none of them cannot be rethrown as a checked exception.
-            if (_id.equals(org.telvivex.TpCommonExceptionsHelper.id()))
+            if (_id.equals(org.csapi.TpCommonExceptionsHelper.id()))
             {
-               throw org.telvivex.TpCommonExceptionsHelper.read(_in);
+               throw org.csapi.TpCommonExceptionsHelper.read(_in);
             }
             else if (_id.equals(com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXTHelper.id()))
             {
@@ -164,7 +164,7 @@ public class _IpDirectoryContextStub
     */
    public com.pelsalio.isg.dir.TpDirObjHandle
           addDirObj(java.lang.String dir_context, com.pelsalio.isg.dir.TpDirObj dir_obj)
-          throws org.telvivex.TpCommonExceptions, com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXT, com.pelsalio.isg.dir.P_DIR_OP_ERROR, com.pelsalio.isg.dir.P_DIR_OBJ_CLASS_VIOLATION, com.pelsalio.isg.dir.P_DIR_OBJ_EXISTS
+          throws org.csapi.TpCommonExceptions, com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXT, com.pelsalio.isg.dir.P_DIR_OP_ERROR, com.pelsalio.isg.dir.P_DIR_OBJ_CLASS_VIOLATION, com.pelsalio.isg.dir.P_DIR_OBJ_EXISTS
    {
       if(!(_is_local()))
       {
@@ -185,9 +185,9 @@ public class _IpDirectoryContextStub
          {
             _in = _ex.getInputStream();
             java.lang.String _id = _ex.getId();
-            if (_id.equals(org.telvivex.TpCommonExceptionsHelper.id()))
+            if (_id.equals(org.csapi.TpCommonExceptionsHelper.id()))
             {
-               throw org.telvivex.TpCommonExceptionsHelper.read(_in);
+               throw org.csapi.TpCommonExceptionsHelper.read(_in);
             }
             else if (_id.equals(com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXTHelper.id()))
             {
@@ -264,7 +264,7 @@ public class _IpDirectoryContextStub
     */
    public void
           deleteDirObj(java.lang.String dir_context, com.pelsalio.isg.dir.TpDirObjName dir_obj_name)
-          throws org.telvivex.TpCommonExceptions, com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXT, com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME, com.pelsalio.isg.dir.P_DIR_OP_ERROR
+          throws org.csapi.TpCommonExceptions, com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXT, com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME, com.pelsalio.isg.dir.P_DIR_OP_ERROR
    {
       if(!(_is_local()))
       {
@@ -284,9 +284,9 @@ public class _IpDirectoryContextStub
          {
             _in = _ex.getInputStream();
             java.lang.String _id = _ex.getId();
-            if (_id.equals(org.telvivex.TpCommonExceptionsHelper.id()))
+            if (_id.equals(org.csapi.TpCommonExceptionsHelper.id()))
             {
-               throw org.telvivex.TpCommonExceptionsHelper.read(_in);
+               throw org.csapi.TpCommonExceptionsHelper.read(_in);
             }
             else if (_id.equals(com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXTHelper.id()))
             {
@@ -360,7 +360,7 @@ public class _IpDirectoryContextStub
     */
    public com.pelsalio.isg.dir.TpDirObjHandle
           replaceDirObj(java.lang.String dir_context, com.pelsalio.isg.dir.TpDirObj dir_obj)
-          throws org.telvivex.TpCommonExceptions, com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXT, com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME, com.pelsalio.isg.dir.P_DIR_OP_ERROR, com.pelsalio.isg.dir.P_DIR_OBJ_CLASS_VIOLATION
+          throws org.csapi.TpCommonExceptions, com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXT, com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME, com.pelsalio.isg.dir.P_DIR_OP_ERROR, com.pelsalio.isg.dir.P_DIR_OBJ_CLASS_VIOLATION
    {
       if(!(_is_local()))
       {
@@ -379,9 +379,9 @@ public class _IpDirectoryContextStub
          {
             _in = _ex.getInputStream();
             java.lang.String _id = _ex.getId();
-            if (_id.equals(org.telvivex.TpCommonExceptionsHelper.id()))
+            if (_id.equals(org.csapi.TpCommonExceptionsHelper.id()))
             {
-               throw org.telvivex.TpCommonExceptionsHelper.read(_in);
+               throw org.csapi.TpCommonExceptionsHelper.read(_in);
             }
             else if (_id.equals(com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXTHelper.id()))
             {
@@ -457,7 +457,7 @@ public class _IpDirectoryContextStub
     */
    public java.lang.String
           searchDirObjReq(java.lang.String dir_context, com.pelsalio.isg.dir.TpSearchParameters search_parameters, com.pelsalio.isg.dir.TpSearchFilter search_filter, java.lang.String[] attrib_name_list, com.pelsalio.isg.dir.IpAppDirectoryContext app)
-          throws org.telvivex.TpCommonExceptions, com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXT, com.pelsalio.isg.dir.P_DIR_TIME_LIMIT, com.pelsalio.isg.dir.P_DIR_SIZE_LIMIT, com.pelsalio.isg.dir.P_DIR_RESULT_LIMIT, com.pelsalio.isg.dir.P_DIR_OP_ERROR
+          throws org.csapi.TpCommonExceptions, com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXT, com.pelsalio.isg.dir.P_DIR_TIME_LIMIT, com.pelsalio.isg.dir.P_DIR_SIZE_LIMIT, com.pelsalio.isg.dir.P_DIR_RESULT_LIMIT, com.pelsalio.isg.dir.P_DIR_OP_ERROR
    {
       if(!(_is_local()))
       {
@@ -482,9 +482,9 @@ public class _IpDirectoryContextStub
          {
             _in = _ex.getInputStream();
             java.lang.String _id = _ex.getId();
-            if (_id.equals(org.telvivex.TpCommonExceptionsHelper.id()))
+            if (_id.equals(org.csapi.TpCommonExceptionsHelper.id()))
             {
-               throw org.telvivex.TpCommonExceptionsHelper.read(_in);
+               throw org.csapi.TpCommonExceptionsHelper.read(_in);
             }
             else if (_id.equals(com.pelsalio.isg.dir.P_INVALID_DIR_CONTEXTHelper.id()))
             {
@@ -564,7 +564,7 @@ public class _IpDirectoryContextStub
     */
    public void
           addAttribute(java.lang.String dir_obj_name, java.lang.String attrib_name, java.lang.String[] attrib_value_list)
-          throws org.telvivex.TpCommonExceptions, com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME, com.pelsalio.isg.dir.P_DIR_OBJ_CLASS_VIOLATION, com.pelsalio.isg.dir.P_DIR_OP_ERROR
+          throws org.csapi.TpCommonExceptions, com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME, com.pelsalio.isg.dir.P_DIR_OBJ_CLASS_VIOLATION, com.pelsalio.isg.dir.P_DIR_OP_ERROR
    {
       if(!(_is_local()))
       {
@@ -585,9 +585,9 @@ public class _IpDirectoryContextStub
          {
             _in = _ex.getInputStream();
             java.lang.String _id = _ex.getId();
-            if (_id.equals(org.telvivex.TpCommonExceptionsHelper.id()))
+            if (_id.equals(org.csapi.TpCommonExceptionsHelper.id()))
             {
-               throw org.telvivex.TpCommonExceptionsHelper.read(_in);
+               throw org.csapi.TpCommonExceptionsHelper.read(_in);
             }
             else if (_id.equals(com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAMEHelper.id()))
             {
@@ -661,7 +661,7 @@ public class _IpDirectoryContextStub
     */
    public void
           deleteAttribute(java.lang.String dir_obj_name, java.lang.String attrib_name, java.lang.String[] attrib_value_list)
-          throws org.telvivex.TpCommonExceptions, com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME, com.pelsalio.isg.dir.P_DIR_OBJ_CLASS_VIOLATION, com.pelsalio.isg.dir.P_DIR_OP_ERROR
+          throws org.csapi.TpCommonExceptions, com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME, com.pelsalio.isg.dir.P_DIR_OBJ_CLASS_VIOLATION, com.pelsalio.isg.dir.P_DIR_OP_ERROR
    {
       if(!(_is_local()))
       {
@@ -680,9 +680,9 @@ public class _IpDirectoryContextStub
          {
             _in = _ex.getInputStream();
             java.lang.String _id = _ex.getId();
-            if (_id.equals(org.telvivex.TpCommonExceptionsHelper.id()))
+            if (_id.equals(org.csapi.TpCommonExceptionsHelper.id()))
             {
-               throw org.telvivex.TpCommonExceptionsHelper.read(_in);
+               throw org.csapi.TpCommonExceptionsHelper.read(_in);
             }
             else if (_id.equals(com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAMEHelper.id()))
             {
@@ -752,7 +752,7 @@ public class _IpDirectoryContextStub
     */
    public void
           replaceAttribute(java.lang.String dir_obj_name, java.lang.String attrib_name, java.lang.String[] attrib_value_list)
-          throws org.telvivex.TpCommonExceptions, com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME, com.pelsalio.isg.dir.P_DIR_OBJ_CLASS_VIOLATION, com.pelsalio.isg.dir.P_DIR_OP_ERROR
+          throws org.csapi.TpCommonExceptions, com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME, com.pelsalio.isg.dir.P_DIR_OBJ_CLASS_VIOLATION, com.pelsalio.isg.dir.P_DIR_OP_ERROR
    {
       if(!(_is_local()))
       {
@@ -771,9 +771,9 @@ public class _IpDirectoryContextStub
          {
             _in = _ex.getInputStream();
             java.lang.String _id = _ex.getId();
-            if (_id.equals(org.telvivex.TpCommonExceptionsHelper.id()))
+            if (_id.equals(org.csapi.TpCommonExceptionsHelper.id()))
             {
-               throw org.telvivex.TpCommonExceptionsHelper.read(_in);
+               throw org.csapi.TpCommonExceptionsHelper.read(_in);
             }
             else if (_id.equals(com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAMEHelper.id()))
             {
@@ -843,7 +843,7 @@ public class _IpDirectoryContextStub
     */
    public java.lang.String[]
           getAttribute(java.lang.String dir_obj_name, java.lang.String attrib_name)
-          throws org.telvivex.TpCommonExceptions, com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME, com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_ATTR, com.pelsalio.isg.dir.P_DIR_OP_ERROR
+          throws org.csapi.TpCommonExceptions, com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME, com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_ATTR, com.pelsalio.isg.dir.P_DIR_OP_ERROR
    {
       if(!(_is_local()))
       {
@@ -864,9 +864,9 @@ public class _IpDirectoryContextStub
          {
             _in = _ex.getInputStream();
             java.lang.String _id = _ex.getId();
-            if (_id.equals(org.telvivex.TpCommonExceptionsHelper.id()))
+            if (_id.equals(org.csapi.TpCommonExceptionsHelper.id()))
             {
-               throw org.telvivex.TpCommonExceptionsHelper.read(_in);
+               throw org.csapi.TpCommonExceptionsHelper.read(_in);
             }
             else if (_id.equals(com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAMEHelper.id()))
             {
@@ -937,7 +937,7 @@ public class _IpDirectoryContextStub
     */
    public boolean
           compareAttribute(java.lang.String dir_obj_name, java.lang.String attrib_name, java.lang.String attrib_value)
-          throws org.telvivex.TpCommonExceptions, com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME, com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_ATTR, com.pelsalio.isg.dir.P_DIR_OP_ERROR
+          throws org.csapi.TpCommonExceptions, com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAME, com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_ATTR, com.pelsalio.isg.dir.P_DIR_OP_ERROR
    {
       if(!(_is_local()))
       {
@@ -957,9 +957,9 @@ public class _IpDirectoryContextStub
          {
             _in = _ex.getInputStream();
             java.lang.String _id = _ex.getId();
-            if (_id.equals(org.telvivex.TpCommonExceptionsHelper.id()))
+            if (_id.equals(org.csapi.TpCommonExceptionsHelper.id()))
             {
-               throw org.telvivex.TpCommonExceptionsHelper.read(_in);
+               throw org.csapi.TpCommonExceptionsHelper.read(_in);
             }
             else if (_id.equals(com.pelsalio.isg.dir.P_INVALID_DIR_OBJ_NAMEHelper.id()))
             {

@@ -2,14 +2,14 @@ package com.pelsalio.isg.dir;
 
 import java.util.Hashtable;
 
-import org.telvivex.IpInterface;
-import org.telvivex.IpInterfaceHelper;
-import org.telvivex.P_INVALID_INTERFACE_TYPE;
-import org.telvivex.P_INVALID_INTERFACE_TYPEHelper;
-import org.telvivex.P_INVALID_SESSION_ID;
-import org.telvivex.P_INVALID_SESSION_IDHelper;
-import org.telvivex.TpCommonExceptions;
-import org.telvivex.TpCommonExceptionsHelper;
+import org.csapi.IpInterface;
+import org.csapi.IpInterfaceHelper;
+import org.csapi.P_INVALID_INTERFACE_TYPE;
+import org.csapi.P_INVALID_INTERFACE_TYPEHelper;
+import org.csapi.P_INVALID_SESSION_ID;
+import org.csapi.P_INVALID_SESSION_IDHelper;
+import org.csapi.TpCommonExceptions;
+import org.csapi.TpCommonExceptionsHelper;
 import org.omg.CORBA.BAD_OPERATION;
 import org.omg.CORBA.CompletionStatus;
 import org.omg.CORBA.portable.InputStream;
@@ -125,6 +125,6 @@ public abstract class _IpDirectoryManagerImplBase extends ObjectImpl implements 
         methods.put("setCallbackWithSessionID", new Integer(2));
         // Repository ids this servant claims, most derived first. The same list appears in the
         // stub.
-        ids = new String[]{"IDL:com/pelsalio/isg/dir/IpDirectoryManager:1.0", "IDL:org/telvivex/IpService:1.0", "IDL:org/telvivex/IpInterface:1.0"};
+        ids = new String[]{"IDL:com/pelsalio/isg/dir/IpDirectoryManager:1.0", "IDL:org/csapi/IpService:1.0", "IDL:org/csapi/IpInterface:1.0"};
     }
 }

@@ -6,15 +6,15 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-import org.telvivex.IpInterface;
-import org.telvivex.IpInterfaceHelper;
-import org.telvivex.IpServiceOperations;
-import org.telvivex.P_INVALID_INTERFACE_TYPE;
-import org.telvivex.P_INVALID_INTERFACE_TYPEHelper;
-import org.telvivex.P_INVALID_SESSION_ID;
-import org.telvivex.P_INVALID_SESSION_IDHelper;
-import org.telvivex.TpCommonExceptions;
-import org.telvivex.TpCommonExceptionsHelper;
+import org.csapi.IpInterface;
+import org.csapi.IpInterfaceHelper;
+import org.csapi.IpServiceOperations;
+import org.csapi.P_INVALID_INTERFACE_TYPE;
+import org.csapi.P_INVALID_INTERFACE_TYPEHelper;
+import org.csapi.P_INVALID_SESSION_ID;
+import org.csapi.P_INVALID_SESSION_IDHelper;
+import org.csapi.TpCommonExceptions;
+import org.csapi.TpCommonExceptionsHelper;
 import org.omg.CORBA.UNKNOWN;
 import org.omg.CORBA.portable.ApplicationException;
 import org.omg.CORBA.portable.Delegate;
@@ -262,7 +262,7 @@ public class _IpDirectoryManagerStub extends ObjectImpl implements IpDirectoryMa
 
     }
 
-    private static final String[] __ids = new String[]{"IDL:com/pelsalio/isg/dir/IpDirectoryManager:1.0", "IDL:org/telvivex/IpService:1.0", "IDL:org/telvivex/IpInterface:1.0"};
+    private static final String[] __ids = new String[]{"IDL:com/pelsalio/isg/dir/IpDirectoryManager:1.0", "IDL:org/csapi/IpService:1.0", "IDL:org/csapi/IpInterface:1.0"};
     public static final Class _opsClass;
     static Class ipDirectoryManagerOperationsClass;
 

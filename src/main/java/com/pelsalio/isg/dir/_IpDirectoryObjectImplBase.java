@@ -2,8 +2,8 @@ package com.pelsalio.isg.dir;
 
 import java.util.Hashtable;
 
-import org.telvivex.TpCommonExceptions;
-import org.telvivex.TpCommonExceptionsHelper;
+import org.csapi.TpCommonExceptions;
+import org.csapi.TpCommonExceptionsHelper;
 import org.omg.CORBA.BAD_OPERATION;
 import org.omg.CORBA.CompletionStatus;
 import org.omg.CORBA.portable.InputStream;
@@ -194,6 +194,6 @@ public abstract class _IpDirectoryObjectImplBase extends ObjectImpl implements I
         methods.put("replaceAttribute", new Integer(3));
         methods.put("compareAttribute", new Integer(4));
         // This servant claims only its own interface and IpInterface, not IpService.
-        ids = new String[]{"IDL:com/pelsalio/isg/dir/IpDirectoryObject:1.0", "IDL:org/telvivex/IpInterface:1.0"};
+        ids = new String[]{"IDL:com/pelsalio/isg/dir/IpDirectoryObject:1.0", "IDL:org/csapi/IpInterface:1.0"};
     }
 }

@@ -6,8 +6,8 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-import org.telvivex.TpCommonExceptions;
-import org.telvivex.TpCommonExceptionsHelper;
+import org.csapi.TpCommonExceptions;
+import org.csapi.TpCommonExceptionsHelper;
 import org.omg.CORBA.UNKNOWN;
 import org.omg.CORBA.portable.ApplicationException;
 import org.omg.CORBA.portable.Delegate;
@@ -29,7 +29,7 @@ public class _IpDirectoryObjectStub extends ObjectImpl implements IpDirectoryObj
      * These are the repository ids this stub reports. The most derived interface comes first,
      * followed by the base interface it extends.
      */
-    private static String[] __ids = {"IDL:com/pelsalio/isg/dir/IpDirectoryObject:1.0", "IDL:org/telvivex/IpInterface:1.0"};
+    private static String[] __ids = {"IDL:com/pelsalio/isg/dir/IpDirectoryObject:1.0", "IDL:org/csapi/IpInterface:1.0"};
     /**
      * The operations interface class is loaded by name once and cached in a static field. It is
      * the expected type passed to _servant_preinvoke on every local call.

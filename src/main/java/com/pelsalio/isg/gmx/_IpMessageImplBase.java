@@ -1,7 +1,7 @@
 package com.pelsalio.isg.gmx;
 
-import org.telvivex.gms.TpMessageInfoProperty;
-import org.telvivex.gms.TpMessageInfoPropertySetHelper;
+import org.csapi.gms.TpMessageInfoProperty;
+import org.csapi.gms.TpMessageInfoPropertySetHelper;
 
 /**
  *	Generated from IDL definition of interface "IpMessage"
@@ -68,23 +68,23 @@ public abstract class _IpMessageImplBase
 					out.write_long(_result);
 
 				}
-				catch (org.telvivex.TpCommonExceptions _ex)
+				catch (org.csapi.TpCommonExceptions _ex)
 				{
 					// Each declared user exception is written into an exception reply with its own
 					// helper so the client can rebuild the same type; any other exception is not
 					// caught here and propagates out of _invoke.
 					out = r.createExceptionReply();
-					org.telvivex.TpCommonExceptionsHelper.write(out,_ex);
+					org.csapi.TpCommonExceptionsHelper.write(out,_ex);
 				}
-				catch (org.telvivex.P_INVALID_SESSION_ID _ex)
+				catch (org.csapi.P_INVALID_SESSION_ID _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.P_INVALID_SESSION_IDHelper.write(out,_ex);
+					org.csapi.P_INVALID_SESSION_IDHelper.write(out,_ex);
 				}
-				catch (org.telvivex.gms.P_GMS_INVALID_MESSAGE_ID _ex)
+				catch (org.csapi.gms.P_GMS_INVALID_MESSAGE_ID _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.gms.P_GMS_INVALID_MESSAGE_IDHelper.write(out,_ex);
+					org.csapi.gms.P_GMS_INVALID_MESSAGE_IDHelper.write(out,_ex);
 				}
 				break;
 			}
@@ -104,20 +104,20 @@ public abstract class _IpMessageImplBase
 					out = r.createReply();
 					TpMessageBodyPartPropertySetHelper.write(out,_result);
 				}
-				catch (org.telvivex.TpCommonExceptions _ex)
+				catch (org.csapi.TpCommonExceptions _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.TpCommonExceptionsHelper.write(out,_ex);
+					org.csapi.TpCommonExceptionsHelper.write(out,_ex);
 				}
-				catch (org.telvivex.P_INVALID_SESSION_ID _ex)
+				catch (org.csapi.P_INVALID_SESSION_ID _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.P_INVALID_SESSION_IDHelper.write(out,_ex);
+					org.csapi.P_INVALID_SESSION_IDHelper.write(out,_ex);
 				}
-				catch (org.telvivex.gms.P_GMS_INVALID_MESSAGE_ID _ex)
+				catch (org.csapi.gms.P_GMS_INVALID_MESSAGE_ID _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.gms.P_GMS_INVALID_MESSAGE_IDHelper.write(out,_ex);
+					org.csapi.gms.P_GMS_INVALID_MESSAGE_IDHelper.write(out,_ex);
 				}
 				break;
 			}
@@ -138,20 +138,20 @@ public abstract class _IpMessageImplBase
 					out = r.createReply();
 					out.write_string(_result);
 				}
-				catch (org.telvivex.TpCommonExceptions _ex)
+				catch (org.csapi.TpCommonExceptions _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.TpCommonExceptionsHelper.write(out,_ex);
+					org.csapi.TpCommonExceptionsHelper.write(out,_ex);
 				}
-				catch (org.telvivex.P_INVALID_SESSION_ID _ex)
+				catch (org.csapi.P_INVALID_SESSION_ID _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.P_INVALID_SESSION_IDHelper.write(out,_ex);
+					org.csapi.P_INVALID_SESSION_IDHelper.write(out,_ex);
 				}
-				catch (org.telvivex.gms.P_GMS_INVALID_MESSAGE_ID _ex)
+				catch (org.csapi.gms.P_GMS_INVALID_MESSAGE_ID _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.gms.P_GMS_INVALID_MESSAGE_IDHelper.write(out,_ex);
+					org.csapi.gms.P_GMS_INVALID_MESSAGE_IDHelper.write(out,_ex);
 				}
 				catch (SP_GMS_INVALID_BODYPART_ID _ex)
 				{
@@ -177,20 +177,20 @@ public abstract class _IpMessageImplBase
 					// helper, not as a copy of its state.
 					IpMessageHelper.write(out,_result);
 				}
-				catch (org.telvivex.TpCommonExceptions _ex)
+				catch (org.csapi.TpCommonExceptions _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.TpCommonExceptionsHelper.write(out,_ex);
+					org.csapi.TpCommonExceptionsHelper.write(out,_ex);
 				}
-				catch (org.telvivex.P_INVALID_SESSION_ID _ex)
+				catch (org.csapi.P_INVALID_SESSION_ID _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.P_INVALID_SESSION_IDHelper.write(out,_ex);
+					org.csapi.P_INVALID_SESSION_IDHelper.write(out,_ex);
 				}
-				catch (org.telvivex.gms.P_GMS_INVALID_MESSAGE_ID _ex)
+				catch (org.csapi.gms.P_GMS_INVALID_MESSAGE_ID _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.gms.P_GMS_INVALID_MESSAGE_IDHelper.write(out,_ex);
+					org.csapi.gms.P_GMS_INVALID_MESSAGE_IDHelper.write(out,_ex);
 				}
 				catch (SP_GMS_INVALID_BODYPART_ID _ex)
 				{
@@ -214,30 +214,30 @@ public abstract class _IpMessageImplBase
 					// learns that it completed.
 					out = r.createReply();
 				}
-				catch (org.telvivex.TpCommonExceptions _ex)
+				catch (org.csapi.TpCommonExceptions _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.TpCommonExceptionsHelper.write(out,_ex);
+					org.csapi.TpCommonExceptionsHelper.write(out,_ex);
 				}
-				catch (org.telvivex.P_INVALID_SESSION_ID _ex)
+				catch (org.csapi.P_INVALID_SESSION_ID _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.P_INVALID_SESSION_IDHelper.write(out,_ex);
+					org.csapi.P_INVALID_SESSION_IDHelper.write(out,_ex);
 				}
-				catch (org.telvivex.gms.P_GMS_INVALID_MESSAGE_ID _ex)
+				catch (org.csapi.gms.P_GMS_INVALID_MESSAGE_ID _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.gms.P_GMS_INVALID_MESSAGE_IDHelper.write(out,_ex);
+					org.csapi.gms.P_GMS_INVALID_MESSAGE_IDHelper.write(out,_ex);
 				}
-				catch (org.telvivex.gms.P_GMS_INVALID_FOLDER_ID _ex)
+				catch (org.csapi.gms.P_GMS_INVALID_FOLDER_ID _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.gms.P_GMS_INVALID_FOLDER_IDHelper.write(out,_ex);
+					org.csapi.gms.P_GMS_INVALID_FOLDER_IDHelper.write(out,_ex);
 				}
-				catch (org.telvivex.gms.P_GMS_MAILBOX_LOCKED _ex)
+				catch (org.csapi.gms.P_GMS_MAILBOX_LOCKED _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.gms.P_GMS_MAILBOX_LOCKEDHelper.write(out,_ex);
+					org.csapi.gms.P_GMS_MAILBOX_LOCKEDHelper.write(out,_ex);
 				}
 				break;
 			}
@@ -255,20 +255,20 @@ public abstract class _IpMessageImplBase
 					out = r.createReply();
 					out.write_long(_result);
 				}
-				catch (org.telvivex.TpCommonExceptions _ex)
+				catch (org.csapi.TpCommonExceptions _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.TpCommonExceptionsHelper.write(out,_ex);
+					org.csapi.TpCommonExceptionsHelper.write(out,_ex);
 				}
-				catch (org.telvivex.P_INVALID_SESSION_ID _ex)
+				catch (org.csapi.P_INVALID_SESSION_ID _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.P_INVALID_SESSION_IDHelper.write(out,_ex);
+					org.csapi.P_INVALID_SESSION_IDHelper.write(out,_ex);
 				}
-				catch (org.telvivex.gms.P_GMS_INVALID_MESSAGE_ID _ex)
+				catch (org.csapi.gms.P_GMS_INVALID_MESSAGE_ID _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.gms.P_GMS_INVALID_MESSAGE_IDHelper.write(out,_ex);
+					org.csapi.gms.P_GMS_INVALID_MESSAGE_IDHelper.write(out,_ex);
 				}
 				break;
 			}
@@ -291,25 +291,25 @@ public abstract class _IpMessageImplBase
 					out = r.createReply();
 					TpMessageInfoPropertySetHelper.write(out,_result);
 				}
-				catch (org.telvivex.TpCommonExceptions _ex)
+				catch (org.csapi.TpCommonExceptions _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.TpCommonExceptionsHelper.write(out,_ex);
+					org.csapi.TpCommonExceptionsHelper.write(out,_ex);
 				}
-				catch (org.telvivex.P_INVALID_SESSION_ID _ex)
+				catch (org.csapi.P_INVALID_SESSION_ID _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.P_INVALID_SESSION_IDHelper.write(out,_ex);
+					org.csapi.P_INVALID_SESSION_IDHelper.write(out,_ex);
 				}
-				catch (org.telvivex.gms.P_GMS_NUMBER_NOT_POSITIVE _ex)
+				catch (org.csapi.gms.P_GMS_NUMBER_NOT_POSITIVE _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.gms.P_GMS_NUMBER_NOT_POSITIVEHelper.write(out,_ex);
+					org.csapi.gms.P_GMS_NUMBER_NOT_POSITIVEHelper.write(out,_ex);
 				}
-				catch (org.telvivex.gms.P_GMS_INVALID_MESSAGE_ID _ex)
+				catch (org.csapi.gms.P_GMS_INVALID_MESSAGE_ID _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.gms.P_GMS_INVALID_MESSAGE_IDHelper.write(out,_ex);
+					org.csapi.gms.P_GMS_INVALID_MESSAGE_IDHelper.write(out,_ex);
 				}
 				break;
 			}
@@ -329,25 +329,25 @@ public abstract class _IpMessageImplBase
 					
 					out = r.createReply();
 				}
-				catch (org.telvivex.TpCommonExceptions _ex)
+				catch (org.csapi.TpCommonExceptions _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.TpCommonExceptionsHelper.write(out,_ex);
+					org.csapi.TpCommonExceptionsHelper.write(out,_ex);
 				}
-				catch (org.telvivex.P_INVALID_SESSION_ID _ex)
+				catch (org.csapi.P_INVALID_SESSION_ID _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.P_INVALID_SESSION_IDHelper.write(out,_ex);
+					org.csapi.P_INVALID_SESSION_IDHelper.write(out,_ex);
 				}
-				catch (org.telvivex.gms.P_GMS_INVALID_MESSAGE_ID _ex)
+				catch (org.csapi.gms.P_GMS_INVALID_MESSAGE_ID _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.gms.P_GMS_INVALID_MESSAGE_IDHelper.write(out,_ex);
+					org.csapi.gms.P_GMS_INVALID_MESSAGE_IDHelper.write(out,_ex);
 				}
-				catch (org.telvivex.gms.P_GMS_PROPERTY_NOT_SET _ex)
+				catch (org.csapi.gms.P_GMS_PROPERTY_NOT_SET _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.gms.P_GMS_PROPERTY_NOT_SETHelper.write(out,_ex);
+					org.csapi.gms.P_GMS_PROPERTY_NOT_SETHelper.write(out,_ex);
 				}
 				break;
 			}
@@ -363,30 +363,30 @@ public abstract class _IpMessageImplBase
 					
 					out = r.createReply();
 				}
-				catch (org.telvivex.TpCommonExceptions _ex)
+				catch (org.csapi.TpCommonExceptions _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.TpCommonExceptionsHelper.write(out,_ex);
+					org.csapi.TpCommonExceptionsHelper.write(out,_ex);
 				}
-				catch (org.telvivex.P_INVALID_SESSION_ID _ex)
+				catch (org.csapi.P_INVALID_SESSION_ID _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.P_INVALID_SESSION_IDHelper.write(out,_ex);
+					org.csapi.P_INVALID_SESSION_IDHelper.write(out,_ex);
 				}
-				catch (org.telvivex.gms.P_GMS_INSUFFICIENT_PRIVILEGE _ex)
+				catch (org.csapi.gms.P_GMS_INSUFFICIENT_PRIVILEGE _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.gms.P_GMS_INSUFFICIENT_PRIVILEGEHelper.write(out,_ex);
+					org.csapi.gms.P_GMS_INSUFFICIENT_PRIVILEGEHelper.write(out,_ex);
 				}
-				catch (org.telvivex.gms.P_GMS_MESSAGE_NOT_REMOVED _ex)
+				catch (org.csapi.gms.P_GMS_MESSAGE_NOT_REMOVED _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.gms.P_GMS_MESSAGE_NOT_REMOVEDHelper.write(out,_ex);
+					org.csapi.gms.P_GMS_MESSAGE_NOT_REMOVEDHelper.write(out,_ex);
 				}
-				catch (org.telvivex.gms.P_GMS_INVALID_MESSAGE_ID _ex)
+				catch (org.csapi.gms.P_GMS_INVALID_MESSAGE_ID _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.gms.P_GMS_INVALID_MESSAGE_IDHelper.write(out,_ex);
+					org.csapi.gms.P_GMS_INVALID_MESSAGE_IDHelper.write(out,_ex);
 				}
 				break;
 			}
@@ -404,72 +404,72 @@ public abstract class _IpMessageImplBase
 					out = r.createReply();
 					out.write_string(_result);
 				}
-				catch (org.telvivex.TpCommonExceptions _ex)
+				catch (org.csapi.TpCommonExceptions _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.TpCommonExceptionsHelper.write(out,_ex);
+					org.csapi.TpCommonExceptionsHelper.write(out,_ex);
 				}
-				catch (org.telvivex.P_INVALID_SESSION_ID _ex)
+				catch (org.csapi.P_INVALID_SESSION_ID _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.P_INVALID_SESSION_IDHelper.write(out,_ex);
+					org.csapi.P_INVALID_SESSION_IDHelper.write(out,_ex);
 				}
-				catch (org.telvivex.gms.P_GMS_INVALID_MESSAGE_ID _ex)
+				catch (org.csapi.gms.P_GMS_INVALID_MESSAGE_ID _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.gms.P_GMS_INVALID_MESSAGE_IDHelper.write(out,_ex);
+					org.csapi.gms.P_GMS_INVALID_MESSAGE_IDHelper.write(out,_ex);
 				}
 				break;
 			}
 
 			//	inherited operations
 			
-			case 10 : // org.telvivex.IpService.setCallback
+			case 10 : // org.csapi.IpService.setCallback
 			{
 				try
 				{
-					org.telvivex.IpInterface appInterface = org.telvivex.IpInterfaceHelper.read(in);
+					org.csapi.IpInterface appInterface = org.csapi.IpInterfaceHelper.read(in);
 					this.setCallback(appInterface);
 					out = r.createReply();
 				}
-				catch ( org.telvivex.TpCommonExceptions _ex)
+				catch ( org.csapi.TpCommonExceptions _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.TpCommonExceptionsHelper.write(out,_ex);
+					org.csapi.TpCommonExceptionsHelper.write(out,_ex);
 				}
-				catch (org.telvivex.P_INVALID_INTERFACE_TYPE _ex)
+				catch (org.csapi.P_INVALID_INTERFACE_TYPE _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.P_INVALID_INTERFACE_TYPEHelper.write(out,_ex);
+					org.csapi.P_INVALID_INTERFACE_TYPEHelper.write(out,_ex);
 				}
 				break;
 			}
 
-			case 11: // org.telvivex.IpService.setCallbackWithSessionID
+			case 11: // org.csapi.IpService.setCallbackWithSessionID
 			{
 				try
 				{
 					// The interface reference is read before the session ID, the order the
 					// callback operation declares them.
-					org.telvivex.IpInterface appInterface = org.telvivex.IpInterfaceHelper.read(in);
+					org.csapi.IpInterface appInterface = org.csapi.IpInterfaceHelper.read(in);
 					int sessionID = in.read_long();
 					this.setCallbackWithSessionID(appInterface, sessionID);
 					out = r.createReply();
 				}
-				catch ( org.telvivex.TpCommonExceptions _ex)
+				catch ( org.csapi.TpCommonExceptions _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.TpCommonExceptionsHelper.write(out,_ex);
+					org.csapi.TpCommonExceptionsHelper.write(out,_ex);
 				}
-				catch (org.telvivex.P_INVALID_SESSION_ID _ex)
+				catch (org.csapi.P_INVALID_SESSION_ID _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.P_INVALID_SESSION_IDHelper.write(out,_ex);
+					org.csapi.P_INVALID_SESSION_IDHelper.write(out,_ex);
 				}
-				catch (org.telvivex.P_INVALID_INTERFACE_TYPE _ex)
+				catch (org.csapi.P_INVALID_INTERFACE_TYPE _ex)
 				{
 					out = r.createExceptionReply();
-					org.telvivex.P_INVALID_INTERFACE_TYPEHelper.write(out,_ex);
+					org.csapi.P_INVALID_INTERFACE_TYPEHelper.write(out,_ex);
 				}
 				break;
 			}
@@ -490,9 +490,9 @@ public abstract class _IpMessageImplBase
 	private static String[] __ids =
 	{
 		"IDL:com/pelsalio/isg/gmx/IpMessage:1.0",
-		"IDL:org/telvivex/gms/IpMessage:1.0",
-		"IDL:org/telvivex/IpService:1.0",
-		"IDL:org/telvivex/IpInterface:1.0",
+		"IDL:org/csapi/gms/IpMessage:1.0",
+		"IDL:org/csapi/IpService:1.0",
+		"IDL:org/csapi/IpInterface:1.0",
 	};
 	
 	/**

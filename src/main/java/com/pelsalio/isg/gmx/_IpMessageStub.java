@@ -6,31 +6,31 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-import org.telvivex.IpInterface;
-import org.telvivex.IpInterfaceHelper;
-import org.telvivex.IpServiceOperations;
-import org.telvivex.P_INVALID_INTERFACE_TYPE;
-import org.telvivex.P_INVALID_INTERFACE_TYPEHelper;
-import org.telvivex.P_INVALID_SESSION_ID;
-import org.telvivex.P_INVALID_SESSION_IDHelper;
-import org.telvivex.TpCommonExceptions;
-import org.telvivex.TpCommonExceptionsHelper;
-import org.telvivex.gms.P_GMS_INSUFFICIENT_PRIVILEGE;
-import org.telvivex.gms.P_GMS_INSUFFICIENT_PRIVILEGEHelper;
-import org.telvivex.gms.P_GMS_INVALID_FOLDER_ID;
-import org.telvivex.gms.P_GMS_INVALID_FOLDER_IDHelper;
-import org.telvivex.gms.P_GMS_INVALID_MESSAGE_ID;
-import org.telvivex.gms.P_GMS_INVALID_MESSAGE_IDHelper;
-import org.telvivex.gms.P_GMS_MAILBOX_LOCKED;
-import org.telvivex.gms.P_GMS_MAILBOX_LOCKEDHelper;
-import org.telvivex.gms.P_GMS_MESSAGE_NOT_REMOVED;
-import org.telvivex.gms.P_GMS_MESSAGE_NOT_REMOVEDHelper;
-import org.telvivex.gms.P_GMS_NUMBER_NOT_POSITIVE;
-import org.telvivex.gms.P_GMS_NUMBER_NOT_POSITIVEHelper;
-import org.telvivex.gms.P_GMS_PROPERTY_NOT_SET;
-import org.telvivex.gms.P_GMS_PROPERTY_NOT_SETHelper;
-import org.telvivex.gms.TpMessageInfoProperty;
-import org.telvivex.gms.TpMessageInfoPropertySetHelper;
+import org.csapi.IpInterface;
+import org.csapi.IpInterfaceHelper;
+import org.csapi.IpServiceOperations;
+import org.csapi.P_INVALID_INTERFACE_TYPE;
+import org.csapi.P_INVALID_INTERFACE_TYPEHelper;
+import org.csapi.P_INVALID_SESSION_ID;
+import org.csapi.P_INVALID_SESSION_IDHelper;
+import org.csapi.TpCommonExceptions;
+import org.csapi.TpCommonExceptionsHelper;
+import org.csapi.gms.P_GMS_INSUFFICIENT_PRIVILEGE;
+import org.csapi.gms.P_GMS_INSUFFICIENT_PRIVILEGEHelper;
+import org.csapi.gms.P_GMS_INVALID_FOLDER_ID;
+import org.csapi.gms.P_GMS_INVALID_FOLDER_IDHelper;
+import org.csapi.gms.P_GMS_INVALID_MESSAGE_ID;
+import org.csapi.gms.P_GMS_INVALID_MESSAGE_IDHelper;
+import org.csapi.gms.P_GMS_MAILBOX_LOCKED;
+import org.csapi.gms.P_GMS_MAILBOX_LOCKEDHelper;
+import org.csapi.gms.P_GMS_MESSAGE_NOT_REMOVED;
+import org.csapi.gms.P_GMS_MESSAGE_NOT_REMOVEDHelper;
+import org.csapi.gms.P_GMS_NUMBER_NOT_POSITIVE;
+import org.csapi.gms.P_GMS_NUMBER_NOT_POSITIVEHelper;
+import org.csapi.gms.P_GMS_PROPERTY_NOT_SET;
+import org.csapi.gms.P_GMS_PROPERTY_NOT_SETHelper;
+import org.csapi.gms.TpMessageInfoProperty;
+import org.csapi.gms.TpMessageInfoPropertySetHelper;
 import org.omg.CORBA.UNKNOWN;
 import org.omg.CORBA.portable.ApplicationException;
 import org.omg.CORBA.portable.Delegate;
@@ -484,9 +484,9 @@ public class _IpMessageStub extends ObjectImpl implements IpMessage
 			return getInfoAmount(folderSessionID, messageID);
 		try
 		{
-			// This and the operations below cast to the org.telvivex.gms operations interface instead
+			// This and the operations below cast to the org.csapi.gms operations interface instead
 			// of this package's one; the servant has to implement both.
-			org.telvivex.gms.IpMessageOperations _self = (org.telvivex.gms.IpMessageOperations)_so.servant;
+			org.csapi.gms.IpMessageOperations _self = (org.csapi.gms.IpMessageOperations)_so.servant;
 			int _result = _self.getInfoAmount(folderSessionID, messageID);
 			return _result;
 		}
@@ -557,7 +557,7 @@ public class _IpMessageStub extends ObjectImpl implements IpMessage
 			return getInfoProperties(folderSessionID, messageID, firstProperty, numberOfProperties);
 		try
 		{
-			org.telvivex.gms.IpMessageOperations _self = (org.telvivex.gms.IpMessageOperations)_so.servant;
+			org.csapi.gms.IpMessageOperations _self = (org.csapi.gms.IpMessageOperations)_so.servant;
 			TpMessageInfoProperty _result[] = _self.getInfoProperties(folderSessionID, messageID, firstProperty, numberOfProperties);
 			return _result;
 		}
@@ -631,7 +631,7 @@ public class _IpMessageStub extends ObjectImpl implements IpMessage
 		}
 		try
 		{
-			org.telvivex.gms.IpMessageOperations _self = (org.telvivex.gms.IpMessageOperations)_so.servant;
+			org.csapi.gms.IpMessageOperations _self = (org.csapi.gms.IpMessageOperations)_so.servant;
 			_self.setInfoProperties(folderSessionID, messageID, firstProperty, messageInfoProperties);
 		}
 		finally
@@ -705,7 +705,7 @@ public class _IpMessageStub extends ObjectImpl implements IpMessage
 		}
 		try
 		{
-			org.telvivex.gms.IpMessageOperations _self = (org.telvivex.gms.IpMessageOperations)_so.servant;
+			org.csapi.gms.IpMessageOperations _self = (org.csapi.gms.IpMessageOperations)_so.servant;
 			_self.remove(folderSessionID, messageID);
 		}
 		finally
@@ -768,7 +768,7 @@ public class _IpMessageStub extends ObjectImpl implements IpMessage
 			return getContent(folderSessionID, messageID);
 		try
 		{
-			org.telvivex.gms.IpMessageOperations _self = (org.telvivex.gms.IpMessageOperations)_so.servant;
+			org.csapi.gms.IpMessageOperations _self = (org.csapi.gms.IpMessageOperations)_so.servant;
 			String _result = _self.getContent(folderSessionID, messageID);
 			return _result;
 		}
@@ -915,7 +915,7 @@ public class _IpMessageStub extends ObjectImpl implements IpMessage
 	 * any entry changes which narrow calls succeed.
 	 */
 	private static String __ids[] = {
-		"IDL:com/pelsalio/isg/gmx/IpMessage:1.0", "IDL:org/telvivex/gms/IpMessage:1.0", "IDL:org/telvivex/IpService:1.0", "IDL:org/telvivex/IpInterface:1.0"
+		"IDL:com/pelsalio/isg/gmx/IpMessage:1.0", "IDL:org/csapi/gms/IpMessage:1.0", "IDL:org/csapi/IpService:1.0", "IDL:org/csapi/IpInterface:1.0"
 	};
 
 	public String[] _ids()

@@ -96,7 +96,7 @@ private static void printUsage() {
     System.err.println("          -log                      off             "); 
     System.err.println("          -convertreturnparam       off             "); 
    	System.err.println("          -omitfieldsinclassinfo    off             ");
-  	System.err.println("          -packageroot              org.telvivex       ");
+  	System.err.println("          -packageroot              org.csapi       ");
   	System.err.println("          -helpers                  off             "); 
 	System.err.println("          -forceclasslanguage       off             ");
     System.err.println(" ");
@@ -150,7 +150,7 @@ private int process( String[] args ){
   	    	"-convertreturnparam     ~v enumeration     1 1   ~d off  ~en off on ~ev 0 1",
   	    	"-forceclasslanguage     ~v enumeration     1 1   ~d off  ~en off on ~ev 0 1",
   	    	"-omitfieldsinclassinfo  ~v enumeration     1 1   ~d off  ~en off on ~ev 0 1",
-  	    	"-packageroot            ~v string   1 1   ~d org.telvivex",
+  	    	"-packageroot            ~v string   1 1   ~d org.csapi",
   	    	"-helpers                ~v enumeration     1 1   ~d off  ~en off on ~ev 0 1"
 	    });
 	} catch (IllegalArgumentException e) {
@@ -266,8 +266,8 @@ public void processFile(String tagFile, String destDir, String idlFile, String j
 						line = null;
 					}
                 } else {
-                	// Tag values are relative to packageRoot. With root org.telvivex, "@@package cc."
-                	// becomes "org.telvivex.cc" once the trailing dots are stripped.
+                	// Tag values are relative to packageRoot. With root org.csapi, "@@package cc."
+                	// becomes "org.csapi.cc" once the trailing dots are stripped.
                 	if (tag.equals ("package") && packageRoot.length () > 0) {
                 		value = packageRoot + "." + value;
                 		while (value.endsWith ("."))
@@ -1181,7 +1181,7 @@ public boolean doMergeLine (String kPackage, String kClass, String kMethod, Stri
 	String startStr = null;
 	if (dPackage != null) {		
 		// Only the last package component is matched against IDL module names. For example,
-		// "org.telvivex.cc" yields "cc".
+		// "org.csapi.cc" yields "cc".
 		lastPackageComp = dPackage.indexOf (".") >= 0 ? dPackage.substring (dPackage.lastIndexOf (".")+1) : dPackage;
 		startStr = (String) search.get (lastPackageComp + "." + dClass);
 	} else {
@@ -2376,8 +2376,8 @@ public String enumerationDirectory (String path, String pkgName, String fileName
 		if (result != null)
 			return result;
 	} else {
-		// For Java with a package, try the package subdirectory first. For example, "org.telvivex.cc"
-		// with Foo.java gives path/org/telvivex/cc/Foo.java.
+		// For Java with a package, try the package subdirectory first. For example, "org.csapi.cc"
+		// with Foo.java gives path/org/csapi/cc/Foo.java.
 		if (type.indexOf ("java") >= 0 && !recurse && pkgName != null) {
 			String tpkgPath = pkgName;
 			String pkgPath = "";

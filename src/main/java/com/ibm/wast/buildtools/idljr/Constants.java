@@ -166,8 +166,8 @@ public class Constants {
 	/**************************************************************************
 	Trim the module (package) name from the front of a fully
 	qualified name ie:
-	trimModule("org.telvivex.Tp.TpName") returns "Tp.TpName"
-	trimModule("org.telvivex")           returns "" (no interface or datatype)
+	trimModule("org.csapi.Tp.TpName") returns "Tp.TpName"
+	trimModule("org.csapi")           returns "" (no interface or datatype)
 	**************************************************************************/
 	public static String trimModule(String base) {
 		// Modules are tried in order, base module first, and the first prefix match wins, so a
@@ -175,7 +175,7 @@ public class Constants {
 		for (int x = 0; x < Rules.allModule.length; x++) {
 			if (base.startsWith(Rules.allModule[x])) {
 				// A name equal to the module yields "", and a longer one drops the module plus the
-				// following separator, e.g. "org.telvivex.TpName" with module "org.telvivex" gives
+				// following separator, e.g. "org.csapi.TpName" with module "org.csapi" gives
 				// "TpName".
 				return (base.length() > Rules.allModule[x].length() ?
 						base.substring(Rules.allModule[x].length() + 1) : "");

@@ -94,7 +94,7 @@ public class Generator {
 	"Keyword           default      description\n" +
 	"-IDLPath          none         idl directory, no subdirectories, all (*.idl) files\n" +
 	"-IDLExclude       none         idl files to exclude (include path)" +
-	"-BaseModule       org.telvivex    idlj package name top\n" +
+	"-BaseModule       org.csapi    idlj package name top\n" +
 	"-ExtensionModule  none         additional unmapped packages\n" +
 	"-InterfacePackage com.ibm.wast.parlay.api idljr data and interface package name top\n" +
 	"-RuntimePackage   com.ibm.wast.parlay.apiruntime runtime idl independent classes\n" +
@@ -127,7 +127,7 @@ public class Generator {
 		    "~d - ~nm ~nh ~nx ~e  ~q ?",
 		    "-IDLPath          "  + "~v file   " + "1 1 ~fed",
 		    "-IDLExclude       "  + "~v file   " + "1 -1 ~fer",
-		    "-BaseModule       "  + "~v string " + "1 1 ~d org.telvivex",
+		    "-BaseModule       "  + "~v string " + "1 1 ~d org.csapi",
 		    "-ExtensionModule  "  + "~v string " + "0 -1",
 		    "-InterfacePackage "  + "~v string " + "1 1 ~d com.ibm.wast.parlay.api",
 		    "-RuntimePackage   "  + "~v string " + "1 1 ~d com.ibm.wast.parlay.apiruntime",

@@ -100,7 +100,7 @@ public class InvalidUnionAccessException extends Exception {
 
     /**
      * Get the stack trace of the nested exception up to the first frame
-     * inside com.ibm.wast (or, failing that, org.telvivex) code.
+     * inside com.ibm.wast (or, failing that, org.csapi) code.
      * 
      * @param tex
      *            exception Throwable (incl Error too) to be examined
@@ -119,10 +119,10 @@ public class InvalidUnionAccessException extends Exception {
                 int firstAt = st.indexOf("at ");
                 if (firstAt >= 0) {
                     int lastTrc = st.indexOf("com.ibm.wast.", firstAt);
-                    // Falls back to org.telvivex only when no com.ibm.wast frame exists at all.
+                    // Falls back to org.csapi only when no com.ibm.wast frame exists at all.
                     if (lastTrc < 0) {
                         /* we dont have our own inside errors, look for csapi ones */
-                        lastTrc = st.indexOf("org.telvivex", firstAt);
+                        lastTrc = st.indexOf("org.csapi", firstAt);
                     }
 
                     if (lastTrc >= 0) {

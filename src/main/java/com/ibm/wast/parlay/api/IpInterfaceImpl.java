@@ -1,12 +1,12 @@
 package com.ibm.wast.parlay.api;
 
     /**
-     * Wraps an org.telvivex.IpInterface peer tagged with mgrType; the peer is final and may be null.
+     * Wraps an org.csapi.IpInterface peer tagged with mgrType; the peer is final and may be null.
      */
     public class IpInterfaceImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements com.ibm.wast.parlay.api.IpInterface {
 	static final long serialVersionUID=31000002544L;	
 
-	private final org.telvivex.IpInterface peer;
+	private final org.csapi.IpInterface peer;
 
 	public IpInterfaceImpl(java.lang.String _mgrType) {
 	    super();
@@ -14,7 +14,7 @@ package com.ibm.wast.parlay.api;
 	    this.peer = null;
 	}
 
-	public IpInterfaceImpl(org.telvivex.IpInterface _peer,java.lang.String _mgrType) {
+	public IpInterfaceImpl(org.csapi.IpInterface _peer,java.lang.String _mgrType) {
 	    super();
 	    mgrType = _mgrType;
 	    this.peer = _peer;
@@ -28,8 +28,8 @@ package com.ibm.wast.parlay.api;
 	    super();
 	    mgrType = _mgrType;
 	    try {
-		org.telvivex.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl) _peer).getPeerInterface();
-		org.telvivex.IpInterface unmappedObj = org.telvivex.IpInterfaceHelper.narrow(unmappedPeer);
+		org.csapi.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl) _peer).getPeerInterface();
+		org.csapi.IpInterface unmappedObj = org.csapi.IpInterfaceHelper.narrow(unmappedPeer);
 		this.peer = unmappedObj;
 	    } catch (Throwable e) {
 		if (traceManager.traceException) traceManager.traceException("IpInterfaceImpl",e);
@@ -38,7 +38,7 @@ package com.ibm.wast.parlay.api;
 	}
 
 
-	public org.telvivex.IpInterface getPeerInterface() {
+	public org.csapi.IpInterface getPeerInterface() {
 	    return peer;
 	} // getPeerInterface
 

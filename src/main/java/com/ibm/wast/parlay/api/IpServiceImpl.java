@@ -3,12 +3,12 @@ package com.ibm.wast.parlay.api;
 import java.rmi.RemoteException;
 
     /**
-     * Wraps an org.telvivex.IpService peer tagged with mgrType; the peer is final and may be null.
+     * Wraps an org.csapi.IpService peer tagged with mgrType; the peer is final and may be null.
      */
     public class IpServiceImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements com.ibm.wast.parlay.api.IpService,com.ibm.wast.parlay.api.IpInterface {
 	static final long serialVersionUID=31000002544L;	
 
-	private final org.telvivex.IpService peer;
+	private final org.csapi.IpService peer;
 
 	public IpServiceImpl(java.lang.String _mgrType) {
 	    super();
@@ -16,7 +16,7 @@ import java.rmi.RemoteException;
 	    this.peer = null;
 	}
 
-	public IpServiceImpl(org.telvivex.IpService _peer,java.lang.String _mgrType) {
+	public IpServiceImpl(org.csapi.IpService _peer,java.lang.String _mgrType) {
 	    super();
 	    mgrType = _mgrType;
 	    this.peer = _peer;
@@ -30,8 +30,8 @@ import java.rmi.RemoteException;
 	    super();
 	    mgrType = _mgrType;
 	    try {
-		org.telvivex.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl) _peer).getPeerInterface();
-		org.telvivex.IpService unmappedObj = org.telvivex.IpServiceHelper.narrow(unmappedPeer);
+		org.csapi.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl) _peer).getPeerInterface();
+		org.csapi.IpService unmappedObj = org.csapi.IpServiceHelper.narrow(unmappedPeer);
 		this.peer = unmappedObj;
 	    } catch (Throwable e) {
 		if (traceManager.traceException) traceManager.traceException("IpServiceImpl",e);
@@ -40,7 +40,7 @@ import java.rmi.RemoteException;
 	}
 
 
-	public org.telvivex.IpService getPeerInterface() {
+	public org.csapi.IpService getPeerInterface() {
 	    return peer;
 	} // getPeerInterface
 
@@ -72,7 +72,7 @@ import java.rmi.RemoteException;
 	public void setCallback(com.ibm.wast.parlay.api.IpInterface appInterface)
 	throws RemoteException, TpCommonExceptions, P_INVALID_INTERFACE_TYPE
 	{
-	    PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+	    PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
 	    ep.fillInStackTrace();if (traceManager.traceException) traceManager.traceException("setCallback",ep);
 	    throw ep;
 	}
@@ -82,7 +82,7 @@ import java.rmi.RemoteException;
 	public void setCallbackWithSessionID(com.ibm.wast.parlay.api.IpInterface appInterface,int sessionID)
 	throws RemoteException, TpCommonExceptions, P_INVALID_SESSION_ID, P_INVALID_INTERFACE_TYPE
 	{
-	    PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+	    PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
 	    ep.fillInStackTrace();if (traceManager.traceException) traceManager.traceException("setCallbackWithSessionID",ep);
 	    throw ep;
 	}

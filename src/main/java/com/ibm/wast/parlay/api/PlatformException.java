@@ -86,7 +86,7 @@ public class PlatformException extends RuntimeException {
 	
 	/**
 	 * Cuts the cause's printed trace after the first com.ibm.wast. frame, or failing that the
-	 * first org.telvivex frame, and makes it one line. Returns "" when tex is null, when no such
+	 * first org.csapi frame, and makes it one line. Returns "" when tex is null, when no such
 	 * frame exists, or when anything throws.
 	 */
 	private String getStackTop(Throwable tex)  {
@@ -102,7 +102,7 @@ public class PlatformException extends RuntimeException {
 					// The search starts at the first frame, so package names appearing in the
 					// message line are not matched.
 					int lastTrc = st.indexOf("com.ibm.wast.", firstAt);
-					if (lastTrc < 0) lastTrc = st.indexOf("org.telvivex", firstAt);
+					if (lastTrc < 0) lastTrc = st.indexOf("org.csapi", firstAt);
 					if (lastTrc >= 0) {
 						// Keeps the matched frame by cutting at the next "at ", or at the end of
 						// the text when no frame follows.

@@ -88,7 +88,7 @@ public class ProviderUnavailableException extends Exception {
 	
 	/**
 	 * Returns the cause's trace up to and including the first com.ibm.wast. frame, or else the
-	 * first org.telvivex frame. Gives "" for a null cause, when no frame matches, or on any
+	 * first org.csapi frame. Gives "" for a null cause, when no frame matches, or on any
 	 * exception.
 	 */
 	private String getStackTop(Throwable tex)  {
@@ -104,7 +104,7 @@ public class ProviderUnavailableException extends Exception {
 					// Searching from the first "at " means matches in the message line are
 					// skipped.
 					int lastTrc = st.indexOf("com.ibm.wast.", firstAt);
-					if (lastTrc < 0) lastTrc = st.indexOf("org.telvivex", firstAt);
+					if (lastTrc < 0) lastTrc = st.indexOf("org.csapi", firstAt);
 					if (lastTrc >= 0) {
 						int nextAt = st.indexOf("at ", lastTrc);
 						StringBuffer sb = new StringBuffer(st.substring(0, (nextAt<0 ? st.length() : nextAt)));

@@ -23,7 +23,7 @@ public final class TpAddressErrorHelper
   //
   // mapFromIDL
   //
-  public static TpAddressError mapFromIDL(org.telvivex.TpAddressError  unmapped)
+  public static TpAddressError mapFromIDL(org.csapi.TpAddressError  unmapped)
   					throws InvalidEnumValueException
   {
     // The CORBA ordinal is looked up directly, so both enumerations must keep the same numbering.
@@ -38,7 +38,7 @@ public final class TpAddressErrorHelper
    * The first element that fails to map aborts the whole call, and no partial array is returned.
    * An empty input gives an empty array.
    */
-  public static TpAddressError[] mapFromIDL(org.telvivex.TpAddressError[] unmapped)
+  public static TpAddressError[] mapFromIDL(org.csapi.TpAddressError[] unmapped)
   					throws InvalidEnumValueException
   {
     TpAddressError[] mapped = new TpAddressError[unmapped.length];
@@ -52,17 +52,17 @@ public final class TpAddressErrorHelper
   //
   // mapToIDL
   //
-  public static org.telvivex.TpAddressError mapToIDL(TpAddressError mapped)
+  public static org.csapi.TpAddressError mapToIDL(TpAddressError mapped)
   {
-    org.telvivex.TpAddressError unmapped = null;
+    org.csapi.TpAddressError unmapped = null;
     // Relies on the CORBA enumeration using the same ordinals as getValue().
-    unmapped = org.telvivex.TpAddressError.from_int(mapped.getValue());
+    unmapped = org.csapi.TpAddressError.from_int(mapped.getValue());
     return unmapped;
   }
 
-  public static org.telvivex.TpAddressError[] mapToIDL(TpAddressError[] mapped)
+  public static org.csapi.TpAddressError[] mapToIDL(TpAddressError[] mapped)
   {
-    org.telvivex.TpAddressError[] unmapped = new org.telvivex.TpAddressError[mapped.length];
+    org.csapi.TpAddressError[] unmapped = new org.csapi.TpAddressError[mapped.length];
     for (int x = 0; x < mapped.length; x++)
     {
       unmapped[x] = mapToIDL(mapped[x]);

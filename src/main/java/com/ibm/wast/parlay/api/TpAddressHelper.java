@@ -23,7 +23,7 @@ public final class TpAddressHelper
   //
   // mapFromIDL
   //
-  public static TpAddress mapFromIDL(org.telvivex.TpAddress  unmapped)
+  public static TpAddress mapFromIDL(org.csapi.TpAddress  unmapped)
   					throws InvalidEnumValueException, InvalidUnionAccessException
   {
     // Enumeration fields are converted first, so a bad Plan value throws before any later field is
@@ -40,7 +40,7 @@ public final class TpAddressHelper
     return mapped;
   }
 
-  public static TpAddress[] mapFromIDL(org.telvivex.TpAddress[] unmapped)
+  public static TpAddress[] mapFromIDL(org.csapi.TpAddress[] unmapped)
   					throws InvalidEnumValueException, InvalidUnionAccessException
   {
     TpAddress[] mapped = new TpAddress[unmapped.length];
@@ -54,12 +54,12 @@ public final class TpAddressHelper
   //
   // mapToIDL
   //
-  public static org.telvivex.TpAddress mapToIDL(TpAddress mapped)
+  public static org.csapi.TpAddress mapToIDL(TpAddress mapped)
   					throws InvalidEnumValueException, InvalidUnionAccessException
   {
     // A null Plan, Presentation or Screening in the source object makes the enumeration helper
     // throw NullPointerException.
-    org.telvivex.TpAddress unmapped = new org.telvivex.TpAddress();
+    org.csapi.TpAddress unmapped = new org.csapi.TpAddress();
     unmapped.Plan = TpAddressPlanHelper.mapToIDL(mapped.getPlan());
     // A null string passes straight into the CORBA struct, which normally cannot be marshalled
     // with a null string, so callers should set every string field.
@@ -71,11 +71,11 @@ public final class TpAddressHelper
     return unmapped;
   }
 
-  public static org.telvivex.TpAddress[] mapToIDL(TpAddress[] mapped)
+  public static org.csapi.TpAddress[] mapToIDL(TpAddress[] mapped)
   					throws InvalidEnumValueException, InvalidUnionAccessException
   {
     // The output has the same length as the input, and any failure aborts the whole array.
-    org.telvivex.TpAddress[] unmapped = new org.telvivex.TpAddress[mapped.length];
+    org.csapi.TpAddress[] unmapped = new org.csapi.TpAddress[mapped.length];
     for (int x = 0; x < mapped.length; x++)
     {
       unmapped[x] = mapToIDL(mapped[x]);

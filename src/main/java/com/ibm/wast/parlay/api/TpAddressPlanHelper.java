@@ -23,7 +23,7 @@ public final class TpAddressPlanHelper
   //
   // mapFromIDL
   //
-  public static TpAddressPlan mapFromIDL(org.telvivex.TpAddressPlan  unmapped)
+  public static TpAddressPlan mapFromIDL(org.csapi.TpAddressPlan  unmapped)
   					throws InvalidEnumValueException
   {
     // Only ordinals 0 to 14 map; any other value throws InvalidEnumValueException, and null input
@@ -37,7 +37,7 @@ public final class TpAddressPlanHelper
    * Stops at the first unmappable element, so callers receive either the whole array or an
    * exception. Empty input gives an empty array.
    */
-  public static TpAddressPlan[] mapFromIDL(org.telvivex.TpAddressPlan[] unmapped)
+  public static TpAddressPlan[] mapFromIDL(org.csapi.TpAddressPlan[] unmapped)
   					throws InvalidEnumValueException
   {
     TpAddressPlan[] mapped = new TpAddressPlan[unmapped.length];
@@ -51,18 +51,18 @@ public final class TpAddressPlanHelper
   //
   // mapToIDL
   //
-  public static org.telvivex.TpAddressPlan mapToIDL(TpAddressPlan mapped)
+  public static org.csapi.TpAddressPlan mapToIDL(TpAddressPlan mapped)
   {
-    org.telvivex.TpAddressPlan unmapped = null;
+    org.csapi.TpAddressPlan unmapped = null;
     // Assumes identical ordinals on both sides. A null argument throws NullPointerException.
-    unmapped = org.telvivex.TpAddressPlan.from_int(mapped.getValue());
+    unmapped = org.csapi.TpAddressPlan.from_int(mapped.getValue());
     return unmapped;
   }
 
-  public static org.telvivex.TpAddressPlan[] mapToIDL(TpAddressPlan[] mapped)
+  public static org.csapi.TpAddressPlan[] mapToIDL(TpAddressPlan[] mapped)
   {
     // Each element is mapped independently in order; a null element throws.
-    org.telvivex.TpAddressPlan[] unmapped = new org.telvivex.TpAddressPlan[mapped.length];
+    org.csapi.TpAddressPlan[] unmapped = new org.csapi.TpAddressPlan[mapped.length];
     for (int x = 0; x < mapped.length; x++)
     {
       unmapped[x] = mapToIDL(mapped[x]);

@@ -23,7 +23,7 @@ public final class TpAddressPresentationHelper
   //
   // mapFromIDL
   //
-  public static TpAddressPresentation mapFromIDL(org.telvivex.TpAddressPresentation  unmapped)
+  public static TpAddressPresentation mapFromIDL(org.csapi.TpAddressPresentation  unmapped)
   					throws InvalidEnumValueException
   {
     TpAddressPresentation mapped = null;
@@ -33,7 +33,7 @@ public final class TpAddressPresentationHelper
     return mapped;
   }
 
-  public static TpAddressPresentation[] mapFromIDL(org.telvivex.TpAddressPresentation[] unmapped)
+  public static TpAddressPresentation[] mapFromIDL(org.csapi.TpAddressPresentation[] unmapped)
   					throws InvalidEnumValueException
   {
     // Fails as a whole on the first bad element. Empty input yields an empty array.
@@ -48,18 +48,18 @@ public final class TpAddressPresentationHelper
   //
   // mapToIDL
   //
-  public static org.telvivex.TpAddressPresentation mapToIDL(TpAddressPresentation mapped)
+  public static org.csapi.TpAddressPresentation mapToIDL(TpAddressPresentation mapped)
   {
-    org.telvivex.TpAddressPresentation unmapped = null;
+    org.csapi.TpAddressPresentation unmapped = null;
     // Depends on both enumerations numbering their members in the same order.
-    unmapped = org.telvivex.TpAddressPresentation.from_int(mapped.getValue());
+    unmapped = org.csapi.TpAddressPresentation.from_int(mapped.getValue());
     return unmapped;
   }
 
-  public static org.telvivex.TpAddressPresentation[] mapToIDL(TpAddressPresentation[] mapped)
+  public static org.csapi.TpAddressPresentation[] mapToIDL(TpAddressPresentation[] mapped)
   {
     // Output length equals input length; a null element throws NullPointerException.
-    org.telvivex.TpAddressPresentation[] unmapped = new org.telvivex.TpAddressPresentation[mapped.length];
+    org.csapi.TpAddressPresentation[] unmapped = new org.csapi.TpAddressPresentation[mapped.length];
     for (int x = 0; x < mapped.length; x++)
     {
       unmapped[x] = mapToIDL(mapped[x]);

@@ -23,7 +23,7 @@ public final class TpAddressRangeHelper
   //
   // mapFromIDL
   //
-  public static TpAddressRange mapFromIDL(org.telvivex.TpAddressRange  unmapped)
+  public static TpAddressRange mapFromIDL(org.csapi.TpAddressRange  unmapped)
   					throws InvalidEnumValueException, InvalidUnionAccessException
   {
     // Starts from the empty-string defaults, but each setter below overwrites them with whatever
@@ -41,7 +41,7 @@ public final class TpAddressRangeHelper
   /**
    * Any element that fails aborts the whole conversion; there are no partial results.
    */
-  public static TpAddressRange[] mapFromIDL(org.telvivex.TpAddressRange[] unmapped)
+  public static TpAddressRange[] mapFromIDL(org.csapi.TpAddressRange[] unmapped)
   					throws InvalidEnumValueException, InvalidUnionAccessException
   {
     TpAddressRange[] mapped = new TpAddressRange[unmapped.length];
@@ -55,12 +55,12 @@ public final class TpAddressRangeHelper
   //
   // mapToIDL
   //
-  public static org.telvivex.TpAddressRange mapToIDL(TpAddressRange mapped)
+  public static org.csapi.TpAddressRange mapToIDL(TpAddressRange mapped)
   					throws InvalidEnumValueException, InvalidUnionAccessException
   {
     // A null plan on the source object throws NullPointerException inside
     // TpAddressPlanHelper.mapToIDL.
-    org.telvivex.TpAddressRange unmapped = new org.telvivex.TpAddressRange();
+    org.csapi.TpAddressRange unmapped = new org.csapi.TpAddressRange();
     unmapped.Plan = TpAddressPlanHelper.mapToIDL(mapped.getPlan());
     // String fields pass through by reference; a null set through a setter would reach the CORBA
     // struct unchanged.
@@ -70,11 +70,11 @@ public final class TpAddressRangeHelper
     return unmapped;
   }
 
-  public static org.telvivex.TpAddressRange[] mapToIDL(TpAddressRange[] mapped)
+  public static org.csapi.TpAddressRange[] mapToIDL(TpAddressRange[] mapped)
   					throws InvalidEnumValueException, InvalidUnionAccessException
   {
     // Elements are mapped in order, and the first failure propagates.
-    org.telvivex.TpAddressRange[] unmapped = new org.telvivex.TpAddressRange[mapped.length];
+    org.csapi.TpAddressRange[] unmapped = new org.csapi.TpAddressRange[mapped.length];
     for (int x = 0; x < mapped.length; x++)
     {
       unmapped[x] = mapToIDL(mapped[x]);

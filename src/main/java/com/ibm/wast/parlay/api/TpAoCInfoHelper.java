@@ -5,7 +5,7 @@ package com.ibm.wast.parlay.api;
  */
 public final class TpAoCInfoHelper {  
 
-	public static TpAoCInfo mapFromIDL(org.telvivex.TpAoCInfo unmapped) throws InvalidEnumValueException,InvalidUnionAccessException  {
+	public static TpAoCInfo mapFromIDL(org.csapi.TpAoCInfo unmapped) throws InvalidEnumValueException,InvalidUnionAccessException  {
             TpAoCInfo mapped	=	new TpAoCInfo();
             // Passes on any InvalidEnumValueException or InvalidUnionAccessException raised by the
             // nested union.
@@ -14,15 +14,15 @@ public final class TpAoCInfoHelper {
             return mapped;
         } 
 
-	public static TpAoCInfo[] mapFromIDL(org.telvivex.TpAoCInfo[] unmapped) throws InvalidEnumValueException,InvalidUnionAccessException  {
+	public static TpAoCInfo[] mapFromIDL(org.csapi.TpAoCInfo[] unmapped) throws InvalidEnumValueException,InvalidUnionAccessException  {
             TpAoCInfo[] mapped = new TpAoCInfo[unmapped.length];
             for(int x=0; x<unmapped.length; x++)
               mapped[x] = mapFromIDL(unmapped[x]);
             return mapped;
         } 
 
-	public static org.telvivex.TpAoCInfo mapToIDL(TpAoCInfo mapped) throws InvalidEnumValueException,InvalidUnionAccessException  {
-            org.telvivex.TpAoCInfo unmapped = new org.telvivex.TpAoCInfo();
+	public static org.csapi.TpAoCInfo mapToIDL(TpAoCInfo mapped) throws InvalidEnumValueException,InvalidUnionAccessException  {
+            org.csapi.TpAoCInfo unmapped = new org.csapi.TpAoCInfo();
             // Throws InvalidUnionAccessException when the charge order has never had a variant
             // set.
             unmapped.ChargeOrder = TpAoCOrderHelper.mapToIDL(mapped.getChargeOrder());
@@ -30,9 +30,9 @@ public final class TpAoCInfoHelper {
             return unmapped;
         } 
 
-	public static org.telvivex.TpAoCInfo[] mapToIDL(TpAoCInfo[] mapped) throws InvalidEnumValueException,InvalidUnionAccessException  {
+	public static org.csapi.TpAoCInfo[] mapToIDL(TpAoCInfo[] mapped) throws InvalidEnumValueException,InvalidUnionAccessException  {
             // Elements map one by one, and the first failure stops the whole array conversion.
-            org.telvivex.TpAoCInfo[] unmapped = new org.telvivex.TpAoCInfo[mapped.length];
+            org.csapi.TpAoCInfo[] unmapped = new org.csapi.TpAoCInfo[mapped.length];
             for(int x=0; x<mapped.length; x++)
               unmapped[x] = mapToIDL(mapped[x]);
             return unmapped;

@@ -1,12 +1,12 @@
 package com.ibm.wast.parlay.api;
 
 /**
- * Copies the union between the org.telvivex IDL type and the local type according to its
+ * Copies the union between the org.csapi IDL type and the local type according to its
  * discriminator.
  */
 public final class TpAoCOrderHelper {  
 
-	public static TpAoCOrder mapFromIDL(org.telvivex.TpAoCOrder unmapped) throws InvalidEnumValueException,InvalidUnionAccessException  {
+	public static TpAoCOrder mapFromIDL(org.csapi.TpAoCOrder unmapped) throws InvalidEnumValueException,InvalidUnionAccessException  {
 			TpAoCOrder mapped	=	new TpAoCOrder();
             // The case numbers follow the IDL discriminator values 0 to 2, which map to advice
             // info, per-time charge and network charge.
@@ -28,15 +28,15 @@ public final class TpAoCOrderHelper {
             return mapped;
         } 
 
-	public static TpAoCOrder[] mapFromIDL(org.telvivex.TpAoCOrder[] unmapped) throws InvalidEnumValueException,InvalidUnionAccessException  {
+	public static TpAoCOrder[] mapFromIDL(org.csapi.TpAoCOrder[] unmapped) throws InvalidEnumValueException,InvalidUnionAccessException  {
             TpAoCOrder[] mapped = new TpAoCOrder[unmapped.length];
             for(int x=0; x<unmapped.length; x++)
               mapped[x] = mapFromIDL(unmapped[x]);
             return mapped;
         } 
 
-	public static org.telvivex.TpAoCOrder mapToIDL(TpAoCOrder mapped) throws InvalidEnumValueException,InvalidUnionAccessException  {
-            org.telvivex.TpAoCOrder unmapped = new org.telvivex.TpAoCOrder();
+	public static org.csapi.TpAoCOrder mapToIDL(TpAoCOrder mapped) throws InvalidEnumValueException,InvalidUnionAccessException  {
+            org.csapi.TpAoCOrder unmapped = new org.csapi.TpAoCOrder();
             // Throws InvalidUnionAccessException when no variant has been set.
             switch (mapped.getDiscriminator().getValue())  {
                 case 0:
@@ -55,8 +55,8 @@ public final class TpAoCOrderHelper {
             return unmapped;
         } 
 
-	public static org.telvivex.TpAoCOrder[] mapToIDL(TpAoCOrder[] mapped) throws InvalidEnumValueException,InvalidUnionAccessException  {
-            org.telvivex.TpAoCOrder[] unmapped = new org.telvivex.TpAoCOrder[mapped.length];
+	public static org.csapi.TpAoCOrder[] mapToIDL(TpAoCOrder[] mapped) throws InvalidEnumValueException,InvalidUnionAccessException  {
+            org.csapi.TpAoCOrder[] unmapped = new org.csapi.TpAoCOrder[mapped.length];
             for(int x=0; x<mapped.length; x++)
               unmapped[x] = mapToIDL(mapped[x]);
             return unmapped;

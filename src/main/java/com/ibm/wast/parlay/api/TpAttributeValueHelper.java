@@ -5,7 +5,7 @@ package com.ibm.wast.parlay.api;
  */
 public final class TpAttributeValueHelper {  
 
-	public static TpAttributeValue mapFromIDL(org.telvivex.TpAttributeValue unmapped) throws InvalidEnumValueException,InvalidUnionAccessException  {
+	public static TpAttributeValue mapFromIDL(org.csapi.TpAttributeValue unmapped) throws InvalidEnumValueException,InvalidUnionAccessException  {
 			TpAttributeValue mapped	=	new TpAttributeValue();
             // The literal cases 0, 1 and 2 assume the IDL enum values equal the _P_* constants of
             // TpAttributeTagInfo.
@@ -26,15 +26,15 @@ public final class TpAttributeValueHelper {
             return mapped;
         } 
 
-	public static TpAttributeValue[] mapFromIDL(org.telvivex.TpAttributeValue[] unmapped) throws InvalidEnumValueException,InvalidUnionAccessException  {
+	public static TpAttributeValue[] mapFromIDL(org.csapi.TpAttributeValue[] unmapped) throws InvalidEnumValueException,InvalidUnionAccessException  {
             TpAttributeValue[] mapped = new TpAttributeValue[unmapped.length];
             for(int x=0; x<unmapped.length; x++)
               mapped[x] = mapFromIDL(unmapped[x]);
             return mapped;
         } 
 
-	public static org.telvivex.TpAttributeValue mapToIDL(TpAttributeValue mapped) throws InvalidEnumValueException,InvalidUnionAccessException  {
-            org.telvivex.TpAttributeValue unmapped = new org.telvivex.TpAttributeValue();
+	public static org.csapi.TpAttributeValue mapToIDL(TpAttributeValue mapped) throws InvalidEnumValueException,InvalidUnionAccessException  {
+            org.csapi.TpAttributeValue unmapped = new org.csapi.TpAttributeValue();
             // Throws InvalidUnionAccessException when the source union has no variant set.
             switch (mapped.getDiscriminator().getValue())  {
                 case TpAttributeTagInfo._P_SIMPLE_TYPE:
@@ -53,9 +53,9 @@ public final class TpAttributeValueHelper {
             return unmapped;
         } 
 
-	public static org.telvivex.TpAttributeValue[] mapToIDL(TpAttributeValue[] mapped) throws InvalidEnumValueException,InvalidUnionAccessException  {
+	public static org.csapi.TpAttributeValue[] mapToIDL(TpAttributeValue[] mapped) throws InvalidEnumValueException,InvalidUnionAccessException  {
             // The first element that fails aborts the whole array conversion.
-            org.telvivex.TpAttributeValue[] unmapped = new org.telvivex.TpAttributeValue[mapped.length];
+            org.csapi.TpAttributeValue[] unmapped = new org.csapi.TpAttributeValue[mapped.length];
             for(int x=0; x<mapped.length; x++)
               unmapped[x] = mapToIDL(mapped[x]);
             return unmapped;

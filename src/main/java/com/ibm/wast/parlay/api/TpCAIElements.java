@@ -6,10 +6,10 @@ import java.io.Serializable;
 
 /**
  * <p>This type is used to specify the charging condition over a sub-period of a time interval. The charging condition is specified in terms of 'unit_of_measure's. [7 elements ] <br>
- * <p><b>org.telvivex.TpCAIElements -</b> TpCAIElementsHelper mapping<br>
+ * <p><b>org.csapi.TpCAIElements -</b> TpCAIElementsHelper mapping<br>
  * <table border='1' align='left' cellpadding="3" cellspacing="0">
  * <tr><td valign='top' align='left'><b>Type/Field</b></td><td valign='top' align='left'><b>Name</b></td><td valign='top' align='left'><b>Description</b></td></tr>
- * <tr><td valign='top' align='left'>org.telvivex.TpCAIElements</td><td valign='top' align='left'>-</td><td valign='top' align='left'>TpCAIElementsHelper</td></tr>
+ * <tr><td valign='top' align='left'>org.csapi.TpCAIElements</td><td valign='top' align='left'>-</td><td valign='top' align='left'>TpCAIElementsHelper</td></tr>
 
  * <tr><td valign='top' align='left'>&nbsp;&nbsp;.UnitsPerInterval</td><td valign='top' align='left'>unitsPerInterval</td><td valign='top' align='left'>This is the number of units for this sub period. The units are derived from the CAI unit of measure</td></tr>
  * <tr><td valign='top' align='left'>&nbsp;&nbsp;.SecondsPerTimeInterval</td><td valign='top' align='left'>secondsPerTimeInterval</td><td valign='top' align='left'>This is the length of this time interval</td></tr>

@@ -9,7 +9,7 @@ package com.ibm.wast.parlay.api;
 public final class TpCAIElementsHelper
 {
 	/** This mapFromIDL method maps an IDL TpCAIElements value to an Java type TpCAIElements value **/
-	public static TpCAIElements mapFromIDL(org.telvivex.TpCAIElements unmapped)
+	public static TpCAIElements mapFromIDL(org.csapi.TpCAIElements unmapped)
 	throws InvalidEnumValueException,
            	 InvalidUnionAccessException
   	{
@@ -28,7 +28,7 @@ public final class TpCAIElementsHelper
   	}
 	
 	/** This mapFromIDL method maps an array of IDL TpCAIElements values to an array of Java type TpCAIElements values **/
-	public static TpCAIElements[] mapFromIDL(org.telvivex.TpCAIElements[] unmapped)
+	public static TpCAIElements[] mapFromIDL(org.csapi.TpCAIElements[] unmapped)
 	throws InvalidEnumValueException,
            	 InvalidUnionAccessException
 	{
@@ -41,12 +41,12 @@ public final class TpCAIElementsHelper
 	}
 
 	/** This mapToIDL method maps a Java type TpCAIElements to an IDL type TpCAIElements **/
-	public static org.telvivex.TpCAIElements mapToIDL(TpCAIElements mapped)
+	public static org.csapi.TpCAIElements mapToIDL(TpCAIElements mapped)
 	throws InvalidEnumValueException,
            	 InvalidUnionAccessException
 	{
 		// A null argument throws NullPointerException at the first getter call.
-		org.telvivex.TpCAIElements unmapped = new org.telvivex.TpCAIElements();
+		org.csapi.TpCAIElements unmapped = new org.csapi.TpCAIElements();
 			unmapped.UnitsPerInterval = mapped.getUnitsPerInterval();
 			unmapped.SecondsPerTimeInterval = mapped.getSecondsPerTimeInterval();
 			unmapped.ScalingFactor = mapped.getScalingFactor();
@@ -58,13 +58,13 @@ public final class TpCAIElementsHelper
 	}
 
 	/** This mapToIDL method maps an array of Java type TpCAIElements to an array of IDL type TpCAIElements **/
-	public static org.telvivex.TpCAIElements[] mapToIDL(TpCAIElements mapped[])
+	public static org.csapi.TpCAIElements[] mapToIDL(TpCAIElements mapped[])
 	throws InvalidEnumValueException,
            	 InvalidUnionAccessException
 	{
 		// Each element is mapped in turn, so one null element stops the whole array with
 		// NullPointerException.
-		org.telvivex.TpCAIElements unmapped[] = new org.telvivex.TpCAIElements[mapped.length];
+		org.csapi.TpCAIElements unmapped[] = new org.csapi.TpCAIElements[mapped.length];
 		for(int x=0; x<mapped.length; x++)
 			unmapped[x] = mapToIDL(mapped[x]);
 		return unmapped;

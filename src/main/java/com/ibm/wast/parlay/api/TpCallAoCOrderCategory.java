@@ -6,7 +6,7 @@ import java.io.Serializable;
 /**
  * <p>This type indicates the category of which charging information is expected to be received. The allowed values are: <li>P_CHARGE_ADVICE_INFO <li>P_CHARGE_PER_TIME <li>P_CHARGE_NETWORK [3 elements ] <br>
  *<br>
- * <p><b>org.telvivex.TpCallAoCOrderCategory - </b>TpCallAoCOrderCategoryHelper mapping<br>
+ * <p><b>org.csapi.TpCallAoCOrderCategory - </b>TpCallAoCOrderCategoryHelper mapping<br>
  *<table border='1' align='left' cellpadding="3" cellspacing="0">
  *<tr><td valign='top'>P_CHARGE_ADVICE_INFO	</td><td valign='top'>P_CHARGE_ADVICE_INFO	</td></tr>
  *<tr><td valign='top'>P_CHARGE_PER_TIME	</td><td valign='top'>P_CHARGE_PER_TIME	</td></tr>

@@ -9,7 +9,7 @@ package com.ibm.wast.parlay.api;
 public final class TpCallAoCOrderCategoryHelper
 {
 	/** This mapFromIDL method maps an IDL TpCallAoCOrderCategory value to an Java type TpCallAoCOrderCategory value **/
-	public static TpCallAoCOrderCategory mapFromIDL(org.telvivex.TpCallAoCOrderCategory unmapped)
+	public static TpCallAoCOrderCategory mapFromIDL(org.csapi.TpCallAoCOrderCategory unmapped)
 	throws InvalidEnumValueException
   	{
         TpCallAoCOrderCategory mapped = null;
@@ -20,7 +20,7 @@ public final class TpCallAoCOrderCategoryHelper
   	}
 	
 	/** This mapFromIDL method maps an array of IDL TpCallAoCOrderCategory values to an array of Java type TpCallAoCOrderCategory values **/
-	public static TpCallAoCOrderCategory[] mapFromIDL(org.telvivex.TpCallAoCOrderCategory[] unmapped)
+	public static TpCallAoCOrderCategory[] mapFromIDL(org.csapi.TpCallAoCOrderCategory[] unmapped)
 	throws InvalidEnumValueException
 	{
 		// Keeps the length and order of the input; a bad element stops the whole array with the
@@ -32,19 +32,19 @@ public final class TpCallAoCOrderCategoryHelper
 	}
 
 	/** This mapToIDL method maps a Java type TpCallAoCOrderCategory to an IDL type TpCallAoCOrderCategory **/
-	public static org.telvivex.TpCallAoCOrderCategory mapToIDL(TpCallAoCOrderCategory mapped)
+	public static org.csapi.TpCallAoCOrderCategory mapToIDL(TpCallAoCOrderCategory mapped)
 	{
-        org.telvivex.TpCallAoCOrderCategory unmapped = null;
+        org.csapi.TpCallAoCOrderCategory unmapped = null;
  		// Maps by int value, so both sides must use the same numbering for each category.
- 		unmapped = org.telvivex.TpCallAoCOrderCategory.from_int(mapped.getValue());
+ 		unmapped = org.csapi.TpCallAoCOrderCategory.from_int(mapped.getValue());
 		return unmapped;
 	}
 
 	/** This mapToIDL method maps an array of Java type TpCallAoCOrderCategory to an array of IDL type TpCallAoCOrderCategory **/
-	public static org.telvivex.TpCallAoCOrderCategory[] mapToIDL(TpCallAoCOrderCategory mapped[])
+	public static org.csapi.TpCallAoCOrderCategory[] mapToIDL(TpCallAoCOrderCategory mapped[])
 	{
 		// A null element throws NullPointerException when its value is read.
-		org.telvivex.TpCallAoCOrderCategory unmapped[] = new org.telvivex.TpCallAoCOrderCategory[mapped.length];
+		org.csapi.TpCallAoCOrderCategory unmapped[] = new org.csapi.TpCallAoCOrderCategory[mapped.length];
 		for(int x=0; x<mapped.length; x++)
 			unmapped[x] = mapToIDL(mapped[x]);
 		return unmapped;

@@ -6,10 +6,10 @@ import java.io.Serializable;
 
 /**
  * <p> This type is used to identify charging advice information for a given call. [2 elements ] <br>
- * <p><b>org.telvivex.TpChargeAdviceInfo -</b> TpChargeAdviceInfoHelper mapping<br>
+ * <p><b>org.csapi.TpChargeAdviceInfo -</b> TpChargeAdviceInfoHelper mapping<br>
  * <table border='1' align='left' cellpadding="3" cellspacing="0">
  * <tr><td valign='top' align='left'><b>Type/Field</b></td><td valign='top' align='left'><b>Name</b></td><td valign='top' align='left'><b>Description</b></td></tr>
- * <tr><td valign='top' align='left'>org.telvivex.TpChargeAdviceInfo</td><td valign='top' align='left'>-</td><td valign='top' align='left'>TpChargeAdviceInfoHelper</td></tr>
+ * <tr><td valign='top' align='left'>org.csapi.TpChargeAdviceInfo</td><td valign='top' align='left'>-</td><td valign='top' align='left'>TpChargeAdviceInfoHelper</td></tr>
 
  * <tr><td valign='top' align='left'>&nbsp;&nbsp;.CurrentCAI</td><td valign='top' align='left'>currentCAI</td><td valign='top' align='left'>This specifies the parameters for intervals starting from the current charging advice information.</td></tr>
  * <tr><td valign='top' align='left'>&nbsp;&nbsp;.NextCAI</td><td valign='top' align='left'>nextCAI</td><td valign='top' align='left'>This specifies the next set of sub periods which starts at the end of the last period.</td></tr>

@@ -9,7 +9,7 @@ package com.ibm.wast.parlay.api;
 public final class TpChargeAdviceInfoHelper
 {
 	/** This mapFromIDL method maps an IDL TpChargeAdviceInfo value to an Java type TpChargeAdviceInfo value **/
-	public static TpChargeAdviceInfo mapFromIDL(org.telvivex.TpChargeAdviceInfo unmapped)
+	public static TpChargeAdviceInfo mapFromIDL(org.csapi.TpChargeAdviceInfo unmapped)
 	throws InvalidEnumValueException,
            	 InvalidUnionAccessException
   	{
@@ -22,7 +22,7 @@ public final class TpChargeAdviceInfoHelper
   	}
 	
 	/** This mapFromIDL method maps an array of IDL TpChargeAdviceInfo values to an array of Java type TpChargeAdviceInfo values **/
-	public static TpChargeAdviceInfo[] mapFromIDL(org.telvivex.TpChargeAdviceInfo[] unmapped)
+	public static TpChargeAdviceInfo[] mapFromIDL(org.csapi.TpChargeAdviceInfo[] unmapped)
 	throws InvalidEnumValueException,
            	 InvalidUnionAccessException
 	{
@@ -35,11 +35,11 @@ public final class TpChargeAdviceInfoHelper
 	}
 
 	/** This mapToIDL method maps a Java type TpChargeAdviceInfo to an IDL type TpChargeAdviceInfo **/
-	public static org.telvivex.TpChargeAdviceInfo mapToIDL(TpChargeAdviceInfo mapped)
+	public static org.csapi.TpChargeAdviceInfo mapToIDL(TpChargeAdviceInfo mapped)
 	throws InvalidEnumValueException,
            	 InvalidUnionAccessException
 	{
-		org.telvivex.TpChargeAdviceInfo unmapped = new org.telvivex.TpChargeAdviceInfo();
+		org.csapi.TpChargeAdviceInfo unmapped = new org.csapi.TpChargeAdviceInfo();
 			// Both parts must be non-null, since mapping a null TpCAIElements throws
 			// NullPointerException.
 			unmapped.CurrentCAI = TpCAIElementsHelper.mapToIDL(mapped.getCurrentCAI());
@@ -48,12 +48,12 @@ public final class TpChargeAdviceInfoHelper
 	}
 
 	/** This mapToIDL method maps an array of Java type TpChargeAdviceInfo to an array of IDL type TpChargeAdviceInfo **/
-	public static org.telvivex.TpChargeAdviceInfo[] mapToIDL(TpChargeAdviceInfo mapped[])
+	public static org.csapi.TpChargeAdviceInfo[] mapToIDL(TpChargeAdviceInfo mapped[])
 	throws InvalidEnumValueException,
            	 InvalidUnionAccessException
 	{
 		// One null element stops the whole conversion with NullPointerException.
-		org.telvivex.TpChargeAdviceInfo unmapped[] = new org.telvivex.TpChargeAdviceInfo[mapped.length];
+		org.csapi.TpChargeAdviceInfo unmapped[] = new org.csapi.TpChargeAdviceInfo[mapped.length];
 		for(int x=0; x<mapped.length; x++)
 			unmapped[x] = mapToIDL(mapped[x]);
 		return unmapped;

@@ -6,10 +6,10 @@ import java.io.Serializable;
 
 /**
  * <p> This type is used to identify the call charge information for a call. The initial charge field is set. [3 elements ] <br>
- * <p><b>org.telvivex.TpChargePerTime -</b> TpChargePerTimeHelper mapping<br>
+ * <p><b>org.csapi.TpChargePerTime -</b> TpChargePerTimeHelper mapping<br>
  * <table border='1' align='left' cellpadding="3" cellspacing="0">
  * <tr><td valign='top' align='left'><b>Type/Field</b></td><td valign='top' align='left'><b>Name</b></td><td valign='top' align='left'><b>Description</b></td></tr>
- * <tr><td valign='top' align='left'>org.telvivex.TpChargePerTime</td><td valign='top' align='left'>-</td><td valign='top' align='left'>TpChargePerTimeHelper</td></tr>
+ * <tr><td valign='top' align='left'>org.csapi.TpChargePerTime</td><td valign='top' align='left'>-</td><td valign='top' align='left'>TpChargePerTimeHelper</td></tr>
 
  * <tr><td valign='top' align='left'>&nbsp;&nbsp;.InitialCharge</td><td valign='top' align='left'>initialCharge</td><td valign='top' align='left'>This is the charge for the initial period.</td></tr>
  * <tr><td valign='top' align='left'>&nbsp;&nbsp;.CurrentChargePerMinute</td><td valign='top' align='left'>currentChargePerMinute</td><td valign='top' align='left'>This is the current charge per minute.</td></tr>

@@ -9,7 +9,7 @@ package com.ibm.wast.parlay.api;
 public final class TpChargePerTimeHelper
 {
 	/** This mapFromIDL method maps an IDL TpChargePerTime value to an Java type TpChargePerTime value **/
-	public static TpChargePerTime mapFromIDL(org.telvivex.TpChargePerTime unmapped)
+	public static TpChargePerTime mapFromIDL(org.csapi.TpChargePerTime unmapped)
 	throws InvalidEnumValueException,
            	 InvalidUnionAccessException
   	{
@@ -22,7 +22,7 @@ public final class TpChargePerTimeHelper
   	}
 	
 	/** This mapFromIDL method maps an array of IDL TpChargePerTime values to an array of Java type TpChargePerTime values **/
-	public static TpChargePerTime[] mapFromIDL(org.telvivex.TpChargePerTime[] unmapped)
+	public static TpChargePerTime[] mapFromIDL(org.csapi.TpChargePerTime[] unmapped)
 	throws InvalidEnumValueException,
            	 InvalidUnionAccessException
 	{
@@ -34,11 +34,11 @@ public final class TpChargePerTimeHelper
 	}
 
 	/** This mapToIDL method maps a Java type TpChargePerTime to an IDL type TpChargePerTime **/
-	public static org.telvivex.TpChargePerTime mapToIDL(TpChargePerTime mapped)
+	public static org.csapi.TpChargePerTime mapToIDL(TpChargePerTime mapped)
 	throws InvalidEnumValueException,
            	 InvalidUnionAccessException
 	{
-		org.telvivex.TpChargePerTime unmapped = new org.telvivex.TpChargePerTime();
+		org.csapi.TpChargePerTime unmapped = new org.csapi.TpChargePerTime();
 			// A null argument throws NullPointerException here.
 			unmapped.InitialCharge = mapped.getInitialCharge();
 			unmapped.CurrentChargePerMinute = mapped.getCurrentChargePerMinute();
@@ -47,12 +47,12 @@ public final class TpChargePerTimeHelper
 	}
 
 	/** This mapToIDL method maps an array of Java type TpChargePerTime to an array of IDL type TpChargePerTime **/
-	public static org.telvivex.TpChargePerTime[] mapToIDL(TpChargePerTime mapped[])
+	public static org.csapi.TpChargePerTime[] mapToIDL(TpChargePerTime mapped[])
 	throws InvalidEnumValueException,
            	 InvalidUnionAccessException
 	{
 		// One null element stops the whole conversion with NullPointerException.
-		org.telvivex.TpChargePerTime unmapped[] = new org.telvivex.TpChargePerTime[mapped.length];
+		org.csapi.TpChargePerTime unmapped[] = new org.csapi.TpChargePerTime[mapped.length];
 		for(int x=0; x<mapped.length; x++)
 			unmapped[x] = mapToIDL(mapped[x]);
 		return unmapped;

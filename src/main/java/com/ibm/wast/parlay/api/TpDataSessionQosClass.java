@@ -6,7 +6,7 @@ import java.io.Serializable;
 /**
  * <p>This type holds the Quality of Service Class (QoS) as defined for UMTS. Defined values are: <ol> <li> P_DATA_SESSION_QOS_CLASS_CONVERSATIONAL: Identifies a data session using the conversational traffic class. <li> P_DATA_SESSION_QOS_CLASS_STREAMING: Identifies a data session using the streaming traffic class. <li> P_DATA_SESSION_QOS_CLASS_INTERACTIVE: Identifies a data session using the interactive traffic class. <li> P_DATA_SESSION_QOS_CLASS_BACKGROUND;&nbsp;&nbsp;Identifies a data session using the background traffic class. </ol> [4 elements ] <br>
  *<br>
- * <p><b>org.telvivex.TpDataSessionQosClass - </b>TpDataSessionQosClassHelper mapping<br>
+ * <p><b>org.csapi.TpDataSessionQosClass - </b>TpDataSessionQosClassHelper mapping<br>
  *<table border='1' align='left' cellpadding="3" cellspacing="0">
  *<tr><td valign='top'>P_DATA_SESSION_QOS_CLASS_CONVERSATIONAL	</td><td valign='top'>P_DATA_SESSION_QOS_CLASS_CONVERSATIONAL	</td></tr>
  *<tr><td valign='top'>P_DATA_SESSION_QOS_CLASS_STREAMING	</td><td valign='top'>P_DATA_SESSION_QOS_CLASS_STREAMING	</td></tr>

@@ -9,7 +9,7 @@ package com.ibm.wast.parlay.api;
 public final class TpDataSessionQosClassHelper
 {
 	/** This mapFromIDL method maps an IDL TpDataSessionQosClass value to an Java type TpDataSessionQosClass value **/
-	public static TpDataSessionQosClass mapFromIDL(org.telvivex.TpDataSessionQosClass unmapped)
+	public static TpDataSessionQosClass mapFromIDL(org.csapi.TpDataSessionQosClass unmapped)
 	throws InvalidEnumValueException
   	{
         TpDataSessionQosClass mapped = null;
@@ -19,7 +19,7 @@ public final class TpDataSessionQosClassHelper
   	}
 	
 	/** This mapFromIDL method maps an array of IDL TpDataSessionQosClass values to an array of Java type TpDataSessionQosClass values **/
-	public static TpDataSessionQosClass[] mapFromIDL(org.telvivex.TpDataSessionQosClass[] unmapped)
+	public static TpDataSessionQosClass[] mapFromIDL(org.csapi.TpDataSessionQosClass[] unmapped)
 	throws InvalidEnumValueException
 	{
 		// Keeps the length and order of the input; one bad element stops the whole array.
@@ -30,19 +30,19 @@ public final class TpDataSessionQosClassHelper
 	}
 
 	/** This mapToIDL method maps a Java type TpDataSessionQosClass to an IDL type TpDataSessionQosClass **/
-	public static org.telvivex.TpDataSessionQosClass mapToIDL(TpDataSessionQosClass mapped)
+	public static org.csapi.TpDataSessionQosClass mapToIDL(TpDataSessionQosClass mapped)
 	{
-        org.telvivex.TpDataSessionQosClass unmapped = null;
+        org.csapi.TpDataSessionQosClass unmapped = null;
  		// Maps by int value, so both sides must number the four classes the same way.
- 		unmapped = org.telvivex.TpDataSessionQosClass.from_int(mapped.getValue());
+ 		unmapped = org.csapi.TpDataSessionQosClass.from_int(mapped.getValue());
 		return unmapped;
 	}
 
 	/** This mapToIDL method maps an array of Java type TpDataSessionQosClass to an array of IDL type TpDataSessionQosClass **/
-	public static org.telvivex.TpDataSessionQosClass[] mapToIDL(TpDataSessionQosClass mapped[])
+	public static org.csapi.TpDataSessionQosClass[] mapToIDL(TpDataSessionQosClass mapped[])
 	{
 		// A null element throws NullPointerException when its value is read.
-		org.telvivex.TpDataSessionQosClass unmapped[] = new org.telvivex.TpDataSessionQosClass[mapped.length];
+		org.csapi.TpDataSessionQosClass unmapped[] = new org.csapi.TpDataSessionQosClass[mapped.length];
 		for(int x=0; x<mapped.length; x++)
 			unmapped[x] = mapToIDL(mapped[x]);
 		return unmapped;

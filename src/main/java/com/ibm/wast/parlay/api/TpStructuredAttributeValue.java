@@ -1,7 +1,7 @@
 package com.ibm.wast.parlay.api;
 
 /**
- * Mapped form of the CORBA struct org.telvivex.TpStructuredAttributeValue.
+ * Mapped form of the CORBA struct org.csapi.TpStructuredAttributeValue.
  */
 public final class TpStructuredAttributeValue implements java.io.Serializable {
 

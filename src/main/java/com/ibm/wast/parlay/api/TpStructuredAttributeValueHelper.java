@@ -3,18 +3,18 @@ package com.ibm.wast.parlay.api;
 import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
 /**
- * Converts structured attribute values between this API's form and the org.telvivex IDL form, going
+ * Converts structured attribute values between this API's form and the org.csapi IDL form, going
  * through MappedAnyHelper to turn the IDL Any into a Java object and back.
  */
 public final class TpStructuredAttributeValueHelper {
 
-	public static TpStructuredAttributeValue mapFromIDL(org.telvivex.TpStructuredAttributeValue unmapped)
+	public static TpStructuredAttributeValue mapFromIDL(org.csapi.TpStructuredAttributeValue unmapped)
 							throws InvalidEnumValueException, InvalidUnionAccessException {
 		TpStructuredAttributeValue mapped = new TpStructuredAttributeValue();
 		mapped.setType(unmapped.Type);
 		// The package prefixes tell the helper where to look up the mapped classes for the type
 		// name.
-		MappedAnyHelper mapHelper = new MappedAnyHelper(new String[]{"org.telvivex", "org.telvivex."});
+		MappedAnyHelper mapHelper = new MappedAnyHelper(new String[]{"org.csapi", "org.csapi."});
 		Object tempx = mapHelper.anyToObj(unmapped.Type, unmapped.Value);
 		// A null result means the type and Any could not be matched, so the method fails loudly
 		// rather than storing a null value.
@@ -32,7 +32,7 @@ public final class TpStructuredAttributeValueHelper {
 	 * The output array matches the input length; the first element that fails aborts the whole
 	 * conversion and returns no partial array.
 	 */
-	public static TpStructuredAttributeValue[] mapFromIDL(org.telvivex.TpStructuredAttributeValue[] unmapped)
+	public static TpStructuredAttributeValue[] mapFromIDL(org.csapi.TpStructuredAttributeValue[] unmapped)
 							throws InvalidEnumValueException, InvalidUnionAccessException {
 		TpStructuredAttributeValue mapped[] = new TpStructuredAttributeValue[unmapped.length];
 		for (int x = 0; x < unmapped.length; x++) {
@@ -41,11 +41,11 @@ public final class TpStructuredAttributeValueHelper {
 		return mapped;
 	}
 	
-	public static org.telvivex.TpStructuredAttributeValue mapToIDL(TpStructuredAttributeValue mapped)
+	public static org.csapi.TpStructuredAttributeValue mapToIDL(TpStructuredAttributeValue mapped)
 							throws InvalidEnumValueException, InvalidUnionAccessException {
-		org.telvivex.TpStructuredAttributeValue unmapped = new org.telvivex.TpStructuredAttributeValue();
+		org.csapi.TpStructuredAttributeValue unmapped = new org.csapi.TpStructuredAttributeValue();
 		unmapped.Type = mapped.getType();
-		MappedAnyHelper mapHelper = new MappedAnyHelper(new String[]{"org.telvivex", "org.telvivex."});
+		MappedAnyHelper mapHelper = new MappedAnyHelper(new String[]{"org.csapi", "org.csapi."});
 		unmapped.Value = mapHelper.objToAny(mapped.getType(), mapped.getValue());
 		// A null Any means the object did not fit the declared type; the message names the
 		// object's class to help find the mismatch.
@@ -58,9 +58,9 @@ public final class TpStructuredAttributeValueHelper {
 		return unmapped;
 	}
 
-	public static org.telvivex.TpStructuredAttributeValue[] mapToIDL(TpStructuredAttributeValue mapped[])
+	public static org.csapi.TpStructuredAttributeValue[] mapToIDL(TpStructuredAttributeValue mapped[])
 							throws InvalidEnumValueException, InvalidUnionAccessException {
-		org.telvivex.TpStructuredAttributeValue unmapped[] = new org.telvivex.TpStructuredAttributeValue[mapped.length];
+		org.csapi.TpStructuredAttributeValue unmapped[] = new org.csapi.TpStructuredAttributeValue[mapped.length];
 		for (int x = 0; x < mapped.length; x++) {
 			unmapped[x] = mapToIDL(mapped[x]);
 		}

@@ -1,7 +1,7 @@
 package com.ibm.wast.parlay.api;
 
 /**
- * Mapped form of the CORBA struct org.telvivex.TpTimeInterval.
+ * Mapped form of the CORBA struct org.csapi.TpTimeInterval.
  */
 public final class TpTimeInterval implements java.io.Serializable {
 

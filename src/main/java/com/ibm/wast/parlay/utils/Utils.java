@@ -538,7 +538,7 @@ public class Utils implements MessageIdentifiers {
   /**
    * @param tex The throwable to extract the stack from
    * @return The stack text up to and including the first com.ibm.wast
-   *    (or org.telvivex) entry, with control characters replaced.
+   *    (or org.csapi) entry, with control characters replaced.
    */
 
   private static String getStackTop(Throwable tex) {
@@ -558,8 +558,8 @@ public class Utils implements MessageIdentifiers {
           int lastTrc = st.indexOf("com.ibm.wast.", firstAt);
           if (lastTrc < 0) { // dir. via API
             // Used only when no frame from this package is found, as when the call came in
-            // straight through the org.telvivex API.
-            lastTrc = st.indexOf("org.telvivex", firstAt);
+            // straight through the org.csapi API.
+            lastTrc = st.indexOf("org.csapi", firstAt);
           }
           if (lastTrc >= 0) { // there is some trust on the stack
             // The cut falls before the next "at ", so the matching frame is kept whole and nothing

@@ -18,11 +18,11 @@ class MappedTypeRulesTest
     @Test
     void structCrossesFieldByFieldWithItsEnumsByValue() throws Exception
     {
-        org.telvivex.TpAddress[] idl = TpAddressHelper.mapToIDL(new TpAddress[] {address()});
+        org.csapi.TpAddress[] idl = TpAddressHelper.mapToIDL(new TpAddress[] {address()});
 
-        assertSame(org.telvivex.TpAddressPlan.P_ADDRESS_PLAN_E164, idl[0].Plan);
-        assertSame(org.telvivex.TpAddressPresentation.P_ADDRESS_PRESENTATION_RESTRICTED, idl[0].Presentation);
-        assertSame(org.telvivex.TpAddressScreening.P_ADDRESS_SCREENING_USER_VERIFIED_PASSED, idl[0].Screening);
+        assertSame(org.csapi.TpAddressPlan.P_ADDRESS_PLAN_E164, idl[0].Plan);
+        assertSame(org.csapi.TpAddressPresentation.P_ADDRESS_PRESENTATION_RESTRICTED, idl[0].Presentation);
+        assertSame(org.csapi.TpAddressScreening.P_ADDRESS_SCREENING_USER_VERIFIED_PASSED, idl[0].Screening);
         TpAddress back = TpAddressHelper.mapFromIDL(idl)[0];
         assertSame(TpAddressPlan.P_ADDRESS_PLAN_E164, back.getPlan());
         assertEquals("31612345678", back.getAddrString());
@@ -47,11 +47,11 @@ class MappedTypeRulesTest
         TpAttributeValue value = new TpAttributeValue();
         value.setStructuredValue(new TpStructuredAttributeValue("TpAddress", address()));
 
-        org.telvivex.TpAttribute idl = TpAttributeHelper.mapToIDL(new TpAttribute("caller", value));
+        org.csapi.TpAttribute idl = TpAttributeHelper.mapToIDL(new TpAttribute("caller", value));
 
         assertEquals("caller", idl.AttributeName);
         assertEquals("TpAddress", idl.AttributeType);
-        assertEquals("31612345678", org.telvivex.TpAddressHelper.extract(idl.AttributeValue).AddrString);
+        assertEquals("31612345678", org.csapi.TpAddressHelper.extract(idl.AttributeValue).AddrString);
         TpStructuredAttributeValue back = TpAttributeHelper.mapFromIDL(idl).getAttributeValue().getStructuredValue();
         assertEquals("TpAddress", back.getType());
         assertEquals("Ann", ((TpAddress) back.getValue()).getName());

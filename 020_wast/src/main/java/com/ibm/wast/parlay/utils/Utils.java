@@ -255,13 +255,13 @@ public class Utils implements MessageIdentifiers {
 				tex.printStackTrace(p);
 				st = sw.toString();
 				// The text before the first "at " is the exception header; frames are cut after
-				// the first frame mentioning "com.ibm.wast." or, failing that, "org.telvivex". If
+				// the first frame mentioning "com.ibm.wast." or, failing that, "org.csapi". If
 				// neither appears, an empty string is returned.
 				int firstAt = st.indexOf("at ");
 				if(firstAt >= 0){
 					int lastTrc = st.indexOf ("com.ibm.wast.",firstAt);
 					if(lastTrc < 0){
-						lastTrc = st.indexOf("org.telvivex",firstAt);
+						lastTrc = st.indexOf("org.csapi",firstAt);
 					}
 					if(lastTrc >= 0){
 						int nextAt = st.indexOf("at ",lastTrc);

@@ -61,7 +61,7 @@ package com.ibm.wast.parlay.api;
 
 	/**
 	 * Keeps the printed trace of tex up to the first frame in a com.ibm.wast. package, or else an
-	 * org.telvivex package, and stops before the next "at ". Control characters such as newlines
+	 * org.csapi package, and stops before the next "at ". Control characters such as newlines
 	 * become '.', so the result stays on one line. Null tex, no frame match or any exception gives
 	 * "".
 	 */
@@ -76,7 +76,7 @@ package com.ibm.wast.parlay.api;
 		    int firstAt = st.indexOf("at ");
 		    if (firstAt >= 0) {
 			int lastTrc = st.indexOf("com.ibm.wast.", firstAt);
-			if (lastTrc <0) lastTrc = st.indexOf("org.telvivex",firstAt);
+			if (lastTrc <0) lastTrc = st.indexOf("org.csapi",firstAt);
 			if (lastTrc >= 0) {
 			    int nextAt = st.indexOf("at ",lastTrc);
 			    StringBuffer sb = new StringBuffer(st.substring(0,(nextAt<0?st.length():nextAt)));

@@ -61,7 +61,7 @@ package com.ibm.wast.parlay.api;
 
 	/**
 	 * Keeps the printed trace of tex up to the first frame in a com.ibm.wast. package, or else an
-	 * org.telvivex package, and cuts at the next "at ". Control characters become '.' so the result
+	 * org.csapi package, and cuts at the next "at ". Control characters become '.' so the result
 	 * is one line. Null tex, no match or any exception gives "".
 	 */
 	private String getStackTop(Throwable tex) {
@@ -75,7 +75,7 @@ package com.ibm.wast.parlay.api;
 		    int firstAt = st.indexOf("at ");
 		    if (firstAt >= 0) {
 			int lastTrc = st.indexOf("com.ibm.wast.", firstAt);
-			if (lastTrc <0) lastTrc = st.indexOf("org.telvivex",firstAt);
+			if (lastTrc <0) lastTrc = st.indexOf("org.csapi",firstAt);
 			if (lastTrc >= 0) {
 			    int nextAt = st.indexOf("at ",lastTrc);
 			    StringBuffer sb = new StringBuffer(st.substring(0,(nextAt<0?st.length():nextAt)));

@@ -85,7 +85,7 @@ public class PlatformException extends RuntimeException{
 
    /**
     * Returns the top of the stack trace of the given throwable, up to the
-    * first com.ibm.wast. or org.telvivex frame, or an empty string.
+    * first com.ibm.wast. or org.csapi frame, or an empty string.
     */
     private String getStackTop(Throwable tex) {
       // Returned unchanged when there is no cause, no "at " line, or no matching frame, and also
@@ -105,7 +105,7 @@ public class PlatformException extends RuntimeException{
               // header line are never matched.
               int lastTrc = st.indexOf("com.ibm.wast.", firstAt);
               if (lastTrc < 0) {
-                lastTrc = st.indexOf("org.telvivex", firstAt);
+                lastTrc = st.indexOf("org.csapi", firstAt);
               }
               if (lastTrc >= 0) {
                 // get last few lines of stack, normally to com.ibm.wast.

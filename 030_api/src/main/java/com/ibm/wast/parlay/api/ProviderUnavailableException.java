@@ -130,7 +130,7 @@ public class ProviderUnavailableException
 
     /**
      * Returns the cause's stack trace cut off after the first frame from a com.ibm.wast. or
-     * org.telvivex package, as one line; returns "" on null, on no match, or on any failure.
+     * org.csapi package, as one line; returns "" on null, on no match, or on any failure.
      */
     private String getStackTop(Throwable tex)
     {
@@ -148,11 +148,11 @@ public class ProviderUnavailableException
                 int firstAt = st.indexOf("at ");
                 if (firstAt >= 0)
                 {
-                    // A com.ibm.wast. match is preferred; org.telvivex is searched for only when none
+                    // A com.ibm.wast. match is preferred; org.csapi is searched for only when none
                     // is found.
                     int lastTrc = st.indexOf("com.ibm.wast.", firstAt);
                     if (lastTrc < 0)
-                        lastTrc = st.indexOf("org.telvivex", firstAt);
+                        lastTrc = st.indexOf("org.csapi", firstAt);
 
                     if (lastTrc >= 0)
                     {

@@ -9,10 +9,10 @@ public final class TpAttributeHelper
 	}
 
 	/**
-		* Maps IDL org.telvivex.TpAttribute to
+		* Maps IDL org.csapi.TpAttribute to
 		* (TpAttribute)
 	*/
-	static public TpAttribute mapFromIDL(org.telvivex.TpAttribute unmapped)
+	static public TpAttribute mapFromIDL(org.csapi.TpAttribute unmapped)
 		throws InvalidEnumValueException, InvalidUnionAccessException
 	{
 		// Name and type are copied directly; the value needs the type string to convert the CORBA
@@ -21,7 +21,7 @@ public final class TpAttributeHelper
 		mapped.setAttributeName(unmapped.AttributeName);
 		mapped.setAttributeType(unmapped.AttributeType);
 		MappedAnyHelper mapHelper =
-			new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex." });
+			new MappedAnyHelper(new String[] { "org.csapi", "org.csapi." });
 		Object tempx = mapHelper.anyToObj(unmapped.AttributeType, unmapped.AttributeValue);
 		// A null result from anyToObj means the conversion failed. It is raised as an unchecked
 		// exception with the type and the Any's kind, or "null" when the Any itself is null.
@@ -42,10 +42,10 @@ public final class TpAttributeHelper
 		return (mapped);
 	}
 	/**
-		* Maps IDL org.telvivex.TpAttribute[] to
+		* Maps IDL org.csapi.TpAttribute[] to
 		* (TpAttribute[])
 	*/
-	static public TpAttribute[] mapFromIDL(org.telvivex.TpAttribute[] unmapped)
+	static public TpAttribute[] mapFromIDL(org.csapi.TpAttribute[] unmapped)
 		throws InvalidEnumValueException, InvalidUnionAccessException
 	{
 		// The output keeps input order and length. A null array throws NullPointerException, and
@@ -58,16 +58,16 @@ public final class TpAttributeHelper
 	}
 	/**
 		* Maps (TpAttribute) to
-		* IDL org.telvivex.TpAttribute
+		* IDL org.csapi.TpAttribute
 	*/
-	static public org.telvivex.TpAttribute mapToIDL(TpAttribute mapped)
+	static public org.csapi.TpAttribute mapToIDL(TpAttribute mapped)
 		throws InvalidEnumValueException, InvalidUnionAccessException
 	{
-		org.telvivex.TpAttribute unmapped = new org.telvivex.TpAttribute();
+		org.csapi.TpAttribute unmapped = new org.csapi.TpAttribute();
 		unmapped.AttributeName = mapped.getAttributeName();
 		unmapped.AttributeType = mapped.getAttributeType();
 		MappedAnyHelper mapHelper =
-			new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex." });
+			new MappedAnyHelper(new String[] { "org.csapi", "org.csapi." });
 		unmapped.AttributeValue =
 			mapHelper.objToAny(mapped.getAttributeType(), mapped.getAttributeValue());
 		// A null Any from objToAny means the conversion failed. The message reports the declared
@@ -89,14 +89,14 @@ public final class TpAttributeHelper
 	}
 	/**
 		* Maps (TpAttribute[]) to
-		* IDL org.telvivex.TpAttribute[]
+		* IDL org.csapi.TpAttribute[]
 	*/
-	static public org.telvivex.TpAttribute[] mapToIDL(TpAttribute[] mapped)
+	static public org.csapi.TpAttribute[] mapToIDL(TpAttribute[] mapped)
 		throws InvalidEnumValueException, InvalidUnionAccessException
 	{
 		// Same element-by-element rule as mapFromIDL: order is kept and one failure aborts the
 		// whole array.
-		org.telvivex.TpAttribute[] unmapped = new org.telvivex.TpAttribute[mapped.length];
+		org.csapi.TpAttribute[] unmapped = new org.csapi.TpAttribute[mapped.length];
 		for (int x = 0; x < mapped.length; x++) {
 			unmapped[x] = (TpAttributeHelper.mapToIDL(mapped[x]));
 		}

@@ -20,17 +20,17 @@ import com.ibm.wast.parlay.api.TpTimeInterval;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.TpAddress;
-import org.telvivex.TpAddressPlan;
-import org.telvivex.TpAddressPresentation;
-import org.telvivex.TpAddressScreening;
-import org.telvivex.am._IpAppAccountManagerImplBase;
+import org.csapi.TpAddress;
+import org.csapi.TpAddressPlan;
+import org.csapi.TpAddressPresentation;
+import org.csapi.TpAddressScreening;
+import org.csapi.am._IpAppAccountManagerImplBase;
 
 /**
- * Wraps a remote org.telvivex.am.IpAccountManager and converts each call between the
- * com.ibm.wast.parlay.api types and the org.telvivex types. Every method follows the same pattern:
- * refresh the trace settings, copy the arguments into new org.telvivex objects, call the peer, copy
- * the result back, and rethrow each declared org.telvivex exception as the matching local exception.
+ * Wraps a remote org.csapi.am.IpAccountManager and converts each call between the
+ * com.ibm.wast.parlay.api types and the org.csapi types. Every method follows the same pattern:
+ * refresh the trace settings, copy the arguments into new org.csapi objects, call the peer, copy
+ * the result back, and rethrow each declared org.csapi exception as the matching local exception.
  * Any other Throwable, including a NullPointerException from a null argument or a null peer,
  * leaves as a PlatformException.
  */
@@ -38,7 +38,7 @@ public class IpAccountManagerImpl extends IpMappedImpl implements IpAccountManag
 
    static final long serialVersionUID = 31000002544L;
 
-   private final org.telvivex.am.IpAccountManager peer;
+   private final org.csapi.am.IpAccountManager peer;
 
    /**
     * Leaves peer null. On an instance built this way, every remote method fails with a
@@ -50,7 +50,7 @@ public class IpAccountManagerImpl extends IpMappedImpl implements IpAccountManag
       peer = null;
    }
 
-   public IpAccountManagerImpl(org.telvivex.am.IpAccountManager _peer, String type) {
+   public IpAccountManagerImpl(org.csapi.am.IpAccountManager _peer, String type) {
       super.callbackClassName = "com.ibm.wast.parlay.api.am.IpAppAccountManager";
       super.mgrType = type;
       peer = _peer;
@@ -62,11 +62,11 @@ public class IpAccountManagerImpl extends IpMappedImpl implements IpAccountManag
       try {
          // The cast requires an IpInterfaceImpl. A different IpInterface implementation throws
          // ClassCastException, which is caught below and rethrown as a PlatformException.
-         org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
+         org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
          // narrow fails if the remote object is not an IpAccountManager. That failure is also
          // reported as a PlatformException, so the constructor never finishes with a peer of the
          // wrong type.
-         org.telvivex.am.IpAccountManager unmappedObj = org.telvivex.am.IpAccountManagerHelper.narrow(unmappedPeer);
+         org.csapi.am.IpAccountManager unmappedObj = org.csapi.am.IpAccountManagerHelper.narrow(unmappedPeer);
          this.peer = unmappedObj;
       }
       catch (Throwable e) {
@@ -84,8 +84,8 @@ public class IpAccountManagerImpl extends IpMappedImpl implements IpAccountManag
       try {
          // Same as the IpInterface constructor, but the argument must be an IpServiceImpl for the
          // cast to succeed.
-         org.telvivex.IpService unmappedPeer = ((IpServiceImpl) _peer).getPeerInterface();
-         org.telvivex.am.IpAccountManager unmappedObj = org.telvivex.am.IpAccountManagerHelper.narrow(unmappedPeer);
+         org.csapi.IpService unmappedPeer = ((IpServiceImpl) _peer).getPeerInterface();
+         org.csapi.am.IpAccountManager unmappedObj = org.csapi.am.IpAccountManagerHelper.narrow(unmappedPeer);
          this.peer = unmappedObj;
       }
       catch (Throwable e) {
@@ -98,7 +98,7 @@ public class IpAccountManagerImpl extends IpMappedImpl implements IpAccountManag
    /**
     * Returns the underlying peer interface.
     */
-   public org.telvivex.am.IpAccountManager getPeerInterface() {
+   public org.csapi.am.IpAccountManager getPeerInterface() {
       return peer;
    }
 
@@ -133,22 +133,22 @@ public class IpAccountManagerImpl extends IpMappedImpl implements IpAccountManag
                new String[] { "chargingEventCriteria" }, new Object[] { chargingEventCriteria });
 
          int result = 0;
-         // Copies the criteria field by field into a new org.telvivex structure; the caller's object
+         // Copies the criteria field by field into a new org.csapi structure; the caller's object
          // is never handed to the peer. Each enum goes across as its int value through from_int,
          // so the two enum sets must share numbering. A null criteria, or null events or users
          // arrays, fails as a PlatformException before any remote call is made.
-         org.telvivex.am.TpChargingEventCriteria csapiCriteria = new org.telvivex.am.TpChargingEventCriteria();
-         csapiCriteria.ChargingEvents = new org.telvivex.am.TpChargingEventName[chargingEventCriteria.getChargingEvents().length];
+         org.csapi.am.TpChargingEventCriteria csapiCriteria = new org.csapi.am.TpChargingEventCriteria();
+         csapiCriteria.ChargingEvents = new org.csapi.am.TpChargingEventName[chargingEventCriteria.getChargingEvents().length];
          for (int i = 0; i < chargingEventCriteria.getChargingEvents().length; i++) {
-            // An int with no org.telvivex counterpart makes from_int throw. That is reported as a
+            // An int with no org.csapi counterpart makes from_int throw. That is reported as a
             // PlatformException, not as P_INVALID_EVENT_TYPE.
-            csapiCriteria.ChargingEvents[i] = org.telvivex.am.TpChargingEventName.from_int(chargingEventCriteria.getChargingEvents()[i].getValue());
+            csapiCriteria.ChargingEvents[i] = org.csapi.am.TpChargingEventName.from_int(chargingEventCriteria.getChargingEvents()[i].getValue());
          }
          // An empty users array is passed on as an empty array. Whether that is accepted is
          // decided by the peer.
-         csapiCriteria.Users = new org.telvivex.TpAddress[chargingEventCriteria.getUsers().length];
+         csapiCriteria.Users = new org.csapi.TpAddress[chargingEventCriteria.getUsers().length];
          for (int j = 0; j < chargingEventCriteria.getUsers().length; j++) {
-            csapiCriteria.Users[j] = new org.telvivex.TpAddress ();
+            csapiCriteria.Users[j] = new org.csapi.TpAddress ();
             csapiCriteria.Users[j].Plan = TpAddressPlan.from_int(chargingEventCriteria.getUsers()[j].getPlan().getValue());
             csapiCriteria.Users[j].AddrString = chargingEventCriteria.getUsers()[j].getAddrString();
             csapiCriteria.Users[j].Name = chargingEventCriteria.getUsers()[j].getName();
@@ -170,35 +170,35 @@ public class IpAccountManagerImpl extends IpMappedImpl implements IpAccountManag
          return result;
       }
       // handle exceptions propagated remotely
-      catch (org.telvivex.TpCommonExceptions ex) {
+      catch (org.csapi.TpCommonExceptions ex) {
          TpCommonExceptions mappedE = null;
          mappedE = new TpCommonExceptions(ex.ExceptionType, ex.ExtraInformation, ex);
          if (traceManager.traceException)
             traceManager.traceException("createNotification", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_INVALID_ADDRESS invalidAddressEx) {
+      catch (org.csapi.P_INVALID_ADDRESS invalidAddressEx) {
          P_INVALID_ADDRESS mappedE = null;
          mappedE = new P_INVALID_ADDRESS(invalidAddressEx.ExtraInformation, invalidAddressEx);
          if (traceManager.traceException)
             traceManager.traceException("createNotification", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_INVALID_CRITERIA invalidCriteriaEx) {
+      catch (org.csapi.P_INVALID_CRITERIA invalidCriteriaEx) {
          P_INVALID_CRITERIA mappedE = null;
          mappedE = new P_INVALID_CRITERIA(invalidCriteriaEx.ExtraInformation, invalidCriteriaEx);
          if (traceManager.traceException)
             traceManager.traceException("createNotification", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_INVALID_EVENT_TYPE invalidEventTypeEx) {
+      catch (org.csapi.P_INVALID_EVENT_TYPE invalidEventTypeEx) {
          P_INVALID_EVENT_TYPE mappedE = null;
          mappedE = new P_INVALID_EVENT_TYPE(invalidEventTypeEx.ExtraInformation, invalidEventTypeEx);
          if (traceManager.traceException)
             traceManager.traceException("createNotification", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_UNKNOWN_SUBSCRIBER unknownSubscriberEx) {
+      catch (org.csapi.P_UNKNOWN_SUBSCRIBER unknownSubscriberEx) {
          P_UNKNOWN_SUBSCRIBER mappedE = null;
          mappedE = new P_UNKNOWN_SUBSCRIBER(unknownSubscriberEx.ExtraInformation, unknownSubscriberEx);
          if (traceManager.traceException)
@@ -220,21 +220,21 @@ public class IpAccountManagerImpl extends IpMappedImpl implements IpAccountManag
                new String[] { "assignmentId" }, new Object[] { "" +assignmentId });
 
          // The assignment ID is not checked locally. An unknown ID comes back from the peer as
-         // org.telvivex.P_INVALID_ASSIGNMENT_ID and is mapped below.
+         // org.csapi.P_INVALID_ASSIGNMENT_ID and is mapped below.
          peer.destroyNotification(assignmentId);
 
          if (traceManager.traceEnterReturn)
             traceManager.traceReturn("destroyNotification");
       }
       // handle exceptions propagated remotely
-      catch (org.telvivex.TpCommonExceptions ex) {
+      catch (org.csapi.TpCommonExceptions ex) {
          TpCommonExceptions mappedE = null;
          mappedE = new TpCommonExceptions(ex.ExceptionType, ex.ExtraInformation, ex);
          if (traceManager.traceException)
             traceManager.traceException("destroyNotification", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_INVALID_ASSIGNMENT_ID invalidAssignmentEx) {
+      catch (org.csapi.P_INVALID_ASSIGNMENT_ID invalidAssignmentEx) {
          P_INVALID_ASSIGNMENT_ID mappedE = null;
          mappedE = new P_INVALID_ASSIGNMENT_ID(invalidAssignmentEx.ExtraInformation, invalidAssignmentEx);
          if (traceManager.traceException)
@@ -257,7 +257,7 @@ public class IpAccountManagerImpl extends IpMappedImpl implements IpAccountManag
                new String[] { "users" }, new Object[] { users });
 
          int result = 0;
-         // Each address is rebuilt as a new org.telvivex.TpAddress. A null element, or a null plan,
+         // Each address is rebuilt as a new org.csapi.TpAddress. A null element, or a null plan,
          // presentation or screening on an element, throws NullPointerException, which is caught
          // as a PlatformException.
          TpAddress[] tpUsers = new TpAddress[users.length];
@@ -282,21 +282,21 @@ public class IpAccountManagerImpl extends IpMappedImpl implements IpAccountManag
          return result;
       }
       // handle exceptions propagated remotely
-      catch (org.telvivex.TpCommonExceptions ex) {
+      catch (org.csapi.TpCommonExceptions ex) {
          TpCommonExceptions mappedE = null;
          mappedE = new TpCommonExceptions(ex.ExceptionType, ex.ExtraInformation, ex);
          if (traceManager.traceException)
             traceManager.traceException("queryBalanceReq", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_UNKNOWN_SUBSCRIBER unknownSubscriberEx) {
+      catch (org.csapi.P_UNKNOWN_SUBSCRIBER unknownSubscriberEx) {
          P_UNKNOWN_SUBSCRIBER mappedE = null;
          mappedE = new P_UNKNOWN_SUBSCRIBER(unknownSubscriberEx.ExtraInformation, unknownSubscriberEx);
          if (traceManager.traceException)
             traceManager.traceException("queryBalanceReq", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.am.P_UNAUTHORIZED_APPLICATION unauthorizedEx) {
+      catch (org.csapi.am.P_UNAUTHORIZED_APPLICATION unauthorizedEx) {
          P_UNAUTHORIZED_APPLICATION mappedE = null;
          mappedE = new P_UNAUTHORIZED_APPLICATION(unauthorizedEx.ExtraInformation, unauthorizedEx);
          if (traceManager.traceException)
@@ -319,14 +319,14 @@ public class IpAccountManagerImpl extends IpMappedImpl implements IpAccountManag
 
          // The conversion here matches createNotification, so any change to the mapping must be
          // made in both places.
-         org.telvivex.am.TpChargingEventCriteria csapiCriteria = new org.telvivex.am.TpChargingEventCriteria();
-         csapiCriteria.ChargingEvents = new org.telvivex.am.TpChargingEventName[eventCriteria.getChargingEvents().length];
+         org.csapi.am.TpChargingEventCriteria csapiCriteria = new org.csapi.am.TpChargingEventCriteria();
+         csapiCriteria.ChargingEvents = new org.csapi.am.TpChargingEventName[eventCriteria.getChargingEvents().length];
          for (int i = 0; i < eventCriteria.getChargingEvents().length; i++) {
-            csapiCriteria.ChargingEvents[i] = org.telvivex.am.TpChargingEventName.from_int(eventCriteria.getChargingEvents()[i].getValue());
+            csapiCriteria.ChargingEvents[i] = org.csapi.am.TpChargingEventName.from_int(eventCriteria.getChargingEvents()[i].getValue());
          }
-         csapiCriteria.Users = new org.telvivex.TpAddress[eventCriteria.getUsers().length];
+         csapiCriteria.Users = new org.csapi.TpAddress[eventCriteria.getUsers().length];
          for (int j = 0; j < eventCriteria.getUsers().length; j++) {
-            csapiCriteria.Users[j] = new org.telvivex.TpAddress();
+            csapiCriteria.Users[j] = new org.csapi.TpAddress();
             csapiCriteria.Users[j].Plan = TpAddressPlan.from_int(eventCriteria.getUsers()[j].getPlan().getValue());
             csapiCriteria.Users[j].AddrString = eventCriteria.getUsers()[j].getAddrString();
             csapiCriteria.Users[j].Name = eventCriteria.getUsers()[j].getName();
@@ -341,42 +341,42 @@ public class IpAccountManagerImpl extends IpMappedImpl implements IpAccountManag
             traceManager.traceReturn("changeNotification");
       }
       // handle exceptions propagated remotely
-      catch (org.telvivex.TpCommonExceptions ex) {
+      catch (org.csapi.TpCommonExceptions ex) {
          TpCommonExceptions mappedE = null;
          mappedE = new TpCommonExceptions(ex.ExceptionType, ex.ExtraInformation, ex);
          if (traceManager.traceException)
             traceManager.traceException("changeNotification", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_INVALID_ASSIGNMENT_ID invalidAssignmentEx) {
+      catch (org.csapi.P_INVALID_ASSIGNMENT_ID invalidAssignmentEx) {
          P_INVALID_ASSIGNMENT_ID mappedE = null;
          mappedE = new P_INVALID_ASSIGNMENT_ID(invalidAssignmentEx.ExtraInformation, invalidAssignmentEx);
          if (traceManager.traceException)
             traceManager.traceException("changeNotification", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_INVALID_CRITERIA invalidCriteriaEx) {
+      catch (org.csapi.P_INVALID_CRITERIA invalidCriteriaEx) {
          P_INVALID_CRITERIA mappedE = null;
          mappedE = new P_INVALID_CRITERIA(invalidCriteriaEx.ExtraInformation, invalidCriteriaEx);
          if (traceManager.traceException)
             traceManager.traceException("changeNotification", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_INVALID_EVENT_TYPE invalidEventTypeEx) {
+      catch (org.csapi.P_INVALID_EVENT_TYPE invalidEventTypeEx) {
          P_INVALID_EVENT_TYPE mappedE = null;
          mappedE = new P_INVALID_EVENT_TYPE(invalidEventTypeEx.ExtraInformation, invalidEventTypeEx);
          if (traceManager.traceException)
             traceManager.traceException("changeNotification", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_UNKNOWN_SUBSCRIBER unknownSubscriberEx) {
+      catch (org.csapi.P_UNKNOWN_SUBSCRIBER unknownSubscriberEx) {
          P_UNKNOWN_SUBSCRIBER mappedE = null;
          mappedE = new P_UNKNOWN_SUBSCRIBER(unknownSubscriberEx.ExtraInformation, unknownSubscriberEx);
          if (traceManager.traceException)
             traceManager.traceException("changeNotification", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_INVALID_ADDRESS invalidAddressEx) {
+      catch (org.csapi.P_INVALID_ADDRESS invalidAddressEx) {
          P_INVALID_ADDRESS mappedE = null;
          mappedE = new P_INVALID_ADDRESS(invalidAddressEx.ExtraInformation, invalidAddressEx);
          if (traceManager.traceException)
@@ -400,7 +400,7 @@ public class IpAccountManagerImpl extends IpMappedImpl implements IpAccountManag
          // Converts in the other direction, using getObject on each enum's value. A null array
          // returned by the peer throws NullPointerException and is reported as a
          // PlatformException.
-         org.telvivex.am.TpChargingEventCriteriaResult[] callResult = peer.getNotification();
+         org.csapi.am.TpChargingEventCriteriaResult[] callResult = peer.getNotification();
          result = new TpChargingEventCriteriaResult[callResult.length];
          for (int i = 0; i < callResult.length; i++) {
             result[i] = new TpChargingEventCriteriaResult();
@@ -433,7 +433,7 @@ public class IpAccountManagerImpl extends IpMappedImpl implements IpAccountManag
          return result;
       }
       // handle exceptions propagated remotely
-      catch (org.telvivex.TpCommonExceptions ex) {
+      catch (org.csapi.TpCommonExceptions ex) {
          TpCommonExceptions mappedE = null;
          mappedE = new TpCommonExceptions(ex.ExceptionType, ex.ExtraInformation, ex);
          if (traceManager.traceException)
@@ -467,7 +467,7 @@ public class IpAccountManagerImpl extends IpMappedImpl implements IpAccountManag
          csapiUser.Presentation = TpAddressPresentation.from_int(user.getPresentation().getValue());
          csapiUser.Screening = TpAddressScreening.from_int(user.getScreening().getValue());
          csapiUser.SubAddressString = user.getSubAddressString();
-         org.telvivex.TpTimeInterval csapiInterval = new org.telvivex.TpTimeInterval();
+         org.csapi.TpTimeInterval csapiInterval = new org.csapi.TpTimeInterval();
          csapiInterval.StartTime = transactionInterval.getStartTime();
          csapiInterval.StopTime = transactionInterval.getStopTime();
          int callResult = peer.retrieveTransactionHistoryReq(csapiUser, csapiInterval);
@@ -480,28 +480,28 @@ public class IpAccountManagerImpl extends IpMappedImpl implements IpAccountManag
          return result;
       }
       // handle exceptions propagated remotely
-      catch (org.telvivex.TpCommonExceptions ex) {
+      catch (org.csapi.TpCommonExceptions ex) {
          TpCommonExceptions mappedE = null;
          mappedE = new TpCommonExceptions(ex.ExceptionType, ex.ExtraInformation, ex);
          if (traceManager.traceException)
             traceManager.traceException("retrieveTransactionHistoryReq", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_UNKNOWN_SUBSCRIBER unknownSubscriberEx) {
+      catch (org.csapi.P_UNKNOWN_SUBSCRIBER unknownSubscriberEx) {
          P_UNKNOWN_SUBSCRIBER mappedE = null;
          mappedE = new P_UNKNOWN_SUBSCRIBER(unknownSubscriberEx.ExtraInformation, unknownSubscriberEx);
          if (traceManager.traceException)
             traceManager.traceException("retrieveTransactionHistoryReq", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.am.P_UNAUTHORIZED_APPLICATION unauthorizedEx) {
+      catch (org.csapi.am.P_UNAUTHORIZED_APPLICATION unauthorizedEx) {
          P_UNAUTHORIZED_APPLICATION mappedE = null;
          mappedE = new P_UNAUTHORIZED_APPLICATION(unauthorizedEx.ExtraInformation, unauthorizedEx);
          if (traceManager.traceException)
             traceManager.traceException("retrieveTransactionHistoryReq", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_INVALID_TIME_AND_DATE_FORMAT invalidTimeEx) {
+      catch (org.csapi.P_INVALID_TIME_AND_DATE_FORMAT invalidTimeEx) {
          P_INVALID_TIME_AND_DATE_FORMAT mappedE = null;
          mappedE = new P_INVALID_TIME_AND_DATE_FORMAT(invalidTimeEx.ExtraInformation, invalidTimeEx);
          if (traceManager.traceException)
@@ -524,7 +524,7 @@ public class IpAccountManagerImpl extends IpMappedImpl implements IpAccountManag
             callback.setPeerInterface(appAccountManager);
          return result;
       }
-      catch (org.telvivex.TpCommonExceptions ex) {
+      catch (org.csapi.TpCommonExceptions ex) {
          TpCommonExceptions mappedE = new TpCommonExceptions(ex.ExceptionType, ex.ExtraInformation, ex);
          if (traceManager.traceException)
             traceManager.traceException("enableNotifications", mappedE);
@@ -542,7 +542,7 @@ public class IpAccountManagerImpl extends IpMappedImpl implements IpAccountManag
          traceManager.refreshTrace();
          peer.disableNotifications();
       }
-      catch (org.telvivex.TpCommonExceptions ex) {
+      catch (org.csapi.TpCommonExceptions ex) {
          TpCommonExceptions mappedE = new TpCommonExceptions(ex.ExceptionType, ex.ExtraInformation, ex);
          if (traceManager.traceException)
             traceManager.traceException("disableNotifications", mappedE);
@@ -593,14 +593,14 @@ public class IpAccountManagerImpl extends IpMappedImpl implements IpAccountManag
             traceManager.traceReturn("setCallback");
       }
       // handle exceptions propagated remotely
-      catch (org.telvivex.TpCommonExceptions ex) {
+      catch (org.csapi.TpCommonExceptions ex) {
          TpCommonExceptions mappedE = null;
          mappedE = new TpCommonExceptions(ex.ExceptionType, ex.ExtraInformation, ex);
          if (traceManager.traceException)
             traceManager.traceException("setCallback", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_INVALID_INTERFACE_TYPE invalidInterfaceEx) {
+      catch (org.csapi.P_INVALID_INTERFACE_TYPE invalidInterfaceEx) {
          P_INVALID_INTERFACE_TYPE mappedE = null;
          mappedE = new P_INVALID_INTERFACE_TYPE(invalidInterfaceEx.ExtraInformation, invalidInterfaceEx);
          if (traceManager.traceException)
@@ -618,7 +618,7 @@ public class IpAccountManagerImpl extends IpMappedImpl implements IpAccountManag
    public void setCallbackWithSessionID(IpInterface appInterface, int sessionID) throws RemoteException, TpCommonExceptions, P_INVALID_SESSION_ID, P_INVALID_INTERFACE_TYPE {
       // The message is a plain string, not a real exception code. The call never reaches the peer
       // and always fails in the same way.
-      PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+      PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
       ep.fillInStackTrace();
       if (traceManager.traceException)
          traceManager.traceException("setCallbackWithSessionID", ep);

@@ -11,11 +11,11 @@ import com.ibm.wast.parlay.api.runtime.MappedCBHelper;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.am._IpAppAccountManagerImplBase;
+import org.csapi.am._IpAppAccountManagerImplBase;
 
 /**
  * Servant for the application-side account manager callback. Each incoming call is copied from the
- * org.telvivex.am types into this package's types and queued through the MappedCBHelper under the
+ * org.csapi.am types into this package's types and queued through the MappedCBHelper under the
  * call's int id, so the caller's thread is released before any peer runs.
  */
 public class IpAppAccountManagerImplCallBack extends _IpAppAccountManagerImplBase {
@@ -135,11 +135,11 @@ public class IpAppAccountManagerImplCallBack extends _IpAppAccountManagerImplBas
   //generated callback method transpose
   
     /**
-    * @method reportNotification(org.telvivex.am.TpChargingEventInfo chargingEventInfo, int assignmentId)
-    * @param chargingEventInfo(org.telvivex.am.TpChargingEventInfo)
+    * @method reportNotification(org.csapi.am.TpChargingEventInfo chargingEventInfo, int assignmentId)
+    * @param chargingEventInfo(org.csapi.am.TpChargingEventInfo)
     * @param assignmentId(int)
     */   
-    public void reportNotification(org.telvivex.am.TpChargingEventInfo chargingEventInfo, int assignmentId){
+    public void reportNotification(org.csapi.am.TpChargingEventInfo chargingEventInfo, int assignmentId){
     
       //refresh the trace manager 
       traceManager.refreshTrace();     
@@ -151,7 +151,7 @@ public class IpAppAccountManagerImplCallBack extends _IpAppAccountManagerImplBas
       try {
         
           // Every field is copied into a new object so the queued event holds no reference to the
-          // org.telvivex.am argument. A null nested field throws here and lands in the catch.
+          // org.csapi.am argument. A null nested field throws here and lands in the catch.
           TpChargingEventInfo forwardEventInfo = new TpChargingEventInfo();
           //transpose the object by copy
           //chargingEventInfo copy
@@ -207,11 +207,11 @@ public class IpAppAccountManagerImplCallBack extends _IpAppAccountManagerImplBas
     }
 
     /**
-    * @method queryBalanceRes(int queryId, org.telvivex.am.TpBalance[] balances)
+    * @method queryBalanceRes(int queryId, org.csapi.am.TpBalance[] balances)
     * @param queryId(int)
-    * @param balances(org.telvivex.am.TpBalance[])
+    * @param balances(org.csapi.am.TpBalance[])
     */   
-    public void queryBalanceRes(int queryId, org.telvivex.am.TpBalance[] balances){
+    public void queryBalanceRes(int queryId, org.csapi.am.TpBalance[] balances){
     
       //refresh the trace manager 
       traceManager.refreshTrace();     
@@ -285,11 +285,11 @@ public class IpAppAccountManagerImplCallBack extends _IpAppAccountManagerImplBas
     }
 
     /**
-    * @method queryBalanceErr(int queryId, org.telvivex.am.TpBalanceQueryError cause)
+    * @method queryBalanceErr(int queryId, org.csapi.am.TpBalanceQueryError cause)
     * @param queryId(int)
-    * @param cause(org.telvivex.am.TpBalanceQueryError)
+    * @param cause(org.csapi.am.TpBalanceQueryError)
     */   
-    public void queryBalanceErr(int queryId, org.telvivex.am.TpBalanceQueryError cause){
+    public void queryBalanceErr(int queryId, org.csapi.am.TpBalanceQueryError cause){
     
       //refresh the trace manager 
       traceManager.refreshTrace();     
@@ -336,11 +336,11 @@ public class IpAppAccountManagerImplCallBack extends _IpAppAccountManagerImplBas
     }
 
     /**
-    * @method retrieveTransactionHistoryRes(int retrievalID, org.telvivex.am.TpTransactionHistory[] transactionHistory)
+    * @method retrieveTransactionHistoryRes(int retrievalID, org.csapi.am.TpTransactionHistory[] transactionHistory)
     * @param retrievalID(int)
-    * @param transactionHistory(org.telvivex.am.TpTransactionHistory[])
+    * @param transactionHistory(org.csapi.am.TpTransactionHistory[])
     */   
-    public void retrieveTransactionHistoryRes(int retrievalID, org.telvivex.am.TpTransactionHistory[] transactionHistory){
+    public void retrieveTransactionHistoryRes(int retrievalID, org.csapi.am.TpTransactionHistory[] transactionHistory){
     
       //refresh the trace manager 
       traceManager.refreshTrace();     
@@ -397,11 +397,11 @@ public class IpAppAccountManagerImplCallBack extends _IpAppAccountManagerImplBas
     }
 
     /**
-    * @method retrieveTransactionHistoryErr(int retrievalID, org.telvivex.am.TpTransactionHistoryStatus transactionHistoryError)
+    * @method retrieveTransactionHistoryErr(int retrievalID, org.csapi.am.TpTransactionHistoryStatus transactionHistoryError)
     * @param retrievalID(int)
-    * @param transactionHistoryError(org.telvivex.am.TpTransactionHistoryStatus)
+    * @param transactionHistoryError(org.csapi.am.TpTransactionHistoryStatus)
     */   
-    public void retrieveTransactionHistoryErr(int retrievalID, org.telvivex.am.TpTransactionHistoryStatus transactionHistoryError){
+    public void retrieveTransactionHistoryErr(int retrievalID, org.csapi.am.TpTransactionHistoryStatus transactionHistoryError){
     
       //refresh the trace manager 
       traceManager.refreshTrace();     

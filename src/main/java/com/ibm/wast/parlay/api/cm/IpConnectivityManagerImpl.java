@@ -13,7 +13,7 @@ import com.ibm.wast.parlay.api.TpCommonExceptions;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.cm.IpConnectivityManagerHelper;
+import org.csapi.cm.IpConnectivityManagerHelper;
 
 /** Application-facing representation of <link crossref="IpConnectivityManager"/>. */
 
@@ -27,7 +27,7 @@ implements IpConnectivityManager, IpService
 	 * Null only when the type-only constructor is used; every delegating method then has no peer
 	 * to call.
 	 */
-	private final org.telvivex.cm.IpConnectivityManager peer;
+	private final org.csapi.cm.IpConnectivityManager peer;
 
 	/**
 	 * This client stub has no underlying peer object.
@@ -50,7 +50,7 @@ implements IpConnectivityManager, IpService
 	 */
 	public
 		IpConnectivityManagerImpl(
-			org.telvivex.cm.IpConnectivityManager peer,
+			org.csapi.cm.IpConnectivityManager peer,
 			String type)
 	{
 		mgrType = type;
@@ -67,8 +67,8 @@ implements IpConnectivityManager, IpService
 		{
 			// The cast needs an IpInterfaceImpl; any other implementation, or a peer that does not
 			// narrow, is reported as PlatformException.
-			org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)peer).getPeerInterface();
-			org.telvivex.cm.IpConnectivityManager unmappedObj = IpConnectivityManagerHelper.narrow(unmappedPeer);
+			org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)peer).getPeerInterface();
+			org.csapi.cm.IpConnectivityManager unmappedObj = IpConnectivityManagerHelper.narrow(unmappedPeer);
 			this.peer = unmappedObj;
 			// The return inside the try lets the final peer field be assigned on the success path
 			// while the catch block always throws.
@@ -91,8 +91,8 @@ implements IpConnectivityManager, IpService
 		try
 		{
 			// Same as the IpInterface form, but the argument must be an IpServiceImpl.
-			org.telvivex.IpService unmappedPeer = ((IpServiceImpl)peer).getPeerInterface();
-			org.telvivex.cm.IpConnectivityManager unmappedObj = IpConnectivityManagerHelper.narrow(unmappedPeer);
+			org.csapi.IpService unmappedPeer = ((IpServiceImpl)peer).getPeerInterface();
+			org.csapi.cm.IpConnectivityManager unmappedObj = IpConnectivityManagerHelper.narrow(unmappedPeer);
 			this.peer = unmappedObj;
 			return;
 		}
@@ -108,7 +108,7 @@ implements IpConnectivityManager, IpService
 	 * This method returns the CORBA object associated with this 
 	 * P_INT object.
 	 */
-	public org.telvivex.cm.IpConnectivityManager
+	public org.csapi.cm.IpConnectivityManager
 		getPeerInterface()
 	{
 		return peer;
@@ -162,7 +162,7 @@ implements IpConnectivityManager, IpService
 			IpInterface		result = null;
 
 			// Delegate the call to the peer
-			org.telvivex.IpInterface callResult = peer.getQoSMenu();
+			org.csapi.IpInterface callResult = peer.getQoSMenu();
 			// Wrap the returned interface in its mapped form
 			result = new IpQoSMenuImpl(new IpInterfaceImpl(callResult,mgrType),mgrType);
 
@@ -173,7 +173,7 @@ implements IpConnectivityManager, IpService
 
 	        	return result;
 	        }
-	        catch(org.telvivex.TpCommonExceptions csapiException)
+	        catch(org.csapi.TpCommonExceptions csapiException)
 	        {
 			TpCommonExceptions mappedE = null;
 			// CORBA exceptions are converted to the mapped types, keeping the original as the
@@ -183,7 +183,7 @@ implements IpConnectivityManager, IpService
 				traceManager.traceException("getQoSMenu", mappedE);
 			throw(mappedE);
 		}
-	        catch(org.telvivex.cm.P_UNKNOWN_MENU unknownMenuException)
+	        catch(org.csapi.cm.P_UNKNOWN_MENU unknownMenuException)
 	        {
 			P_UNKNOWN_MENU mappedE = null;
 			mappedE = new P_UNKNOWN_MENU(unknownMenuException.ExtraInformation, unknownMenuException);
@@ -213,7 +213,7 @@ implements IpConnectivityManager, IpService
 			IpInterface		result = null;
 
 			// Delegate the call to the peer
-			org.telvivex.IpInterface callResult = peer.getEnterpriseNetwork();
+			org.csapi.IpInterface callResult = peer.getEnterpriseNetwork();
 			// Wrap the returned interface in its mapped form
 			result = new IpEnterpriseNetworkImpl(new IpInterfaceImpl(callResult,mgrType),mgrType);
 
@@ -225,7 +225,7 @@ implements IpConnectivityManager, IpService
 
 	        	return result;
 	        }
-	        catch(org.telvivex.TpCommonExceptions csapiException)
+	        catch(org.csapi.TpCommonExceptions csapiException)
 	        {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(csapiException.ExceptionType,csapiException.ExtraInformation, csapiException);
@@ -233,7 +233,7 @@ implements IpConnectivityManager, IpService
 				traceManager.traceException("getEnterpriseNetwork", mappedE);
 			throw(mappedE);
 		}
-	        catch(org.telvivex.cm.P_UNKNOWN_ENTERPRISE_NETWORK unknownEnterpriseNetworkException)
+	        catch(org.csapi.cm.P_UNKNOWN_ENTERPRISE_NETWORK unknownEnterpriseNetworkException)
 	        {
 			P_UNKNOWN_ENTERPRISE_NETWORK mappedE = null;
 			mappedE = new P_UNKNOWN_ENTERPRISE_NETWORK(unknownEnterpriseNetworkException.ExtraInformation, unknownEnterpriseNetworkException);
@@ -255,7 +255,7 @@ implements IpConnectivityManager, IpService
     	throws RemoteException, TpCommonExceptions, P_INVALID_INTERFACE_TYPE
    	{
 		// Not supported: always fails with an invalid state
-                PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+                PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
  		ep.fillInStackTrace();
 		if(traceManager.traceException)
 			traceManager.traceException("setCallback",ep);
@@ -269,7 +269,7 @@ implements IpConnectivityManager, IpService
     	throws RemoteException, TpCommonExceptions, P_INVALID_SESSION_ID, P_INVALID_INTERFACE_TYPE
    	{
 		// Not supported: always fails with an invalid state
-                PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+                PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
  		ep.fillInStackTrace();
 		if(traceManager.traceException)
 			traceManager.traceException("setCallbackWithSessionID",ep);

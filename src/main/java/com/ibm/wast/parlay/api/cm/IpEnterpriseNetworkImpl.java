@@ -13,7 +13,7 @@ import com.ibm.wast.parlay.api.TpCommonExceptions;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.cm.IpEnterpriseNetworkHelper;
+import org.csapi.cm.IpEnterpriseNetworkHelper;
 
 
 /**
@@ -34,7 +34,7 @@ public class IpEnterpriseNetworkImpl extends IpMappedImpl implements IpEnterpris
 	/**
 	 * Platform side interface.
 	 */
-	private final org.telvivex.cm.IpEnterpriseNetwork peer;
+	private final org.csapi.cm.IpEnterpriseNetwork peer;
 
 
 	/**
@@ -58,7 +58,7 @@ public class IpEnterpriseNetworkImpl extends IpMappedImpl implements IpEnterpris
 	 * @param peerRef The platform interface reference to be contained within this object.
 	 * @param _managerType ParlayManager.ENTERPRISE_NETWORK_MANAGER
 	 */
-	public IpEnterpriseNetworkImpl(org.telvivex.cm.IpEnterpriseNetwork peerRef, String _managerType)
+	public IpEnterpriseNetworkImpl(org.csapi.cm.IpEnterpriseNetwork peerRef, String _managerType)
 	{
 		//initialize the mgrType
 		mgrType = _managerType;
@@ -83,11 +83,11 @@ public class IpEnterpriseNetworkImpl extends IpMappedImpl implements IpEnterpris
 		try
 		{
 			//now narrow the target interface object
-			org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)ipInterfaceRef).getPeerInterface();
+			org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)ipInterfaceRef).getPeerInterface();
 			// Narrowing throws if the peer is not an enterprise network object. The catch below
 			// turns that into a PlatformException, so construction fails rather than leaving a
 			// mistyped peer.
-			org.telvivex.cm.IpEnterpriseNetwork unmappedObj = IpEnterpriseNetworkHelper.narrow(unmappedPeer);
+			org.csapi.cm.IpEnterpriseNetwork unmappedObj = IpEnterpriseNetworkHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 		}
 		catch (Throwable e)
@@ -116,8 +116,8 @@ public class IpEnterpriseNetworkImpl extends IpMappedImpl implements IpEnterpris
 		try
 		{
 			//now narrow the target interface object
-			org.telvivex.IpService unmappedPeer = ((IpServiceImpl)ipServiceRef).getPeerInterface();
-			org.telvivex.cm.IpEnterpriseNetwork unmappedObj = IpEnterpriseNetworkHelper.narrow(unmappedPeer);
+			org.csapi.IpService unmappedPeer = ((IpServiceImpl)ipServiceRef).getPeerInterface();
+			org.csapi.cm.IpEnterpriseNetwork unmappedObj = IpEnterpriseNetworkHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 		}
 		catch (Throwable e)
@@ -134,7 +134,7 @@ public class IpEnterpriseNetworkImpl extends IpMappedImpl implements IpEnterpris
 	 *
 	 *@return peer IpEnterpriseNetworkObject
 	 */
-	public org.telvivex.cm.IpEnterpriseNetwork getPeerInterface()
+	public org.csapi.cm.IpEnterpriseNetwork getPeerInterface()
 	{
 		// Returns null when this object was built with only a manager type.
 		return peer;
@@ -208,12 +208,12 @@ public class IpEnterpriseNetworkImpl extends IpMappedImpl implements IpEnterpris
 			//return
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions commonE)
+		catch (org.csapi.TpCommonExceptions commonE)
 		{
 			//package up the exception and toss it
 			TpCommonExceptions mappedE = null;
 			// Platform exceptions are rebuilt as mapping-layer exceptions, keeping the type, the
-			// extra information and the original as cause. Callers therefore never see org.telvivex
+			// extra information and the original as cause. Callers therefore never see org.csapi
 			// exception classes.
 			mappedE = new TpCommonExceptions(commonE.ExceptionType, commonE.ExtraInformation, commonE);
 			if (traceManager.traceException)
@@ -222,7 +222,7 @@ public class IpEnterpriseNetworkImpl extends IpMappedImpl implements IpEnterpris
 			throw mappedE;
 
 		}
-		catch (org.telvivex.cm.P_UNKNOWN_SITES unknownSitesE)
+		catch (org.csapi.cm.P_UNKNOWN_SITES unknownSitesE)
 		{
 			//package up the exception and toss it
 			P_UNKNOWN_SITES mappedE = null;
@@ -263,7 +263,7 @@ public class IpEnterpriseNetworkImpl extends IpMappedImpl implements IpEnterpris
 			result = null;
 			// The returned reference is wrapped twice: first as a generic interface carrying the
 			// manager type, then as the VPrN mapping object.
-			org.telvivex.IpInterface callResult = null;
+			org.csapi.IpInterface callResult = null;
 
 			//make the peer call
 			callResult = peer.getVPrN();
@@ -277,7 +277,7 @@ public class IpEnterpriseNetworkImpl extends IpMappedImpl implements IpEnterpris
 			//return
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions commonE)
+		catch (org.csapi.TpCommonExceptions commonE)
 		{
 			//package up the exception and toss it
 			TpCommonExceptions mappedE = null;
@@ -288,7 +288,7 @@ public class IpEnterpriseNetworkImpl extends IpMappedImpl implements IpEnterpris
 			throw mappedE;
 
 		}
-		catch (org.telvivex.cm.P_UNKNOWN_VPRN unknownVprnE)
+		catch (org.csapi.cm.P_UNKNOWN_VPRN unknownVprnE)
 		{
 			//package up the exception and toss it
 			P_UNKNOWN_VPRN mappedE = null;
@@ -328,7 +328,7 @@ public class IpEnterpriseNetworkImpl extends IpMappedImpl implements IpEnterpris
 			result = null;
 			// The site reference is wrapped as an enterprise network site mapping object with the
 			// same manager type as this object.
-			org.telvivex.IpInterface callResult = null;
+			org.csapi.IpInterface callResult = null;
 
 			//make the peer call
 			callResult = peer.getSite(siteID);
@@ -342,7 +342,7 @@ public class IpEnterpriseNetworkImpl extends IpMappedImpl implements IpEnterpris
 			//return
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions commonE)
+		catch (org.csapi.TpCommonExceptions commonE)
 		{
 			//package up the exception and toss it
 			TpCommonExceptions mappedE = null;
@@ -353,7 +353,7 @@ public class IpEnterpriseNetworkImpl extends IpMappedImpl implements IpEnterpris
 			throw mappedE;
 
 		}
-		catch (org.telvivex.cm.P_ILLEGAL_SITE_ID illegalSiteIdE)
+		catch (org.csapi.cm.P_ILLEGAL_SITE_ID illegalSiteIdE)
 		{
 			//package up the exception and toss it
 			P_ILLEGAL_SITE_ID mappedE = null;
@@ -366,7 +366,7 @@ public class IpEnterpriseNetworkImpl extends IpMappedImpl implements IpEnterpris
 			throw mappedE;
 
 		}
-		catch (org.telvivex.cm.P_UNKNOWN_SITE_ID unknownSiteIdE)
+		catch (org.csapi.cm.P_UNKNOWN_SITE_ID unknownSiteIdE)
 		{
 			//package up the exception and toss it
 			P_UNKNOWN_SITE_ID mappedE = null;
@@ -393,13 +393,13 @@ public class IpEnterpriseNetworkImpl extends IpMappedImpl implements IpEnterpris
 	*Sets the callback interface. Not supported on this interface.
 	* @param appInterface   The application's callback interface.
 	*
-	*   Always throws a PlatformException with org.telvivex.P_INVALID_STATE.value.
+	*   Always throws a PlatformException with org.csapi.P_INVALID_STATE.value.
 	****/
 	public void setCallback(IpInterface appInterface) throws RemoteException, TpCommonExceptions, P_INVALID_INTERFACE_TYPE
 	{
 		//this method is not supported
 		//throw an exception;
-		PlatformException exception = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+		PlatformException exception = new PlatformException("org.csapi.P_INVALID_STATE.value");
 		// The stack trace is filled in again here, so it points at this method before the
 		// exception is traced.
 		exception.fillInStackTrace();
@@ -416,13 +416,13 @@ public class IpEnterpriseNetworkImpl extends IpMappedImpl implements IpEnterpris
 	* @param appInterface   The application's callback interface.
 	* @param sessionID   The session identifier associated with this method.
 	*
-	*   Always throws a PlatformException with org.telvivex.P_INVALID_STATE.value.
+	*   Always throws a PlatformException with org.csapi.P_INVALID_STATE.value.
 	****/
 	public void setCallbackWithSessionID(IpInterface appInterface, int sessionID) throws P_INVALID_SESSION_ID, RemoteException, TpCommonExceptions, P_INVALID_INTERFACE_TYPE
 	{
 		//this method is not supported
 		//throw an exception;
-		PlatformException exception = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+		PlatformException exception = new PlatformException("org.csapi.P_INVALID_STATE.value");
 		// This method always throws, whatever the session ID or interface passed in, and nothing
 		// is forwarded to the peer.
 		exception.fillInStackTrace();

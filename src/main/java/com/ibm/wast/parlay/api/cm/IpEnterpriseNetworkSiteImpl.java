@@ -11,17 +11,17 @@ import com.ibm.wast.parlay.api.TpCommonExceptions;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.cm.IpEnterpriseNetworkSiteHelper;
+import org.csapi.cm.IpEnterpriseNetworkSiteHelper;
 
 /**
- * Wraps a remote org.telvivex.cm.IpEnterpriseNetworkSite peer and maps each call's result and
+ * Wraps a remote org.csapi.cm.IpEnterpriseNetworkSite peer and maps each call's result and
  * exceptions into this package's types. Each method refreshes tracing first, so trace settings
  * changed at run time take effect on the next call.
  */
 public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnterpriseNetworkSite, IpEnterpriseNetwork
 {
 	static final long serialVersionUID = 31000002544L;
-	private final org.telvivex.cm.IpEnterpriseNetworkSite peer;
+	private final org.csapi.cm.IpEnterpriseNetworkSite peer;
 	
 	/**
 	 * Leaves peer null, so every delegating method then fails with a NullPointerException, which
@@ -35,7 +35,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 		peer = null;
 	}
 	
-	public IpEnterpriseNetworkSiteImpl(org.telvivex.cm.IpEnterpriseNetworkSite _peer, String type)
+	public IpEnterpriseNetworkSiteImpl(org.csapi.cm.IpEnterpriseNetworkSite _peer, String type)
 	{
 		super();
 		mgrType = type;
@@ -54,10 +54,10 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 		
 		try
 		{
-			org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+			org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
 			// narrow checks the remote object's type before typing it, rather than casting
 			// blindly.
-			org.telvivex.cm.IpEnterpriseNetworkSite unmappedObj = IpEnterpriseNetworkSiteHelper.narrow(unmappedPeer);
+			org.csapi.cm.IpEnterpriseNetworkSite unmappedObj = IpEnterpriseNetworkSiteHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 		}
 		catch(Throwable e)
@@ -68,7 +68,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 		}
 	}
 	
-	public org.telvivex.cm.IpEnterpriseNetworkSite getPeerInterface()
+	public org.csapi.cm.IpEnterpriseNetworkSite getPeerInterface()
 	{
 		return peer;
 	}
@@ -127,7 +127,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 				traceManager.traceParameter("getSAPList", new String[] { "result" }, new Object[] { result });
 			return result;
 		}
-		catch(org.telvivex.TpCommonExceptions tpEx)
+		catch(org.csapi.TpCommonExceptions tpEx)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(tpEx.ExceptionType, tpEx.ExtraInformation, tpEx);
@@ -136,7 +136,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 				traceManager.traceException("getSAPList", mappedE);
 			throw mappedE;
 		}
-		catch(org.telvivex.cm.P_UNKNOWN_SAPS ex)
+		catch(org.csapi.cm.P_UNKNOWN_SAPS ex)
 		{
 			P_UNKNOWN_SAPS mappedE = null;
 			mappedE = new P_UNKNOWN_SAPS(ex.ExtraInformation, ex);
@@ -171,7 +171,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 				traceManager.traceParameter("getSiteID", new String[] { "result" }, new Object[] { ""+result });
 			return result;
 		}
-		catch(org.telvivex.TpCommonExceptions tpEx)
+		catch(org.csapi.TpCommonExceptions tpEx)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(tpEx.ExceptionType, tpEx.ExtraInformation, tpEx);
@@ -180,7 +180,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 				traceManager.traceException("getSiteID", mappedE);
 			throw mappedE;
 		}
-		catch(org.telvivex.cm.P_UNKNOWN_SITE_ID ex)
+		catch(org.csapi.cm.P_UNKNOWN_SITE_ID ex)
 		{
 			P_UNKNOWN_SITE_ID mappedE = null;
 			mappedE = new P_UNKNOWN_SITE_ID(ex.ExtraInformation, ex);
@@ -215,7 +215,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 				traceManager.traceParameter("getSiteLocation", new String[] { "result" }, new Object[] { ""+result });
 			return result;
 		}
-		catch(org.telvivex.TpCommonExceptions tpEx)
+		catch(org.csapi.TpCommonExceptions tpEx)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(tpEx.ExceptionType, tpEx.ExtraInformation, tpEx);
@@ -224,7 +224,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 				traceManager.traceException("getSiteLocation", mappedE);
 			throw mappedE;
 		}
-		catch(org.telvivex.cm.P_UNKNOWN_SITE_LOCATION ex)
+		catch(org.csapi.cm.P_UNKNOWN_SITE_LOCATION ex)
 		{
 			P_UNKNOWN_SITE_LOCATION mappedE = null;
 			mappedE = new P_UNKNOWN_SITE_LOCATION(ex.ExtraInformation, ex);
@@ -259,7 +259,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 				traceManager.traceParameter("getSiteDescription", new String[] { "result" }, new Object[] { ""+result });
 			return result;
 		}
-		catch(org.telvivex.TpCommonExceptions tpEx)
+		catch(org.csapi.TpCommonExceptions tpEx)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(tpEx.ExceptionType, tpEx.ExtraInformation, tpEx);
@@ -268,7 +268,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 				traceManager.traceException("getSiteDescription", mappedE);
 			throw mappedE;
 		}
-		catch(org.telvivex.cm.P_UNKNOWN_SITE_DESCRIPTION ex)
+		catch(org.csapi.cm.P_UNKNOWN_SITE_DESCRIPTION ex)
 		{
 			P_UNKNOWN_SITE_DESCRIPTION mappedE = null;
 			mappedE = new P_UNKNOWN_SITE_DESCRIPTION(ex.ExtraInformation, ex);
@@ -299,7 +299,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 			
 			TpIPSubnet result = null;
 			
-			org.telvivex.cm.TpIPSubnet callResult = peer.getIPSubnet();
+			org.csapi.cm.TpIPSubnet callResult = peer.getIPSubnet();
 			// If the peer returns a null struct, reading its fields throws. That surfaces as a
 			// PlatformException, not as P_UNKNOWN_IPSUBNET.
 			result = new TpIPSubnet();
@@ -312,7 +312,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 				traceManager.traceParameter("getIPSubnet", new String[] { "result" }, new Object[] { result });
 			return result;
 		}
-		catch(org.telvivex.TpCommonExceptions tpEx)
+		catch(org.csapi.TpCommonExceptions tpEx)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(tpEx.ExceptionType, tpEx.ExtraInformation, tpEx);
@@ -321,7 +321,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 				traceManager.traceException("getIPSubnet", mappedE);
 			throw mappedE;
 		}
-		catch(org.telvivex.cm.P_UNKNOWN_IPSUBNET ex)
+		catch(org.csapi.cm.P_UNKNOWN_IPSUBNET ex)
 		{
 			P_UNKNOWN_IPSUBNET mappedE = null;
 			mappedE = new P_UNKNOWN_IPSUBNET(ex.ExtraInformation, ex);
@@ -353,7 +353,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 			
 			TpIPSubnet result = null;
 			
-			org.telvivex.cm.TpIPSubnet callResult = peer.getSAPIPSubnet(sapID);
+			org.csapi.cm.TpIPSubnet callResult = peer.getSAPIPSubnet(sapID);
 			result = new TpIPSubnet();
 			result.setSubnetNumber(callResult.subnetNumber);
 			result.setSubnetMask(callResult.subnetMask);
@@ -364,7 +364,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 				traceManager.traceParameter("getSAPIPSubnet", new String[] { "result" }, new Object[] { result });
 			return result;
 		}
-		catch(org.telvivex.TpCommonExceptions tpEx)
+		catch(org.csapi.TpCommonExceptions tpEx)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(tpEx.ExceptionType, tpEx.ExtraInformation, tpEx);
@@ -373,7 +373,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 				traceManager.traceException("getSAPIPSubnet", mappedE);
 			throw mappedE;
 		}
-		catch(org.telvivex.cm.P_ILLEGAL_SITE_ID ex)
+		catch(org.csapi.cm.P_ILLEGAL_SITE_ID ex)
 		{
 			P_ILLEGAL_SITE_ID mappedE = null;
 			mappedE = new P_ILLEGAL_SITE_ID(ex.ExtraInformation, ex);
@@ -382,7 +382,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 				traceManager.traceException("getSAPIPSubnet", mappedE);
 			throw mappedE;
 		}
-		catch(org.telvivex.cm.P_UNKNOWN_SAP ex)
+		catch(org.csapi.cm.P_UNKNOWN_SAP ex)
 		{
 			P_UNKNOWN_SAP mappedE = null;
 			mappedE = new P_UNKNOWN_SAP(ex.ExtraInformation, ex);
@@ -391,7 +391,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 				traceManager.traceException("getSAPIPSubnet", mappedE);
 			throw mappedE;
 		}
-		catch(org.telvivex.cm.P_UNKNOWN_IPSUBNET ex)
+		catch(org.csapi.cm.P_UNKNOWN_IPSUBNET ex)
 		{
 			P_UNKNOWN_IPSUBNET mappedE = null;
 			mappedE = new P_UNKNOWN_IPSUBNET(ex.ExtraInformation, ex);
@@ -426,7 +426,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 				traceManager.traceParameter("getSiteList", new String[] { "result" }, new Object[] { result });
 			return result;
 		}
-		catch(org.telvivex.TpCommonExceptions tpEx)
+		catch(org.csapi.TpCommonExceptions tpEx)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(tpEx.ExceptionType, tpEx.ExtraInformation, tpEx);
@@ -435,7 +435,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 				traceManager.traceException("getSiteList", mappedE);
 			throw mappedE;
 		}
-		catch(org.telvivex.cm.P_UNKNOWN_SITES ex)
+		catch(org.csapi.cm.P_UNKNOWN_SITES ex)
 		{
 			P_UNKNOWN_SITES mappedE = null;
 			mappedE = new P_UNKNOWN_SITES(ex.ExtraInformation, ex);
@@ -462,7 +462,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 			
 			IpInterface result = null;
 			
-			org.telvivex.IpInterface callResult = peer.getVPrN();
+			org.csapi.IpInterface callResult = peer.getVPrN();
 			// Wraps the returned reference twice. IpInterfaceImpl holds it, and the IpVPrNImpl
 			// constructor then narrows it, so a reference of the wrong type fails there and comes
 			// back as a PlatformException.
@@ -472,7 +472,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 				traceManager.traceParameter("getVPrN", new String[] { "result" }, new Object[] { result });
 			return result;
 		}
-		catch(org.telvivex.TpCommonExceptions tpEx)
+		catch(org.csapi.TpCommonExceptions tpEx)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(tpEx.ExceptionType, tpEx.ExtraInformation, tpEx);
@@ -481,7 +481,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 				traceManager.traceException("getVPrN", mappedE);
 			throw mappedE;
 		}
-		catch(org.telvivex.cm.P_UNKNOWN_VPRN ex)
+		catch(org.csapi.cm.P_UNKNOWN_VPRN ex)
 		{
 			P_UNKNOWN_VPRN mappedE = null;
 			mappedE = new P_UNKNOWN_VPRN(ex.ExtraInformation, ex);
@@ -509,7 +509,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 			
 			IpInterface result = null;
 			
-			org.telvivex.IpInterface callResult = peer.getSite(siteID);
+			org.csapi.IpInterface callResult = peer.getSite(siteID);
 			// The child site gets this object's mgrType, so it compares equal only with wrappers
 			// of the same type.
 			result = new IpEnterpriseNetworkSiteImpl(new IpInterfaceImpl(callResult, mgrType), mgrType);
@@ -518,7 +518,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 				traceManager.traceParameter("getSite", new String[] { "result" }, new Object[] { result });
 			return result;
 		}
-		catch(org.telvivex.TpCommonExceptions tpEx)
+		catch(org.csapi.TpCommonExceptions tpEx)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(tpEx.ExceptionType, tpEx.ExtraInformation, tpEx);
@@ -527,7 +527,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 				traceManager.traceException("getSite", mappedE);
 			throw mappedE;
 		}
-		catch(org.telvivex.cm.P_ILLEGAL_SITE_ID ex)
+		catch(org.csapi.cm.P_ILLEGAL_SITE_ID ex)
 		{
 			P_ILLEGAL_SITE_ID mappedE = null;
 			mappedE = new P_ILLEGAL_SITE_ID(ex.ExtraInformation, ex);
@@ -536,7 +536,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 				traceManager.traceException("getSite", mappedE);
 			throw mappedE;
 		}
-		catch(org.telvivex.cm.P_UNKNOWN_SITE_ID ex)
+		catch(org.csapi.cm.P_UNKNOWN_SITE_ID ex)
 		{
 			P_UNKNOWN_SITE_ID mappedE = null;
 			mappedE = new P_UNKNOWN_SITE_ID(ex.ExtraInformation, ex);
@@ -559,7 +559,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 	 */
 	public void setCallback(IpInterface appInterface) throws java.rmi.RemoteException, TpCommonExceptions, P_INVALID_INTERFACE_TYPE
 	{
-		PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+		PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
 		ep.fillInStackTrace();
 		
 		if(traceManager.traceException)
@@ -572,7 +572,7 @@ public class IpEnterpriseNetworkSiteImpl extends IpMappedImpl implements IpEnter
 	 */
 	public void setCallbackWithSessionID(IpInterface appInterface, int sessionID) throws java.rmi.RemoteException, TpCommonExceptions, P_INVALID_SESSION_ID, P_INVALID_INTERFACE_TYPE
 	{
-		PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+		PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
 		ep.fillInStackTrace();
 		
 		if(traceManager.traceException)

@@ -13,7 +13,7 @@ import com.ibm.wast.parlay.api.TpCommonExceptions;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.cm.IpQoSMenuHelper;
+import org.csapi.cm.IpQoSMenuHelper;
 
 /**
  * Wraps a CORBA QoS menu reference and maps its calls, results and exceptions onto this package's
@@ -22,7 +22,7 @@ import org.telvivex.cm.IpQoSMenuHelper;
 public class IpQoSMenuImpl extends IpMappedImpl implements IpQoSMenu, IpService {
 	static final long serialVersionUID = 31000002544L;
 
-	private final org.telvivex.cm.IpQoSMenu peer;
+	private final org.csapi.cm.IpQoSMenu peer;
 
 	// Mapping ctor - no peer object.
 	public IpQoSMenuImpl(String type) {
@@ -31,7 +31,7 @@ public class IpQoSMenuImpl extends IpMappedImpl implements IpQoSMenu, IpService 
 	}
 
 	// Typed ctor - use the given reference.
-	public IpQoSMenuImpl(org.telvivex.cm.IpQoSMenu _peer, String type) {
+	public IpQoSMenuImpl(org.csapi.cm.IpQoSMenu _peer, String type) {
 		mgrType = type;
 		peer = _peer;
 	}
@@ -44,8 +44,8 @@ public class IpQoSMenuImpl extends IpMappedImpl implements IpQoSMenu, IpService 
 			// The cast requires the IpInterfaceImpl wrapper type. A ClassCastException here, or a
 			// failed narrow on a reference of the wrong remote type, is caught below and rethrown
 			// as a PlatformException.
-			org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
-			org.telvivex.cm.IpQoSMenu unmappedObj = IpQoSMenuHelper.narrow(unmappedPeer);
+			org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
+			org.csapi.cm.IpQoSMenu unmappedObj = IpQoSMenuHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 		} catch (Throwable e) {
 			if (traceManager.traceException)
@@ -60,8 +60,8 @@ public class IpQoSMenuImpl extends IpMappedImpl implements IpQoSMenu, IpService 
 		mgrType = type;
 		try {
 			// Same as the IpInterface constructor, but the unwrap goes through IpServiceImpl.
-			org.telvivex.IpService unmappedPeer = ((IpServiceImpl) _peer).getPeerInterface();
-			org.telvivex.cm.IpQoSMenu unmappedObj = IpQoSMenuHelper.narrow(unmappedPeer);
+			org.csapi.IpService unmappedPeer = ((IpServiceImpl) _peer).getPeerInterface();
+			org.csapi.cm.IpQoSMenu unmappedObj = IpQoSMenuHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 		} catch (Throwable e) {
 			if (traceManager.traceException)
@@ -70,7 +70,7 @@ public class IpQoSMenuImpl extends IpMappedImpl implements IpQoSMenu, IpService 
 		}
 	}
 
-	public org.telvivex.cm.IpQoSMenu getPeerInterface() {
+	public org.csapi.cm.IpQoSMenu getPeerInterface() {
 		return peer;
 	}
 
@@ -115,7 +115,7 @@ public class IpQoSMenuImpl extends IpMappedImpl implements IpQoSMenu, IpService 
 			// The raw remote reference is wrapped twice. It first becomes a generic
 			// IpInterfaceImpl and is then narrowed to a template, so a reference that is not a QoS
 			// template fails here and becomes a PlatformException.
-			org.telvivex.IpInterface callResult = peer.getTemplate(templateType);
+			org.csapi.IpInterface callResult = peer.getTemplate(templateType);
 			// Wrap returned object.
 			result = new IpQoSTemplateImpl(new IpInterfaceImpl(callResult, mgrType), mgrType);
 			// Trace result, then return success.
@@ -129,7 +129,7 @@ public class IpQoSMenuImpl extends IpMappedImpl implements IpQoSMenu, IpService 
 						});
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonException) {
+		} catch (org.csapi.TpCommonExceptions commonException) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
 			if (traceManager.traceException)
@@ -166,13 +166,13 @@ public class IpQoSMenuImpl extends IpMappedImpl implements IpQoSMenu, IpService 
 						});
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonException) {
+		} catch (org.csapi.TpCommonExceptions commonException) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
 			if (traceManager.traceException)
 				traceManager.traceException("getTemplateList", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.cm.P_UNKNOWN_TEMPLATES unknownException) {
+		} catch (org.csapi.cm.P_UNKNOWN_TEMPLATES unknownException) {
 			P_UNKNOWN_TEMPLATES mappedE = null;
 			mappedE = new P_UNKNOWN_TEMPLATES(unknownException.ExtraInformation, unknownException);
 			if (traceManager.traceException)
@@ -192,7 +192,7 @@ public class IpQoSMenuImpl extends IpMappedImpl implements IpQoSMenu, IpService 
 	public void setCallback(IpInterface appInterface) throws RemoteException, TpCommonExceptions, P_INVALID_INTERFACE_TYPE {
 		// Don't allow this call to be made.
 
-		PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+		PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
 		ep.fillInStackTrace();
 		if (traceManager.traceException)
 			traceManager.traceException("setCallback", ep);
@@ -202,7 +202,7 @@ public class IpQoSMenuImpl extends IpMappedImpl implements IpQoSMenu, IpService 
 	public void setCallbackWithSessionID(IpInterface appInterface, int sessionID) throws RemoteException, TpCommonExceptions, P_INVALID_SESSION_ID, P_INVALID_INTERFACE_TYPE {
 		// Don't allow this call to be made.
 
-		PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+		PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
 		ep.fillInStackTrace();
 		if (traceManager.traceException)
 			traceManager.traceException("setCallbackWithSessionID", ep);

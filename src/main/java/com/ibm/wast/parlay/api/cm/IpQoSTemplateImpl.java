@@ -13,7 +13,7 @@ import com.ibm.wast.parlay.api.TpCommonExceptions;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.cm.IpQoSTemplateHelper;
+import org.csapi.cm.IpQoSTemplateHelper;
 
 /**
  *
@@ -33,7 +33,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
      * The CORBA object that every business call delegates to. It is final and set only in a
      * constructor, so one wrapper always talks to the same remote object.
      */
-    private final org.telvivex.cm.IpQoSTemplate peer;
+    private final org.csapi.cm.IpQoSTemplate peer;
 
     /**
      * Constructor.
@@ -50,7 +50,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
     /**
      * Mapped Interface constructor.
      */
-    public IpQoSTemplateImpl(org.telvivex.cm.IpQoSTemplate _peer, String type){
+    public IpQoSTemplateImpl(org.csapi.cm.IpQoSTemplate _peer, String type){
         super();
         mgrType = type;
         peer =_peer;
@@ -67,10 +67,10 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
         try {
             // The cast requires the IpInterfaceImpl implementation. Any other IpInterface raises
             // ClassCastException, which the handler below wraps.
-            org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+            org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
             // CORBA narrow checks that the remote object supports the QoS template interface. If
             // it does not, a CORBA system exception is thrown and wrapped below.
-            org.telvivex.cm.IpQoSTemplate unmappedObj = IpQoSTemplateHelper.narrow(unmappedPeer);
+            org.csapi.cm.IpQoSTemplate unmappedObj = IpQoSTemplateHelper.narrow(unmappedPeer);
             // The peer can be assigned inside the try because the catch block always throws. That
             // keeps the final field definitely assigned on every normal exit.
             peer = unmappedObj;
@@ -96,8 +96,8 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
         try {
             // Same rule as the IpInterface constructor: only an IpServiceImpl is accepted, and
             // anything else fails the cast and is wrapped.
-            org.telvivex.IpService unmappedPeer = ((IpServiceImpl)_peer).getPeerInterface();
-            org.telvivex.cm.IpQoSTemplate unmappedObj = IpQoSTemplateHelper.narrow(unmappedPeer);
+            org.csapi.IpService unmappedPeer = ((IpServiceImpl)_peer).getPeerInterface();
+            org.csapi.cm.IpQoSTemplate unmappedObj = IpQoSTemplateHelper.narrow(unmappedPeer);
             peer = unmappedObj;
         }
         catch (java.lang.Throwable e) {
@@ -112,7 +112,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
 
     // Get method for the peer interface.
-    public org.telvivex.cm.IpQoSTemplate getPeerInterface(){
+    public org.csapi.cm.IpQoSTemplate getPeerInterface(){
         return peer;
     }
 
@@ -179,7 +179,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             return result;
         }
-        catch(org.telvivex.TpCommonExceptions tpEx){
+        catch(org.csapi.TpCommonExceptions tpEx){
             TpCommonExceptions mappedE = null;
 
             mappedE = new TpCommonExceptions(tpEx.ExceptionType,tpEx.ExtraInformation,tpEx);
@@ -190,7 +190,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.telvivex.cm.P_UNKNOWN_TEMPLATE_TYPE ex1) {
+        catch (org.csapi.cm.P_UNKNOWN_TEMPLATE_TYPE ex1) {
             P_UNKNOWN_TEMPLATE_TYPE mappedE = null;
 
             mappedE = new P_UNKNOWN_TEMPLATE_TYPE(ex1.ExtraInformation,ex1);
@@ -240,7 +240,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             return result;
         }
-        catch(org.telvivex.TpCommonExceptions tpEx){
+        catch(org.csapi.TpCommonExceptions tpEx){
             TpCommonExceptions mappedE = null;
 
             mappedE = new TpCommonExceptions(tpEx.ExceptionType,tpEx.ExtraInformation,tpEx);
@@ -251,7 +251,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.telvivex.cm.P_UNKNOWN_DESCRIPTION ex1) {
+        catch (org.csapi.cm.P_UNKNOWN_DESCRIPTION ex1) {
 
             P_UNKNOWN_DESCRIPTION mappedE = null;
 
@@ -297,7 +297,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             if (traceManager.traceEnterReturn) traceManager.traceReturn("setSlaID");
         }
-        catch(org.telvivex.TpCommonExceptions tpEx){
+        catch(org.csapi.TpCommonExceptions tpEx){
             TpCommonExceptions mappedE = null;
 
             mappedE = new TpCommonExceptions(tpEx.ExceptionType,tpEx.ExtraInformation,tpEx);
@@ -308,7 +308,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.telvivex.cm.P_ILLEGAL_SLA_ID ex1) {
+        catch (org.csapi.cm.P_ILLEGAL_SLA_ID ex1) {
             P_ILLEGAL_SLA_ID mappedE = null;
 
             mappedE = new P_ILLEGAL_SLA_ID(ex1.ExtraInformation,ex1);
@@ -350,7 +350,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
             // The result is built as a deep copy of the CORBA struct. Every nested struct in the
             // reply must be non-null, otherwise a NullPointerException here becomes a
             // PlatformException.
-            org.telvivex.cm.TpPipeQoSInfo callResult = peer.getPipeQoSInfo();
+            org.csapi.cm.TpPipeQoSInfo callResult = peer.getPipeQoSInfo();
             result = new TpPipeQoSInfo();
             result.setDirectionality(new TpNameDescrpTagDir());
             result.getDirectionality().setName( callResult.directionality.name);
@@ -465,7 +465,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             return result;
         }
-        catch(org.telvivex.TpCommonExceptions tpEx){
+        catch(org.csapi.TpCommonExceptions tpEx){
             TpCommonExceptions mappedE = null;
 
             mappedE = new TpCommonExceptions(tpEx.ExceptionType,tpEx.ExtraInformation,tpEx);
@@ -476,7 +476,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.telvivex.cm.P_UNKNOWN_PIPEQOSINFO ex1) {
+        catch (org.csapi.cm.P_UNKNOWN_PIPEQOSINFO ex1) {
             P_UNKNOWN_PIPEQOSINFO mappedE = null;
 
             mappedE = new P_UNKNOWN_PIPEQOSINFO(ex1.ExtraInformation,ex1);
@@ -521,109 +521,109 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
             // The whole CORBA struct is built before the peer is called. If any nested value of
             // the argument is null, the NullPointerException occurs before anything reaches the
             // peer, so a partial update is never sent.
-            org.telvivex.cm.TpPipeQoSInfo csapiPipeQoSInfo = new org.telvivex.cm.TpPipeQoSInfo();
-            csapiPipeQoSInfo.directionality = new org.telvivex.cm.TpNameDescrpTagDir();
+            org.csapi.cm.TpPipeQoSInfo csapiPipeQoSInfo = new org.csapi.cm.TpPipeQoSInfo();
+            csapiPipeQoSInfo.directionality = new org.csapi.cm.TpNameDescrpTagDir();
             csapiPipeQoSInfo.directionality.name = pipeQoSInfo.getDirectionality().getName();
             csapiPipeQoSInfo.directionality.description = pipeQoSInfo.getDirectionality().getDescription();
             // from_int raises a CORBA BAD_PARAM for an integer outside the CORBA enumeration. It
             // is reported as a PlatformException, not as P_ILLEGAL_TAG.
-            csapiPipeQoSInfo.directionality.tag = org.telvivex.cm.TpTagValue.from_int( pipeQoSInfo.getDirectionality().getTag().getValue());
+            csapiPipeQoSInfo.directionality.tag = org.csapi.cm.TpTagValue.from_int( pipeQoSInfo.getDirectionality().getTag().getValue());
             // A direction value is converted by its integer code in the same way as the tag.
-            csapiPipeQoSInfo.directionality.value = org.telvivex.cm.TpTrafficDirection.from_int( pipeQoSInfo.getDirectionality().getValue().getValue());
-            csapiPipeQoSInfo.serviceOrigin = new org.telvivex.cm.TpEndpoint();
-            csapiPipeQoSInfo.serviceOrigin.type = org.telvivex.cm.TpSiteOrSap.from_int( pipeQoSInfo.getServiceOrigin().getType().getValue());
+            csapiPipeQoSInfo.directionality.value = org.csapi.cm.TpTrafficDirection.from_int( pipeQoSInfo.getDirectionality().getValue().getValue());
+            csapiPipeQoSInfo.serviceOrigin = new org.csapi.cm.TpEndpoint();
+            csapiPipeQoSInfo.serviceOrigin.type = org.csapi.cm.TpSiteOrSap.from_int( pipeQoSInfo.getServiceOrigin().getType().getValue());
             csapiPipeQoSInfo.serviceOrigin.id = pipeQoSInfo.getServiceOrigin().getId();
-            csapiPipeQoSInfo.serviceDestination = new org.telvivex.cm.TpEndpoint();
-            csapiPipeQoSInfo.serviceDestination.type = org.telvivex.cm.TpSiteOrSap.from_int( pipeQoSInfo.getServiceDestination().getType().getValue());
+            csapiPipeQoSInfo.serviceDestination = new org.csapi.cm.TpEndpoint();
+            csapiPipeQoSInfo.serviceDestination.type = org.csapi.cm.TpSiteOrSap.from_int( pipeQoSInfo.getServiceDestination().getType().getValue());
             csapiPipeQoSInfo.serviceDestination.id = pipeQoSInfo.getServiceDestination().getId();
             // The load descriptor fields mirror those in getPipeQoSInfo field for field. The two
             // methods must change together to keep a get/set round trip lossless.
-            csapiPipeQoSInfo.forwardLoad = new org.telvivex.cm.TpLoadDescriptor();
-            csapiPipeQoSInfo.forwardLoad.meanBandwidth = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiPipeQoSInfo.forwardLoad = new org.csapi.cm.TpLoadDescriptor();
+            csapiPipeQoSInfo.forwardLoad.meanBandwidth = new org.csapi.cm.TpNameDescrpTagInt();
             csapiPipeQoSInfo.forwardLoad.meanBandwidth.name = pipeQoSInfo.getForwardLoad().getMeanBandwidth().getName();
             csapiPipeQoSInfo.forwardLoad.meanBandwidth.description = pipeQoSInfo.getForwardLoad().getMeanBandwidth().getDescription();
-            csapiPipeQoSInfo.forwardLoad.meanBandwidth.tag = org.telvivex.cm.TpTagValue.from_int( pipeQoSInfo.getForwardLoad().getMeanBandwidth().getTag().getValue());
+            csapiPipeQoSInfo.forwardLoad.meanBandwidth.tag = org.csapi.cm.TpTagValue.from_int( pipeQoSInfo.getForwardLoad().getMeanBandwidth().getTag().getValue());
             csapiPipeQoSInfo.forwardLoad.meanBandwidth.value = pipeQoSInfo.getForwardLoad().getMeanBandwidth().getValue();
-            csapiPipeQoSInfo.forwardLoad.measurementInterval = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiPipeQoSInfo.forwardLoad.measurementInterval = new org.csapi.cm.TpNameDescrpTagInt();
             csapiPipeQoSInfo.forwardLoad.measurementInterval.name = pipeQoSInfo.getForwardLoad().getMeasurementInterval().getName();
             csapiPipeQoSInfo.forwardLoad.measurementInterval.description = pipeQoSInfo.getForwardLoad().getMeasurementInterval().getDescription();
-            csapiPipeQoSInfo.forwardLoad.measurementInterval.tag = org.telvivex.cm.TpTagValue.from_int( pipeQoSInfo.getForwardLoad().getMeasurementInterval().getTag().getValue());
+            csapiPipeQoSInfo.forwardLoad.measurementInterval.tag = org.csapi.cm.TpTagValue.from_int( pipeQoSInfo.getForwardLoad().getMeasurementInterval().getTag().getValue());
             csapiPipeQoSInfo.forwardLoad.measurementInterval.value = pipeQoSInfo.getForwardLoad().getMeasurementInterval().getValue();
-            csapiPipeQoSInfo.forwardLoad.maxBandwidth = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiPipeQoSInfo.forwardLoad.maxBandwidth = new org.csapi.cm.TpNameDescrpTagInt();
             csapiPipeQoSInfo.forwardLoad.maxBandwidth.name = pipeQoSInfo.getForwardLoad().getMaxBandwidth().getName();
             csapiPipeQoSInfo.forwardLoad.maxBandwidth.description = pipeQoSInfo.getForwardLoad().getMaxBandwidth().getDescription();
-            csapiPipeQoSInfo.forwardLoad.maxBandwidth.tag = org.telvivex.cm.TpTagValue.from_int( pipeQoSInfo.getForwardLoad().getMaxBandwidth().getTag().getValue());
+            csapiPipeQoSInfo.forwardLoad.maxBandwidth.tag = org.csapi.cm.TpTagValue.from_int( pipeQoSInfo.getForwardLoad().getMaxBandwidth().getTag().getValue());
             csapiPipeQoSInfo.forwardLoad.maxBandwidth.value = pipeQoSInfo.getForwardLoad().getMaxBandwidth().getValue();
-            csapiPipeQoSInfo.forwardLoad.minBandwidth = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiPipeQoSInfo.forwardLoad.minBandwidth = new org.csapi.cm.TpNameDescrpTagInt();
             csapiPipeQoSInfo.forwardLoad.minBandwidth.name = pipeQoSInfo.getForwardLoad().getMinBandwidth().getName();
             csapiPipeQoSInfo.forwardLoad.minBandwidth.description = pipeQoSInfo.getForwardLoad().getMinBandwidth().getDescription();
-            csapiPipeQoSInfo.forwardLoad.minBandwidth.tag = org.telvivex.cm.TpTagValue.from_int( pipeQoSInfo.getForwardLoad().getMinBandwidth().getTag().getValue());
+            csapiPipeQoSInfo.forwardLoad.minBandwidth.tag = org.csapi.cm.TpTagValue.from_int( pipeQoSInfo.getForwardLoad().getMinBandwidth().getTag().getValue());
             csapiPipeQoSInfo.forwardLoad.minBandwidth.value = pipeQoSInfo.getForwardLoad().getMinBandwidth().getValue();
-            csapiPipeQoSInfo.forwardLoad.bandwidthShare = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiPipeQoSInfo.forwardLoad.bandwidthShare = new org.csapi.cm.TpNameDescrpTagInt();
             csapiPipeQoSInfo.forwardLoad.bandwidthShare.name = pipeQoSInfo.getForwardLoad().getBandwidthShare().getName();
             csapiPipeQoSInfo.forwardLoad.bandwidthShare.description = pipeQoSInfo.getForwardLoad().getBandwidthShare().getDescription();
-            csapiPipeQoSInfo.forwardLoad.bandwidthShare.tag = org.telvivex.cm.TpTagValue.from_int( pipeQoSInfo.getForwardLoad().getBandwidthShare().getTag().getValue());
+            csapiPipeQoSInfo.forwardLoad.bandwidthShare.tag = org.csapi.cm.TpTagValue.from_int( pipeQoSInfo.getForwardLoad().getBandwidthShare().getTag().getValue());
             csapiPipeQoSInfo.forwardLoad.bandwidthShare.value = pipeQoSInfo.getForwardLoad().getBandwidthShare().getValue();
-            csapiPipeQoSInfo.forwardLoad.bandwidthWeight = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiPipeQoSInfo.forwardLoad.bandwidthWeight = new org.csapi.cm.TpNameDescrpTagInt();
             csapiPipeQoSInfo.forwardLoad.bandwidthWeight.name = pipeQoSInfo.getForwardLoad().getBandwidthWeight().getName();
             csapiPipeQoSInfo.forwardLoad.bandwidthWeight.description = pipeQoSInfo.getForwardLoad().getBandwidthWeight().getDescription();
-            csapiPipeQoSInfo.forwardLoad.bandwidthWeight.tag = org.telvivex.cm.TpTagValue.from_int( pipeQoSInfo.getForwardLoad().getBandwidthWeight().getTag().getValue());
+            csapiPipeQoSInfo.forwardLoad.bandwidthWeight.tag = org.csapi.cm.TpTagValue.from_int( pipeQoSInfo.getForwardLoad().getBandwidthWeight().getTag().getValue());
             csapiPipeQoSInfo.forwardLoad.bandwidthWeight.value = pipeQoSInfo.getForwardLoad().getBandwidthWeight().getValue();
-            csapiPipeQoSInfo.forwardLoad.burstSize = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiPipeQoSInfo.forwardLoad.burstSize = new org.csapi.cm.TpNameDescrpTagInt();
             csapiPipeQoSInfo.forwardLoad.burstSize.name = pipeQoSInfo.getForwardLoad().getBurstSize().getName();
             csapiPipeQoSInfo.forwardLoad.burstSize.description = pipeQoSInfo.getForwardLoad().getBurstSize().getDescription();
-            csapiPipeQoSInfo.forwardLoad.burstSize.tag = org.telvivex.cm.TpTagValue.from_int( pipeQoSInfo.getForwardLoad().getBurstSize().getTag().getValue());
+            csapiPipeQoSInfo.forwardLoad.burstSize.tag = org.csapi.cm.TpTagValue.from_int( pipeQoSInfo.getForwardLoad().getBurstSize().getTag().getValue());
             csapiPipeQoSInfo.forwardLoad.burstSize.value = pipeQoSInfo.getForwardLoad().getBurstSize().getValue();
-            csapiPipeQoSInfo.forwardLoad.description = new org.telvivex.cm.TpNameDescrpTagString();
+            csapiPipeQoSInfo.forwardLoad.description = new org.csapi.cm.TpNameDescrpTagString();
             csapiPipeQoSInfo.forwardLoad.description.name = pipeQoSInfo.getForwardLoad().getDescription().getName();
             csapiPipeQoSInfo.forwardLoad.description.description = pipeQoSInfo.getForwardLoad().getDescription().getDescription();
-            csapiPipeQoSInfo.forwardLoad.description.tag = org.telvivex.cm.TpTagValue.from_int( pipeQoSInfo.getForwardLoad().getDescription().getTag().getValue());
+            csapiPipeQoSInfo.forwardLoad.description.tag = org.csapi.cm.TpTagValue.from_int( pipeQoSInfo.getForwardLoad().getDescription().getTag().getValue());
             csapiPipeQoSInfo.forwardLoad.description.value = pipeQoSInfo.getForwardLoad().getDescription().getValue();
-            csapiPipeQoSInfo.reverseLoad = new org.telvivex.cm.TpLoadDescriptor();
-            csapiPipeQoSInfo.reverseLoad.meanBandwidth = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiPipeQoSInfo.reverseLoad = new org.csapi.cm.TpLoadDescriptor();
+            csapiPipeQoSInfo.reverseLoad.meanBandwidth = new org.csapi.cm.TpNameDescrpTagInt();
             csapiPipeQoSInfo.reverseLoad.meanBandwidth.name = pipeQoSInfo.getReverseLoad().getMeanBandwidth().getName();
             csapiPipeQoSInfo.reverseLoad.meanBandwidth.description = pipeQoSInfo.getReverseLoad().getMeanBandwidth().getDescription();
-            csapiPipeQoSInfo.reverseLoad.meanBandwidth.tag = org.telvivex.cm.TpTagValue.from_int( pipeQoSInfo.getReverseLoad().getMeanBandwidth().getTag().getValue());
+            csapiPipeQoSInfo.reverseLoad.meanBandwidth.tag = org.csapi.cm.TpTagValue.from_int( pipeQoSInfo.getReverseLoad().getMeanBandwidth().getTag().getValue());
             csapiPipeQoSInfo.reverseLoad.meanBandwidth.value = pipeQoSInfo.getReverseLoad().getMeanBandwidth().getValue();
-            csapiPipeQoSInfo.reverseLoad.measurementInterval = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiPipeQoSInfo.reverseLoad.measurementInterval = new org.csapi.cm.TpNameDescrpTagInt();
             csapiPipeQoSInfo.reverseLoad.measurementInterval.name = pipeQoSInfo.getReverseLoad().getMeasurementInterval().getName();
             csapiPipeQoSInfo.reverseLoad.measurementInterval.description = pipeQoSInfo.getReverseLoad().getMeasurementInterval().getDescription();
-            csapiPipeQoSInfo.reverseLoad.measurementInterval.tag = org.telvivex.cm.TpTagValue.from_int( pipeQoSInfo.getReverseLoad().getMeasurementInterval().getTag().getValue());
+            csapiPipeQoSInfo.reverseLoad.measurementInterval.tag = org.csapi.cm.TpTagValue.from_int( pipeQoSInfo.getReverseLoad().getMeasurementInterval().getTag().getValue());
             csapiPipeQoSInfo.reverseLoad.measurementInterval.value = pipeQoSInfo.getReverseLoad().getMeasurementInterval().getValue();
-            csapiPipeQoSInfo.reverseLoad.maxBandwidth = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiPipeQoSInfo.reverseLoad.maxBandwidth = new org.csapi.cm.TpNameDescrpTagInt();
             csapiPipeQoSInfo.reverseLoad.maxBandwidth.name = pipeQoSInfo.getReverseLoad().getMaxBandwidth().getName();
             csapiPipeQoSInfo.reverseLoad.maxBandwidth.description = pipeQoSInfo.getReverseLoad().getMaxBandwidth().getDescription();
-            csapiPipeQoSInfo.reverseLoad.maxBandwidth.tag = org.telvivex.cm.TpTagValue.from_int( pipeQoSInfo.getReverseLoad().getMaxBandwidth().getTag().getValue());
+            csapiPipeQoSInfo.reverseLoad.maxBandwidth.tag = org.csapi.cm.TpTagValue.from_int( pipeQoSInfo.getReverseLoad().getMaxBandwidth().getTag().getValue());
             csapiPipeQoSInfo.reverseLoad.maxBandwidth.value = pipeQoSInfo.getReverseLoad().getMaxBandwidth().getValue();
-            csapiPipeQoSInfo.reverseLoad.minBandwidth = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiPipeQoSInfo.reverseLoad.minBandwidth = new org.csapi.cm.TpNameDescrpTagInt();
             csapiPipeQoSInfo.reverseLoad.minBandwidth.name = pipeQoSInfo.getReverseLoad().getMinBandwidth().getName();
             csapiPipeQoSInfo.reverseLoad.minBandwidth.description = pipeQoSInfo.getReverseLoad().getMinBandwidth().getDescription();
-            csapiPipeQoSInfo.reverseLoad.minBandwidth.tag = org.telvivex.cm.TpTagValue.from_int( pipeQoSInfo.getReverseLoad().getMinBandwidth().getTag().getValue());
+            csapiPipeQoSInfo.reverseLoad.minBandwidth.tag = org.csapi.cm.TpTagValue.from_int( pipeQoSInfo.getReverseLoad().getMinBandwidth().getTag().getValue());
             csapiPipeQoSInfo.reverseLoad.minBandwidth.value = pipeQoSInfo.getReverseLoad().getMinBandwidth().getValue();
-            csapiPipeQoSInfo.reverseLoad.bandwidthShare = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiPipeQoSInfo.reverseLoad.bandwidthShare = new org.csapi.cm.TpNameDescrpTagInt();
             csapiPipeQoSInfo.reverseLoad.bandwidthShare.name = pipeQoSInfo.getReverseLoad().getBandwidthShare().getName();
             csapiPipeQoSInfo.reverseLoad.bandwidthShare.description = pipeQoSInfo.getReverseLoad().getBandwidthShare().getDescription();
-            csapiPipeQoSInfo.reverseLoad.bandwidthShare.tag = org.telvivex.cm.TpTagValue.from_int( pipeQoSInfo.getReverseLoad().getBandwidthShare().getTag().getValue());
+            csapiPipeQoSInfo.reverseLoad.bandwidthShare.tag = org.csapi.cm.TpTagValue.from_int( pipeQoSInfo.getReverseLoad().getBandwidthShare().getTag().getValue());
             csapiPipeQoSInfo.reverseLoad.bandwidthShare.value = pipeQoSInfo.getReverseLoad().getBandwidthShare().getValue();
-            csapiPipeQoSInfo.reverseLoad.bandwidthWeight = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiPipeQoSInfo.reverseLoad.bandwidthWeight = new org.csapi.cm.TpNameDescrpTagInt();
             csapiPipeQoSInfo.reverseLoad.bandwidthWeight.name = pipeQoSInfo.getReverseLoad().getBandwidthWeight().getName();
             csapiPipeQoSInfo.reverseLoad.bandwidthWeight.description = pipeQoSInfo.getReverseLoad().getBandwidthWeight().getDescription();
-            csapiPipeQoSInfo.reverseLoad.bandwidthWeight.tag = org.telvivex.cm.TpTagValue.from_int( pipeQoSInfo.getReverseLoad().getBandwidthWeight().getTag().getValue());
+            csapiPipeQoSInfo.reverseLoad.bandwidthWeight.tag = org.csapi.cm.TpTagValue.from_int( pipeQoSInfo.getReverseLoad().getBandwidthWeight().getTag().getValue());
             csapiPipeQoSInfo.reverseLoad.bandwidthWeight.value = pipeQoSInfo.getReverseLoad().getBandwidthWeight().getValue();
-            csapiPipeQoSInfo.reverseLoad.burstSize = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiPipeQoSInfo.reverseLoad.burstSize = new org.csapi.cm.TpNameDescrpTagInt();
             csapiPipeQoSInfo.reverseLoad.burstSize.name = pipeQoSInfo.getReverseLoad().getBurstSize().getName();
             csapiPipeQoSInfo.reverseLoad.burstSize.description = pipeQoSInfo.getReverseLoad().getBurstSize().getDescription();
-            csapiPipeQoSInfo.reverseLoad.burstSize.tag = org.telvivex.cm.TpTagValue.from_int( pipeQoSInfo.getReverseLoad().getBurstSize().getTag().getValue());
+            csapiPipeQoSInfo.reverseLoad.burstSize.tag = org.csapi.cm.TpTagValue.from_int( pipeQoSInfo.getReverseLoad().getBurstSize().getTag().getValue());
             csapiPipeQoSInfo.reverseLoad.burstSize.value = pipeQoSInfo.getReverseLoad().getBurstSize().getValue();
-            csapiPipeQoSInfo.reverseLoad.description = new org.telvivex.cm.TpNameDescrpTagString();
+            csapiPipeQoSInfo.reverseLoad.description = new org.csapi.cm.TpNameDescrpTagString();
             csapiPipeQoSInfo.reverseLoad.description.name = pipeQoSInfo.getReverseLoad().getDescription().getName();
             csapiPipeQoSInfo.reverseLoad.description.description = pipeQoSInfo.getReverseLoad().getDescription().getDescription();
-            csapiPipeQoSInfo.reverseLoad.description.tag = org.telvivex.cm.TpTagValue.from_int( pipeQoSInfo.getReverseLoad().getDescription().getTag().getValue());
+            csapiPipeQoSInfo.reverseLoad.description.tag = org.csapi.cm.TpTagValue.from_int( pipeQoSInfo.getReverseLoad().getDescription().getTag().getValue());
             csapiPipeQoSInfo.reverseLoad.description.value = pipeQoSInfo.getReverseLoad().getDescription().getValue();
-            csapiPipeQoSInfo.description = new org.telvivex.cm.TpNameDescrpTagString();
+            csapiPipeQoSInfo.description = new org.csapi.cm.TpNameDescrpTagString();
             csapiPipeQoSInfo.description.name = pipeQoSInfo.getDescription().getName();
             csapiPipeQoSInfo.description.description = pipeQoSInfo.getDescription().getDescription();
-            csapiPipeQoSInfo.description.tag = org.telvivex.cm.TpTagValue.from_int( pipeQoSInfo.getDescription().getTag().getValue());
+            csapiPipeQoSInfo.description.tag = org.csapi.cm.TpTagValue.from_int( pipeQoSInfo.getDescription().getTag().getValue());
             csapiPipeQoSInfo.description.value = pipeQoSInfo.getDescription().getValue();
 
             // A single remote call carries the complete structure. P_ILLEGAL_TAG, P_ILLEGAL_VALUE
@@ -632,7 +632,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             if (traceManager.traceEnterReturn) traceManager.traceReturn("setPipeQoSInfo");
         }
-        catch(org.telvivex.TpCommonExceptions tpEx){
+        catch(org.csapi.TpCommonExceptions tpEx){
             TpCommonExceptions mappedE = null;
 
             mappedE = new TpCommonExceptions(tpEx.ExceptionType,tpEx.ExtraInformation,tpEx);
@@ -643,7 +643,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.telvivex.cm.P_ILLEGAL_TAG ex1) {
+        catch (org.csapi.cm.P_ILLEGAL_TAG ex1) {
             P_ILLEGAL_TAG mappedE = null;
 
             mappedE = new P_ILLEGAL_TAG(ex1.ExtraInformation,ex1);
@@ -654,7 +654,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.telvivex.cm.P_ILLEGAL_VALUE ex2) {
+        catch (org.csapi.cm.P_ILLEGAL_VALUE ex2) {
             P_ILLEGAL_VALUE mappedE = null;
 
             mappedE = new P_ILLEGAL_VALUE(ex2.ExtraInformation,ex2);
@@ -665,7 +665,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.telvivex.cm.P_ILLEGAL_COMBINATION ex3) {
+        catch (org.csapi.cm.P_ILLEGAL_COMBINATION ex3) {
             P_ILLEGAL_COMBINATION mappedE = null;
 
             mappedE = new P_ILLEGAL_COMBINATION(ex3.ExtraInformation,ex3);
@@ -705,7 +705,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
             TpValidityInfo result = null;
             // The validity info is deep-copied like the pipe QoS info, and a null nested struct in
             // the reply ends as a PlatformException.
-            org.telvivex.cm.TpValidityInfo callResult = peer.getValidityInfo();
+            org.csapi.cm.TpValidityInfo callResult = peer.getValidityInfo();
             result = new TpValidityInfo();
             result.setValidFrom(new TpNameDescrpTagDateTime());
             result.getValidFrom().setName( callResult.validFrom.name);
@@ -744,7 +744,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             return result;
         }
-        catch(org.telvivex.TpCommonExceptions tpEx){
+        catch(org.csapi.TpCommonExceptions tpEx){
             TpCommonExceptions mappedE = null;
 
             mappedE = new TpCommonExceptions(tpEx.ExceptionType,tpEx.ExtraInformation,tpEx);
@@ -755,7 +755,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.telvivex.cm.P_UNKNOWN_VALIDITY_INFO ex1) {
+        catch (org.csapi.cm.P_UNKNOWN_VALIDITY_INFO ex1) {
             P_UNKNOWN_VALIDITY_INFO mappedE = null;
 
             mappedE = new P_UNKNOWN_VALIDITY_INFO(ex1.ExtraInformation,ex1);
@@ -798,43 +798,43 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             // All seven validity fields must be set on the argument. A null field causes a
             // PlatformException before the peer is called.
-            org.telvivex.cm.TpValidityInfo csapiValidityInfo = new org.telvivex.cm.TpValidityInfo();
-            csapiValidityInfo.validFrom = new org.telvivex.cm.TpNameDescrpTagDateTime();
+            org.csapi.cm.TpValidityInfo csapiValidityInfo = new org.csapi.cm.TpValidityInfo();
+            csapiValidityInfo.validFrom = new org.csapi.cm.TpNameDescrpTagDateTime();
             csapiValidityInfo.validFrom.name = validityInfo.getValidFrom().getName();
             csapiValidityInfo.validFrom.description = validityInfo.getValidFrom().getDescription();
-            csapiValidityInfo.validFrom.tag = org.telvivex.cm.TpTagValue.from_int( validityInfo.getValidFrom().getTag().getValue());
+            csapiValidityInfo.validFrom.tag = org.csapi.cm.TpTagValue.from_int( validityInfo.getValidFrom().getTag().getValue());
             csapiValidityInfo.validFrom.value = validityInfo.getValidFrom().getValue();
-            csapiValidityInfo.validPeriod = new org.telvivex.cm.TpNameDescrpTagTimePeriod();
+            csapiValidityInfo.validPeriod = new org.csapi.cm.TpNameDescrpTagTimePeriod();
             // Only the duration of the period is sent, matching what getValidityInfo reads back.
             csapiValidityInfo.validPeriod.duration = validityInfo.getValidPeriod().getDuration();
-            csapiValidityInfo.validDailyFrom = new org.telvivex.cm.TpNameDescrpTagTimeOfDay();
+            csapiValidityInfo.validDailyFrom = new org.csapi.cm.TpNameDescrpTagTimeOfDay();
             csapiValidityInfo.validDailyFrom.name = validityInfo.getValidDailyFrom().getName();
             csapiValidityInfo.validDailyFrom.description = validityInfo.getValidDailyFrom().getDescription();
-            csapiValidityInfo.validDailyFrom.tag = org.telvivex.cm.TpTagValue.from_int( validityInfo.getValidDailyFrom().getTag().getValue());
+            csapiValidityInfo.validDailyFrom.tag = org.csapi.cm.TpTagValue.from_int( validityInfo.getValidDailyFrom().getTag().getValue());
             csapiValidityInfo.validDailyFrom.value = validityInfo.getValidDailyFrom().getValue();
-            csapiValidityInfo.validDailyPeriod = new org.telvivex.cm.TpNameDescrpTagTimePeriod();
+            csapiValidityInfo.validDailyPeriod = new org.csapi.cm.TpNameDescrpTagTimePeriod();
             csapiValidityInfo.validDailyPeriod.duration = validityInfo.getValidDailyPeriod().getDuration();
-            csapiValidityInfo.validDayOfWeek = new org.telvivex.cm.TpNameDescrpTagDayOfWeek();
+            csapiValidityInfo.validDayOfWeek = new org.csapi.cm.TpNameDescrpTagDayOfWeek();
             csapiValidityInfo.validDayOfWeek.name = validityInfo.getValidDayOfWeek().getName();
             csapiValidityInfo.validDayOfWeek.description = validityInfo.getValidDayOfWeek().getDescription();
-            csapiValidityInfo.validDayOfWeek.tag = org.telvivex.cm.TpTagValue.from_int( validityInfo.getValidDayOfWeek().getTag().getValue());
+            csapiValidityInfo.validDayOfWeek.tag = org.csapi.cm.TpTagValue.from_int( validityInfo.getValidDayOfWeek().getTag().getValue());
             csapiValidityInfo.validDayOfWeek.value = validityInfo.getValidDayOfWeek().getValue();
-            csapiValidityInfo.validMonth = new org.telvivex.cm.TpNameDescrpTagMonth();
+            csapiValidityInfo.validMonth = new org.csapi.cm.TpNameDescrpTagMonth();
             csapiValidityInfo.validMonth.name = validityInfo.getValidMonth().getName();
             csapiValidityInfo.validMonth.description = validityInfo.getValidMonth().getDescription();
-            csapiValidityInfo.validMonth.tag = org.telvivex.cm.TpTagValue.from_int( validityInfo.getValidMonth().getTag().getValue());
+            csapiValidityInfo.validMonth.tag = org.csapi.cm.TpTagValue.from_int( validityInfo.getValidMonth().getTag().getValue());
             csapiValidityInfo.validMonth.value = validityInfo.getValidMonth().getValue();
-            csapiValidityInfo.description = new org.telvivex.cm.TpNameDescrpTagString();
+            csapiValidityInfo.description = new org.csapi.cm.TpNameDescrpTagString();
             csapiValidityInfo.description.name = validityInfo.getDescription().getName();
             csapiValidityInfo.description.description = validityInfo.getDescription().getDescription();
-            csapiValidityInfo.description.tag = org.telvivex.cm.TpTagValue.from_int( validityInfo.getDescription().getTag().getValue());
+            csapiValidityInfo.description.tag = org.csapi.cm.TpTagValue.from_int( validityInfo.getDescription().getTag().getValue());
             csapiValidityInfo.description.value = validityInfo.getDescription().getValue();
 
             peer.setValidityInfo(csapiValidityInfo);
 
             if (traceManager.traceEnterReturn) traceManager.traceReturn("setValidityInfo");
         }
-        catch(org.telvivex.TpCommonExceptions tpEx){
+        catch(org.csapi.TpCommonExceptions tpEx){
             TpCommonExceptions mappedE = null;
 
             mappedE = new TpCommonExceptions(tpEx.ExceptionType,tpEx.ExtraInformation,tpEx);
@@ -845,7 +845,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.telvivex.cm.P_ILLEGAL_TAG ex1) {
+        catch (org.csapi.cm.P_ILLEGAL_TAG ex1) {
             P_ILLEGAL_TAG mappedE = null;
 
             mappedE = new P_ILLEGAL_TAG(ex1.ExtraInformation,ex1);
@@ -856,7 +856,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.telvivex.cm.P_ILLEGAL_VALUE ex2) {
+        catch (org.csapi.cm.P_ILLEGAL_VALUE ex2) {
             P_ILLEGAL_VALUE mappedE = null;
 
             mappedE = new P_ILLEGAL_VALUE(ex2.ExtraInformation,ex2);
@@ -867,7 +867,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.telvivex.cm.P_ILLEGAL_COMBINATION ex3) {
+        catch (org.csapi.cm.P_ILLEGAL_COMBINATION ex3) {
             P_ILLEGAL_COMBINATION mappedE = null;
 
             mappedE = new P_ILLEGAL_COMBINATION(ex3.ExtraInformation,ex3);
@@ -910,113 +910,113 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             // The provisioned QoS struct is built in full before the remote call, so a null nested
             // value on the argument aborts locally with a PlatformException.
-            org.telvivex.cm.TpProvisionedQoSInfo csapiProvisionedQoSInfo = new org.telvivex.cm.TpProvisionedQoSInfo();
+            org.csapi.cm.TpProvisionedQoSInfo csapiProvisionedQoSInfo = new org.csapi.cm.TpProvisionedQoSInfo();
             // The delay, loss and jitter descriptors share one layout: mean, measurement period,
             // max, min, priority and description. They are converted in that order.
-            csapiProvisionedQoSInfo.delayDescriptor = new org.telvivex.cm.TpDelayDescriptor();
-            csapiProvisionedQoSInfo.delayDescriptor.meanDelay = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiProvisionedQoSInfo.delayDescriptor = new org.csapi.cm.TpDelayDescriptor();
+            csapiProvisionedQoSInfo.delayDescriptor.meanDelay = new org.csapi.cm.TpNameDescrpTagInt();
             csapiProvisionedQoSInfo.delayDescriptor.meanDelay.name = provisionedQoSInfo.getDelayDescriptor().getMeanDelay().getName();
             csapiProvisionedQoSInfo.delayDescriptor.meanDelay.description = provisionedQoSInfo.getDelayDescriptor().getMeanDelay().getDescription();
-            csapiProvisionedQoSInfo.delayDescriptor.meanDelay.tag = org.telvivex.cm.TpTagValue.from_int( provisionedQoSInfo.getDelayDescriptor().getMeanDelay().getTag().getValue());
+            csapiProvisionedQoSInfo.delayDescriptor.meanDelay.tag = org.csapi.cm.TpTagValue.from_int( provisionedQoSInfo.getDelayDescriptor().getMeanDelay().getTag().getValue());
             csapiProvisionedQoSInfo.delayDescriptor.meanDelay.value = provisionedQoSInfo.getDelayDescriptor().getMeanDelay().getValue();
-            csapiProvisionedQoSInfo.delayDescriptor.measurementPeriod = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiProvisionedQoSInfo.delayDescriptor.measurementPeriod = new org.csapi.cm.TpNameDescrpTagInt();
             csapiProvisionedQoSInfo.delayDescriptor.measurementPeriod.name = provisionedQoSInfo.getDelayDescriptor().getMeasurementPeriod().getName();
             csapiProvisionedQoSInfo.delayDescriptor.measurementPeriod.description = provisionedQoSInfo.getDelayDescriptor().getMeasurementPeriod().getDescription();
-            csapiProvisionedQoSInfo.delayDescriptor.measurementPeriod.tag = org.telvivex.cm.TpTagValue.from_int( provisionedQoSInfo.getDelayDescriptor().getMeasurementPeriod().getTag().getValue());
+            csapiProvisionedQoSInfo.delayDescriptor.measurementPeriod.tag = org.csapi.cm.TpTagValue.from_int( provisionedQoSInfo.getDelayDescriptor().getMeasurementPeriod().getTag().getValue());
             csapiProvisionedQoSInfo.delayDescriptor.measurementPeriod.value = provisionedQoSInfo.getDelayDescriptor().getMeasurementPeriod().getValue();
-            csapiProvisionedQoSInfo.delayDescriptor.maxDelay = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiProvisionedQoSInfo.delayDescriptor.maxDelay = new org.csapi.cm.TpNameDescrpTagInt();
             csapiProvisionedQoSInfo.delayDescriptor.maxDelay.name = provisionedQoSInfo.getDelayDescriptor().getMaxDelay().getName();
             csapiProvisionedQoSInfo.delayDescriptor.maxDelay.description = provisionedQoSInfo.getDelayDescriptor().getMaxDelay().getDescription();
-            csapiProvisionedQoSInfo.delayDescriptor.maxDelay.tag = org.telvivex.cm.TpTagValue.from_int( provisionedQoSInfo.getDelayDescriptor().getMaxDelay().getTag().getValue());
+            csapiProvisionedQoSInfo.delayDescriptor.maxDelay.tag = org.csapi.cm.TpTagValue.from_int( provisionedQoSInfo.getDelayDescriptor().getMaxDelay().getTag().getValue());
             csapiProvisionedQoSInfo.delayDescriptor.maxDelay.value = provisionedQoSInfo.getDelayDescriptor().getMaxDelay().getValue();
-            csapiProvisionedQoSInfo.delayDescriptor.minDelay = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiProvisionedQoSInfo.delayDescriptor.minDelay = new org.csapi.cm.TpNameDescrpTagInt();
             csapiProvisionedQoSInfo.delayDescriptor.minDelay.name = provisionedQoSInfo.getDelayDescriptor().getMinDelay().getName();
             csapiProvisionedQoSInfo.delayDescriptor.minDelay.description = provisionedQoSInfo.getDelayDescriptor().getMinDelay().getDescription();
-            csapiProvisionedQoSInfo.delayDescriptor.minDelay.tag = org.telvivex.cm.TpTagValue.from_int( provisionedQoSInfo.getDelayDescriptor().getMinDelay().getTag().getValue());
+            csapiProvisionedQoSInfo.delayDescriptor.minDelay.tag = org.csapi.cm.TpTagValue.from_int( provisionedQoSInfo.getDelayDescriptor().getMinDelay().getTag().getValue());
             csapiProvisionedQoSInfo.delayDescriptor.minDelay.value = provisionedQoSInfo.getDelayDescriptor().getMinDelay().getValue();
-            csapiProvisionedQoSInfo.delayDescriptor.delayPriority = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiProvisionedQoSInfo.delayDescriptor.delayPriority = new org.csapi.cm.TpNameDescrpTagInt();
             csapiProvisionedQoSInfo.delayDescriptor.delayPriority.name = provisionedQoSInfo.getDelayDescriptor().getDelayPriority().getName();
             csapiProvisionedQoSInfo.delayDescriptor.delayPriority.description = provisionedQoSInfo.getDelayDescriptor().getDelayPriority().getDescription();
-            csapiProvisionedQoSInfo.delayDescriptor.delayPriority.tag = org.telvivex.cm.TpTagValue.from_int( provisionedQoSInfo.getDelayDescriptor().getDelayPriority().getTag().getValue());
+            csapiProvisionedQoSInfo.delayDescriptor.delayPriority.tag = org.csapi.cm.TpTagValue.from_int( provisionedQoSInfo.getDelayDescriptor().getDelayPriority().getTag().getValue());
             csapiProvisionedQoSInfo.delayDescriptor.delayPriority.value = provisionedQoSInfo.getDelayDescriptor().getDelayPriority().getValue();
-            csapiProvisionedQoSInfo.delayDescriptor.description = new org.telvivex.cm.TpNameDescrpTagString();
+            csapiProvisionedQoSInfo.delayDescriptor.description = new org.csapi.cm.TpNameDescrpTagString();
             csapiProvisionedQoSInfo.delayDescriptor.description.name = provisionedQoSInfo.getDelayDescriptor().getDescription().getName();
             csapiProvisionedQoSInfo.delayDescriptor.description.description = provisionedQoSInfo.getDelayDescriptor().getDescription().getDescription();
-            csapiProvisionedQoSInfo.delayDescriptor.description.tag = org.telvivex.cm.TpTagValue.from_int( provisionedQoSInfo.getDelayDescriptor().getDescription().getTag().getValue());
+            csapiProvisionedQoSInfo.delayDescriptor.description.tag = org.csapi.cm.TpTagValue.from_int( provisionedQoSInfo.getDelayDescriptor().getDescription().getTag().getValue());
             csapiProvisionedQoSInfo.delayDescriptor.description.value = provisionedQoSInfo.getDelayDescriptor().getDescription().getValue();
-            csapiProvisionedQoSInfo.lossDescriptor = new org.telvivex.cm.TpLossDescriptor();
-            csapiProvisionedQoSInfo.lossDescriptor.meanLoss = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiProvisionedQoSInfo.lossDescriptor = new org.csapi.cm.TpLossDescriptor();
+            csapiProvisionedQoSInfo.lossDescriptor.meanLoss = new org.csapi.cm.TpNameDescrpTagInt();
             csapiProvisionedQoSInfo.lossDescriptor.meanLoss.name = provisionedQoSInfo.getLossDescriptor().getMeanLoss().getName();
             csapiProvisionedQoSInfo.lossDescriptor.meanLoss.description = provisionedQoSInfo.getLossDescriptor().getMeanLoss().getDescription();
-            csapiProvisionedQoSInfo.lossDescriptor.meanLoss.tag = org.telvivex.cm.TpTagValue.from_int( provisionedQoSInfo.getLossDescriptor().getMeanLoss().getTag().getValue());
+            csapiProvisionedQoSInfo.lossDescriptor.meanLoss.tag = org.csapi.cm.TpTagValue.from_int( provisionedQoSInfo.getLossDescriptor().getMeanLoss().getTag().getValue());
             csapiProvisionedQoSInfo.lossDescriptor.meanLoss.value = provisionedQoSInfo.getLossDescriptor().getMeanLoss().getValue();
-            csapiProvisionedQoSInfo.lossDescriptor.measurementPeriod = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiProvisionedQoSInfo.lossDescriptor.measurementPeriod = new org.csapi.cm.TpNameDescrpTagInt();
             csapiProvisionedQoSInfo.lossDescriptor.measurementPeriod.name = provisionedQoSInfo.getLossDescriptor().getMeasurementPeriod().getName();
             csapiProvisionedQoSInfo.lossDescriptor.measurementPeriod.description = provisionedQoSInfo.getLossDescriptor().getMeasurementPeriod().getDescription();
-            csapiProvisionedQoSInfo.lossDescriptor.measurementPeriod.tag = org.telvivex.cm.TpTagValue.from_int( provisionedQoSInfo.getLossDescriptor().getMeasurementPeriod().getTag().getValue());
+            csapiProvisionedQoSInfo.lossDescriptor.measurementPeriod.tag = org.csapi.cm.TpTagValue.from_int( provisionedQoSInfo.getLossDescriptor().getMeasurementPeriod().getTag().getValue());
             csapiProvisionedQoSInfo.lossDescriptor.measurementPeriod.value = provisionedQoSInfo.getLossDescriptor().getMeasurementPeriod().getValue();
-            csapiProvisionedQoSInfo.lossDescriptor.maxLoss = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiProvisionedQoSInfo.lossDescriptor.maxLoss = new org.csapi.cm.TpNameDescrpTagInt();
             csapiProvisionedQoSInfo.lossDescriptor.maxLoss.name = provisionedQoSInfo.getLossDescriptor().getMaxLoss().getName();
             csapiProvisionedQoSInfo.lossDescriptor.maxLoss.description = provisionedQoSInfo.getLossDescriptor().getMaxLoss().getDescription();
-            csapiProvisionedQoSInfo.lossDescriptor.maxLoss.tag = org.telvivex.cm.TpTagValue.from_int( provisionedQoSInfo.getLossDescriptor().getMaxLoss().getTag().getValue());
+            csapiProvisionedQoSInfo.lossDescriptor.maxLoss.tag = org.csapi.cm.TpTagValue.from_int( provisionedQoSInfo.getLossDescriptor().getMaxLoss().getTag().getValue());
             csapiProvisionedQoSInfo.lossDescriptor.maxLoss.value = provisionedQoSInfo.getLossDescriptor().getMaxLoss().getValue();
-            csapiProvisionedQoSInfo.lossDescriptor.minLoss = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiProvisionedQoSInfo.lossDescriptor.minLoss = new org.csapi.cm.TpNameDescrpTagInt();
             csapiProvisionedQoSInfo.lossDescriptor.minLoss.name = provisionedQoSInfo.getLossDescriptor().getMinLoss().getName();
             csapiProvisionedQoSInfo.lossDescriptor.minLoss.description = provisionedQoSInfo.getLossDescriptor().getMinLoss().getDescription();
-            csapiProvisionedQoSInfo.lossDescriptor.minLoss.tag = org.telvivex.cm.TpTagValue.from_int( provisionedQoSInfo.getLossDescriptor().getMinLoss().getTag().getValue());
+            csapiProvisionedQoSInfo.lossDescriptor.minLoss.tag = org.csapi.cm.TpTagValue.from_int( provisionedQoSInfo.getLossDescriptor().getMinLoss().getTag().getValue());
             csapiProvisionedQoSInfo.lossDescriptor.minLoss.value = provisionedQoSInfo.getLossDescriptor().getMinLoss().getValue();
-            csapiProvisionedQoSInfo.lossDescriptor.lossPriority = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiProvisionedQoSInfo.lossDescriptor.lossPriority = new org.csapi.cm.TpNameDescrpTagInt();
             csapiProvisionedQoSInfo.lossDescriptor.lossPriority.name = provisionedQoSInfo.getLossDescriptor().getLossPriority().getName();
             csapiProvisionedQoSInfo.lossDescriptor.lossPriority.description = provisionedQoSInfo.getLossDescriptor().getLossPriority().getDescription();
-            csapiProvisionedQoSInfo.lossDescriptor.lossPriority.tag = org.telvivex.cm.TpTagValue.from_int( provisionedQoSInfo.getLossDescriptor().getLossPriority().getTag().getValue());
+            csapiProvisionedQoSInfo.lossDescriptor.lossPriority.tag = org.csapi.cm.TpTagValue.from_int( provisionedQoSInfo.getLossDescriptor().getLossPriority().getTag().getValue());
             csapiProvisionedQoSInfo.lossDescriptor.lossPriority.value = provisionedQoSInfo.getLossDescriptor().getLossPriority().getValue();
-            csapiProvisionedQoSInfo.lossDescriptor.description = new org.telvivex.cm.TpNameDescrpTagString();
+            csapiProvisionedQoSInfo.lossDescriptor.description = new org.csapi.cm.TpNameDescrpTagString();
             csapiProvisionedQoSInfo.lossDescriptor.description.name = provisionedQoSInfo.getLossDescriptor().getDescription().getName();
             csapiProvisionedQoSInfo.lossDescriptor.description.description = provisionedQoSInfo.getLossDescriptor().getDescription().getDescription();
-            csapiProvisionedQoSInfo.lossDescriptor.description.tag = org.telvivex.cm.TpTagValue.from_int( provisionedQoSInfo.getLossDescriptor().getDescription().getTag().getValue());
+            csapiProvisionedQoSInfo.lossDescriptor.description.tag = org.csapi.cm.TpTagValue.from_int( provisionedQoSInfo.getLossDescriptor().getDescription().getTag().getValue());
             csapiProvisionedQoSInfo.lossDescriptor.description.value = provisionedQoSInfo.getLossDescriptor().getDescription().getValue();
-            csapiProvisionedQoSInfo.jitterDescriptor = new org.telvivex.cm.TpJitterDescriptor();
-            csapiProvisionedQoSInfo.jitterDescriptor.meanJitter = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiProvisionedQoSInfo.jitterDescriptor = new org.csapi.cm.TpJitterDescriptor();
+            csapiProvisionedQoSInfo.jitterDescriptor.meanJitter = new org.csapi.cm.TpNameDescrpTagInt();
             csapiProvisionedQoSInfo.jitterDescriptor.meanJitter.name = provisionedQoSInfo.getJitterDescriptor().getMeanJitter().getName();
             csapiProvisionedQoSInfo.jitterDescriptor.meanJitter.description = provisionedQoSInfo.getJitterDescriptor().getMeanJitter().getDescription();
-            csapiProvisionedQoSInfo.jitterDescriptor.meanJitter.tag = org.telvivex.cm.TpTagValue.from_int( provisionedQoSInfo.getJitterDescriptor().getMeanJitter().getTag().getValue());
+            csapiProvisionedQoSInfo.jitterDescriptor.meanJitter.tag = org.csapi.cm.TpTagValue.from_int( provisionedQoSInfo.getJitterDescriptor().getMeanJitter().getTag().getValue());
             csapiProvisionedQoSInfo.jitterDescriptor.meanJitter.value = provisionedQoSInfo.getJitterDescriptor().getMeanJitter().getValue();
-            csapiProvisionedQoSInfo.jitterDescriptor.measurementPeriod = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiProvisionedQoSInfo.jitterDescriptor.measurementPeriod = new org.csapi.cm.TpNameDescrpTagInt();
             csapiProvisionedQoSInfo.jitterDescriptor.measurementPeriod.name = provisionedQoSInfo.getJitterDescriptor().getMeasurementPeriod().getName();
             csapiProvisionedQoSInfo.jitterDescriptor.measurementPeriod.description = provisionedQoSInfo.getJitterDescriptor().getMeasurementPeriod().getDescription();
-            csapiProvisionedQoSInfo.jitterDescriptor.measurementPeriod.tag = org.telvivex.cm.TpTagValue.from_int( provisionedQoSInfo.getJitterDescriptor().getMeasurementPeriod().getTag().getValue());
+            csapiProvisionedQoSInfo.jitterDescriptor.measurementPeriod.tag = org.csapi.cm.TpTagValue.from_int( provisionedQoSInfo.getJitterDescriptor().getMeasurementPeriod().getTag().getValue());
             csapiProvisionedQoSInfo.jitterDescriptor.measurementPeriod.value = provisionedQoSInfo.getJitterDescriptor().getMeasurementPeriod().getValue();
-            csapiProvisionedQoSInfo.jitterDescriptor.maxJitter = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiProvisionedQoSInfo.jitterDescriptor.maxJitter = new org.csapi.cm.TpNameDescrpTagInt();
             csapiProvisionedQoSInfo.jitterDescriptor.maxJitter.name = provisionedQoSInfo.getJitterDescriptor().getMaxJitter().getName();
             csapiProvisionedQoSInfo.jitterDescriptor.maxJitter.description = provisionedQoSInfo.getJitterDescriptor().getMaxJitter().getDescription();
-            csapiProvisionedQoSInfo.jitterDescriptor.maxJitter.tag = org.telvivex.cm.TpTagValue.from_int( provisionedQoSInfo.getJitterDescriptor().getMaxJitter().getTag().getValue());
+            csapiProvisionedQoSInfo.jitterDescriptor.maxJitter.tag = org.csapi.cm.TpTagValue.from_int( provisionedQoSInfo.getJitterDescriptor().getMaxJitter().getTag().getValue());
             csapiProvisionedQoSInfo.jitterDescriptor.maxJitter.value = provisionedQoSInfo.getJitterDescriptor().getMaxJitter().getValue();
-            csapiProvisionedQoSInfo.jitterDescriptor.minJitter = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiProvisionedQoSInfo.jitterDescriptor.minJitter = new org.csapi.cm.TpNameDescrpTagInt();
             csapiProvisionedQoSInfo.jitterDescriptor.minJitter.name = provisionedQoSInfo.getJitterDescriptor().getMinJitter().getName();
             csapiProvisionedQoSInfo.jitterDescriptor.minJitter.description = provisionedQoSInfo.getJitterDescriptor().getMinJitter().getDescription();
-            csapiProvisionedQoSInfo.jitterDescriptor.minJitter.tag = org.telvivex.cm.TpTagValue.from_int( provisionedQoSInfo.getJitterDescriptor().getMinJitter().getTag().getValue());
+            csapiProvisionedQoSInfo.jitterDescriptor.minJitter.tag = org.csapi.cm.TpTagValue.from_int( provisionedQoSInfo.getJitterDescriptor().getMinJitter().getTag().getValue());
             csapiProvisionedQoSInfo.jitterDescriptor.minJitter.value = provisionedQoSInfo.getJitterDescriptor().getMinJitter().getValue();
-            csapiProvisionedQoSInfo.jitterDescriptor.jitterPriority = new org.telvivex.cm.TpNameDescrpTagInt();
+            csapiProvisionedQoSInfo.jitterDescriptor.jitterPriority = new org.csapi.cm.TpNameDescrpTagInt();
             csapiProvisionedQoSInfo.jitterDescriptor.jitterPriority.name = provisionedQoSInfo.getJitterDescriptor().getJitterPriority().getName();
             csapiProvisionedQoSInfo.jitterDescriptor.jitterPriority.description = provisionedQoSInfo.getJitterDescriptor().getJitterPriority().getDescription();
-            csapiProvisionedQoSInfo.jitterDescriptor.jitterPriority.tag = org.telvivex.cm.TpTagValue.from_int( provisionedQoSInfo.getJitterDescriptor().getJitterPriority().getTag().getValue());
+            csapiProvisionedQoSInfo.jitterDescriptor.jitterPriority.tag = org.csapi.cm.TpTagValue.from_int( provisionedQoSInfo.getJitterDescriptor().getJitterPriority().getTag().getValue());
             csapiProvisionedQoSInfo.jitterDescriptor.jitterPriority.value = provisionedQoSInfo.getJitterDescriptor().getJitterPriority().getValue();
-            csapiProvisionedQoSInfo.jitterDescriptor.description = new org.telvivex.cm.TpNameDescrpTagString();
+            csapiProvisionedQoSInfo.jitterDescriptor.description = new org.csapi.cm.TpNameDescrpTagString();
             csapiProvisionedQoSInfo.jitterDescriptor.description.name = provisionedQoSInfo.getJitterDescriptor().getDescription().getName();
             csapiProvisionedQoSInfo.jitterDescriptor.description.description = provisionedQoSInfo.getJitterDescriptor().getDescription().getDescription();
-            csapiProvisionedQoSInfo.jitterDescriptor.description.tag = org.telvivex.cm.TpTagValue.from_int( provisionedQoSInfo.getJitterDescriptor().getDescription().getTag().getValue());
+            csapiProvisionedQoSInfo.jitterDescriptor.description.tag = org.csapi.cm.TpTagValue.from_int( provisionedQoSInfo.getJitterDescriptor().getDescription().getTag().getValue());
             csapiProvisionedQoSInfo.jitterDescriptor.description.value = provisionedQoSInfo.getJitterDescriptor().getDescription().getValue();
-            csapiProvisionedQoSInfo.excessLoadAction = new org.telvivex.cm.TpNameDescrpTagExcessLoadAction();
+            csapiProvisionedQoSInfo.excessLoadAction = new org.csapi.cm.TpNameDescrpTagExcessLoadAction();
             csapiProvisionedQoSInfo.excessLoadAction.name = provisionedQoSInfo.getExcessLoadAction().getName();
             csapiProvisionedQoSInfo.excessLoadAction.description = provisionedQoSInfo.getExcessLoadAction().getDescription();
-            csapiProvisionedQoSInfo.excessLoadAction.tag = org.telvivex.cm.TpTagValue.from_int( provisionedQoSInfo.getExcessLoadAction().getTag().getValue());
+            csapiProvisionedQoSInfo.excessLoadAction.tag = org.csapi.cm.TpTagValue.from_int( provisionedQoSInfo.getExcessLoadAction().getTag().getValue());
             // The excess-load action is an enumeration, so it is converted through its integer
             // value. An unknown value fails in from_int.
-            csapiProvisionedQoSInfo.excessLoadAction.value = org.telvivex.cm.TpAction.from_int( provisionedQoSInfo.getExcessLoadAction().getValue().getValue());
-            csapiProvisionedQoSInfo.description = new org.telvivex.cm.TpNameDescrpTagString();
+            csapiProvisionedQoSInfo.excessLoadAction.value = org.csapi.cm.TpAction.from_int( provisionedQoSInfo.getExcessLoadAction().getValue().getValue());
+            csapiProvisionedQoSInfo.description = new org.csapi.cm.TpNameDescrpTagString();
             csapiProvisionedQoSInfo.description.name = provisionedQoSInfo.getDescription().getName();
             csapiProvisionedQoSInfo.description.description = provisionedQoSInfo.getDescription().getDescription();
-            csapiProvisionedQoSInfo.description.tag = org.telvivex.cm.TpTagValue.from_int( provisionedQoSInfo.getDescription().getTag().getValue());
+            csapiProvisionedQoSInfo.description.tag = org.csapi.cm.TpTagValue.from_int( provisionedQoSInfo.getDescription().getTag().getValue());
             csapiProvisionedQoSInfo.description.value = provisionedQoSInfo.getDescription().getValue();
 
             // The provisioned info is sent in one call, so the peer receives either the whole
@@ -1025,7 +1025,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             if (traceManager.traceEnterReturn) traceManager.traceReturn("setProvisionedQoSInfo");
         }
-        catch(org.telvivex.TpCommonExceptions tpEx){
+        catch(org.csapi.TpCommonExceptions tpEx){
             TpCommonExceptions mappedE = null;
 
             mappedE = new TpCommonExceptions(tpEx.ExceptionType,tpEx.ExtraInformation,tpEx);
@@ -1036,7 +1036,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.telvivex.cm.P_ILLEGAL_TAG ex1) {
+        catch (org.csapi.cm.P_ILLEGAL_TAG ex1) {
             P_ILLEGAL_TAG mappedE = null;
 
             mappedE = new P_ILLEGAL_TAG(ex1.ExtraInformation,ex1);
@@ -1047,7 +1047,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.telvivex.cm.P_ILLEGAL_VALUE ex2) {
+        catch (org.csapi.cm.P_ILLEGAL_VALUE ex2) {
             P_ILLEGAL_VALUE mappedE = null;
 
             mappedE = new P_ILLEGAL_VALUE(ex2.ExtraInformation,ex2);
@@ -1058,7 +1058,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.telvivex.cm.P_ILLEGAL_COMBINATION ex3) {
+        catch (org.csapi.cm.P_ILLEGAL_COMBINATION ex3) {
             P_ILLEGAL_COMBINATION mappedE = null;
 
             mappedE = new P_ILLEGAL_COMBINATION(ex3.ExtraInformation,ex3);
@@ -1098,7 +1098,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
             TpProvisionedQoSInfo result = null;
             // This is the mirror of setProvisionedQoSInfo. A field added there must be added here
             // as well, or the value will not read back.
-            org.telvivex.cm.TpProvisionedQoSInfo callResult = peer.getProvisionedQoSInfo();
+            org.csapi.cm.TpProvisionedQoSInfo callResult = peer.getProvisionedQoSInfo();
             result = new TpProvisionedQoSInfo();
             result.setDelayDescriptor(new TpDelayDescriptor());
             result.getDelayDescriptor().setMeanDelay(new TpNameDescrpTagInt());
@@ -1210,7 +1210,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             return result;
         }
-        catch(org.telvivex.TpCommonExceptions tpEx){
+        catch(org.csapi.TpCommonExceptions tpEx){
             TpCommonExceptions mappedE = null;
 
             mappedE = new TpCommonExceptions(tpEx.ExceptionType,tpEx.ExtraInformation,tpEx);
@@ -1221,7 +1221,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.telvivex.cm.P_UNKNOWN_QOS_INFO ex1) {
+        catch (org.csapi.cm.P_UNKNOWN_QOS_INFO ex1) {
             P_UNKNOWN_QOS_INFO mappedE = null;
 
             mappedE = new P_UNKNOWN_QOS_INFO(ex1.ExtraInformation,ex1);
@@ -1259,7 +1259,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
             if (traceManager.traceEnterReturn) traceManager.traceEnter("getDsCodepoint");
 
             TpDsCodepoint result = null;
-            org.telvivex.cm.TpDsCodepoint callResult = peer.getDsCodepoint();
+            org.csapi.cm.TpDsCodepoint callResult = peer.getDsCodepoint();
             result = new TpDsCodepoint();
             // The match and mask are copied unchanged. No DiffServ interpretation is done here.
             result.setMatch( callResult.match);
@@ -1269,7 +1269,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             return result;
         }
-        catch(org.telvivex.TpCommonExceptions tpEx){
+        catch(org.csapi.TpCommonExceptions tpEx){
             TpCommonExceptions mappedE = null;
 
             mappedE = new TpCommonExceptions(tpEx.ExceptionType,tpEx.ExtraInformation,tpEx);
@@ -1280,7 +1280,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.telvivex.cm.P_UNKNOWN_DSCODEPOINT ex1) {
+        catch (org.csapi.cm.P_UNKNOWN_DSCODEPOINT ex1) {
             P_UNKNOWN_DSCODEPOINT mappedE = null;
 
             mappedE = new P_UNKNOWN_DSCODEPOINT(ex1.ExtraInformation,ex1);
@@ -1314,7 +1314,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
                   P_INVALID_INTERFACE_TYPE {
         // No callback is ever forwarded to the peer. Both callback setters always throw, and the
         // exception message is a fixed literal string.
-        PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+        PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
         ep.fillInStackTrace();
         if (traceManager.traceException) {
             traceManager.traceException("setCallback", ep);
@@ -1340,7 +1340,7 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
                      P_INVALID_SESSION_ID,
                      P_INVALID_INTERFACE_TYPE {
         // As with setCallback, the arguments are ignored and the call always fails.
-        PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+        PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
         ep.fillInStackTrace();
         if (traceManager.traceException) {
             traceManager.traceException("setCallbackWithSessionID", ep);

@@ -13,7 +13,7 @@ import com.ibm.wast.parlay.api.TpCommonExceptions;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.cm.IpVPrNHelper;
+import org.csapi.cm.IpVPrNHelper;
 
 /**
  * Wraps a CORBA VPrN reference. It follows the same construction, equality and exception-mapping
@@ -22,7 +22,7 @@ import org.telvivex.cm.IpVPrNHelper;
 public class IpVPrNImpl extends IpMappedImpl implements IpVPrN, IpService {
 	static final long serialVersionUID = 31000002544L;
 
-	private final org.telvivex.cm.IpVPrN peer;
+	private final org.csapi.cm.IpVPrN peer;
 
 	// Mapping ctor - no peer object.
 	public IpVPrNImpl(String type) {
@@ -31,7 +31,7 @@ public class IpVPrNImpl extends IpMappedImpl implements IpVPrN, IpService {
 	}
 
 	// Typed ctor - use the given reference.
-	public IpVPrNImpl(org.telvivex.cm.IpVPrN _peer, String type) {
+	public IpVPrNImpl(org.csapi.cm.IpVPrN _peer, String type) {
 		mgrType = type;
 		peer = _peer;
 	}
@@ -43,8 +43,8 @@ public class IpVPrNImpl extends IpMappedImpl implements IpVPrN, IpService {
 		try {
 			// A wrapper that is not an IpInterfaceImpl, or a reference that does not narrow to
 			// IpVPrN, is reported as a PlatformException.
-			org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
-			org.telvivex.cm.IpVPrN unmappedObj = IpVPrNHelper.narrow(unmappedPeer);
+			org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
+			org.csapi.cm.IpVPrN unmappedObj = IpVPrNHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 		} catch (Throwable e) {
 			if (traceManager.traceException)
@@ -59,8 +59,8 @@ public class IpVPrNImpl extends IpMappedImpl implements IpVPrN, IpService {
 		mgrType = type;
 		try {
 			// Same as the IpInterface constructor, but the unwrap goes through IpServiceImpl.
-			org.telvivex.IpService unmappedPeer = ((IpServiceImpl) _peer).getPeerInterface();
-			org.telvivex.cm.IpVPrN unmappedObj = IpVPrNHelper.narrow(unmappedPeer);
+			org.csapi.IpService unmappedPeer = ((IpServiceImpl) _peer).getPeerInterface();
+			org.csapi.cm.IpVPrN unmappedObj = IpVPrNHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 		} catch (Throwable e) {
 			if (traceManager.traceException)
@@ -69,7 +69,7 @@ public class IpVPrNImpl extends IpMappedImpl implements IpVPrN, IpService {
 		}
 	}
 
-	public org.telvivex.cm.IpVPrN getPeerInterface() {
+	public org.csapi.cm.IpVPrN getPeerInterface() {
 		return peer;
 	}
 
@@ -120,13 +120,13 @@ public class IpVPrNImpl extends IpMappedImpl implements IpVPrN, IpService {
 						});
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonException) {
+		} catch (org.csapi.TpCommonExceptions commonException) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
 			if (traceManager.traceException)
 				traceManager.traceException("getVPrPList", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.cm.P_UNKNOWN_VPRP unknownException) {
+		} catch (org.csapi.cm.P_UNKNOWN_VPRP unknownException) {
 			P_UNKNOWN_VPRP mappedE = null;
 			mappedE = new P_UNKNOWN_VPRP(unknownException.ExtraInformation, unknownException);
 			if (traceManager.traceException)
@@ -155,7 +155,7 @@ public class IpVPrNImpl extends IpMappedImpl implements IpVPrN, IpService {
 			IpInterface result = null;
 			// The returned reference is wrapped as a VPrP under this object's mgrType. If it is
 			// not a VPrP, the narrow fails and the caller gets a PlatformException.
-			org.telvivex.IpInterface callResult = peer.getVPrP(vPrPID);
+			org.csapi.IpInterface callResult = peer.getVPrP(vPrPID);
 			// Wrap returned object.
 			result = new IpVPrPImpl(new IpInterfaceImpl(callResult, mgrType), mgrType);
 			// Trace result, then return success.
@@ -169,19 +169,19 @@ public class IpVPrNImpl extends IpMappedImpl implements IpVPrN, IpService {
 						});
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonException) {
+		} catch (org.csapi.TpCommonExceptions commonException) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
 			if (traceManager.traceException)
 				traceManager.traceException("getVPrP", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.cm.P_ILLEGAL_VPRPID illegalException) {
+		} catch (org.csapi.cm.P_ILLEGAL_VPRPID illegalException) {
 			P_ILLEGAL_VPRPID mappedE = null;
 			mappedE = new P_ILLEGAL_VPRPID(illegalException.ExtraInformation, illegalException);
 			if (traceManager.traceException)
 				traceManager.traceException("getVPrP", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.cm.P_UNKNOWN_VPRP_ID unknownIdException) {
+		} catch (org.csapi.cm.P_UNKNOWN_VPRP_ID unknownIdException) {
 			P_UNKNOWN_VPRP_ID mappedE = null;
 			mappedE = new P_UNKNOWN_VPRP_ID(unknownIdException.ExtraInformation, unknownIdException);
 			if (traceManager.traceException)
@@ -209,9 +209,9 @@ public class IpVPrNImpl extends IpMappedImpl implements IpVPrN, IpService {
 			}
 			IpInterface result = null;
 			// Get reference to unmapped object from wrapper.
-			org.telvivex.cm.IpQoSTemplate unmappedTemplate = ((IpQoSTemplateImpl) templateRef).getPeerInterface();
+			org.csapi.cm.IpQoSTemplate unmappedTemplate = ((IpQoSTemplateImpl) templateRef).getPeerInterface();
 			// The remote call receives the unwrapped CORBA template, never the local wrapper.
-			org.telvivex.IpInterface callResult = peer.createVPrP(unmappedTemplate);
+			org.csapi.IpInterface callResult = peer.createVPrP(unmappedTemplate);
 			// Wrap returned object.
 			result = new IpVPrPImpl(new IpInterfaceImpl(callResult, mgrType), mgrType);
 			// Trace result, then return success.
@@ -225,19 +225,19 @@ public class IpVPrNImpl extends IpMappedImpl implements IpVPrN, IpService {
 						});
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonException) {
+		} catch (org.csapi.TpCommonExceptions commonException) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
 			if (traceManager.traceException)
 				traceManager.traceException("createVPrP", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.cm.P_ILLEGAL_REF_VALUE illegalException) {
+		} catch (org.csapi.cm.P_ILLEGAL_REF_VALUE illegalException) {
 			P_ILLEGAL_REF_VALUE mappedE = null;
 			mappedE = new P_ILLEGAL_REF_VALUE(illegalException.ExtraInformation, illegalException);
 			if (traceManager.traceException)
 				traceManager.traceException("createVPrP", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.cm.P_UNKNOWN_INTERFACE unknownException) {
+		} catch (org.csapi.cm.P_UNKNOWN_INTERFACE unknownException) {
 			P_UNKNOWN_INTERFACE mappedE = null;
 			mappedE = new P_UNKNOWN_INTERFACE(unknownException.ExtraInformation, unknownException);
 			if (traceManager.traceException)
@@ -270,13 +270,13 @@ public class IpVPrNImpl extends IpMappedImpl implements IpVPrN, IpService {
 				traceManager.traceReturn("deleteVPrP");
 			}
 			return;
-		} catch (org.telvivex.TpCommonExceptions commonException) {
+		} catch (org.csapi.TpCommonExceptions commonException) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
 			if (traceManager.traceException)
 				traceManager.traceException("deleteVPrP", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.cm.P_CANT_DELETE_VPRP cantDeleteException) {
+		} catch (org.csapi.cm.P_CANT_DELETE_VPRP cantDeleteException) {
 			// The ExtraInformation text from the remote exception is kept, and the remote
 			// exception is attached as the cause.
 			P_CANT_DELETE_VPRP mappedE = null;
@@ -284,7 +284,7 @@ public class IpVPrNImpl extends IpMappedImpl implements IpVPrN, IpService {
 			if (traceManager.traceException)
 				traceManager.traceException("deleteVPrP", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.cm.P_UNKNOWN_VPRP_ID unknownIdException) {
+		} catch (org.csapi.cm.P_UNKNOWN_VPRP_ID unknownIdException) {
 			P_UNKNOWN_VPRP_ID mappedE = null;
 			mappedE = new P_UNKNOWN_VPRP_ID(unknownIdException.ExtraInformation, unknownIdException);
 			if (traceManager.traceException)
@@ -303,7 +303,7 @@ public class IpVPrNImpl extends IpMappedImpl implements IpVPrN, IpService {
 	public void setCallback(IpInterface appInterface) throws RemoteException, TpCommonExceptions, P_INVALID_INTERFACE_TYPE {
 		// Don't allow this call to be made.
 
-		PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+		PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
 		ep.fillInStackTrace();
 		if (traceManager.traceException)
 			traceManager.traceException("setCallback", ep);
@@ -316,7 +316,7 @@ public class IpVPrNImpl extends IpMappedImpl implements IpVPrN, IpService {
 	public void setCallbackWithSessionID(IpInterface appInterface, int sessionID) throws RemoteException, TpCommonExceptions, P_INVALID_SESSION_ID, P_INVALID_INTERFACE_TYPE {
 		// Don't allow this call to be made.
 
-		PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+		PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
 		ep.fillInStackTrace();
 		if (traceManager.traceException)
 			traceManager.traceException("setCallbackWithSessionID", ep);

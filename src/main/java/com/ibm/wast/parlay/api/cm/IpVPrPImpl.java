@@ -13,10 +13,10 @@ import com.ibm.wast.parlay.api.TpCommonExceptions;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.cm.IpVPrPHelper;
+import org.csapi.cm.IpVPrPHelper;
 
 /**
- * This class wraps a remote org.telvivex.cm.IpVPrP peer. Each getter forwards to the peer and copies
+ * This class wraps a remote org.csapi.cm.IpVPrP peer. Each getter forwards to the peer and copies
  * the result into the matching types of this package. Peer exceptions are mapped into this
  * package's exception classes, and anything else is wrapped in a PlatformException.
  */
@@ -28,7 +28,7 @@ public class IpVPrPImpl extends IpMappedImpl implements IpVPrP, IpService
      * and every getter then fails with a NullPointerException, which the catch-all reports as a
      * PlatformException.
      */
-    private final org.telvivex.cm.IpVPrP peer;    
+    private final org.csapi.cm.IpVPrP peer;    
 
 
     /**
@@ -47,7 +47,7 @@ public class IpVPrPImpl extends IpMappedImpl implements IpVPrP, IpService
      * This constructor wraps an already narrowed peer as given. No check is made on it, so a null
      * peer behaves like the type-only constructor.
      */
-    public IpVPrPImpl(org.telvivex.cm.IpVPrP _peer,String type)
+    public IpVPrPImpl(org.csapi.cm.IpVPrP _peer,String type)
     {
         this.mgrType = type;
         peer = _peer;
@@ -67,9 +67,9 @@ public class IpVPrPImpl extends IpMappedImpl implements IpVPrP, IpService
         {
             // The cast needs the concrete IpInterfaceImpl to reach the underlying remote
             // reference. Any other implementation of IpInterface throws ClassCastException here.
-            org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+            org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
             // narrow unmapped interface
-            org.telvivex.cm.IpVPrP unmappedObj = IpVPrPHelper.narrow(unmappedPeer);
+            org.csapi.cm.IpVPrP unmappedObj = IpVPrPHelper.narrow(unmappedPeer);
             // The final field peer is assigned only on success. Every failure path throws, so no
             // instance exists with an unassigned peer.
             peer = unmappedObj;
@@ -96,9 +96,9 @@ public class IpVPrPImpl extends IpMappedImpl implements IpVPrP, IpService
         {
             // The cast needs the concrete IpServiceImpl. Any other IpService implementation throws
             // ClassCastException, which is wrapped below.
-            org.telvivex.IpService unmappedPeer = ((IpServiceImpl)_peer).getPeerInterface();
+            org.csapi.IpService unmappedPeer = ((IpServiceImpl)_peer).getPeerInterface();
             // narrow unmapped interface
-            org.telvivex.cm.IpVPrP unmappedObj = IpVPrPHelper.narrow(unmappedPeer);
+            org.csapi.cm.IpVPrP unmappedObj = IpVPrPHelper.narrow(unmappedPeer);
             peer = unmappedObj;
         }
         catch (Throwable e)
@@ -113,7 +113,7 @@ public class IpVPrPImpl extends IpMappedImpl implements IpVPrP, IpService
      * This returns the raw remote reference, or null for a wrapper with no peer. Calls made on it
      * skip the exception mapping and tracing in this class.
      */
-    public org.telvivex.cm.IpVPrP getPeerInterface()
+    public org.csapi.cm.IpVPrP getPeerInterface()
     {
         return peer;
     }
@@ -178,7 +178,7 @@ public class IpVPrPImpl extends IpMappedImpl implements IpVPrP, IpService
 
             return result;
         }
-        catch (org.telvivex.TpCommonExceptions tpException)
+        catch (org.csapi.TpCommonExceptions tpException)
         {
             TpCommonExceptions mappedE = null;
             // Both the exception type and the extra information are carried over, and the peer
@@ -188,7 +188,7 @@ public class IpVPrPImpl extends IpMappedImpl implements IpVPrP, IpService
             throw mappedE;
         }
         
-        catch (org.telvivex.cm.P_UNKNOWN_VPRP_ID unknownException)
+        catch (org.csapi.cm.P_UNKNOWN_VPRP_ID unknownException)
         {
             P_UNKNOWN_VPRP_ID mappedE = null;
             // Only ExtraInformation is copied, because this exception type has no ExceptionType
@@ -222,7 +222,7 @@ public class IpVPrPImpl extends IpMappedImpl implements IpVPrP, IpService
 
             return result;
         }
-        catch (org.telvivex.TpCommonExceptions tpException)
+        catch (org.csapi.TpCommonExceptions tpException)
         {
             TpCommonExceptions mappedE = null;
             mappedE  = new TpCommonExceptions(tpException.ExceptionType,tpException.ExtraInformation,tpException);
@@ -230,7 +230,7 @@ public class IpVPrPImpl extends IpMappedImpl implements IpVPrP, IpService
             throw mappedE;
         }
         
-        catch (org.telvivex.cm.P_UNKNOWN_SLA_ID unknownException)
+        catch (org.csapi.cm.P_UNKNOWN_SLA_ID unknownException)
         {
             P_UNKNOWN_SLA_ID mappedE = null;
             mappedE  = new P_UNKNOWN_SLA_ID(unknownException.ExtraInformation,unknownException);
@@ -256,7 +256,7 @@ public class IpVPrPImpl extends IpMappedImpl implements IpVPrP, IpService
         
             TpVprpStatus result = null;
 
-            org.telvivex.cm.TpVprpStatus callResult = peer.getStatus();
+            org.csapi.cm.TpVprpStatus callResult = peer.getStatus();
             // The status is mapped through its integer value, not the object. The local
             // TpVprpStatus must therefore define the same values as the peer's enumeration. A null
             // result from the peer throws here and is reported as a PlatformException.
@@ -266,7 +266,7 @@ public class IpVPrPImpl extends IpMappedImpl implements IpVPrP, IpService
 
             return result;
         }
-        catch (org.telvivex.TpCommonExceptions tpException)
+        catch (org.csapi.TpCommonExceptions tpException)
         {
             TpCommonExceptions mappedE = null;
             mappedE  = new TpCommonExceptions(tpException.ExceptionType,tpException.ExtraInformation,tpException);
@@ -274,7 +274,7 @@ public class IpVPrPImpl extends IpMappedImpl implements IpVPrP, IpService
             throw mappedE;
         }
         
-        catch (org.telvivex.cm.P_UNKNOWN_STATUS unknownException)
+        catch (org.csapi.cm.P_UNKNOWN_STATUS unknownException)
         {
             P_UNKNOWN_STATUS mappedE = null;
             mappedE  = new P_UNKNOWN_STATUS(unknownException.ExtraInformation,unknownException);
@@ -303,7 +303,7 @@ public class IpVPrPImpl extends IpMappedImpl implements IpVPrP, IpService
             // Every nested descriptor of the peer result must be non-null. Any missing part throws
             // a NullPointerException partway through the copy, and the caller gets a
             // PlatformException instead of a partial result.
-            org.telvivex.cm.TpProvisionedQoSInfo callResult = peer.getProvisionedQoSInfo();
+            org.csapi.cm.TpProvisionedQoSInfo callResult = peer.getProvisionedQoSInfo();
             // The result is rebuilt field by field as new local objects, so the returned value
             // holds no references to the peer structures except for the leaf values copied across.
             result           = new TpProvisionedQoSInfo();
@@ -419,7 +419,7 @@ public class IpVPrPImpl extends IpMappedImpl implements IpVPrP, IpService
 
             return result;
         }
-        catch (org.telvivex.TpCommonExceptions tpException)
+        catch (org.csapi.TpCommonExceptions tpException)
         {
             TpCommonExceptions mappedE = null;
             mappedE  = new TpCommonExceptions(tpException.ExceptionType,tpException.ExtraInformation,tpException);
@@ -427,7 +427,7 @@ public class IpVPrPImpl extends IpMappedImpl implements IpVPrP, IpService
             throw mappedE;
         }
         
-        catch (org.telvivex.cm.P_UNKNOWN_QOS_INFO unknownException)
+        catch (org.csapi.cm.P_UNKNOWN_QOS_INFO unknownException)
         {
             P_UNKNOWN_QOS_INFO mappedE = null;
             mappedE  = new P_UNKNOWN_QOS_INFO(unknownException.ExtraInformation,unknownException);
@@ -455,7 +455,7 @@ public class IpVPrPImpl extends IpMappedImpl implements IpVPrP, IpService
 
             // Each name, description, tag and value group is copied in full. The two period fields
             // are the exception: only their duration is copied.
-            org.telvivex.cm.TpValidityInfo callResult = peer.getValidityInfo();
+            org.csapi.cm.TpValidityInfo callResult = peer.getValidityInfo();
             result               = new TpValidityInfo();
             result.setValidFrom(new TpNameDescrpTagDateTime());
             result.getValidFrom().setName(callResult.validFrom.name);
@@ -494,7 +494,7 @@ public class IpVPrPImpl extends IpMappedImpl implements IpVPrP, IpService
 
             return result;
         }
-        catch (org.telvivex.TpCommonExceptions tpException)
+        catch (org.csapi.TpCommonExceptions tpException)
         {
             TpCommonExceptions mappedE = null;
             mappedE  = new TpCommonExceptions(tpException.ExceptionType,tpException.ExtraInformation,tpException);
@@ -502,7 +502,7 @@ public class IpVPrPImpl extends IpMappedImpl implements IpVPrP, IpService
             throw mappedE;
         }
         
-        catch (org.telvivex.cm.P_UNKNOWN_VALIDITY_INFO unknownException)
+        catch (org.csapi.cm.P_UNKNOWN_VALIDITY_INFO unknownException)
         {
             P_UNKNOWN_VALIDITY_INFO mappedE = null;
             mappedE  = new P_UNKNOWN_VALIDITY_INFO(unknownException.ExtraInformation,unknownException);
@@ -530,7 +530,7 @@ public class IpVPrPImpl extends IpMappedImpl implements IpVPrP, IpService
 
             // The reverse load is copied with the same steps as the forward load. A change to one
             // block usually needs the same change in the other.
-            org.telvivex.cm.TpPipeQoSInfo callResult = peer.getPipeQoSInfo();
+            org.csapi.cm.TpPipeQoSInfo callResult = peer.getPipeQoSInfo();
             result                    = new TpPipeQoSInfo();
             
             result.setDirectionality(new TpNameDescrpTagDir());
@@ -640,7 +640,7 @@ public class IpVPrPImpl extends IpMappedImpl implements IpVPrP, IpService
 
             return result;
         }
-        catch (org.telvivex.TpCommonExceptions tpException)
+        catch (org.csapi.TpCommonExceptions tpException)
         {
             TpCommonExceptions mappedE = null;
             mappedE  = new TpCommonExceptions(tpException.ExceptionType,tpException.ExtraInformation,tpException);
@@ -648,7 +648,7 @@ public class IpVPrPImpl extends IpMappedImpl implements IpVPrP, IpService
             throw mappedE;
         }
         
-        catch (org.telvivex.cm.P_UNKNOWN_PIPEQOSINFO unknownException)
+        catch (org.csapi.cm.P_UNKNOWN_PIPEQOSINFO unknownException)
         {
             P_UNKNOWN_PIPEQOSINFO mappedE = null;
             mappedE  = new P_UNKNOWN_PIPEQOSINFO(unknownException.ExtraInformation,unknownException);
@@ -674,7 +674,7 @@ public class IpVPrPImpl extends IpMappedImpl implements IpVPrP, IpService
         
             TpDsCodepoint result = null;
 
-            org.telvivex.cm.TpDsCodepoint callResult = peer.getDsCodepoint();
+            org.csapi.cm.TpDsCodepoint callResult = peer.getDsCodepoint();
             result             = new TpDsCodepoint();
             // Match and mask are copied as they are, without checking or combining them.
             result.setMatch(callResult.match);
@@ -684,7 +684,7 @@ public class IpVPrPImpl extends IpMappedImpl implements IpVPrP, IpService
 
             return result;
         }
-        catch (org.telvivex.TpCommonExceptions tpException)
+        catch (org.csapi.TpCommonExceptions tpException)
         {
             TpCommonExceptions mappedE = null;
             mappedE  = new TpCommonExceptions(tpException.ExceptionType,tpException.ExtraInformation,tpException);
@@ -692,7 +692,7 @@ public class IpVPrPImpl extends IpMappedImpl implements IpVPrP, IpService
             throw mappedE;
         }
         
-        catch (org.telvivex.cm.P_UNKNOWN_DSCODEPOINT unknownException)
+        catch (org.csapi.cm.P_UNKNOWN_DSCODEPOINT unknownException)
         {
             P_UNKNOWN_DSCODEPOINT mappedE = null;
             mappedE  = new P_UNKNOWN_DSCODEPOINT(unknownException.ExtraInformation,unknownException);
@@ -713,7 +713,7 @@ public class IpVPrPImpl extends IpMappedImpl implements IpVPrP, IpService
 		// Callback registration is not supported through this wrapper: the call always fails, and
 		// it fails before the argument is read or the peer is touched. Callers must not expect any
 		// callback to be registered on the remote object.
-		PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+		PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
         // The stack trace is refreshed so that the traced and thrown exception points at this
         // method.
         ep.fillInStackTrace();
@@ -727,7 +727,7 @@ public class IpVPrPImpl extends IpMappedImpl implements IpVPrP, IpService
 		// The same rule as setCallback holds here: the call always throws, whatever interface or
 		// session ID is passed. The session ID is never checked, so an invalid ID never yields
 		// P_INVALID_SESSION_ID from this method.
-		PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+		PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
         ep.fillInStackTrace();
         if (traceManager.traceException) traceManager.traceException("setCallbackWithSessionID",ep);
         throw ep;

@@ -1,7 +1,7 @@
 package com.ibm.wast.parlay.api.cm;
 
 /**
- * Mapped form of the CORBA exception org.telvivex.cm.P_UNKNOWN_SITES: its extra information and the exception it was
+ * Mapped form of the CORBA exception org.csapi.cm.P_UNKNOWN_SITES: its extra information and the exception it was
  * mapped from.
  */
 public class P_UNKNOWN_SITES extends java.lang.Exception {

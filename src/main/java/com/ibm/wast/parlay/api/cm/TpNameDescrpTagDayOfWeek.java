@@ -1,7 +1,7 @@
 package com.ibm.wast.parlay.api.cm;
 
 /**
- * Mapped form of the CORBA struct org.telvivex.cm.TpNameDescrpTagDayOfWeek.
+ * Mapped form of the CORBA struct org.csapi.cm.TpNameDescrpTagDayOfWeek.
  */
 public final class TpNameDescrpTagDayOfWeek implements java.io.Serializable {
 

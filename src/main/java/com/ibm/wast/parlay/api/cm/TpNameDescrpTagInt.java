@@ -1,7 +1,7 @@
 package com.ibm.wast.parlay.api.cm;
 
 /**
- * Mapped form of the CORBA struct org.telvivex.cm.TpNameDescrpTagInt.
+ * Mapped form of the CORBA struct org.csapi.cm.TpNameDescrpTagInt.
  */
 public final class TpNameDescrpTagInt implements java.io.Serializable {
 

@@ -1,7 +1,7 @@
 package com.ibm.wast.parlay.api.cm;
 
 /**
- * Mapped form of the CORBA struct org.telvivex.cm.TpNameDescrpTagMonth.
+ * Mapped form of the CORBA struct org.csapi.cm.TpNameDescrpTagMonth.
  */
 public final class TpNameDescrpTagMonth implements java.io.Serializable {
 

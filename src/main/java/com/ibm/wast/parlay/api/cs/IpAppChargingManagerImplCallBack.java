@@ -7,7 +7,7 @@ import com.ibm.wast.parlay.api.runtime.MappedCBHelper;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.cs._IpAppChargingManagerImplBase;
+import org.csapi.cs._IpAppChargingManagerImplBase;
 
 /**
  * Callback object with one shared instance per manager type; events are queued through the helper

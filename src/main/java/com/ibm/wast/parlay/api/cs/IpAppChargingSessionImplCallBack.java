@@ -7,7 +7,7 @@ import com.ibm.wast.parlay.api.runtime.MappedCBHelper;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.cs._IpAppChargingSessionImplBase;
+import org.csapi.cs._IpAppChargingSessionImplBase;
 
 /** Callback that receives notifications from the Charging Session Service and queues them as events for the application.
   */
@@ -120,7 +120,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 	  * @param error Defines the specific reason for the failure, e.g., insufficient balance, user unknown, service not provided, etc. Values defined by CallbackModel TpChargingError See Data types clause.
 	  * @param requestNumberNextRequest The requestNumber of the next applCchsministrateSessionReq that will come in.
 	  */
-	public void creditAmountErr(int sessionID, int requestNumber, org.telvivex.cs.TpChargingError error, int requestNumberNextRequest)
+	public void creditAmountErr(int sessionID, int requestNumber, org.csapi.cs.TpChargingError error, int requestNumberNextRequest)
 	{
 		// The trace flags are refreshed first, so the traceParameter and traceEnterReturn checks
 		// below read their current settings.
@@ -203,7 +203,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 	  * @param reservedAmountLeft The amount, which is still reserved after crediting.
 	  * @param requestNumberNextRequest The requestNumber of the next applCchsministrateSessionReq that will come in.
 	  */
-	public void creditAmountRes(int sessionID, int requestNumber, org.telvivex.cs.TpChargingPrice creditedAmount, org.telvivex.cs.TpChargingPrice reservedAmountLeft, int requestNumberNextRequest)
+	public void creditAmountRes(int sessionID, int requestNumber, org.csapi.cs.TpChargingPrice creditedAmount, org.csapi.cs.TpChargingPrice reservedAmountLeft, int requestNumberNextRequest)
 	{
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
@@ -212,7 +212,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 		 	// A null creditedAmount or a null Amount inside it throws here, before any event is
 		 	// built.
 		 	TpChargingPrice creditedAmountTp = new TpChargingPrice();
-			// The org.telvivex price is copied field by field into the local TpChargingPrice, so the
+			// The org.csapi price is copied field by field into the local TpChargingPrice, so the
 			// queued event does not keep a reference to the incoming structure.
 			creditedAmountTp.setCurrency(creditedAmount.Currency);
 			creditedAmountTp.setAmount(new TpAmount());
@@ -288,7 +288,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 	  * @param error Defines the specific reason for the failure, e.g., insufficient balance, user unknown, service not provided, etc. Values defined by CallbackModel TpChargingError See Data types clause.
 	  * @param requestNumberNextRequest The requestNumber of the next applCchsministrateSessionReq that will come in.
 	  */
-	public void creditUnitErr(int sessionID, int requestNumber, org.telvivex.cs.TpChargingError error, int requestNumberNextRequest)
+	public void creditUnitErr(int sessionID, int requestNumber, org.csapi.cs.TpChargingError error, int requestNumberNextRequest)
 	{
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
@@ -350,7 +350,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 	  * @param reservedUnitsLeft The volume which is still reserved after crediting.
 	  * @param requestNumberNextRequest The requestNumber of the next applCchsministrateSessionReq that will come in.
 	  */
-	public void creditUnitRes(int sessionID, int requestNumber, org.telvivex.cs.TpVolume[] creditedVolumes, org.telvivex.cs.TpVolume[] reservedUnitsLeft, int requestNumberNextRequest)
+	public void creditUnitRes(int sessionID, int requestNumber, org.csapi.cs.TpVolume[] creditedVolumes, org.csapi.cs.TpVolume[] reservedUnitsLeft, int requestNumberNextRequest)
 	{
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
@@ -440,7 +440,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 	  * @param error Defines the specific reason for the failure, e.g., insufficient balance, user unknown, service not provided, etc. Values defined by CallbackModel TpChargingError See Data types clause.
 	  * @param requestNumberNextRequest The requestNumber of the next applCchsministrateSessionReq that will come in.
 	  */
-	public void debitAmountErr(int sessionID, int requestNumber, org.telvivex.cs.TpChargingError error, int requestNumberNextRequest)
+	public void debitAmountErr(int sessionID, int requestNumber, org.csapi.cs.TpChargingError error, int requestNumberNextRequest)
 	{
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
@@ -503,7 +503,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 	  * @param reservedAmountLeft The amount, which is still reserved after crediting.
 	  * @param requestNumberNextRequest The requestNumber of the next applCchsministrateSessionReq that will come in.
 	  */
-	public void debitAmountRes(int sessionID, int requestNumber, org.telvivex.cs.TpChargingPrice debitedAmount, org.telvivex.cs.TpChargingPrice reservedAmountLeft, int requestNumberNextRequest)
+	public void debitAmountRes(int sessionID, int requestNumber, org.csapi.cs.TpChargingPrice debitedAmount, org.csapi.cs.TpChargingPrice reservedAmountLeft, int requestNumberNextRequest)
 	{
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
@@ -579,7 +579,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 	  * @param error Defines the specific reason for the failure, e.g., insufficient balance, user unknown, service not provided, etc. Values defined by CallbackModel TpChargingError See Data types clause.
 	  * @param requestNumberNextRequest The requestNumber of the next applCchsministrateSessionReq that will come in.
 	  */
-	public void debitUnitErr(int sessionID, int requestNumber, org.telvivex.cs.TpChargingError error, int requestNumberNextRequest)
+	public void debitUnitErr(int sessionID, int requestNumber, org.csapi.cs.TpChargingError error, int requestNumberNextRequest)
 	{
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
@@ -641,7 +641,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 	  * @param reservedUnitsLeft The volume which is still reserved after debiting.
 	  * @param requestNumberNextRequest The requestNumber of the next applCchsministrateSessionReq that will come in.
 	  */
-	public void debitUnitRes(int sessionID, int requestNumber, org.telvivex.cs.TpVolume[] debitedVolumes, org.telvivex.cs.TpVolume[] reservedUnitsLeft, int requestNumberNextRequest)
+	public void debitUnitRes(int sessionID, int requestNumber, org.csapi.cs.TpVolume[] debitedVolumes, org.csapi.cs.TpVolume[] reservedUnitsLeft, int requestNumberNextRequest)
 	{
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
@@ -725,7 +725,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 	  * @param error Defines the specific reason for the failure, e.g., insufficient balance, user unknown, service not provided, etc. Values defined by CallbackModel TpChargingError See Data types clause.
 	  * @param requestNumberNextRequest The requestNumber of the next applCchsministrateSessionReq that will come in.
 	  */
-	public void directCreditAmountErr(int sessionID, int requestNumber, org.telvivex.cs.TpChargingError error, int requestNumberNextRequest)
+	public void directCreditAmountErr(int sessionID, int requestNumber, org.csapi.cs.TpChargingError error, int requestNumberNextRequest)
 	{
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
@@ -786,7 +786,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 	  * @param creditedAmount The currency and the associated amount that has been credited.
 	  * @param requestNumberNextRequest The requestNumber of the next applCchsministrateSessionReq that will come in.
 	  */
-	public void directCreditAmountRes(int sessionID, int requestNumber, org.telvivex.cs.TpChargingPrice creditedAmount, int requestNumberNextRequest)
+	public void directCreditAmountRes(int sessionID, int requestNumber, org.csapi.cs.TpChargingPrice creditedAmount, int requestNumberNextRequest)
 	{
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
@@ -854,7 +854,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 	  * @param error Defines the specific reason for the failure, e.g., insufficient balance, user unknown, service not provided, etc. Values defined by CallbackModel TpChargingError See Data types clause.
 	  * @param requestNumberNextRequest The requestNumber of the next applCchsministrateSessionReq that will come in.
 	  */
-	public void directCreditUnitErr(int sessionID, int requestNumber, org.telvivex.cs.TpChargingError error, int requestNumberNextRequest)
+	public void directCreditUnitErr(int sessionID, int requestNumber, org.csapi.cs.TpChargingError error, int requestNumberNextRequest)
 	{
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
@@ -915,7 +915,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 	  * @param creditedVolumes The volume that has been credited.
 	  * @param requestNumberNextRequest The requestNumber of the next applCchsministrateSessionReq that will come in.
 	  */
-	public void directCreditUnitRes(int sessionID, int requestNumber, org.telvivex.cs.TpVolume[] creditedVolumes, int requestNumberNextRequest)
+	public void directCreditUnitRes(int sessionID, int requestNumber, org.csapi.cs.TpVolume[] creditedVolumes, int requestNumberNextRequest)
 	{
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
@@ -986,7 +986,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 	  * @param error Defines the specific reason for the failure, e.g., insufficient balance, user unknown, service not provided, etc. Values defined by CallbackModel TpChargingError See Data types clause.
 	  * @param requestNumberNextRequest The requestNumber of the next applCchsministrateSessionReq that will come in.
 	  */
-	public void directDebitAmountErr(int sessionID, int requestNumber, org.telvivex.cs.TpChargingError error, int requestNumberNextRequest)
+	public void directDebitAmountErr(int sessionID, int requestNumber, org.csapi.cs.TpChargingError error, int requestNumberNextRequest)
 	{
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
@@ -1047,7 +1047,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 	  * @param debitedAmount The currency and the associated amount that has been debited.
 	  * @param requestNumberNextRequest The requestNumber of the next applCchsministrateSessionReq that will come in.
 	  */
-	public void directDebitAmountRes(int sessionID, int requestNumber, org.telvivex.cs.TpChargingPrice debitedAmount, int requestNumberNextRequest)
+	public void directDebitAmountRes(int sessionID, int requestNumber, org.csapi.cs.TpChargingPrice debitedAmount, int requestNumberNextRequest)
 	{
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
@@ -1113,7 +1113,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 	  * @param error Defines the specific reason for the failure, e.g., insufficient balance, user unknown, service not provided, etc. Values defined by CallbackModel TpChargingError See Data types clause.
 	  * @param requestNumberNextRequest The requestNumber of the next applCchsministrateSessionReq that will come in.
 	  */
-	public void directDebitUnitErr(int sessionID, int requestNumber, org.telvivex.cs.TpChargingError error, int requestNumberNextRequest)
+	public void directDebitUnitErr(int sessionID, int requestNumber, org.csapi.cs.TpChargingError error, int requestNumberNextRequest)
 	{
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
@@ -1174,7 +1174,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 	  * @param debitedVolumes The volume that has been debited.
 	  * @param requestNumberNextRequest The requestNumber of the next applCchsministrateSessionReq that will come in.
 	  */
-	public void directDebitUnitRes(int sessionID, int requestNumber, org.telvivex.cs.TpVolume[] debitedVolumes, int requestNumberNextRequest)
+	public void directDebitUnitRes(int sessionID, int requestNumber, org.csapi.cs.TpVolume[] debitedVolumes, int requestNumberNextRequest)
 	{
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
@@ -1244,7 +1244,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 	  * @param sessionID The charging session ID of the applicable session.
 	  * @param error The reason for the failure.
 	  */
-	public void extendLifeTimeErr(int sessionID, org.telvivex.cs.TpChargingError error)
+	public void extendLifeTimeErr(int sessionID, org.csapi.cs.TpChargingError error)
 	{
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
@@ -1360,7 +1360,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 	  * @param sessionID repsents the charging session id.
 	  * @param error Defines the specific reason for the failure, e.g., insufficient balance, user unknown, service not provided, etc. Values defined by CallbackModel see TpChargingError data Types clause.
 	  */
-	public void rateErr(int sessionID, org.telvivex.cs.TpChargingError error)
+	public void rateErr(int sessionID, org.csapi.cs.TpChargingError error)
 	{
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
@@ -1417,7 +1417,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 	  * @param rates A sequence of TpCrsystemetPerVolume Rates specifying the tariff of the service. The last element in the sequence represents the continuing most expensive rate.
 	  * @param validityTimeLeft The time left of validity of the rates. This value should be in sync with the lifetime of the session, in order the assume that the rates are valid for the whole session. In case the validity time is longer than the time the session is valid the latter will be returned and no further rate calls have to be made.        		  			 			
 	  */
-	public void rateRes(int sessionID, org.telvivex.cs.TpPriceVolume[] rates, int validityTimeLeft)
+	public void rateRes(int sessionID, org.csapi.cs.TpPriceVolume[] rates, int validityTimeLeft)
 	{
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
@@ -1502,7 +1502,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 	  * @param error Defines the specific reason for the failure, e.g., insufficient balance, user unknown, service not provided, etc. Values defined by CallbackModel TpChargingError See Data types clause.
 	  * @param requestNumberNextRequest The requestNumber of the next applCchsministrateSessionReq that will come in.
 	  */
-	public void reserveAmountErr(int sessionID, int requestNumber, org.telvivex.cs.TpChargingError error, int requestNumberNextRequest)
+	public void reserveAmountErr(int sessionID, int requestNumber, org.csapi.cs.TpChargingError error, int requestNumberNextRequest)
 	{
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
@@ -1563,7 +1563,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 	  * @param sessionTimeLeft The time and date left for validity of this session. 
 	  * @param requestNumberNextRequest The requestNumber of the next applCchsministrateSessionReq that will come in.
 	  */
-	public void reserveAmountRes(int sessionID, int requestNumber, org.telvivex.cs.TpChargingPrice reservedAmount, int sessionTimeLeft, int requestNumberNextRequest)
+	public void reserveAmountRes(int sessionID, int requestNumber, org.csapi.cs.TpChargingPrice reservedAmount, int sessionTimeLeft, int requestNumberNextRequest)
 	{
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
@@ -1635,7 +1635,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 	  * @param error Defines the specific reason for the failure, e.g., insufficient balance, user unknown, service not provided, etc. Values defined by CallbackModel TpChargingError See Data types clause.
 	  * @param requestNumberNextRequest The requestNumber of the next applCchsministrateSessionReq that will come in.
 	  */
-	public void reserveUnitErr(int sessionID, int requestNumber, org.telvivex.cs.TpChargingError error, int requestNumberNextRequest)
+	public void reserveUnitErr(int sessionID, int requestNumber, org.csapi.cs.TpChargingError error, int requestNumberNextRequest)
 	{
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
@@ -1696,7 +1696,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 	  * @param sessionTimeLeft The time and date left for validity of this session. 
 	  * @param requestNumberNextRequest The requestNumber of the next applCchsministrateSessionReq that will come in.
 	  */
-	public void reserveUnitRes(int sessionID, int requestNumber, org.telvivex.cs.TpVolume[] reservedUnits, int sessionTimeLeft, int requestNumberNextRequest)
+	public void reserveUnitRes(int sessionID, int requestNumber, org.csapi.cs.TpVolume[] reservedUnits, int sessionTimeLeft, int requestNumberNextRequest)
 	{
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
@@ -1769,7 +1769,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 	  * @param sessionID ID of the session that has ended.
 	  * @param report Report as to why the session has ended. Value defined by CallbackModel TpSessionEndedCause See Data types clause.
 	  */
-	public void sessionEnded(int sessionID, org.telvivex.cs.TpSessionEndedCause report)
+	public void sessionEnded(int sessionID, org.csapi.cs.TpSessionEndedCause report)
 	{
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;

@@ -14,12 +14,12 @@ import com.ibm.wast.parlay.api.TpCommonExceptions;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.TpAddressPlan;
-import org.telvivex.TpAddressPresentation;
-import org.telvivex.TpAddressScreening;
-import org.telvivex.cs.IpChargingManagerHelper;
-import org.telvivex.cs._IpAppChargingManagerImplBase;
-import org.telvivex.cs._IpAppChargingSessionImplBase;
+import org.csapi.TpAddressPlan;
+import org.csapi.TpAddressPresentation;
+import org.csapi.TpAddressScreening;
+import org.csapi.cs.IpChargingManagerHelper;
+import org.csapi.cs._IpAppChargingManagerImplBase;
+import org.csapi.cs._IpAppChargingSessionImplBase;
 
 /**
  * Wraps a CORBA charging manager peer, turning local arguments into CORBA structures and CORBA
@@ -30,7 +30,7 @@ public class IpChargingManagerImpl
 	implements IpChargingManager, IpService
 {
 static final long serialVersionUID = 31000002544L;
-	private final org.telvivex.cs.IpChargingManager peer;
+	private final org.csapi.cs.IpChargingManager peer;
 
 	/**
 	 * Builds an instance with no peer; such an instance is never equal to another, and calls that
@@ -42,7 +42,7 @@ static final long serialVersionUID = 31000002544L;
 		this.peer = null;
 	}
 
-	public IpChargingManagerImpl(final org.telvivex.cs.IpChargingManager peerInterface, final String type) {
+	public IpChargingManagerImpl(final org.csapi.cs.IpChargingManager peerInterface, final String type) {
 		this.callbackClassName = "com.ibm.wast.parlay.api.cs.IpAppChargingManager";
 		this.mgrType= type;
 		this.peer = peerInterface;
@@ -56,9 +56,9 @@ static final long serialVersionUID = 31000002544L;
 		this.callbackClassName = "com.ibm.wast.parlay.api.cs.IpAppChargingManager";
 		this.mgrType= type;
 		try {
-			final org.telvivex.IpInterface unmappedPeer =
+			final org.csapi.IpInterface unmappedPeer =
 		        ((IpInterfaceImpl)peerInterface).getPeerInterface();
-			final org.telvivex.cs.IpChargingManager unmappedObj =
+			final org.csapi.cs.IpChargingManager unmappedObj =
 					IpChargingManagerHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 		} catch (final Throwable e) {
@@ -76,8 +76,8 @@ static final long serialVersionUID = 31000002544L;
 		this.callbackClassName = "com.ibm.wast.parlay.api.cs.IpAppChargingManager";
 		this.mgrType= type;
 		try {
-			final org.telvivex.IpService unmappedPeer = ((IpServiceImpl)peerInterface).getPeerInterface();
-			final org.telvivex.cs.IpChargingManager unmappedObj = IpChargingManagerHelper.narrow(unmappedPeer);
+			final org.csapi.IpService unmappedPeer = ((IpServiceImpl)peerInterface).getPeerInterface();
+			final org.csapi.cs.IpChargingManager unmappedObj = IpChargingManagerHelper.narrow(unmappedPeer);
 			this.peer = unmappedObj;
 		} catch (final Throwable e) {
 			if (traceManager.traceException) {
@@ -87,7 +87,7 @@ static final long serialVersionUID = 31000002544L;
 		}
 	}
 
-	public org.telvivex.cs.IpChargingManager getPeerInterface()
+	public org.csapi.cs.IpChargingManager getPeerInterface()
 	{
 		return peer;
 	}
@@ -159,10 +159,10 @@ static final long serialVersionUID = 31000002544L;
             }
 			// merchantAccount, user and correlationID must not be null; a null is caught below and
 			// rethrown as PlatformException.
-			org.telvivex.cs.TpMerchantAccountID merchantAccountID = new org.telvivex.cs.TpMerchantAccountID();
+			org.csapi.cs.TpMerchantAccountID merchantAccountID = new org.csapi.cs.TpMerchantAccountID();
             merchantAccountID.MerchantID = merchantAccount.getMerchantID();
             merchantAccountID.AccountID = merchantAccount.getAccountID();
-			org.telvivex.TpAddress address = new org.telvivex.TpAddress();
+			org.csapi.TpAddress address = new org.csapi.TpAddress();
 			// Enum members convert through their int values, so local and CORBA enum values must
 			// keep the same numbering.
 			address.Plan = TpAddressPlan.from_int(user.getPlan().getValue());
@@ -171,11 +171,11 @@ static final long serialVersionUID = 31000002544L;
 			address.Presentation = TpAddressPresentation.from_int(user.getPresentation().getValue());
 			address.Screening = TpAddressScreening.from_int(user.getScreening().getValue());
 			address.SubAddressString = user.getSubAddressString();
-			org.telvivex.cs.TpCorrelationID correlation = new org.telvivex.cs.TpCorrelationID();
+			org.csapi.cs.TpCorrelationID correlation = new org.csapi.cs.TpCorrelationID();
 			correlation.CorrelationID = correlationID.getCorrelationID();
 			correlation.CorrelationType = correlationID.getCorrelationType();
 
-			org.telvivex.cs.TpChargingSessionID callResult = peer.createChargingSession(
+			org.csapi.cs.TpChargingSessionID callResult = peer.createChargingSession(
 			    callback,
 			    sessionDescription,
 			    merchantAccountID,
@@ -202,21 +202,21 @@ static final long serialVersionUID = 31000002544L;
 				traceManager.traceParameter("createChargingSession", parm, value);
 			}
 		    return result;
-		} catch (final org.telvivex.TpCommonExceptions commonException) {
+		} catch (final org.csapi.TpCommonExceptions commonException) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
 		    if (traceManager.traceException) {
 				traceManager.traceException("createChargingSession", mappedE);
 			}
 			throw mappedE;
-		} catch (final org.telvivex.cs.P_INVALID_USER invalidUserException) {
+		} catch (final org.csapi.cs.P_INVALID_USER invalidUserException) {
 			P_INVALID_USER mappedE = null;
 			mappedE = new P_INVALID_USER(invalidUserException.ExtraInformation, invalidUserException);
 		    if (traceManager.traceException) {
 				traceManager.traceException("createChargingSession", mappedE);
 			}
 			throw mappedE;
-		} catch (final org.telvivex.cs.P_INVALID_ACCOUNT invalidAccountException) {
+		} catch (final org.csapi.cs.P_INVALID_ACCOUNT invalidAccountException) {
 			P_INVALID_ACCOUNT mappedE = null;
 			mappedE = new P_INVALID_ACCOUNT(invalidAccountException.ExtraInformation, invalidAccountException);
 		    if (traceManager.traceException) {
@@ -271,14 +271,14 @@ static final long serialVersionUID = 31000002544L;
 			    // Cleared only after tracing, so the created callback is still traced
 			    callback = null;
             }
-		    org.telvivex.cs.TpMerchantAccountID merchantAccountID = new org.telvivex.cs.TpMerchantAccountID();
+		    org.csapi.cs.TpMerchantAccountID merchantAccountID = new org.csapi.cs.TpMerchantAccountID();
 		    merchantAccountID.MerchantID = merchantAccount.getMerchantID();
 		    merchantAccountID.AccountID = merchantAccount.getAccountID();
 			// An empty users array gives an empty address array; a null array or null element ends
 			// in PlatformException.
-			org.telvivex.TpAddress[] addresses = new org.telvivex.TpAddress[users.length];
+			org.csapi.TpAddress[] addresses = new org.csapi.TpAddress[users.length];
 			for(int i = 0; i < users.length; ++i) {
-			    addresses[i] = new org.telvivex.TpAddress();
+			    addresses[i] = new org.csapi.TpAddress();
                 addresses[i].Plan = TpAddressPlan.from_int(users[i].getPlan().getValue());
                 addresses[i].AddrString = users[i].getAddrString();
                 addresses[i].Name = users[i].getName();
@@ -286,11 +286,11 @@ static final long serialVersionUID = 31000002544L;
                 addresses[i].Screening = TpAddressScreening.from_int(users[i].getScreening().getValue());
                 addresses[i].SubAddressString = users[i].getSubAddressString();
             }
-            org.telvivex.cs.TpCorrelationID correlation = new org.telvivex.cs.TpCorrelationID();
+            org.csapi.cs.TpCorrelationID correlation = new org.csapi.cs.TpCorrelationID();
             correlation.CorrelationID = correlationID.getCorrelationID();
             correlation.CorrelationType = correlationID.getCorrelationType();
 
-			org.telvivex.cs.TpChargingSessionID callResult = peer.createSplitChargingSession(
+			org.csapi.cs.TpChargingSessionID callResult = peer.createSplitChargingSession(
 			    callback,
 			    sessionDescription,
 			    merchantAccountID,
@@ -313,21 +313,21 @@ static final long serialVersionUID = 31000002544L;
 				traceManager.traceParameter("createSplitChargingSession", parm, value);
 			}
 		    return result;
-		} catch (final org.telvivex.TpCommonExceptions commonException) {
+		} catch (final org.csapi.TpCommonExceptions commonException) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
 		    if (traceManager.traceException) {
 				traceManager.traceException("createSplitChargingSession", mappedE);
 			}
 			throw mappedE;
-		} catch (final org.telvivex.cs.P_INVALID_USER invalidUserException) {
+		} catch (final org.csapi.cs.P_INVALID_USER invalidUserException) {
 			P_INVALID_USER mappedE = null;
 			mappedE = new P_INVALID_USER(invalidUserException.ExtraInformation, invalidUserException);
 		    if (traceManager.traceException) {
 				traceManager.traceException("createSplitChargingSession", mappedE);
 			}
 			throw mappedE;
-		} catch (final org.telvivex.cs.P_INVALID_ACCOUNT invalidAccountException) {
+		} catch (final org.csapi.cs.P_INVALID_ACCOUNT invalidAccountException) {
 			P_INVALID_ACCOUNT mappedE = null;
 			mappedE = new P_INVALID_ACCOUNT(invalidAccountException.ExtraInformation, invalidAccountException);
 		    if (traceManager.traceException) {
@@ -374,14 +374,14 @@ static final long serialVersionUID = 31000002544L;
 				traceManager.traceReturn("setCallback");
 			}
 			return;
-		} catch (final org.telvivex.TpCommonExceptions commonException) {
+		} catch (final org.csapi.TpCommonExceptions commonException) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
 		    if (traceManager.traceException) {
 				traceManager.traceException("setCallback", mappedE);
 			}
 			throw mappedE;
-		} catch (final org.telvivex.P_INVALID_INTERFACE_TYPE invalidInterfaceException) {
+		} catch (final org.csapi.P_INVALID_INTERFACE_TYPE invalidInterfaceException) {
 			P_INVALID_INTERFACE_TYPE mappedE = null;
 			mappedE = new P_INVALID_INTERFACE_TYPE(invalidInterfaceException.ExtraInformation, invalidInterfaceException);
 		    if (traceManager.traceException) {
@@ -405,7 +405,7 @@ static final long serialVersionUID = 31000002544L;
 	    P_INVALID_SESSION_ID,
 	    P_INVALID_INTERFACE_TYPE
 	{
-		final String sourceName = "org.telvivex.P_INVALID_STATE.value";
+		final String sourceName = "org.csapi.P_INVALID_STATE.value";
 		final PlatformException ep = new PlatformException(sourceName);
 		ep.fillInStackTrace();
 		if (traceManager.traceException) {

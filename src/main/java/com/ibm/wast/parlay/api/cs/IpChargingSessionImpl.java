@@ -15,8 +15,8 @@ import com.ibm.wast.parlay.api.TpCommonExceptions;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.cs.IpChargingSessionHelper;
-import org.telvivex.cs._IpAppChargingSessionImplBase;
+import org.csapi.cs.IpChargingSessionHelper;
+import org.csapi.cs._IpAppChargingSessionImplBase;
 
 /**
  * This is the ip implementation of IpChargingSession. It is a mapped implementation of a service, where 
@@ -33,7 +33,7 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 	 * This is the unmapped remote session that every call is forwarded to. It is final and fixed
 	 * by the constructor, so one instance never switches sessions.
 	 */
-	private final org.telvivex.cs.IpChargingSession peer;
+	private final org.csapi.cs.IpChargingSession peer;
 
 	public IpChargingSessionImpl(String type) 
 	{
@@ -44,7 +44,7 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 	    // catch. equals returns false and toString prints "null".
 	    peer = null;
 	}
-	public IpChargingSessionImpl(org.telvivex.cs.IpChargingSession csPeer, String type) 
+	public IpChargingSessionImpl(org.csapi.cs.IpChargingSession csPeer, String type) 
 	{
 		callbackClassName = "com.ibm.wast.parlay.api.cs.IpAppChargingSession";
 		mgrType = type;
@@ -59,10 +59,10 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			// The cast requires peerInterface to be an IpInterfaceImpl. Any other implementation
 			// throws ClassCastException, which is rethrown below as PlatformException, so
 			// construction fails instead of yielding an unusable object.
-			org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)peerInterface).getPeerInterface();
+			org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)peerInterface).getPeerInterface();
 			// narrow checks the remote object against the IpChargingSession interface. An object
 			// of another interface fails here and takes the same PlatformException path.
-			org.telvivex.cs.IpChargingSession unmappedObj = IpChargingSessionHelper.narrow(unmappedPeer);
+			org.csapi.cs.IpChargingSession unmappedObj = IpChargingSessionHelper.narrow(unmappedPeer);
 					
 			peer = unmappedObj;
 		} catch (Throwable e) 
@@ -82,8 +82,8 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 		{
 			// This has the same cast-and-narrow contract as the IpInterface constructor, but it
 			// requires an IpServiceImpl.
-			org.telvivex.IpService unmappedPeer = ((IpServiceImpl)peerService).getPeerInterface();
-			org.telvivex.cs.IpChargingSession unmappedObj = IpChargingSessionHelper.narrow(unmappedPeer);			
+			org.csapi.IpService unmappedPeer = ((IpServiceImpl)peerService).getPeerInterface();
+			org.csapi.cs.IpChargingSession unmappedObj = IpChargingSessionHelper.narrow(unmappedPeer);			
 			peer = unmappedObj;
 		} catch (Throwable e) 
 		{
@@ -92,7 +92,7 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			throw new PlatformException("Parlay mapping code detected an exception",e);
 		}
 	}
-	public org.telvivex.cs.IpChargingSession getPeerInterface() 
+	public org.csapi.cs.IpChargingSession getPeerInterface() 
 	{
 		return peer;
 	}
@@ -138,14 +138,14 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			// The application description is rebuilt as the CORBA struct field by field. A null
 			// description or a null AppInformation array throws NullPointerException, which ends
 			// as PlatformException.
-			org.telvivex.cs.TpApplicationDescription csAppDesc = new org.telvivex.cs.TpApplicationDescription();
+			org.csapi.cs.TpApplicationDescription csAppDesc = new org.csapi.cs.TpApplicationDescription();
 			csAppDesc.Text = applicationDescription.getText();
 			// The target array has the same length as the source, so an empty source gives an
 			// empty array and every slot is filled below.
-			csAppDesc.AppInformation = new org.telvivex.cs.TpAppInformation[applicationDescription.getAppInformation().length];
+			csAppDesc.AppInformation = new org.csapi.cs.TpAppInformation[applicationDescription.getAppInformation().length];
 			for(int i = 0; i < applicationDescription.getAppInformation().length; i++) 
 			{
-				csAppDesc.AppInformation[i] = new org.telvivex.cs.TpAppInformation();
+				csAppDesc.AppInformation[i] = new org.csapi.cs.TpAppInformation();
 				// Only discriminator 0 (Timestamp) is copied. For any other discriminator value
 				// the new union is left as constructed, with no branch set.
 				switch(applicationDescription.getAppInformation()[i].getDiscriminator().getValue()) 
@@ -159,9 +159,9 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			}
 			// The price is copied as a currency plus a Number/Exponent pair, exactly as given and
 			// without normalising. For example, Number 150 with Exponent -2 stays 150 and -2.
-			org.telvivex.cs.TpChargingPrice csPrice = new org.telvivex.cs.TpChargingPrice();
+			org.csapi.cs.TpChargingPrice csPrice = new org.csapi.cs.TpChargingPrice();
 			csPrice.Currency = amount.getCurrency();
-			csPrice.Amount = new org.telvivex.cs.TpAmount();
+			csPrice.Amount = new org.csapi.cs.TpAmount();
 			csPrice.Amount.Number = amount.getAmount().getNumber();
 			csPrice.Amount.Exponent = amount.getAmount().getExponent();
 			// closeReservation and requestNumber pass through unchanged, so any request numbering
@@ -169,35 +169,35 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			peer.creditAmountReq(sessionID, csAppDesc, csPrice, closeReservation, requestNumber);
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("creditAmountReq");
-		} catch(org.telvivex.TpCommonExceptions commonEx) 
+		} catch(org.csapi.TpCommonExceptions commonEx) 
 		{			
 			TpCommonExceptions mappedE = null;									
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("creditAmountReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) 
+		} catch(org.csapi.P_INVALID_SESSION_ID sessionEx) 
 		{			
 			P_INVALID_SESSION_ID mappedE = null;									
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("creditAmountReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_AMOUNT amountEx) 
+		} catch(org.csapi.P_INVALID_AMOUNT amountEx) 
 		{			
 			P_INVALID_AMOUNT mappedE = null;									
 			mappedE = new P_INVALID_AMOUNT(amountEx.ExtraInformation,amountEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("creditAmountReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_CURRENCY currencyEx) 
+		} catch(org.csapi.P_INVALID_CURRENCY currencyEx) 
 		{			
 			P_INVALID_CURRENCY mappedE = null;									
 			mappedE = new P_INVALID_CURRENCY(currencyEx.ExtraInformation,currencyEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("creditAmountReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.cs.P_INVALID_REQUEST_NUMBER requestEx) 
+		} catch(org.csapi.cs.P_INVALID_REQUEST_NUMBER requestEx) 
 		{			
 			P_INVALID_REQUEST_NUMBER mappedE = null;									
 			mappedE = new P_INVALID_REQUEST_NUMBER(requestEx.ExtraInformation,requestEx);								
@@ -219,12 +219,12 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			if (traceManager.traceParameter)
 				traceManager.traceParameter("creditUnitReq",new String[]{"sessionID","applicationDescription","volumes","closeReservation","requestNumber"},
 											   new Object[]{ sessionID+"",applicationDescription,volumes,closeReservation+"",requestNumber+""});
-			org.telvivex.cs.TpApplicationDescription csAppDesc = new org.telvivex.cs.TpApplicationDescription();
+			org.csapi.cs.TpApplicationDescription csAppDesc = new org.csapi.cs.TpApplicationDescription();
 			csAppDesc.Text = applicationDescription.getText();
-			csAppDesc.AppInformation = new org.telvivex.cs.TpAppInformation[applicationDescription.getAppInformation().length];
+			csAppDesc.AppInformation = new org.csapi.cs.TpAppInformation[applicationDescription.getAppInformation().length];
 			for(int i = 0; i < applicationDescription.getAppInformation().length; i++) 
 			{
-				csAppDesc.AppInformation[i] = new org.telvivex.cs.TpAppInformation();
+				csAppDesc.AppInformation[i] = new org.csapi.cs.TpAppInformation();
 				switch(applicationDescription.getAppInformation()[i].getDiscriminator().getValue()) 
 				{
 					case 0:
@@ -236,11 +236,11 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			}
 			// Volumes map one to one and in the same order. Each element copies its amount pair
 			// and unit, and a null element or a null amount ends as PlatformException.
-			org.telvivex.cs.TpVolume[] csVolumes = new org.telvivex.cs.TpVolume[volumes.length];
+			org.csapi.cs.TpVolume[] csVolumes = new org.csapi.cs.TpVolume[volumes.length];
 			for(int v = 0; v < volumes.length; v++) 
 			{
-				csVolumes[v] = new org.telvivex.cs.TpVolume();
-				csVolumes[v].Amount = new org.telvivex.cs.TpAmount();
+				csVolumes[v] = new org.csapi.cs.TpVolume();
+				csVolumes[v].Amount = new org.csapi.cs.TpAmount();
 				csVolumes[v].Amount.Number = volumes[v].getAmount().getNumber();
 				csVolumes[v].Amount.Exponent = volumes[v].getAmount().getExponent();
 				csVolumes[v].Unit = volumes[v].getUnit();
@@ -250,28 +250,28 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			peer.creditUnitReq(sessionID, csAppDesc, csVolumes, closeReservation, requestNumber);
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("creditUnitReq");
-		} catch(org.telvivex.TpCommonExceptions commonEx) 
+		} catch(org.csapi.TpCommonExceptions commonEx) 
 		{			
 			TpCommonExceptions mappedE = null;									
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("creditUnitReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) 
+		} catch(org.csapi.P_INVALID_SESSION_ID sessionEx) 
 		{			
 			P_INVALID_SESSION_ID mappedE = null;									
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("creditUnitReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.cs.P_INVALID_VOLUME volumeEx) 
+		} catch(org.csapi.cs.P_INVALID_VOLUME volumeEx) 
 		{			
 			P_INVALID_VOLUME mappedE = null;									
 			mappedE = new P_INVALID_VOLUME(volumeEx.ExtraInformation,volumeEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("creditUnitReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.cs.P_INVALID_REQUEST_NUMBER requestEx) 
+		} catch(org.csapi.cs.P_INVALID_REQUEST_NUMBER requestEx) 
 		{			
 			P_INVALID_REQUEST_NUMBER mappedE = null;									
 			mappedE = new P_INVALID_REQUEST_NUMBER(requestEx.ExtraInformation,requestEx);								
@@ -293,12 +293,12 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			if (traceManager.traceParameter)
 				traceManager.traceParameter("debitAmountReq",new String[]{"sessionID","applicationDescription","amount","closeReservation","requestNumber"},
 											   new Object[]{ sessionID+"",applicationDescription,amount,closeReservation+"",requestNumber+""});
-			org.telvivex.cs.TpApplicationDescription csAppDesc = new org.telvivex.cs.TpApplicationDescription();
+			org.csapi.cs.TpApplicationDescription csAppDesc = new org.csapi.cs.TpApplicationDescription();
 			csAppDesc.Text = applicationDescription.getText();
-			csAppDesc.AppInformation = new org.telvivex.cs.TpAppInformation[applicationDescription.getAppInformation().length];
+			csAppDesc.AppInformation = new org.csapi.cs.TpAppInformation[applicationDescription.getAppInformation().length];
 			for(int i = 0; i < applicationDescription.getAppInformation().length; i++) 
 			{
-				csAppDesc.AppInformation[i] = new org.telvivex.cs.TpAppInformation();
+				csAppDesc.AppInformation[i] = new org.csapi.cs.TpAppInformation();
 				switch(applicationDescription.getAppInformation()[i].getDiscriminator().getValue()) 
 				{
 					case 0:
@@ -308,9 +308,9 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 						break;
 				}
 			}
-			org.telvivex.cs.TpChargingPrice csPrice = new org.telvivex.cs.TpChargingPrice();
+			org.csapi.cs.TpChargingPrice csPrice = new org.csapi.cs.TpChargingPrice();
 			csPrice.Currency = amount.getCurrency();
-			csPrice.Amount = new org.telvivex.cs.TpAmount();
+			csPrice.Amount = new org.csapi.cs.TpAmount();
 			csPrice.Amount.Number = amount.getAmount().getNumber();
 			csPrice.Amount.Exponent = amount.getAmount().getExponent();
 			// The peer call is the only remote step. All conversion before it is local, so a
@@ -318,35 +318,35 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			peer.debitAmountReq(sessionID, csAppDesc, csPrice, closeReservation, requestNumber);
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("debitAmountReq");
-		} catch(org.telvivex.TpCommonExceptions commonEx) 
+		} catch(org.csapi.TpCommonExceptions commonEx) 
 		{			
 			TpCommonExceptions mappedE = null;									
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("debitAmountReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) 
+		} catch(org.csapi.P_INVALID_SESSION_ID sessionEx) 
 		{			
 			P_INVALID_SESSION_ID mappedE = null;									
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("debitAmountReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_AMOUNT amountEx) 
+		} catch(org.csapi.P_INVALID_AMOUNT amountEx) 
 		{			
 			P_INVALID_AMOUNT mappedE = null;									
 			mappedE = new P_INVALID_AMOUNT(amountEx.ExtraInformation,amountEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("debitAmountReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_CURRENCY currencyEx) 
+		} catch(org.csapi.P_INVALID_CURRENCY currencyEx) 
 		{			
 			P_INVALID_CURRENCY mappedE = null;									
 			mappedE = new P_INVALID_CURRENCY(currencyEx.ExtraInformation,currencyEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("debitAmountReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.cs.P_INVALID_REQUEST_NUMBER requestEx) 
+		} catch(org.csapi.cs.P_INVALID_REQUEST_NUMBER requestEx) 
 		{			
 			P_INVALID_REQUEST_NUMBER mappedE = null;									
 			mappedE = new P_INVALID_REQUEST_NUMBER(requestEx.ExtraInformation,requestEx);								
@@ -368,12 +368,12 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			if (traceManager.traceParameter)
 				traceManager.traceParameter("debitUnitReq",new String[]{"sessionID","applicationDescription","volumes","closeReservation","requestNumber"},
 											   new Object[]{ sessionID+"",applicationDescription,volumes,closeReservation+"",requestNumber+""});
-			org.telvivex.cs.TpApplicationDescription csAppDesc = new org.telvivex.cs.TpApplicationDescription();
+			org.csapi.cs.TpApplicationDescription csAppDesc = new org.csapi.cs.TpApplicationDescription();
 			csAppDesc.Text = applicationDescription.getText();
-			csAppDesc.AppInformation = new org.telvivex.cs.TpAppInformation[applicationDescription.getAppInformation().length];
+			csAppDesc.AppInformation = new org.csapi.cs.TpAppInformation[applicationDescription.getAppInformation().length];
 			for(int i = 0; i < applicationDescription.getAppInformation().length; i++) 
 			{
-				csAppDesc.AppInformation[i] = new org.telvivex.cs.TpAppInformation();
+				csAppDesc.AppInformation[i] = new org.csapi.cs.TpAppInformation();
 				switch(applicationDescription.getAppInformation()[i].getDiscriminator().getValue()) 
 				{
 					case 0:
@@ -383,11 +383,11 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 						break;
 				}
 			}
-			org.telvivex.cs.TpVolume[] csVolumes = new org.telvivex.cs.TpVolume[volumes.length];
+			org.csapi.cs.TpVolume[] csVolumes = new org.csapi.cs.TpVolume[volumes.length];
 			for(int v = 0; v < volumes.length; v++) 
 			{
-				csVolumes[v] = new org.telvivex.cs.TpVolume();
-				csVolumes[v].Amount = new org.telvivex.cs.TpAmount();
+				csVolumes[v] = new org.csapi.cs.TpVolume();
+				csVolumes[v].Amount = new org.csapi.cs.TpAmount();
 				csVolumes[v].Amount.Number = volumes[v].getAmount().getNumber();
 				csVolumes[v].Amount.Exponent = volumes[v].getAmount().getExponent();
 				csVolumes[v].Unit = volumes[v].getUnit();
@@ -395,28 +395,28 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			peer.debitUnitReq(sessionID, csAppDesc, csVolumes, closeReservation, requestNumber);
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("debitUnitReq");
-		} catch(org.telvivex.TpCommonExceptions commonEx) 
+		} catch(org.csapi.TpCommonExceptions commonEx) 
 		{			
 			TpCommonExceptions mappedE = null;									
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("debitUnitReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) 
+		} catch(org.csapi.P_INVALID_SESSION_ID sessionEx) 
 		{			
 			P_INVALID_SESSION_ID mappedE = null;									
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("debitUnitReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.cs.P_INVALID_VOLUME volumeEx) 
+		} catch(org.csapi.cs.P_INVALID_VOLUME volumeEx) 
 		{			
 			P_INVALID_VOLUME mappedE = null;									
 			mappedE = new P_INVALID_VOLUME(volumeEx.ExtraInformation,volumeEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("debitUnitReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.cs.P_INVALID_REQUEST_NUMBER requestEx) 
+		} catch(org.csapi.cs.P_INVALID_REQUEST_NUMBER requestEx) 
 		{			
 			P_INVALID_REQUEST_NUMBER mappedE = null;									
 			mappedE = new P_INVALID_REQUEST_NUMBER(requestEx.ExtraInformation,requestEx);								
@@ -438,12 +438,12 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			if (traceManager.traceParameter)
 				traceManager.traceParameter("directCreditAmountReq",new String[]{"sessionID","applicationDescription","chargingParameters","amount","requestNumber"},
 											   new Object[]{ sessionID+"",applicationDescription,chargingParameters,amount,requestNumber+""});
-			org.telvivex.cs.TpApplicationDescription csAppDesc = new org.telvivex.cs.TpApplicationDescription();
+			org.csapi.cs.TpApplicationDescription csAppDesc = new org.csapi.cs.TpApplicationDescription();
 			csAppDesc.Text = applicationDescription.getText();
-			csAppDesc.AppInformation = new org.telvivex.cs.TpAppInformation[applicationDescription.getAppInformation().length];
+			csAppDesc.AppInformation = new org.csapi.cs.TpAppInformation[applicationDescription.getAppInformation().length];
 			for(int i = 0; i < applicationDescription.getAppInformation().length; i++) 
 			{
-				csAppDesc.AppInformation[i] = new org.telvivex.cs.TpAppInformation();
+				csAppDesc.AppInformation[i] = new org.csapi.cs.TpAppInformation();
 				switch(applicationDescription.getAppInformation()[i].getDiscriminator().getValue()) 
 				{
 					case 0:
@@ -455,12 +455,12 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			}
 			// Each charging parameter keeps its ParameterID. Its value union is copied by
 			// discriminator: 0 int, 1 float, 2 string, 3 boolean, 4 octet.
-			org.telvivex.cs.TpChargingParameter[] csParams = new org.telvivex.cs.TpChargingParameter[chargingParameters.length];
+			org.csapi.cs.TpChargingParameter[] csParams = new org.csapi.cs.TpChargingParameter[chargingParameters.length];
 			for(int p = 0; p < chargingParameters.length; p++) 
 			{
-				csParams[p] = new org.telvivex.cs.TpChargingParameter();
+				csParams[p] = new org.csapi.cs.TpChargingParameter();
 				csParams[p].ParameterID = chargingParameters[p].getParameterID();
-				csParams[p].ParameterValue = new org.telvivex.cs.TpChargingParameterValue();
+				csParams[p].ParameterValue = new org.csapi.cs.TpChargingParameterValue();
 				// A discriminator outside 0 to 4 falls to default, and the new value union is sent
 				// with no branch set.
 				switch(chargingParameters[p].getParameterValue().getDiscriminator().getValue()) 
@@ -484,9 +484,9 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 						break;
 				}
 			}
-			org.telvivex.cs.TpChargingPrice csPrice = new org.telvivex.cs.TpChargingPrice();
+			org.csapi.cs.TpChargingPrice csPrice = new org.csapi.cs.TpChargingPrice();
 			csPrice.Currency = amount.getCurrency();
-			csPrice.Amount = new org.telvivex.cs.TpAmount();
+			csPrice.Amount = new org.csapi.cs.TpAmount();
 			csPrice.Amount.Number = amount.getAmount().getNumber();
 			csPrice.Amount.Exponent = amount.getAmount().getExponent();
 			// Parameter order and length are preserved, so the peer sees the parameters in caller
@@ -494,35 +494,35 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			peer.directCreditAmountReq(sessionID, csAppDesc, csParams, csPrice, requestNumber);
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("directCreditAmountReq");
-		} catch(org.telvivex.TpCommonExceptions commonEx) 
+		} catch(org.csapi.TpCommonExceptions commonEx) 
 		{			
 			TpCommonExceptions mappedE = null;									
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("directCreditAmountReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) 
+		} catch(org.csapi.P_INVALID_SESSION_ID sessionEx) 
 		{			
 			P_INVALID_SESSION_ID mappedE = null;									
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("directCreditAmountReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_AMOUNT amountEx) 
+		} catch(org.csapi.P_INVALID_AMOUNT amountEx) 
 		{			
 			P_INVALID_AMOUNT mappedE = null;									
 			mappedE = new P_INVALID_AMOUNT(amountEx.ExtraInformation,amountEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("directCreditAmountReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_CURRENCY currencyEx) 
+		} catch(org.csapi.P_INVALID_CURRENCY currencyEx) 
 		{			
 			P_INVALID_CURRENCY mappedE = null;									
 			mappedE = new P_INVALID_CURRENCY(currencyEx.ExtraInformation,currencyEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("directCreditAmountReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.cs.P_INVALID_REQUEST_NUMBER requestEx) 
+		} catch(org.csapi.cs.P_INVALID_REQUEST_NUMBER requestEx) 
 		{			
 			P_INVALID_REQUEST_NUMBER mappedE = null;									
 			mappedE = new P_INVALID_REQUEST_NUMBER(requestEx.ExtraInformation,requestEx);								
@@ -544,12 +544,12 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			if (traceManager.traceParameter)
 				traceManager.traceParameter("directCreditUnitReq",new String[]{"sessionID","applicationDescription","chargingParameters","volumes","requestNumber"},
 											   new Object[]{ sessionID+"",applicationDescription,chargingParameters,volumes,requestNumber+""});
-			org.telvivex.cs.TpApplicationDescription csAppDesc = new org.telvivex.cs.TpApplicationDescription();
+			org.csapi.cs.TpApplicationDescription csAppDesc = new org.csapi.cs.TpApplicationDescription();
 			csAppDesc.Text = applicationDescription.getText();
-			csAppDesc.AppInformation = new org.telvivex.cs.TpAppInformation[applicationDescription.getAppInformation().length];
+			csAppDesc.AppInformation = new org.csapi.cs.TpAppInformation[applicationDescription.getAppInformation().length];
 			for(int i = 0; i < applicationDescription.getAppInformation().length; i++) 
 			{
-				csAppDesc.AppInformation[i] = new org.telvivex.cs.TpAppInformation();
+				csAppDesc.AppInformation[i] = new org.csapi.cs.TpAppInformation();
 				switch(applicationDescription.getAppInformation()[i].getDiscriminator().getValue()) 
 				{
 					case 0:
@@ -559,12 +559,12 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 						break;
 				}
 			}
-			org.telvivex.cs.TpChargingParameter[] csParams = new org.telvivex.cs.TpChargingParameter[chargingParameters.length];
+			org.csapi.cs.TpChargingParameter[] csParams = new org.csapi.cs.TpChargingParameter[chargingParameters.length];
 			for(int p = 0; p < chargingParameters.length; p++) 
 			{
-				csParams[p] = new org.telvivex.cs.TpChargingParameter();
+				csParams[p] = new org.csapi.cs.TpChargingParameter();
 				csParams[p].ParameterID = chargingParameters[p].getParameterID();
-				csParams[p].ParameterValue = new org.telvivex.cs.TpChargingParameterValue();
+				csParams[p].ParameterValue = new org.csapi.cs.TpChargingParameterValue();
 				switch(chargingParameters[p].getParameterValue().getDiscriminator().getValue()) 
 				{
 					case 0:
@@ -586,11 +586,11 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 						break;
 				}
 			}
-			org.telvivex.cs.TpVolume[] csVolumes = new org.telvivex.cs.TpVolume[volumes.length];
+			org.csapi.cs.TpVolume[] csVolumes = new org.csapi.cs.TpVolume[volumes.length];
 			for(int v = 0; v < volumes.length; v++) 
 			{
-				csVolumes[v] = new org.telvivex.cs.TpVolume();
-				csVolumes[v].Amount = new org.telvivex.cs.TpAmount();
+				csVolumes[v] = new org.csapi.cs.TpVolume();
+				csVolumes[v].Amount = new org.csapi.cs.TpAmount();
 				csVolumes[v].Amount.Number = volumes[v].getAmount().getNumber();
 				csVolumes[v].Amount.Exponent = volumes[v].getAmount().getExponent();
 				csVolumes[v].Unit = volumes[v].getUnit();
@@ -598,28 +598,28 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			peer.directCreditUnitReq(sessionID, csAppDesc, csParams, csVolumes, requestNumber);
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("directCreditUnitReq");
-		} catch(org.telvivex.TpCommonExceptions commonEx) 
+		} catch(org.csapi.TpCommonExceptions commonEx) 
 		{			
 			TpCommonExceptions mappedE = null;									
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("directCreditUnitReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) 
+		} catch(org.csapi.P_INVALID_SESSION_ID sessionEx) 
 		{			
 			P_INVALID_SESSION_ID mappedE = null;									
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("directCreditUnitReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.cs.P_INVALID_VOLUME volumeEx) 
+		} catch(org.csapi.cs.P_INVALID_VOLUME volumeEx) 
 		{			
 			P_INVALID_VOLUME mappedE = null;									
 			mappedE = new P_INVALID_VOLUME(volumeEx.ExtraInformation,volumeEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("directCreditUnitReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.cs.P_INVALID_REQUEST_NUMBER requestEx) 
+		} catch(org.csapi.cs.P_INVALID_REQUEST_NUMBER requestEx) 
 		{			
 			P_INVALID_REQUEST_NUMBER mappedE = null;									
 			mappedE = new P_INVALID_REQUEST_NUMBER(requestEx.ExtraInformation,requestEx);								
@@ -641,12 +641,12 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			if (traceManager.traceParameter)
 				traceManager.traceParameter("directDebitAmountReq",new String[]{"sessionID","applicationDescription","chargingParameters","amount","requestNumber"},
 											   new Object[]{ sessionID+"",applicationDescription,chargingParameters,amount,requestNumber+""});
-			org.telvivex.cs.TpApplicationDescription csAppDesc = new org.telvivex.cs.TpApplicationDescription();
+			org.csapi.cs.TpApplicationDescription csAppDesc = new org.csapi.cs.TpApplicationDescription();
 			csAppDesc.Text = applicationDescription.getText();
-			csAppDesc.AppInformation = new org.telvivex.cs.TpAppInformation[applicationDescription.getAppInformation().length];
+			csAppDesc.AppInformation = new org.csapi.cs.TpAppInformation[applicationDescription.getAppInformation().length];
 			for(int i = 0; i < applicationDescription.getAppInformation().length; i++) 
 			{
-				csAppDesc.AppInformation[i] = new org.telvivex.cs.TpAppInformation();
+				csAppDesc.AppInformation[i] = new org.csapi.cs.TpAppInformation();
 				switch(applicationDescription.getAppInformation()[i].getDiscriminator().getValue()) 
 				{
 					case 0:
@@ -656,12 +656,12 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 						break;
 				}
 			}
-			org.telvivex.cs.TpChargingParameter[] csParams = new org.telvivex.cs.TpChargingParameter[chargingParameters.length];
+			org.csapi.cs.TpChargingParameter[] csParams = new org.csapi.cs.TpChargingParameter[chargingParameters.length];
 			for(int p = 0; p < chargingParameters.length; p++) 
 			{
-				csParams[p] = new org.telvivex.cs.TpChargingParameter();
+				csParams[p] = new org.csapi.cs.TpChargingParameter();
 				csParams[p].ParameterID = chargingParameters[p].getParameterID();
-				csParams[p].ParameterValue = new org.telvivex.cs.TpChargingParameterValue();
+				csParams[p].ParameterValue = new org.csapi.cs.TpChargingParameterValue();
 				switch(chargingParameters[p].getParameterValue().getDiscriminator().getValue()) 
 				{
 					case 0:
@@ -683,43 +683,43 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 						break;
 				}
 			}
-			org.telvivex.cs.TpChargingPrice csPrice = new org.telvivex.cs.TpChargingPrice();
+			org.csapi.cs.TpChargingPrice csPrice = new org.csapi.cs.TpChargingPrice();
 			csPrice.Currency = amount.getCurrency();
-			csPrice.Amount = new org.telvivex.cs.TpAmount();
+			csPrice.Amount = new org.csapi.cs.TpAmount();
 			csPrice.Amount.Number = amount.getAmount().getNumber();
 			csPrice.Amount.Exponent = amount.getAmount().getExponent();
 			peer.directDebitAmountReq(sessionID, csAppDesc, csParams, csPrice, requestNumber);
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("directDebitAmountReq");
-		} catch(org.telvivex.TpCommonExceptions commonEx) 
+		} catch(org.csapi.TpCommonExceptions commonEx) 
 		{			
 			TpCommonExceptions mappedE = null;									
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("directDebitAmountReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) 
+		} catch(org.csapi.P_INVALID_SESSION_ID sessionEx) 
 		{			
 			P_INVALID_SESSION_ID mappedE = null;									
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("directDebitAmountReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_AMOUNT amountEx) 
+		} catch(org.csapi.P_INVALID_AMOUNT amountEx) 
 		{			
 			P_INVALID_AMOUNT mappedE = null;									
 			mappedE = new P_INVALID_AMOUNT(amountEx.ExtraInformation,amountEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("directDebitAmountReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_CURRENCY currencyEx) 
+		} catch(org.csapi.P_INVALID_CURRENCY currencyEx) 
 		{			
 			P_INVALID_CURRENCY mappedE = null;									
 			mappedE = new P_INVALID_CURRENCY(currencyEx.ExtraInformation,currencyEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("directDebitAmountReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.cs.P_INVALID_REQUEST_NUMBER requestEx) 
+		} catch(org.csapi.cs.P_INVALID_REQUEST_NUMBER requestEx) 
 		{			
 			P_INVALID_REQUEST_NUMBER mappedE = null;									
 			mappedE = new P_INVALID_REQUEST_NUMBER(requestEx.ExtraInformation,requestEx);								
@@ -741,12 +741,12 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			if (traceManager.traceParameter)
 				traceManager.traceParameter("directDebitUnitReq",new String[]{"sessionID","applicationDescription","chargingParameters","volumes","requestNumber"},
 											   new Object[]{ sessionID+"",applicationDescription,chargingParameters,volumes,requestNumber+""});
-			org.telvivex.cs.TpApplicationDescription csAppDesc = new org.telvivex.cs.TpApplicationDescription();
+			org.csapi.cs.TpApplicationDescription csAppDesc = new org.csapi.cs.TpApplicationDescription();
 			csAppDesc.Text = applicationDescription.getText();
-			csAppDesc.AppInformation = new org.telvivex.cs.TpAppInformation[applicationDescription.getAppInformation().length];
+			csAppDesc.AppInformation = new org.csapi.cs.TpAppInformation[applicationDescription.getAppInformation().length];
 			for(int i = 0; i < applicationDescription.getAppInformation().length; i++) 
 			{
-				csAppDesc.AppInformation[i] = new org.telvivex.cs.TpAppInformation();
+				csAppDesc.AppInformation[i] = new org.csapi.cs.TpAppInformation();
 				switch(applicationDescription.getAppInformation()[i].getDiscriminator().getValue()) 
 				{
 					case 0:
@@ -756,12 +756,12 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 						break;
 				}
 			}
-			org.telvivex.cs.TpChargingParameter[] csParams = new org.telvivex.cs.TpChargingParameter[chargingParameters.length];
+			org.csapi.cs.TpChargingParameter[] csParams = new org.csapi.cs.TpChargingParameter[chargingParameters.length];
 			for(int p = 0; p < chargingParameters.length; p++) 
 			{
-				csParams[p] = new org.telvivex.cs.TpChargingParameter();
+				csParams[p] = new org.csapi.cs.TpChargingParameter();
 				csParams[p].ParameterID = chargingParameters[p].getParameterID();
-				csParams[p].ParameterValue = new org.telvivex.cs.TpChargingParameterValue();
+				csParams[p].ParameterValue = new org.csapi.cs.TpChargingParameterValue();
 				switch(chargingParameters[p].getParameterValue().getDiscriminator().getValue()) 
 				{
 					case 0:
@@ -783,11 +783,11 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 						break;
 				}
 			}
-			org.telvivex.cs.TpVolume[] csVolumes = new org.telvivex.cs.TpVolume[volumes.length];
+			org.csapi.cs.TpVolume[] csVolumes = new org.csapi.cs.TpVolume[volumes.length];
 			for(int v = 0; v < volumes.length; v++) 
 			{
-				csVolumes[v] = new org.telvivex.cs.TpVolume();
-				csVolumes[v].Amount = new org.telvivex.cs.TpAmount();
+				csVolumes[v] = new org.csapi.cs.TpVolume();
+				csVolumes[v].Amount = new org.csapi.cs.TpAmount();
 				csVolumes[v].Amount.Number = volumes[v].getAmount().getNumber();
 				csVolumes[v].Amount.Exponent = volumes[v].getAmount().getExponent();
 				csVolumes[v].Unit = volumes[v].getUnit();
@@ -795,28 +795,28 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			peer.directDebitUnitReq(sessionID, csAppDesc, csParams, csVolumes, requestNumber);
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("directDebitUnitReq");
-		} catch(org.telvivex.TpCommonExceptions commonEx) 
+		} catch(org.csapi.TpCommonExceptions commonEx) 
 		{			
 			TpCommonExceptions mappedE = null;									
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("directDebitUnitReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) 
+		} catch(org.csapi.P_INVALID_SESSION_ID sessionEx) 
 		{			
 			P_INVALID_SESSION_ID mappedE = null;									
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("directDebitUnitReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.cs.P_INVALID_VOLUME volumeEx) 
+		} catch(org.csapi.cs.P_INVALID_VOLUME volumeEx) 
 		{			
 			P_INVALID_VOLUME mappedE = null;									
 			mappedE = new P_INVALID_VOLUME(volumeEx.ExtraInformation,volumeEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("directDebitUnitReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.cs.P_INVALID_REQUEST_NUMBER requestEx) 
+		} catch(org.csapi.cs.P_INVALID_REQUEST_NUMBER requestEx) 
 		{			
 			P_INVALID_REQUEST_NUMBER mappedE = null;									
 			mappedE = new P_INVALID_REQUEST_NUMBER(requestEx.ExtraInformation,requestEx);								
@@ -843,14 +843,14 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			peer.extendLifeTimeReq(sessionID);
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("extendLifeTimeReq");
-		} catch(org.telvivex.TpCommonExceptions commonEx) 
+		} catch(org.csapi.TpCommonExceptions commonEx) 
 		{			
 			TpCommonExceptions mappedE = null;									
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("extendLifeTimeReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) 
+		} catch(org.csapi.P_INVALID_SESSION_ID sessionEx) 
 		{			
 			P_INVALID_SESSION_ID mappedE = null;									
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);								
@@ -875,7 +875,7 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			TpChargingPrice result = null;
 			// A null price from the peer throws NullPointerException on the field reads below and
 			// is reported as PlatformException.
-			org.telvivex.cs.TpChargingPrice callResult = peer.getAmountLeft(sessionID);
+			org.csapi.cs.TpChargingPrice callResult = peer.getAmountLeft(sessionID);
 			// The result is a new object of this package, so callers hold no reference into the
 			// CORBA struct.
 			result = new TpChargingPrice();
@@ -889,14 +889,14 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 				traceManager.traceParameter("getAmountLeft",new String[]{"result"},
 											   new Object[]{ result});
 			return result;
-		} catch(org.telvivex.TpCommonExceptions commonEx) 
+		} catch(org.csapi.TpCommonExceptions commonEx) 
 		{			
 			TpCommonExceptions mappedE = null;									
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("getAmountLeft",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) 
+		} catch(org.csapi.P_INVALID_SESSION_ID sessionEx) 
 		{			
 			P_INVALID_SESSION_ID mappedE = null;									
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);								
@@ -927,14 +927,14 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 				traceManager.traceParameter("getLifeTimeLeft",new String[]{"result"},
 											   new Object[]{ result+""});
 			return result;
-		} catch(org.telvivex.TpCommonExceptions commonEx) 
+		} catch(org.csapi.TpCommonExceptions commonEx) 
 		{			
 			TpCommonExceptions mappedE = null;									
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("getLifeTimeLeft",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) 
+		} catch(org.csapi.P_INVALID_SESSION_ID sessionEx) 
 		{			
 			P_INVALID_SESSION_ID mappedE = null;									
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);								
@@ -957,7 +957,7 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 				traceManager.traceParameter("getUnitLeft",new String[]{"sessionID"},
 											   new Object[]{ sessionID+""});
 			TpVolume[] result = null;
-			org.telvivex.cs.TpVolume[] callResult = peer.getUnitLeft(sessionID);
+			org.csapi.cs.TpVolume[] callResult = peer.getUnitLeft(sessionID);
 			// The result array has the peer's length, including zero, and keeps the peer's order.
 			result = new TpVolume[callResult.length];
 			for(int j = 0; j < callResult.length; j++) 
@@ -972,14 +972,14 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 				traceManager.traceParameter("getUnitLeft",new String[]{"result"},
 											   new Object[]{ result});
 			return result;
-		} catch(org.telvivex.TpCommonExceptions commonEx) 
+		} catch(org.csapi.TpCommonExceptions commonEx) 
 		{			
 			TpCommonExceptions mappedE = null;									
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("getUnitLeft",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) 
+		} catch(org.csapi.P_INVALID_SESSION_ID sessionEx) 
 		{			
 			P_INVALID_SESSION_ID mappedE = null;									
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);								
@@ -1003,12 +1003,12 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 											   new Object[]{ sessionID+"",chargingParameters});
 			// rateReq has no application description, so only the parameters are converted, with
 			// the same discriminator rules.
-			org.telvivex.cs.TpChargingParameter[] csParams = new org.telvivex.cs.TpChargingParameter[chargingParameters.length];
+			org.csapi.cs.TpChargingParameter[] csParams = new org.csapi.cs.TpChargingParameter[chargingParameters.length];
 			for(int p = 0; p < chargingParameters.length; p++) 
 			{
-				csParams[p] = new org.telvivex.cs.TpChargingParameter();
+				csParams[p] = new org.csapi.cs.TpChargingParameter();
 				csParams[p].ParameterID = chargingParameters[p].getParameterID();
-				csParams[p].ParameterValue = new org.telvivex.cs.TpChargingParameterValue();
+				csParams[p].ParameterValue = new org.csapi.cs.TpChargingParameterValue();
 				switch(chargingParameters[p].getParameterValue().getDiscriminator().getValue()) 
 				{
 					case 0:
@@ -1033,14 +1033,14 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			peer.rateReq(sessionID, csParams);
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("rateReq");
-		} catch(org.telvivex.TpCommonExceptions commonEx) 
+		} catch(org.csapi.TpCommonExceptions commonEx) 
 		{			
 			TpCommonExceptions mappedE = null;									
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("rateReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) 
+		} catch(org.csapi.P_INVALID_SESSION_ID sessionEx) 
 		{			
 			P_INVALID_SESSION_ID mappedE = null;									
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);								
@@ -1067,21 +1067,21 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			peer.release(sessionID, requestNumber);
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("release");
-		} catch(org.telvivex.TpCommonExceptions commonEx) 
+		} catch(org.csapi.TpCommonExceptions commonEx) 
 		{			
 			TpCommonExceptions mappedE = null;									
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("release",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) 
+		} catch(org.csapi.P_INVALID_SESSION_ID sessionEx) 
 		{			
 			P_INVALID_SESSION_ID mappedE = null;									
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("release",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.cs.P_INVALID_REQUEST_NUMBER requestEx) 
+		} catch(org.csapi.cs.P_INVALID_REQUEST_NUMBER requestEx) 
 		{			
 			P_INVALID_REQUEST_NUMBER mappedE = null;									
 			mappedE = new P_INVALID_REQUEST_NUMBER(requestEx.ExtraInformation,requestEx);								
@@ -1103,12 +1103,12 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			if (traceManager.traceParameter)
 				traceManager.traceParameter("reserveAmountReq",new String[]{"sessionID","applicationDescription","chargingParameters","preferredAmount","minimumAmount","requestNumber"},
 											   new Object[]{ sessionID+"",applicationDescription,chargingParameters,preferredAmount,minimumAmount,requestNumber+""});
-			org.telvivex.cs.TpApplicationDescription csAppDesc = new org.telvivex.cs.TpApplicationDescription();
+			org.csapi.cs.TpApplicationDescription csAppDesc = new org.csapi.cs.TpApplicationDescription();
 			csAppDesc.Text = applicationDescription.getText();
-			csAppDesc.AppInformation = new org.telvivex.cs.TpAppInformation[applicationDescription.getAppInformation().length];
+			csAppDesc.AppInformation = new org.csapi.cs.TpAppInformation[applicationDescription.getAppInformation().length];
 			for(int i = 0; i < applicationDescription.getAppInformation().length; i++) 
 			{
-				csAppDesc.AppInformation[i] = new org.telvivex.cs.TpAppInformation();
+				csAppDesc.AppInformation[i] = new org.csapi.cs.TpAppInformation();
 				switch(applicationDescription.getAppInformation()[i].getDiscriminator().getValue()) 
 				{
 					case 0:
@@ -1118,12 +1118,12 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 						break;
 				}
 			}
-			org.telvivex.cs.TpChargingParameter[] csParams = new org.telvivex.cs.TpChargingParameter[chargingParameters.length];
+			org.csapi.cs.TpChargingParameter[] csParams = new org.csapi.cs.TpChargingParameter[chargingParameters.length];
 			for(int p = 0; p < chargingParameters.length; p++) 
 			{
-				csParams[p] = new org.telvivex.cs.TpChargingParameter();
+				csParams[p] = new org.csapi.cs.TpChargingParameter();
 				csParams[p].ParameterID = chargingParameters[p].getParameterID();
-				csParams[p].ParameterValue = new org.telvivex.cs.TpChargingParameterValue();
+				csParams[p].ParameterValue = new org.csapi.cs.TpChargingParameterValue();
 				switch(chargingParameters[p].getParameterValue().getDiscriminator().getValue()) 
 				{
 					case 0:
@@ -1148,14 +1148,14 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			// The preferred and minimum prices are converted separately. They are passed in that
 			// order to match the peer's signature, so swapping them would change the reservation
 			// request.
-			org.telvivex.cs.TpChargingPrice csPreferred = new org.telvivex.cs.TpChargingPrice();
+			org.csapi.cs.TpChargingPrice csPreferred = new org.csapi.cs.TpChargingPrice();
 			csPreferred.Currency = preferredAmount.getCurrency();
-			csPreferred.Amount = new org.telvivex.cs.TpAmount();
+			csPreferred.Amount = new org.csapi.cs.TpAmount();
 			csPreferred.Amount.Number = preferredAmount.getAmount().getNumber();
 			csPreferred.Amount.Exponent = preferredAmount.getAmount().getExponent();
-			org.telvivex.cs.TpChargingPrice csMinimum = new org.telvivex.cs.TpChargingPrice();
+			org.csapi.cs.TpChargingPrice csMinimum = new org.csapi.cs.TpChargingPrice();
 			csMinimum.Currency = minimumAmount.getCurrency();
-			csMinimum.Amount = new org.telvivex.cs.TpAmount();
+			csMinimum.Amount = new org.csapi.cs.TpAmount();
 			csMinimum.Amount.Number = minimumAmount.getAmount().getNumber();
 			csMinimum.Amount.Exponent = minimumAmount.getAmount().getExponent();
 			// Any relation between the preferred and minimum amounts is checked only by the peer
@@ -1163,35 +1163,35 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			peer.reserveAmountReq(sessionID, csAppDesc, csParams, csPreferred, csMinimum, requestNumber);
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("reserveAmountReq");
-		} catch(org.telvivex.TpCommonExceptions commonEx) 
+		} catch(org.csapi.TpCommonExceptions commonEx) 
 		{			
 			TpCommonExceptions mappedE = null;									
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("reserveAmountReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) 
+		} catch(org.csapi.P_INVALID_SESSION_ID sessionEx) 
 		{			
 			P_INVALID_SESSION_ID mappedE = null;									
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("reserveAmountReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_AMOUNT amountEx) 
+		} catch(org.csapi.P_INVALID_AMOUNT amountEx) 
 		{			
 			P_INVALID_AMOUNT mappedE = null;									
 			mappedE = new P_INVALID_AMOUNT(amountEx.ExtraInformation,amountEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("reserveAmountReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_CURRENCY currencyEx) 
+		} catch(org.csapi.P_INVALID_CURRENCY currencyEx) 
 		{			
 			P_INVALID_CURRENCY mappedE = null;									
 			mappedE = new P_INVALID_CURRENCY(currencyEx.ExtraInformation,currencyEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("reserveAmountReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.cs.P_INVALID_REQUEST_NUMBER requestEx) 
+		} catch(org.csapi.cs.P_INVALID_REQUEST_NUMBER requestEx) 
 		{			
 			P_INVALID_REQUEST_NUMBER mappedE = null;									
 			mappedE = new P_INVALID_REQUEST_NUMBER(requestEx.ExtraInformation,requestEx);								
@@ -1213,12 +1213,12 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			if (traceManager.traceParameter)
 				traceManager.traceParameter("reserveUnitReq",new String[]{"sessionID","applicationDescription","chargingParameters","volumes","requestNumber"},
 											   new Object[]{ sessionID+"",applicationDescription,chargingParameters,volumes,requestNumber+""});
-			org.telvivex.cs.TpApplicationDescription csAppDesc = new org.telvivex.cs.TpApplicationDescription();
+			org.csapi.cs.TpApplicationDescription csAppDesc = new org.csapi.cs.TpApplicationDescription();
 			csAppDesc.Text = applicationDescription.getText();
-			csAppDesc.AppInformation = new org.telvivex.cs.TpAppInformation[applicationDescription.getAppInformation().length];
+			csAppDesc.AppInformation = new org.csapi.cs.TpAppInformation[applicationDescription.getAppInformation().length];
 			for(int i = 0; i < applicationDescription.getAppInformation().length; i++) 
 			{
-				csAppDesc.AppInformation[i] = new org.telvivex.cs.TpAppInformation();
+				csAppDesc.AppInformation[i] = new org.csapi.cs.TpAppInformation();
 				switch(applicationDescription.getAppInformation()[i].getDiscriminator().getValue()) 
 				{
 					case 0:
@@ -1228,12 +1228,12 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 						break;
 				}
 			}
-			org.telvivex.cs.TpChargingParameter[] csParams = new org.telvivex.cs.TpChargingParameter[chargingParameters.length];
+			org.csapi.cs.TpChargingParameter[] csParams = new org.csapi.cs.TpChargingParameter[chargingParameters.length];
 			for(int p = 0; p < chargingParameters.length; p++) 
 			{
-				csParams[p] = new org.telvivex.cs.TpChargingParameter();
+				csParams[p] = new org.csapi.cs.TpChargingParameter();
 				csParams[p].ParameterID = chargingParameters[p].getParameterID();
-				csParams[p].ParameterValue = new org.telvivex.cs.TpChargingParameterValue();
+				csParams[p].ParameterValue = new org.csapi.cs.TpChargingParameterValue();
 				switch(chargingParameters[p].getParameterValue().getDiscriminator().getValue()) 
 				{
 					case 0:
@@ -1255,11 +1255,11 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 						break;
 				}
 			}
-			org.telvivex.cs.TpVolume[] csVolumes = new org.telvivex.cs.TpVolume[volumes.length];
+			org.csapi.cs.TpVolume[] csVolumes = new org.csapi.cs.TpVolume[volumes.length];
 			for(int v = 0; v < volumes.length; v++) 
 			{
-				csVolumes[v] = new org.telvivex.cs.TpVolume();
-				csVolumes[v].Amount = new org.telvivex.cs.TpAmount();
+				csVolumes[v] = new org.csapi.cs.TpVolume();
+				csVolumes[v].Amount = new org.csapi.cs.TpAmount();
 				csVolumes[v].Amount.Number = volumes[v].getAmount().getNumber();
 				csVolumes[v].Amount.Exponent = volumes[v].getAmount().getExponent();
 				csVolumes[v].Unit = volumes[v].getUnit();
@@ -1267,28 +1267,28 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			peer.reserveUnitReq(sessionID, csAppDesc, csParams, csVolumes, requestNumber);
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("reserveUnitReq");
-		} catch(org.telvivex.TpCommonExceptions commonEx) 
+		} catch(org.csapi.TpCommonExceptions commonEx) 
 		{			
 			TpCommonExceptions mappedE = null;									
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("reserveUnitReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) 
+		} catch(org.csapi.P_INVALID_SESSION_ID sessionEx) 
 		{			
 			P_INVALID_SESSION_ID mappedE = null;									
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("reserveUnitReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.cs.P_INVALID_VOLUME volumeEx) 
+		} catch(org.csapi.cs.P_INVALID_VOLUME volumeEx) 
 		{			
 			P_INVALID_VOLUME mappedE = null;									
 			mappedE = new P_INVALID_VOLUME(volumeEx.ExtraInformation,volumeEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("reserveUnitReq",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.cs.P_INVALID_REQUEST_NUMBER requestEx) 
+		} catch(org.csapi.cs.P_INVALID_REQUEST_NUMBER requestEx) 
 		{			
 			P_INVALID_REQUEST_NUMBER mappedE = null;									
 			mappedE = new P_INVALID_REQUEST_NUMBER(requestEx.ExtraInformation,requestEx);								
@@ -1307,7 +1307,7 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 	public void setCallback(IpInterface appInterface) throws RemoteException, TpCommonExceptions, P_INVALID_INTERFACE_TYPE {
 		// This method never reaches the peer; every call throws a PlatformException carrying this
 		// text. Only the session-keyed variant below registers a callback.
-		PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+		PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
 		// The stack trace is refilled here so it points at this method when the exception is
 		// traced and thrown.
 		ep.fillInStackTrace();
@@ -1347,21 +1347,21 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 			}
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("setCallbackWithSessionID");
-		} catch(org.telvivex.TpCommonExceptions commonEx) 
+		} catch(org.csapi.TpCommonExceptions commonEx) 
 		{			
 			TpCommonExceptions mappedE = null;									
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("setCallbackWithSessionID",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) 
+		} catch(org.csapi.P_INVALID_SESSION_ID sessionEx) 
 		{			
 			P_INVALID_SESSION_ID mappedE = null;									
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);								
 			if (traceManager.traceException)
 				traceManager.traceException("setCallbackWithSessionID",mappedE);
 			throw mappedE;
-		} catch(org.telvivex.P_INVALID_INTERFACE_TYPE interfaceEx) 
+		} catch(org.csapi.P_INVALID_INTERFACE_TYPE interfaceEx) 
 		{			
 			P_INVALID_INTERFACE_TYPE mappedE = null;									
 			mappedE = new P_INVALID_INTERFACE_TYPE(interfaceEx.ExtraInformation,interfaceEx);								

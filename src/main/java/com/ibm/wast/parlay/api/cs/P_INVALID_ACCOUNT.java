@@ -1,7 +1,7 @@
 package com.ibm.wast.parlay.api.cs;
 
 /**
- * Mapped form of the CORBA exception org.telvivex.cs.P_INVALID_ACCOUNT: its extra information and the exception it was
+ * Mapped form of the CORBA exception org.csapi.cs.P_INVALID_ACCOUNT: its extra information and the exception it was
  * mapped from.
  */
 public class P_INVALID_ACCOUNT extends java.lang.Exception {

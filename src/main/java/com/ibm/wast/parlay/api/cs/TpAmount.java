@@ -1,7 +1,7 @@
 package com.ibm.wast.parlay.api.cs;
 
 /**
- * Mapped form of the CORBA struct org.telvivex.cs.TpAmount.
+ * Mapped form of the CORBA struct org.csapi.cs.TpAmount.
  */
 public final class TpAmount implements java.io.Serializable {
 

@@ -1,7 +1,7 @@
 package com.ibm.wast.parlay.api.cs;
 
 /**
- * Mapped form of the CORBA union org.telvivex.cs.TpAppInformation: the member that the discriminator names.
+ * Mapped form of the CORBA union org.csapi.cs.TpAppInformation: the member that the discriminator names.
  */
 public final class TpAppInformation implements java.io.Serializable {
 

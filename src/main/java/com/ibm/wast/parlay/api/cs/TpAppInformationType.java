@@ -1,7 +1,7 @@
 package com.ibm.wast.parlay.api.cs;
 
 /**
- * Mapped form of the CORBA enum org.telvivex.cs.TpAppInformationType.
+ * Mapped form of the CORBA enum org.csapi.cs.TpAppInformationType.
  */
 public final class TpAppInformationType implements java.io.Serializable {
 

@@ -1,7 +1,7 @@
 package com.ibm.wast.parlay.api.cs;
 
 /**
- * Mapped form of the CORBA struct org.telvivex.cs.TpApplicationDescription.
+ * Mapped form of the CORBA struct org.csapi.cs.TpApplicationDescription.
  */
 public final class TpApplicationDescription implements java.io.Serializable {
 

@@ -9,7 +9,7 @@ import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 import com.pelsalio.isg.dir._IpAppDirectoryContextImplBase;
 
-import org.telvivex.TpCommonExceptions;
+import org.csapi.TpCommonExceptions;
 
 /**
  Callback implementation class for IpAppDirectoryContext; forwards calls to the registered peer.
@@ -94,7 +94,7 @@ public class IpAppDirectoryContextImplCallBack extends _IpAppDirectoryContextImp
 		 * Maps the incoming search results to the API types and forwards them to the registered
 		 * peer through a queued event, returning the peer's boolean answer.
 		 */
-		public boolean searchDirObjRes(java.lang.String searchID, com.pelsalio.isg.dir.TpDirObj[] dirObjList, com.pelsalio.isg.dir.TpSearchResultType searchResultType) throws org.telvivex.TpCommonExceptions
+		public boolean searchDirObjRes(java.lang.String searchID, com.pelsalio.isg.dir.TpDirObj[] dirObjList, com.pelsalio.isg.dir.TpSearchResultType searchResultType) throws org.csapi.TpCommonExceptions
 		{
 			traceManager.refreshTrace();
 			QueuedObjectEvent event = null;

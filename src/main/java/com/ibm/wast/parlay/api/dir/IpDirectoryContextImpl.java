@@ -11,7 +11,7 @@ import com.pelsalio.isg.dir._IpAppDirectoryContextImplBase;
 
 import java.rmi.RemoteException;
 
-import org.telvivex._IpInterfaceImplBase;
+import org.csapi._IpInterfaceImplBase;
 
 public class IpDirectoryContextImpl extends IpMappedImpl implements IpDirectoryContext, IpDirectoryObject { 
 
@@ -58,7 +58,7 @@ public class IpDirectoryContextImpl extends IpMappedImpl implements IpDirectoryC
 
         com.pelsalio.isg.dir.IpDirectoryContext unmappedObj = null;
         try {
-            org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+            org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
             unmappedObj = IpDirectoryContextHelper.narrow(unmappedPeer);
             peer = unmappedObj;
         } catch (Throwable e) {
@@ -182,7 +182,7 @@ public class IpDirectoryContextImpl extends IpMappedImpl implements IpDirectoryC
                 new String[] {"result"}, new Object[] {result}
             );}
             return(result);
-        } catch (org.telvivex.TpCommonExceptions csapiE) {
+        } catch (org.csapi.TpCommonExceptions csapiE) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(csapiE.ExceptionType, csapiE.ExtraInformation, csapiE);
 
@@ -299,7 +299,7 @@ Thread.dumpStack();
                 new String[] {"result"}, new Object[] {result}
             );}
             return(result);
-        } catch (org.telvivex.TpCommonExceptions csapiE) {
+        } catch (org.csapi.TpCommonExceptions csapiE) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(csapiE.ExceptionType, csapiE.ExtraInformation, csapiE);
 
@@ -367,7 +367,7 @@ Thread.dumpStack();
             
             if (traceManager.traceEnterReturn) {traceManager.traceReturn("deleteDirObj");}
             return;
-        } catch (org.telvivex.TpCommonExceptions csapiE) {
+        } catch (org.csapi.TpCommonExceptions csapiE) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(csapiE.ExceptionType, csapiE.ExtraInformation, csapiE);
 
@@ -484,7 +484,7 @@ Thread.dumpStack();
                 new String[] {"result"}, new Object[] {result}
             );}
             return(result);
-        } catch (org.telvivex.TpCommonExceptions csapiE) {
+        } catch (org.csapi.TpCommonExceptions csapiE) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(csapiE.ExceptionType, csapiE.ExtraInformation, csapiE);
 
@@ -577,7 +577,7 @@ Thread.dumpStack();
                 new String[] {"result"}, new Object[] {""+result}
             );}
             return(result);
-        } catch (org.telvivex.TpCommonExceptions csapiE) {
+        } catch (org.csapi.TpCommonExceptions csapiE) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(csapiE.ExceptionType, csapiE.ExtraInformation, csapiE);
 
@@ -647,7 +647,7 @@ Thread.dumpStack();
                 new String[] {"result"}, new Object[] {result}
             );}
             return(result);
-        } catch (org.telvivex.TpCommonExceptions csapiE) {
+        } catch (org.csapi.TpCommonExceptions csapiE) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(csapiE.ExceptionType, csapiE.ExtraInformation, csapiE);
 
@@ -698,7 +698,7 @@ Thread.dumpStack();
             
             if (traceManager.traceEnterReturn) {traceManager.traceReturn("addAttribute");}
             return;
-        } catch (org.telvivex.TpCommonExceptions csapiE) {
+        } catch (org.csapi.TpCommonExceptions csapiE) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(csapiE.ExceptionType, csapiE.ExtraInformation, csapiE);
 
@@ -749,7 +749,7 @@ Thread.dumpStack();
             
             if (traceManager.traceEnterReturn) {traceManager.traceReturn("deleteAttribute");}
             return;
-        } catch (org.telvivex.TpCommonExceptions csapiE) {
+        } catch (org.csapi.TpCommonExceptions csapiE) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(csapiE.ExceptionType, csapiE.ExtraInformation, csapiE);
 
@@ -800,7 +800,7 @@ Thread.dumpStack();
             
             if (traceManager.traceEnterReturn) {traceManager.traceReturn("replaceAttribute");}
             return;
-        } catch (org.telvivex.TpCommonExceptions csapiE) {
+        } catch (org.csapi.TpCommonExceptions csapiE) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(csapiE.ExceptionType, csapiE.ExtraInformation, csapiE);
 
@@ -857,7 +857,7 @@ Thread.dumpStack();
                 new String[] {"result"}, new Object[] {""+result}
             );}
             return(result);
-        } catch (org.telvivex.TpCommonExceptions csapiE) {
+        } catch (org.csapi.TpCommonExceptions csapiE) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(csapiE.ExceptionType, csapiE.ExtraInformation, csapiE);
 

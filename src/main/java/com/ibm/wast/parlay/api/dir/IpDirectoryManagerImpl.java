@@ -41,7 +41,7 @@ public class IpDirectoryManagerImpl extends IpMappedImpl implements IpDirectoryM
 		mgrType = type;
         try {
 
-            org.telvivex.IpInterface unmappedPeer =
+            org.csapi.IpInterface unmappedPeer =
                 ((IpInterfaceImpl)_peer).getPeerInterface();
 
             com.pelsalio.isg.dir.IpDirectoryManager unmappedObj = com.pelsalio.isg.dir.IpDirectoryManagerHelper.narrow(unmappedPeer);
@@ -60,7 +60,7 @@ public class IpDirectoryManagerImpl extends IpMappedImpl implements IpDirectoryM
         super();
         mgrType = type;
         try {
-            org.telvivex.IpService unmappedPeer =
+            org.csapi.IpService unmappedPeer =
                 ((IpServiceImpl)_peer).getPeerInterface();
 
             com.pelsalio.isg.dir.IpDirectoryManager unmappedObj = com.pelsalio.isg.dir.IpDirectoryManagerHelper.narrow(unmappedPeer);
@@ -161,7 +161,7 @@ public class IpDirectoryManagerImpl extends IpMappedImpl implements IpDirectoryM
 			if (traceManager.traceParameter) traceManager.traceParameter("getRootContext",new String[] {"result"},new Object[] {result});
 			return(result);
 		}
-		catch(org.telvivex.TpCommonExceptions csapiEx) {
+		catch(org.csapi.TpCommonExceptions csapiEx) {
 			// Keeps the original exception type and extra information and chains the cause.
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions( 
@@ -198,7 +198,7 @@ public class IpDirectoryManagerImpl extends IpMappedImpl implements IpDirectoryM
     public void setCallback (  	IpInterface appInterface ) throws java.rmi.RemoteException, TpCommonExceptions, P_INVALID_INTERFACE_TYPE 
     {
         // Callbacks are not used by this service, so both setCallback variants reject every call.
-        PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+        PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
         ep.fillInStackTrace();
         if(traceManager.traceException) traceManager.traceException("setCallback", ep);
         throw(ep);
@@ -209,7 +209,7 @@ public class IpDirectoryManagerImpl extends IpMappedImpl implements IpDirectoryM
 	 */
     public void setCallbackWithSessionID (  	IpInterface appInterface , int sessionID ) throws java.rmi.RemoteException, TpCommonExceptions, P_INVALID_SESSION_ID, P_INVALID_INTERFACE_TYPE 
     {
-        PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+        PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
         ep.fillInStackTrace();
         if(traceManager.traceException) traceManager.traceException("setCallbackWithSessionID", ep);
         throw(ep);

@@ -43,7 +43,7 @@ import java.rmi.RemoteException;
     public IpDirectoryObjectImpl(IpInterface _peer, String type) {
       mgrType = type;
       try {
-          org.telvivex.IpInterface unmappedPeer;
+          org.csapi.IpInterface unmappedPeer;
           unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
           // Narrowing checks the peer's remote type, so a peer of another interface type fails
           // here rather than on first use.
@@ -105,7 +105,7 @@ import java.rmi.RemoteException;
           traceManager.traceParameter("getAttribute", new String[]{"result"}, new Object[]{result});
         return result;
       }
-      catch(org.telvivex.TpCommonExceptions tpEx) {
+      catch(org.csapi.TpCommonExceptions tpEx) {
         // Each peer exception is rewrapped in the matching local type, keeping its extra
         // information and the original as the cause.
         TpCommonExceptions mappedE = null;
@@ -165,7 +165,7 @@ import java.rmi.RemoteException;
         if (traceManager.traceEnterReturn) traceManager.traceReturn("addAttribute");
         return ;
       }
-      catch(org.telvivex.TpCommonExceptions tpEx) {
+      catch(org.csapi.TpCommonExceptions tpEx) {
         // Same exception mapping as getAttribute, but with a class violation in place of the
         // invalid attribute case.
         TpCommonExceptions mappedE = null;
@@ -227,7 +227,7 @@ import java.rmi.RemoteException;
         if (traceManager.traceEnterReturn) traceManager.traceReturn("deleteAttribute");
         return ;
       }
-      catch(org.telvivex.TpCommonExceptions tpEx) {
+      catch(org.csapi.TpCommonExceptions tpEx) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(tpEx.ExceptionType, tpEx.ExtraInformation, tpEx);
 
@@ -287,7 +287,7 @@ import java.rmi.RemoteException;
         if (traceManager.traceEnterReturn) traceManager.traceReturn("replaceAttribute");
         return ;
       }
-      catch(org.telvivex.TpCommonExceptions tpEx) {
+      catch(org.csapi.TpCommonExceptions tpEx) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(tpEx.ExceptionType, tpEx.ExtraInformation, tpEx);
 
@@ -349,7 +349,7 @@ import java.rmi.RemoteException;
           traceManager.traceParameter("compareAttribute", new String[]{"result"}, new Object[]{result+""});
         return result;
       }
-      catch(org.telvivex.TpCommonExceptions tpEx) {
+      catch(org.csapi.TpCommonExceptions tpEx) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(tpEx.ExceptionType, tpEx.ExtraInformation, tpEx);
 

@@ -10,9 +10,9 @@ import com.ibm.wast.parlay.api.runtime.QueuedObjectTimeoutException;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
 /**
- * the callback receiver class must extend the _<i>interface_name</i>ImplBase class for Java:{@link org.telvivex.dsc._IpAppDataSessionControlManagerImplBase} 
+ * the callback receiver class must extend the _<i>interface_name</i>ImplBase class for Java:{@link org.csapi.dsc._IpAppDataSessionControlManagerImplBase} 
  */
-public class IpAppDataSessionControlManagerImplCallBack extends org.telvivex.dsc._IpAppDataSessionControlManagerImplBase {
+public class IpAppDataSessionControlManagerImplCallBack extends org.csapi.dsc._IpAppDataSessionControlManagerImplBase {
   static final long serialVersionUID = 31000002544L;	
   private static final String className = "com.ibm.wast.parlay.api.dsc.IpAppDataSessionControlManagerImplCallBack";
   private String mgrType=null;
@@ -118,7 +118,7 @@ public class IpAppDataSessionControlManagerImplCallBack extends org.telvivex.dsc
    /**
     * call to pass the instance that implements the interface
     */
-  public org.telvivex.dsc.IpAppDataSession reportNotification(org.telvivex.dsc.TpDataSessionIdentifier dataSessionReference,org.telvivex.dsc.TpDataSessionEventInfo eventInfo,int assignmentID) {
+  public org.csapi.dsc.IpAppDataSession reportNotification(org.csapi.dsc.TpDataSessionIdentifier dataSessionReference,org.csapi.dsc.TpDataSessionEventInfo eventInfo,int assignmentID) {
     traceManager.refreshTrace();
     QueuedObjectEvent event=null;
     Object peer = getPeerInterfaceWithKey(assignmentID);
@@ -127,7 +127,7 @@ public class IpAppDataSessionControlManagerImplCallBack extends org.telvivex.dsc
     // returned.
     if (peer == null)
     {
-      PlatformException ep = new PlatformException("org.telvivex.P_NO_CALLBACK_ADDRESS_SET ID["+assignmentID+"]");
+      PlatformException ep = new PlatformException("org.csapi.P_NO_CALLBACK_ADDRESS_SET ID["+assignmentID+"]");
       ep.fillInStackTrace();
       if (traceManager.traceException) traceManager.traceException("reportNotification", ep);
       ep.printStackTrace(System.out);
@@ -135,7 +135,7 @@ public class IpAppDataSessionControlManagerImplCallBack extends org.telvivex.dsc
       return null;
     }
   try {
-    org.telvivex.dsc._IpAppDataSessionImplBase cbCallBack = null;
+    org.csapi.dsc._IpAppDataSessionImplBase cbCallBack = null;
     // All data sessions of a manager type share the single IpAppDataSessionImplCallBack for that
     // type; individual sessions are told apart by the session ID key.
     cbCallBack = IpAppDataSessionImplCallBack.init(mgrType);

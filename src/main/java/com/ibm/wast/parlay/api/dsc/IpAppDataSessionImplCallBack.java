@@ -8,8 +8,8 @@ import com.ibm.wast.parlay.api.runtime.MappedCBHelper;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.TpDataSessionQosClass;
-import org.telvivex.dsc._IpAppDataSessionImplBase;
+import org.csapi.TpDataSessionQosClass;
+import org.csapi.dsc._IpAppDataSessionImplBase;
 
 /**
  * Receives data session callbacks from the CORBA skeleton, converts each one into this package's
@@ -90,7 +90,7 @@ public class IpAppDataSessionImplCallBack extends
 	 * keyed by dataSessionID. Any Throwable is logged and never propagates back to the caller.
 	 */
 	public void connectRes(int dataSessionID,
-			org.telvivex.dsc.TpDataSessionReport eventReport, int assignmentID) {
+			org.csapi.dsc.TpDataSessionReport eventReport, int assignmentID) {
 		traceManager.refreshTrace();
 		QueuedObjectEvent event = null;
 		// The peer is fetched before the try so that the failure message can name it even when
@@ -187,7 +187,7 @@ public class IpAppDataSessionImplCallBack extends
 	 * logged.
 	 */
 	public void connectErr(int dataSessionID,
-			org.telvivex.dsc.TpDataSessionError errorIndication, int assignmentID) {
+			org.csapi.dsc.TpDataSessionError errorIndication, int assignmentID) {
 		traceManager.refreshTrace();
 		QueuedObjectEvent event = null;
 		Object peer = getPeerInterfaceWithKey(dataSessionID);
@@ -267,7 +267,7 @@ public class IpAppDataSessionImplCallBack extends
 	 * The report value is passed through as a raw int.
 	 */
 	public void superviseDataSessionRes(int dataSessionID, int report,
-			org.telvivex.dsc.TpDataSessionSuperviseVolume usedVolume,
+			org.csapi.dsc.TpDataSessionSuperviseVolume usedVolume,
 			TpDataSessionQosClass qualityOfService) {
 		traceManager.refreshTrace();
 		QueuedObjectEvent event = null;
@@ -344,7 +344,7 @@ public class IpAppDataSessionImplCallBack extends
 	 * is no assignment ID.
 	 */
 	public void superviseDataSessionErr(int dataSessionID,
-			org.telvivex.dsc.TpDataSessionError errorIndication) {
+			org.csapi.dsc.TpDataSessionError errorIndication) {
 		traceManager.refreshTrace();
 		QueuedObjectEvent event = null;
 		Object peer = getPeerInterfaceWithKey(dataSessionID);
@@ -423,7 +423,7 @@ public class IpAppDataSessionImplCallBack extends
 	 * dataSessionFaultDetected.
 	 */
 	public void dataSessionFaultDetected(int dataSessionID,
-			org.telvivex.dsc.TpDataSessionFault fault) {
+			org.csapi.dsc.TpDataSessionFault fault) {
 		traceManager.refreshTrace();
 		QueuedObjectEvent event = null;
 		Object peer = getPeerInterfaceWithKey(dataSessionID);

@@ -9,10 +9,10 @@ import com.ibm.wast.parlay.api.PlatformException;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.TpAddressPlan;
-import org.telvivex.TpAddressRange;
-import org.telvivex.dsc.IpDataSessionControlManagerHelper;
-import org.telvivex.dsc._IpAppDataSessionControlManagerImplBase;
+import org.csapi.TpAddressPlan;
+import org.csapi.TpAddressRange;
+import org.csapi.dsc.IpDataSessionControlManagerHelper;
+import org.csapi.dsc._IpAppDataSessionControlManagerImplBase;
 
 /**
  * Java class representing the IpDataSessionControlManager object implementation
@@ -27,7 +27,7 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
   /**
    * The peer for this mapping.
    */
-  private final org.telvivex.dsc.IpDataSessionControlManager peer;
+  private final org.csapi.dsc.IpDataSessionControlManager peer;
 
   /**
    * Constructors that accept a reference to the peer object or only the manager type string
@@ -44,7 +44,7 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
     peer = null;
   }
 
-  public IpDataSessionControlManagerImpl(org.telvivex.dsc.IpDataSessionControlManager _peer, final String _mgrType) {
+  public IpDataSessionControlManagerImpl(org.csapi.dsc.IpDataSessionControlManager _peer, final String _mgrType) {
         callbackClassName = "com.ibm.wast.parlay.api.dsc.IpAppDataSessionControlManager";
         mgrType = _mgrType;
 
@@ -60,8 +60,8 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
       // The argument must be an IpInterfaceImpl. Any other implementation raises
       // ClassCastException, and a peer of the wrong CORBA type makes narrow fail. Both cases
       // become a PlatformException, so no half-built object is returned.
-      org.telvivex.IpInterface            unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
-      org.telvivex.dsc.IpDataSessionControlManager unmappedObj = IpDataSessionControlManagerHelper.narrow(unmappedPeer);
+      org.csapi.IpInterface            unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+      org.csapi.dsc.IpDataSessionControlManager unmappedObj = IpDataSessionControlManagerHelper.narrow(unmappedPeer);
       peer = unmappedObj;
     } catch (Throwable e) {
       if (traceManager.traceException) {
@@ -78,8 +78,8 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
         try {
       // Same rules as the IpInterface constructor, with the argument required to be an
       // IpServiceImpl.
-      org.telvivex.IpService             unmappedPeer = ((IpServiceImpl)_peer).getPeerInterface();
-      org.telvivex.dsc.IpDataSessionControlManager unmappedObj = IpDataSessionControlManagerHelper.narrow(unmappedPeer);
+      org.csapi.IpService             unmappedPeer = ((IpServiceImpl)_peer).getPeerInterface();
+      org.csapi.dsc.IpDataSessionControlManager unmappedObj = IpDataSessionControlManagerHelper.narrow(unmappedPeer);
       peer = unmappedObj;
     } catch (Throwable e) {
       if (traceManager.traceException) {
@@ -92,9 +92,9 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
   /**
    * Method to return the peer interface.
    *
-   * @return the peer interface of type org.telvivex.dsc.IpDataSessionControlManager.
+   * @return the peer interface of type org.csapi.dsc.IpDataSessionControlManager.
    */
-  public org.telvivex.dsc.IpDataSessionControlManager getPeerInterface() {
+  public org.csapi.dsc.IpDataSessionControlManager getPeerInterface() {
     return peer;
   }
 
@@ -170,7 +170,7 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
       // callback object. The later attach step is skipped on the same condition, so the callback
       // is never cast or keyed when it was nulled here.
       if (appDataSessionControlManager == null) callback = null;
-      org.telvivex.dsc.TpDataSessionEventCriteria        _eventCriteria = toIDL(eventCriteria);
+      org.csapi.dsc.TpDataSessionEventCriteria        _eventCriteria = toIDL(eventCriteria);
       // The callback key is the assignment ID the peer returns, so the application object can only
       // be attached after this call succeeds. If the peer throws, the callback never gets an
       // application object and the error is mapped below.
@@ -185,28 +185,28 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
                                     new Object[] { "" + result});
       }
       return result;
-    } catch (org.telvivex.TpCommonExceptions tpEx) {
+    } catch (org.csapi.TpCommonExceptions tpEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpEx.ExceptionType, tpEx.ExtraInformation, tpEx);
       if (traceManager.traceException) {
         traceManager.traceException("createNotification", mappedE);
       }
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_NETWORK_STATE networkEx) {
+    } catch (org.csapi.P_INVALID_NETWORK_STATE networkEx) {
       com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE(networkEx.ExtraInformation, networkEx);
       if (traceManager.traceException) {
         traceManager.traceException("createNotification", mappedE);
       }
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_CRITERIA criteriaEx) {
+    } catch (org.csapi.P_INVALID_CRITERIA criteriaEx) {
       com.ibm.wast.parlay.api.P_INVALID_CRITERIA mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_CRITERIA(criteriaEx.ExtraInformation, criteriaEx);
       if (traceManager.traceException) {
         traceManager.traceException("createNotification", mappedE);
       }
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_EVENT_TYPE eventTypeEx) {
+    } catch (org.csapi.P_INVALID_EVENT_TYPE eventTypeEx) {
       com.ibm.wast.parlay.api.P_INVALID_EVENT_TYPE mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_EVENT_TYPE(eventTypeEx.ExtraInformation, eventTypeEx);
       if (traceManager.traceException) {
@@ -246,21 +246,21 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
          traceManager.traceReturn("destroyNotification");
       }
       return;
-    } catch (org.telvivex.TpCommonExceptions tpEx) {
+    } catch (org.csapi.TpCommonExceptions tpEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpEx.ExceptionType, tpEx.ExtraInformation, tpEx);
       if (traceManager.traceException) {
         traceManager.traceException("destroyNotification", mappedE);
       }
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_NETWORK_STATE networkEx) {
+    } catch (org.csapi.P_INVALID_NETWORK_STATE networkEx) {
       com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE(networkEx.ExtraInformation, networkEx);
       if (traceManager.traceException) {
         traceManager.traceException("destroyNotification", mappedE);
       }
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_ASSIGNMENT_ID assignmentEx) {
+    } catch (org.csapi.P_INVALID_ASSIGNMENT_ID assignmentEx) {
       com.ibm.wast.parlay.api.P_INVALID_ASSIGNMENT_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_ASSIGNMENT_ID(assignmentEx.ExtraInformation, assignmentEx);
       if (traceManager.traceException) {
@@ -298,7 +298,7 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
 
       // ************************************************************************************************|
       // Make call to peer method and return                                                              |
-      org.telvivex.dsc.TpDataSessionEventCriteria        _eventCriteria = new org.telvivex.dsc.TpDataSessionEventCriteria();
+      org.csapi.dsc.TpDataSessionEventCriteria        _eventCriteria = new org.csapi.dsc.TpDataSessionEventCriteria();
       _eventCriteria.DestinationAddress = new TpAddressRange();
       _eventCriteria.DestinationAddress.Plan = TpAddressPlan.from_int(eventCriteria.getDestinationAddress().getPlan().getValue());
       _eventCriteria.DestinationAddress.AddrString = eventCriteria.getDestinationAddress().getAddrString();
@@ -310,41 +310,41 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
       _eventCriteria.OriginationAddress.Name = eventCriteria.getOriginationAddress().getName();
       _eventCriteria.OriginationAddress.SubAddressString = eventCriteria.getOriginationAddress().getSubAddressString();
       _eventCriteria.DataSessionEventName = eventCriteria.getDataSessionEventName();
-      _eventCriteria.MonitorMode = org.telvivex.dsc.TpDataSessionMonitorMode.from_int(eventCriteria.getMonitorMode().getValue());
+      _eventCriteria.MonitorMode = org.csapi.dsc.TpDataSessionMonitorMode.from_int(eventCriteria.getMonitorMode().getValue());
       peer.changeNotification(assignmentID, _eventCriteria);
       if (traceManager.traceEnterReturn) {
          traceManager.traceReturn("changeNotification");
       }
       return;
-    } catch (org.telvivex.TpCommonExceptions tpEx) {
+    } catch (org.csapi.TpCommonExceptions tpEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpEx.ExceptionType, tpEx.ExtraInformation, tpEx);
       if (traceManager.traceException) {
         traceManager.traceException("changeNotification", mappedE);
       }
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_NETWORK_STATE networkEx) {
+    } catch (org.csapi.P_INVALID_NETWORK_STATE networkEx) {
       com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE(networkEx.ExtraInformation, networkEx);
       if (traceManager.traceException) {
         traceManager.traceException("changeNotification", mappedE);
       }
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_ASSIGNMENT_ID assignmentEx) {
+    } catch (org.csapi.P_INVALID_ASSIGNMENT_ID assignmentEx) {
       com.ibm.wast.parlay.api.P_INVALID_ASSIGNMENT_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_ASSIGNMENT_ID(assignmentEx.ExtraInformation, assignmentEx);
       if (traceManager.traceException) {
         traceManager.traceException("changeNotification", mappedE);
       }
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_CRITERIA criteriaEx) {
+    } catch (org.csapi.P_INVALID_CRITERIA criteriaEx) {
       com.ibm.wast.parlay.api.P_INVALID_CRITERIA mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_CRITERIA(criteriaEx.ExtraInformation, criteriaEx);
       if (traceManager.traceException) {
         traceManager.traceException("changeNotification", mappedE);
       }
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_EVENT_TYPE eventTypeEx) {
+    } catch (org.csapi.P_INVALID_EVENT_TYPE eventTypeEx) {
       com.ibm.wast.parlay.api.P_INVALID_EVENT_TYPE mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_EVENT_TYPE(eventTypeEx.ExtraInformation, eventTypeEx);
       if (traceManager.traceException) {
@@ -374,7 +374,7 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
           traceManager.traceEnter("getNotification");
       }
       TpDataSessionEventCriteria result = null;
-      org.telvivex.dsc.TpDataSessionEventCriteria        callResult = null;
+      org.csapi.dsc.TpDataSessionEventCriteria        callResult = null;
       // The peer's result is rebuilt as wrapper objects. A null result, or a null nested address,
       // plan or mode, ends in a PlatformException through the final catch.
       callResult = peer.getNotification();
@@ -399,14 +399,14 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
                                     new Object[] { result});
       }
       return result;
-    } catch (org.telvivex.TpCommonExceptions tpEx) {
+    } catch (org.csapi.TpCommonExceptions tpEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpEx.ExceptionType, tpEx.ExtraInformation, tpEx);
       if (traceManager.traceException) {
         traceManager.traceException("getNotification", mappedE);
       }
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_NETWORK_STATE networkEx) {
+    } catch (org.csapi.P_INVALID_NETWORK_STATE networkEx) {
       com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE(networkEx.ExtraInformation, networkEx);
       if (traceManager.traceException) {
@@ -436,7 +436,7 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
           traceManager.traceEnter("getNotifications");
       }
       TpDataSessionEventCriteriaResult[] result = null;
-      org.telvivex.dsc.TpDataSessionEventCriteriaResult[]        callResult = null;
+      org.csapi.dsc.TpDataSessionEventCriteriaResult[]        callResult = null;
       // An empty array from the peer gives an empty result array. A null array throws on the
       // length read and becomes a PlatformException.
       callResult = peer.getNotifications();
@@ -469,14 +469,14 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
                                     new Object[] { result});
       }
       return result;
-    } catch (org.telvivex.TpCommonExceptions tpEx) {
+    } catch (org.csapi.TpCommonExceptions tpEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpEx.ExceptionType, tpEx.ExtraInformation, tpEx);
       if (traceManager.traceException) {
         traceManager.traceException("getNotifications", mappedE);
       }
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_NETWORK_STATE networkEx) {
+    } catch (org.csapi.P_INVALID_NETWORK_STATE networkEx) {
       com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE(networkEx.ExtraInformation, networkEx);
       if (traceManager.traceException) {
@@ -492,11 +492,11 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
   }
 
   /** The mapped criteria as the CORBA structure, for createNotification and createNotifications. */
-  private static org.telvivex.dsc.TpDataSessionEventCriteria toIDL(com.ibm.wast.parlay.api.dsc.TpDataSessionEventCriteria eventCriteria) throws com.ibm.wast.parlay.api.InvalidUnionAccessException {
+  private static org.csapi.dsc.TpDataSessionEventCriteria toIDL(com.ibm.wast.parlay.api.dsc.TpDataSessionEventCriteria eventCriteria) throws com.ibm.wast.parlay.api.InvalidUnionAccessException {
     // The wrapper criteria are copied field by field into the CORBA structure. A null
     // eventCriteria, a null address or a null plan or monitor mode throws NullPointerException,
     // which the final catch turns into a PlatformException.
-    org.telvivex.dsc.TpDataSessionEventCriteria        _eventCriteria = new org.telvivex.dsc.TpDataSessionEventCriteria();
+    org.csapi.dsc.TpDataSessionEventCriteria        _eventCriteria = new org.csapi.dsc.TpDataSessionEventCriteria();
     _eventCriteria.DestinationAddress = new TpAddressRange();
     // The plan crosses over by its integer value. For example, a wrapper plan whose getValue()
     // is 3 becomes TpAddressPlan.from_int(3). Both enumerations must number their members alike,
@@ -512,7 +512,7 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
     _eventCriteria.OriginationAddress.SubAddressString = eventCriteria.getOriginationAddress().getSubAddressString();
     _eventCriteria.DataSessionEventName = eventCriteria.getDataSessionEventName();
     // The monitor mode is mapped by integer value, in the same way as the address plans.
-    _eventCriteria.MonitorMode = org.telvivex.dsc.TpDataSessionMonitorMode.from_int(eventCriteria.getMonitorMode().getValue());
+    _eventCriteria.MonitorMode = org.csapi.dsc.TpDataSessionMonitorMode.from_int(eventCriteria.getMonitorMode().getValue());
     return _eventCriteria;
   }
 
@@ -524,15 +524,15 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
       if (appDataSessionControlManager != null)
         callback.setPeerInterfaceWithKey(result, appDataSessionControlManager);
       return result;
-    } catch (org.telvivex.TpCommonExceptions e) {
+    } catch (org.csapi.TpCommonExceptions e) {
       throw (com.ibm.wast.parlay.api.TpCommonExceptions) traced("createNotifications", new com.ibm.wast.parlay.api.TpCommonExceptions(e.ExceptionType, e.ExtraInformation, e));
-    } catch (org.telvivex.P_INVALID_NETWORK_STATE e) {
+    } catch (org.csapi.P_INVALID_NETWORK_STATE e) {
       throw (com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE) traced("createNotifications", new com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE(e.ExtraInformation, e));
-    } catch (org.telvivex.P_INVALID_CRITERIA e) {
+    } catch (org.csapi.P_INVALID_CRITERIA e) {
       throw (com.ibm.wast.parlay.api.P_INVALID_CRITERIA) traced("createNotifications", new com.ibm.wast.parlay.api.P_INVALID_CRITERIA(e.ExtraInformation, e));
-    } catch (org.telvivex.P_INVALID_EVENT_TYPE e) {
+    } catch (org.csapi.P_INVALID_EVENT_TYPE e) {
       throw (com.ibm.wast.parlay.api.P_INVALID_EVENT_TYPE) traced("createNotifications", new com.ibm.wast.parlay.api.P_INVALID_EVENT_TYPE(e.ExtraInformation, e));
-    } catch (org.telvivex.P_INVALID_INTERFACE_TYPE e) {
+    } catch (org.csapi.P_INVALID_INTERFACE_TYPE e) {
       throw (com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE) traced("createNotifications", new com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE(e.ExtraInformation, e));
     } catch (Throwable e) {
       throw new PlatformException("Parlay mapping code detected an exception", traced("createNotifications", e));
@@ -547,7 +547,7 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
       if (appDataSessionControlManager != null)
         callback.setPeerInterface(appDataSessionControlManager);
       return result;
-    } catch (org.telvivex.TpCommonExceptions e) {
+    } catch (org.csapi.TpCommonExceptions e) {
       throw (com.ibm.wast.parlay.api.TpCommonExceptions) traced("enableNotifications", new com.ibm.wast.parlay.api.TpCommonExceptions(e.ExceptionType, e.ExtraInformation, e));
     } catch (Throwable e) {
       throw new PlatformException("Parlay mapping code detected an exception", traced("enableNotifications", e));
@@ -558,7 +558,7 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
     try {
       traceManager.refreshTrace();
       peer.disableNotifications();
-    } catch (org.telvivex.TpCommonExceptions e) {
+    } catch (org.csapi.TpCommonExceptions e) {
       throw (com.ibm.wast.parlay.api.TpCommonExceptions) traced("disableNotifications", new com.ibm.wast.parlay.api.TpCommonExceptions(e.ExceptionType, e.ExtraInformation, e));
     } catch (Throwable e) {
       throw new PlatformException("Parlay mapping code detected an exception", traced("disableNotifications", e));
@@ -603,14 +603,14 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
          traceManager.traceReturn("setCallback");
       }
       return;
-    } catch (org.telvivex.TpCommonExceptions tpEx) {
+    } catch (org.csapi.TpCommonExceptions tpEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpEx.ExceptionType, tpEx.ExtraInformation, tpEx);
       if (traceManager.traceException) {
         traceManager.traceException("setCallback", mappedE);
       }
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_INTERFACE_TYPE interfaceEx) {
+    } catch (org.csapi.P_INVALID_INTERFACE_TYPE interfaceEx) {
       com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE(interfaceEx.ExtraInformation, interfaceEx);
       if (traceManager.traceException) {
@@ -637,7 +637,7 @@ public class IpDataSessionControlManagerImpl extends IpMappedImpl implements IpD
 
   public void setCallbackWithSessionID(IpInterface appInterface, int sessionID) throws RemoteException, com.ibm.wast.parlay.api.TpCommonExceptions, com.ibm.wast.parlay.api.P_INVALID_SESSION_ID, com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE   {
     // Throwing PlatformException flagging that the method is not valid for this object.
-    PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+    PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
     // This operation always fails for this object, whatever arguments are given. The exception is
     // traced before it is thrown.
     ep.fillInStackTrace();

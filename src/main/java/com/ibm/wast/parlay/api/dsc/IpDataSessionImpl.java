@@ -18,15 +18,15 @@ import com.ibm.wast.parlay.api.TpCommonExceptions;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.TpAddressPlan;
-import org.telvivex.TpAddressPresentation;
-import org.telvivex.TpAddressScreening;
-import org.telvivex.TpAoCOrder;
-import org.telvivex.TpCAIElements;
-import org.telvivex.TpChargeAdviceInfo;
-import org.telvivex.TpChargePerTime;
-import org.telvivex.dsc.IpDataSessionHelper;
-import org.telvivex.dsc._IpAppDataSessionImplBase;
+import org.csapi.TpAddressPlan;
+import org.csapi.TpAddressPresentation;
+import org.csapi.TpAddressScreening;
+import org.csapi.TpAoCOrder;
+import org.csapi.TpCAIElements;
+import org.csapi.TpChargeAdviceInfo;
+import org.csapi.TpChargePerTime;
+import org.csapi.dsc.IpDataSessionHelper;
+import org.csapi.dsc._IpAppDataSessionImplBase;
 
 //
 // This adapter class is a delegator to the CORBA peer interface. It maps
@@ -39,7 +39,7 @@ implements IpDataSession, IpService {
     static final long serialVersionUID = 31000002544L;
 
     // Reference to the peer instance
-    private final org.telvivex.dsc.IpDataSession peer;
+    private final org.csapi.dsc.IpDataSession peer;
  
     /**
      * This constructor leaves the peer null, so equals always returns false for the instance and
@@ -54,9 +54,9 @@ implements IpDataSession, IpService {
  
     /**
      * The peer is stored as given, with no narrowing. The caller must already hold an
-     * org.telvivex.dsc.IpDataSession reference.
+     * org.csapi.dsc.IpDataSession reference.
      */
-    public IpDataSessionImpl(org.telvivex.dsc.IpDataSession _peer, String type) {
+    public IpDataSessionImpl(org.csapi.dsc.IpDataSession _peer, String type) {
 
         callbackClassName = "com.ibm.wast.parlay.api.dsc.IpAppDataSession";
         mgrType = type;
@@ -75,8 +75,8 @@ implements IpDataSession, IpService {
         try {
             // The mapped wrapper is unwrapped to its CORBA reference before narrowing, because the
             // helper works only on CORBA object references.
-            org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
-            org.telvivex.dsc.IpDataSession unmappedObj = IpDataSessionHelper.narrow(unmappedPeer);
+            org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
+            org.csapi.dsc.IpDataSession unmappedObj = IpDataSessionHelper.narrow(unmappedPeer);
             peer = unmappedObj;
         }
         catch (Throwable e) {
@@ -96,8 +96,8 @@ implements IpDataSession, IpService {
         callbackClassName = "com.ibm.wast.parlay.api.dsc.IpAppDataSession";
         mgrType = type;
         try {
-            org.telvivex.IpService unmappedPeer = ((IpServiceImpl) _peer).getPeerInterface();
-            org.telvivex.dsc.IpDataSession unmappedObj = IpDataSessionHelper.narrow(unmappedPeer);
+            org.csapi.IpService unmappedPeer = ((IpServiceImpl) _peer).getPeerInterface();
+            org.csapi.dsc.IpDataSession unmappedObj = IpDataSessionHelper.narrow(unmappedPeer);
             peer = unmappedObj;
         }
         catch (Throwable e) {
@@ -108,7 +108,7 @@ implements IpDataSession, IpService {
         }
     }
 	
-    public org.telvivex.dsc.IpDataSession getPeerInterface() {
+    public org.csapi.dsc.IpDataSession getPeerInterface() {
         return peer;
     }
 
@@ -170,20 +170,20 @@ implements IpDataSession, IpService {
 	
 	        // The report array has the same length as the request. An empty request sends an empty
 	        // array, and a null request fails here and becomes a PlatformException.
-	        org.telvivex.dsc.TpDataSessionReportRequest[] reports = new org.telvivex.dsc.TpDataSessionReportRequest[responseRequested.length];
+	        org.csapi.dsc.TpDataSessionReportRequest[] reports = new org.csapi.dsc.TpDataSessionReportRequest[responseRequested.length];
 	        for (int i = 0; i < responseRequested.length; i++) {
-	            reports[i] = new org.telvivex.dsc.TpDataSessionReportRequest();
+	            reports[i] = new org.csapi.dsc.TpDataSessionReportRequest();
 				// Enums cross the boundary by their integer value. The API and IDL enumerations
 				// must keep the same numbering. For example, value 1 on the API side becomes
 				// from_int(1) on the CORBA side.
-				reports[i].MonitorMode = org.telvivex.dsc.TpDataSessionMonitorMode.from_int(responseRequested[i].getMonitorMode().getValue());
-				reports[i].DataSessionReportType = org.telvivex.dsc.TpDataSessionReportType.from_int(responseRequested[i].getDataSessionReportType().getValue());
+				reports[i].MonitorMode = org.csapi.dsc.TpDataSessionMonitorMode.from_int(responseRequested[i].getMonitorMode().getValue());
+				reports[i].DataSessionReportType = org.csapi.dsc.TpDataSessionReportType.from_int(responseRequested[i].getDataSessionReportType().getValue());
 				}
 				
 			
 	        // All six address fields are copied. The CORBA structure is marshalled in full, so
 	        // none of them may be left unset.
-	        org.telvivex.TpAddress address = new org.telvivex.TpAddress();
+	        org.csapi.TpAddress address = new org.csapi.TpAddress();
 				address.Plan = TpAddressPlan.from_int(targetAddress.getPlan().getValue());
 				address.AddrString = targetAddress.getAddrString();
 				address.Name = targetAddress.getName();
@@ -204,28 +204,28 @@ implements IpDataSession, IpService {
 	            traceManager.traceParameter("connectReq", new String[] { "result" }, new Object[] { result + "" });
 		}
 	        return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 			if (traceManager.traceException) {
 				traceManager.traceException("connectReq", mappedE);
 			}
 			throw mappedE;
- 		} catch (org.telvivex.P_INVALID_NETWORK_STATE networkStateEx) {
+ 		} catch (org.csapi.P_INVALID_NETWORK_STATE networkStateEx) {
 			P_INVALID_NETWORK_STATE mappedE = null;
 			mappedE = new P_INVALID_NETWORK_STATE(networkStateEx.ExtraInformation, networkStateEx);
 			if (traceManager.traceException) {
 				traceManager.traceException("connectReq", mappedE);
 			}
 			throw mappedE;
- 		} catch (org.telvivex.P_INVALID_ADDRESS addressEx) {
+ 		} catch (org.csapi.P_INVALID_ADDRESS addressEx) {
 			P_INVALID_ADDRESS mappedE = null;
 			mappedE = new P_INVALID_ADDRESS(addressEx.ExtraInformation, addressEx);
 			if (traceManager.traceException) {
 				traceManager.traceException("connectReq", mappedE);
 			}
 			throw mappedE;
- 		} catch (org.telvivex.P_INVALID_SESSION_ID sessionIdEx) {
+ 		} catch (org.csapi.P_INVALID_SESSION_ID sessionIdEx) {
 			P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new P_INVALID_SESSION_ID(sessionIdEx.ExtraInformation, sessionIdEx);
 			if (traceManager.traceException) {
@@ -253,7 +253,7 @@ implements IpDataSession, IpService {
 	    
 	        	// The release cause is rebuilt as a CORBA structure from its value and its
 	        	// location.
-	        	org.telvivex.dsc.TpDataSessionReleaseCause releaseCause = new org.telvivex.dsc.TpDataSessionReleaseCause();
+	        	org.csapi.dsc.TpDataSessionReleaseCause releaseCause = new org.csapi.dsc.TpDataSessionReleaseCause();
 	        	releaseCause.Value = cause.getValue();
 	        	releaseCause.Location = cause.getLocation();
         
@@ -264,21 +264,21 @@ implements IpDataSession, IpService {
 	            traceManager.traceReturn("release");
 		}
 	        return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 			if (traceManager.traceException) {
 				traceManager.traceException("release", mappedE);
 			}
 			throw mappedE;
- 		} catch (org.telvivex.P_INVALID_NETWORK_STATE networkStateEx) {
+ 		} catch (org.csapi.P_INVALID_NETWORK_STATE networkStateEx) {
 			P_INVALID_NETWORK_STATE mappedE = null;
 			mappedE = new P_INVALID_NETWORK_STATE(networkStateEx.ExtraInformation, networkStateEx);
 			if (traceManager.traceException) {
 				traceManager.traceException("release", mappedE);
 			}
 			throw mappedE;
- 		} catch (org.telvivex.P_INVALID_SESSION_ID sessionIdEx) {
+ 		} catch (org.csapi.P_INVALID_SESSION_ID sessionIdEx) {
 			P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new P_INVALID_SESSION_ID(sessionIdEx.ExtraInformation, sessionIdEx);
 			if (traceManager.traceException) {
@@ -312,7 +312,7 @@ implements IpDataSession, IpService {
 	 
 	        	// The volume quantity and its unit are copied together. The peer reads the
 	        	// quantity in the unit given.
-	        	org.telvivex.dsc.TpDataSessionSuperviseVolume volume = new org.telvivex.dsc.TpDataSessionSuperviseVolume();
+	        	org.csapi.dsc.TpDataSessionSuperviseVolume volume = new org.csapi.dsc.TpDataSessionSuperviseVolume();
 	        	volume.VolumeQuantity = bytes.getVolumeQuantity();
 	        	volume.VolumeUnit = bytes.getVolumeUnit();
 	        
@@ -325,21 +325,21 @@ implements IpDataSession, IpService {
 	            traceManager.traceReturn("superviseDataSessionReq");
 		}
 	        return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 			if (traceManager.traceException) {
 				traceManager.traceException("superviseDataSessionReq", mappedE);
 			}
 			throw mappedE;
- 		} catch (org.telvivex.P_INVALID_NETWORK_STATE networkStateEx) {
+ 		} catch (org.csapi.P_INVALID_NETWORK_STATE networkStateEx) {
 			P_INVALID_NETWORK_STATE mappedE = null;
 			mappedE = new P_INVALID_NETWORK_STATE(networkStateEx.ExtraInformation, networkStateEx);
 			if (traceManager.traceException) {
 				traceManager.traceException("superviseDataSessionReq", mappedE);
 			}
 			throw mappedE;
- 		} catch (org.telvivex.P_INVALID_SESSION_ID sessionIdEx) {
+ 		} catch (org.csapi.P_INVALID_SESSION_ID sessionIdEx) {
 			P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new P_INVALID_SESSION_ID(sessionIdEx.ExtraInformation, sessionIdEx);
 			if (traceManager.traceException) {
@@ -367,10 +367,10 @@ implements IpDataSession, IpService {
 	    
 	        	// The charge plan holds a CORBA union. It must be created empty and then filled
 	        	// through exactly one branch setter, which also sets its discriminator.
-	        	org.telvivex.dsc.TpDataSessionChargePlan chargePlan = new org.telvivex.dsc.TpDataSessionChargePlan();
+	        	org.csapi.dsc.TpDataSessionChargePlan chargePlan = new org.csapi.dsc.TpDataSessionChargePlan();
 					
 			
-					chargePlan.ChargeOrderType = new org.telvivex.dsc.TpDataSessionChargeOrder();
+					chargePlan.ChargeOrderType = new org.csapi.dsc.TpDataSessionChargeOrder();
 					
 					
 					// The API discriminator's integer value selects the branch. Value 0 copies the
@@ -379,7 +379,7 @@ implements IpDataSession, IpService {
 					switch (dataSessionChargePlan.getChargeOrderType().getDiscriminator().getValue()) {
                case 0: // charge per volume
                     
-							org.telvivex.dsc.TpChargePerVolume chargePerVolume = new org.telvivex.dsc.TpChargePerVolume();
+							org.csapi.dsc.TpChargePerVolume chargePerVolume = new org.csapi.dsc.TpChargePerVolume();
                     chargePerVolume.InitialCharge = dataSessionChargePlan.getChargeOrderType().getChargePerVolume().getInitialCharge();
 					chargePerVolume.CurrentChargePerKilobyte = dataSessionChargePlan.getChargeOrderType().getChargePerVolume().getCurrentChargePerKilobyte();
 					chargePerVolume.NextChargePerKilobyte = dataSessionChargePlan.getChargeOrderType().getChargePerVolume().getNextChargePerKilobyte();
@@ -407,21 +407,21 @@ implements IpDataSession, IpService {
 	            traceManager.traceReturn("setDataSessionChargePlan");
 		}
 	        return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 			if (traceManager.traceException) {
 				traceManager.traceException("setDataSessionChargePlan", mappedE);
 			}
 			throw mappedE;
- 		} catch (org.telvivex.P_INVALID_NETWORK_STATE networkStateEx) {
+ 		} catch (org.csapi.P_INVALID_NETWORK_STATE networkStateEx) {
 			P_INVALID_NETWORK_STATE mappedE = null;
 			mappedE = new P_INVALID_NETWORK_STATE(networkStateEx.ExtraInformation, networkStateEx);
 			if (traceManager.traceException) {
 				traceManager.traceException("setDataSessionChargePlan", mappedE);
 			}
 			throw mappedE;
- 		} catch (org.telvivex.P_INVALID_SESSION_ID sessionIdEx) {
+ 		} catch (org.csapi.P_INVALID_SESSION_ID sessionIdEx) {
 			P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new P_INVALID_SESSION_ID(sessionIdEx.ExtraInformation, sessionIdEx);
 			if (traceManager.traceException) {
@@ -453,7 +453,7 @@ implements IpDataSession, IpService {
 		}
 	    
 	  
-	        	org.telvivex.TpAoCInfo aoc = new org.telvivex.TpAoCInfo();
+	        	org.csapi.TpAoCInfo aoc = new org.csapi.TpAoCInfo();
 					
 			
 					aoc.ChargeOrder = new TpAoCOrder();
@@ -515,21 +515,21 @@ implements IpDataSession, IpService {
 	            traceManager.traceReturn("setAdviceOfCharge");
 		}
 	        return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 			if (traceManager.traceException) {
 				traceManager.traceException("setAdviceOfCharge", mappedE);
 			}
 			throw mappedE;
- 		} catch (org.telvivex.P_INVALID_NETWORK_STATE networkStateEx) {
+ 		} catch (org.csapi.P_INVALID_NETWORK_STATE networkStateEx) {
 			P_INVALID_NETWORK_STATE mappedE = null;
 			mappedE = new P_INVALID_NETWORK_STATE(networkStateEx.ExtraInformation, networkStateEx);
 			if (traceManager.traceException) {
 				traceManager.traceException("setAdviceOfCharge", mappedE);
 			}
 			throw mappedE;
- 		} catch (org.telvivex.P_INVALID_TIME_AND_DATE_FORMAT timeAndDateEx) {
+ 		} catch (org.csapi.P_INVALID_TIME_AND_DATE_FORMAT timeAndDateEx) {
 			P_INVALID_TIME_AND_DATE_FORMAT mappedE = null;
 			mappedE = new P_INVALID_TIME_AND_DATE_FORMAT(timeAndDateEx.ExtraInformation, timeAndDateEx);
 			if (traceManager.traceException) {
@@ -562,14 +562,14 @@ implements IpDataSession, IpService {
 	            traceManager.traceReturn("deassignDataSession");
 		}
 	        return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 			if (traceManager.traceException) {
 				traceManager.traceException("deassignDataSession", mappedE);
 			}
 			throw mappedE;
- 		} catch (org.telvivex.P_INVALID_SESSION_ID sessionIdEx) {
+ 		} catch (org.csapi.P_INVALID_SESSION_ID sessionIdEx) {
 			P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new P_INVALID_SESSION_ID(sessionIdEx.ExtraInformation, sessionIdEx);
 			if (traceManager.traceException) {
@@ -601,21 +601,21 @@ implements IpDataSession, IpService {
 	            traceManager.traceReturn("continueProcessing");
 		}
 	        return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 			if (traceManager.traceException) {
 				traceManager.traceException("continueProcessing", mappedE);
 			}
 			throw mappedE;
- 		} catch (org.telvivex.P_INVALID_SESSION_ID sessionIdEx) {
+ 		} catch (org.csapi.P_INVALID_SESSION_ID sessionIdEx) {
 			P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new P_INVALID_SESSION_ID(sessionIdEx.ExtraInformation, sessionIdEx);
 			if (traceManager.traceException) {
 				traceManager.traceException("continueProcessing", mappedE);
 			}
 			throw mappedE;
- 		} catch (org.telvivex.P_INVALID_NETWORK_STATE networkStateEx) {
+ 		} catch (org.csapi.P_INVALID_NETWORK_STATE networkStateEx) {
 			P_INVALID_NETWORK_STATE mappedE = null;
 			mappedE = new P_INVALID_NETWORK_STATE(networkStateEx.ExtraInformation, networkStateEx);
 			if (traceManager.traceException) {
@@ -638,7 +638,7 @@ implements IpDataSession, IpService {
     public void setCallback(IpInterface appInterface) throws RemoteException, TpCommonExceptions, P_INVALID_INTERFACE_TYPE {
 
 	    // Only callbacks bound to a session ID are supported on this interface
-	    PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+	    PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
 	    // The exception is thrown unconditionally after being traced.
 	    ep.fillInStackTrace();
 	    if (traceManager.traceException) {
@@ -689,21 +689,21 @@ implements IpDataSession, IpService {
 	            traceManager.traceReturn("setCallbackWithSessionID");
 		}
 	        return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 			if (traceManager.traceException) {
 				traceManager.traceException("setCallbackWithSessionID", mappedE);
 			}
 			throw mappedE;
- 		} catch (org.telvivex.P_INVALID_SESSION_ID sessionIdEx) {
+ 		} catch (org.csapi.P_INVALID_SESSION_ID sessionIdEx) {
 			P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new P_INVALID_SESSION_ID(sessionIdEx.ExtraInformation, sessionIdEx);
 			if (traceManager.traceException) {
 				traceManager.traceException("setCallbackWithSessionID", mappedE);
 			}
 			throw mappedE;
- 		} catch (org.telvivex.P_INVALID_INTERFACE_TYPE interfaceTypeEx) {
+ 		} catch (org.csapi.P_INVALID_INTERFACE_TYPE interfaceTypeEx) {
 			P_INVALID_INTERFACE_TYPE mappedE = null;
 			mappedE = new P_INVALID_INTERFACE_TYPE(interfaceTypeEx.ExtraInformation, interfaceTypeEx);
 			if (traceManager.traceException) {

@@ -41,7 +41,7 @@ public final class TpDataSessionEventInfo implements Serializable
 
    /**
     * Destination address associated with the event. Addresses expressed in E.164 
-    * format, URL (e.g., www.telvivex.org), Ipv4 (e.g., 192.168.1.1) format.
+    * format, URL (e.g., www.csapi.org), Ipv4 (e.g., 192.168.1.1) format.
     */
 
    private TpAddress destinationAddress;
@@ -58,7 +58,7 @@ public final class TpDataSessionEventInfo implements Serializable
 
    /**
     * Originating address associated with the event. Addresses expressed in E.164 
-    * format, URL (e.g., www.telvivex.org), Ipv4 (e.g., 192.168.1.1) format.
+    * format, URL (e.g., www.csapi.org), Ipv4 (e.g., 192.168.1.1) format.
     */
 
    private TpAddress originatingAddress;

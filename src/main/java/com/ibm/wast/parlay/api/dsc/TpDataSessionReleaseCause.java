@@ -1,7 +1,7 @@
 package com.ibm.wast.parlay.api.dsc;
 
 /**
- * Mapped form of the CORBA struct org.telvivex.dsc.TpDataSessionReleaseCause.
+ * Mapped form of the CORBA struct org.csapi.dsc.TpDataSessionReleaseCause.
  */
 public final class TpDataSessionReleaseCause implements java.io.Serializable {
 

@@ -1,7 +1,7 @@
 package com.ibm.wast.parlay.api.fw;
 
 /**
- * Mapped form of the CORBA exception org.telvivex.fw.P_INVALID_SAG_ID: its extra information and the exception it was
+ * Mapped form of the CORBA exception org.csapi.fw.P_INVALID_SAG_ID: its extra information and the exception it was
  * mapped from.
  */
 public class P_INVALID_SAG_ID extends java.lang.Exception {

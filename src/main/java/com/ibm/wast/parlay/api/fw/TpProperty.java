@@ -1,7 +1,7 @@
 package com.ibm.wast.parlay.api.fw;
 
 /**
- * Mapped form of the CORBA struct org.telvivex.fw.TpProperty.
+ * Mapped form of the CORBA struct org.csapi.fw.TpProperty.
  */
 public final class TpProperty implements java.io.Serializable {
 

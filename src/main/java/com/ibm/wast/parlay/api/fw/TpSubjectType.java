@@ -3,7 +3,7 @@ package com.ibm.wast.parlay.api.fw;
 import com.ibm.wast.parlay.api.InvalidEnumValueException;
 
 /**
-* IDL:org/telvivex/fw/TpSubjectType
+* IDL:org/csapi/fw/TpSubjectType
 *
 */
 public final class TpSubjectType implements java.io.Serializable {

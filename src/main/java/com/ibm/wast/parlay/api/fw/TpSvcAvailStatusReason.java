@@ -3,7 +3,7 @@ package com.ibm.wast.parlay.api.fw;
 import com.ibm.wast.parlay.api.InvalidEnumValueException;
 
 /**
-* IDL:org/telvivex/fw/TpSvcAvailStatusReason
+* IDL:org/csapi/fw/TpSvcAvailStatusReason
 *
 */
 public final class TpSvcAvailStatusReason implements java.io.Serializable {

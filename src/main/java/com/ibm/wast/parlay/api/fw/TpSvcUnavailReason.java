@@ -3,7 +3,7 @@ package com.ibm.wast.parlay.api.fw;
 import com.ibm.wast.parlay.api.InvalidEnumValueException;
 
 /**
-* IDL:org/telvivex/fw/TpSvcUnavailReason
+* IDL:org/csapi/fw/TpSvcUnavailReason
 *
 */
 public final class TpSvcUnavailReason implements java.io.Serializable {

@@ -7,7 +7,7 @@ import com.ibm.wast.parlay.api.runtime.MappedCBHelper;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.gms._IpAppMessagingManagerImplBase;
+import org.csapi.gms._IpAppMessagingManagerImplBase;
 
 public class IpAppMessagingManagerImplCallBack extends _IpAppMessagingManagerImplBase
 {
@@ -126,7 +126,7 @@ public class IpAppMessagingManagerImplCallBack extends _IpAppMessagingManagerImp
      * The mailbox session ID.
      *
      */
-    public void mailboxTerminated(org.telvivex.gms.IpMailbox mailbox, int mailboxSessionID)
+    public void mailboxTerminated(org.csapi.gms.IpMailbox mailbox, int mailboxSessionID)
     {
         traceManager.refreshTrace();
 
@@ -138,7 +138,7 @@ public class IpAppMessagingManagerImplCallBack extends _IpAppMessagingManagerImp
         try
         {
             // The CORBA mailbox is wrapped with mgrType so the queued event carries the package's
-            // own IpMailbox type, matching paramTypes[0] below rather than the org.telvivex
+            // own IpMailbox type, matching paramTypes[0] below rather than the org.csapi
             // interface.
             IpMailboxImpl forwardparm0 = new IpMailboxImpl(mailbox, mgrType);
             {
@@ -206,7 +206,7 @@ public class IpAppMessagingManagerImplCallBack extends _IpAppMessagingManagerImp
      * The type of fault detected.
      *
      */
-    public void mailboxFaultDetected(org.telvivex.gms.IpMailbox mailbox, int mailboxSessionID, org.telvivex.gms.TpMessagingFault fault)
+    public void mailboxFaultDetected(org.csapi.gms.IpMailbox mailbox, int mailboxSessionID, org.csapi.gms.TpMessagingFault fault)
     {
         traceManager.refreshTrace();
 
@@ -282,7 +282,7 @@ public class IpAppMessagingManagerImplCallBack extends _IpAppMessagingManagerImp
      * The assignment ID given to this notification by the messaging manager
      *
      */
-    public void messagingEventNotify(org.telvivex.gms.IpMessagingManager messagingManager, org.telvivex.gms.TpMessagingEventInfo eventInfo, int assignmentID)
+    public void messagingEventNotify(org.csapi.gms.IpMessagingManager messagingManager, org.csapi.gms.TpMessagingEventInfo eventInfo, int assignmentID)
     {
         traceManager.refreshTrace();
 

@@ -12,13 +12,13 @@ import com.ibm.wast.parlay.api.TpCommonExceptions;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.gms.IpMailboxFolderHelper;
+import org.csapi.gms.IpMailboxFolderHelper;
 
 /** IpMailboxFolder implementation class. */
 public class IpMailboxFolderImpl extends IpMappedImpl implements IpMailboxFolder, IpService {
   static final long serialVersionUID = 31000002544L;
   
-  private final org.telvivex.gms.IpMailboxFolder peer;
+  private final org.csapi.gms.IpMailboxFolder peer;
   
   /** Constructs an IpMailboxFolderImpl from an mangerType. */
   public IpMailboxFolderImpl(String type) {
@@ -27,8 +27,8 @@ public class IpMailboxFolderImpl extends IpMappedImpl implements IpMailboxFolder
     // catch and is reported as a PlatformException, and equals always returns false.
     peer = null;
   }
-  /** Constructs an IpMailboxFolderImpl from a org.telvivex.gms.IpMailboxFolder and manager type. */
-  public IpMailboxFolderImpl(org.telvivex.gms.IpMailboxFolder _peer, String type) {
+  /** Constructs an IpMailboxFolderImpl from a org.csapi.gms.IpMailboxFolder and manager type. */
+  public IpMailboxFolderImpl(org.csapi.gms.IpMailboxFolder _peer, String type) {
     mgrType =  type;
     peer = _peer;
   }
@@ -38,8 +38,8 @@ public class IpMailboxFolderImpl extends IpMappedImpl implements IpMailboxFolder
     try {
       // The cast assumes the argument is an IpInterfaceImpl. Any other implementation, or a peer
       // that narrow rejects, ends in the catch and becomes a PlatformException.
-      org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
-      org.telvivex.gms.IpMailboxFolder unmappedObj = IpMailboxFolderHelper.narrow(unmappedPeer);
+      org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+      org.csapi.gms.IpMailboxFolder unmappedObj = IpMailboxFolderHelper.narrow(unmappedPeer);
       peer = unmappedObj;
     } // end try block
     catch (Throwable e) {
@@ -53,8 +53,8 @@ public class IpMailboxFolderImpl extends IpMappedImpl implements IpMailboxFolder
     try {
       // This has the same contract as the IpInterface constructor but takes the peer from an
       // IpServiceImpl.
-      org.telvivex.IpService unmappedPeer = ((IpServiceImpl)_peer).getPeerInterface();
-      org.telvivex.gms.IpMailboxFolder unmappedObj = IpMailboxFolderHelper.narrow(unmappedPeer);
+      org.csapi.IpService unmappedPeer = ((IpServiceImpl)_peer).getPeerInterface();
+      org.csapi.gms.IpMailboxFolder unmappedObj = IpMailboxFolderHelper.narrow(unmappedPeer);
       peer = unmappedObj;
     } // end try block
     catch (Throwable e) {
@@ -63,9 +63,9 @@ public class IpMailboxFolderImpl extends IpMappedImpl implements IpMailboxFolder
     } // end catch block
   }
   
-  /** Get the underlying org.telvivex.gms.IpMailboxFolder.
-      @return org.telvivex.gms.IpMailboxFolder */
-  public org.telvivex.gms.IpMailboxFolder getPeerInterface() {
+  /** Get the underlying org.csapi.gms.IpMailboxFolder.
+      @return org.csapi.gms.IpMailboxFolder */
+  public org.csapi.gms.IpMailboxFolder getPeerInterface() {
     return peer;
   } // end getPeerInterface()
   
@@ -118,13 +118,13 @@ public class IpMailboxFolderImpl extends IpMappedImpl implements IpMailboxFolder
       if (traceManager.traceParameter) traceManager.traceParameter("getInfoAmount", new String[] { "result" }, new Object[] { "" + result } );
       return  result;
     } // end try block
-    catch (org.telvivex.TpCommonExceptions tpCommonException) {
+    catch (org.csapi.TpCommonExceptions tpCommonException) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(tpCommonException.ExceptionType, tpCommonException.ExtraInformation, tpCommonException);
       if (traceManager.traceException) traceManager.traceException("getInfoAmount", mappedE);
       throw  mappedE;
     } // end catch block
-    catch (org.telvivex.P_INVALID_SESSION_ID invalidSessionException) {
+    catch (org.csapi.P_INVALID_SESSION_ID invalidSessionException) {
       P_INVALID_SESSION_ID mappedE = null;
       mappedE = new P_INVALID_SESSION_ID(invalidSessionException.ExtraInformation, invalidSessionException);
       if (traceManager.traceException) traceManager.traceException("getInfoAmount", mappedE);
@@ -157,7 +157,7 @@ public class IpMailboxFolderImpl extends IpMappedImpl implements IpMailboxFolder
       if (traceManager.traceParameter) traceManager.traceParameter("getInfoProperties", new String[] { "folderSessionID", "firstProperty", "numberOfProperties" }, new Object[] { "" + folderSessionID, "" + firstProperty, "" + numberOfProperties } );
       TpFolderInfoProperty[] result = null;
       // do the real work here, call peer interface method with unmapped objects
-      org.telvivex.gms.TpFolderInfoProperty[] callResult = peer.getInfoProperties(folderSessionID, firstProperty, numberOfProperties);
+      org.csapi.gms.TpFolderInfoProperty[] callResult = peer.getInfoProperties(folderSessionID, firstProperty, numberOfProperties);
       // map unmapped reply type to mapped reply type
       result = new TpFolderInfoProperty[callResult.length];
       for (int i = 0; i < callResult.length; i++) {
@@ -196,19 +196,19 @@ public class IpMailboxFolderImpl extends IpMappedImpl implements IpMailboxFolder
       if (traceManager.traceParameter) traceManager.traceParameter("getInfoProperties", new String[] { "result" }, new Object[] { result } );
       return  result;
     } // end try block
-    catch (org.telvivex.TpCommonExceptions tpCommonException) {
+    catch (org.csapi.TpCommonExceptions tpCommonException) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(tpCommonException.ExceptionType, tpCommonException.ExtraInformation, tpCommonException);
       if (traceManager.traceException) traceManager.traceException("getInfoProperties", mappedE);
       throw  mappedE;
     } // end catch block
-    catch (org.telvivex.P_INVALID_SESSION_ID invalidSessionException) {
+    catch (org.csapi.P_INVALID_SESSION_ID invalidSessionException) {
       P_INVALID_SESSION_ID mappedE = null;
       mappedE = new P_INVALID_SESSION_ID(invalidSessionException.ExtraInformation, invalidSessionException);
       if (traceManager.traceException) traceManager.traceException("getInfoProperties", mappedE);
       throw  mappedE;
     } // end catch block
-    catch (org.telvivex.gms.P_GMS_NUMBER_NOT_POSITIVE numberNotPositiveException) {
+    catch (org.csapi.gms.P_GMS_NUMBER_NOT_POSITIVE numberNotPositiveException) {
       P_GMS_NUMBER_NOT_POSITIVE mappedE = null;
       mappedE = new P_GMS_NUMBER_NOT_POSITIVE(numberNotPositiveException.ExtraInformation, numberNotPositiveException);
       if (traceManager.traceException) traceManager.traceException("getInfoProperties", mappedE);
@@ -238,9 +238,9 @@ public class IpMailboxFolderImpl extends IpMappedImpl implements IpMailboxFolder
       traceManager.refreshTrace();
       if (traceManager.traceParameter) traceManager.traceParameter("setInfoProperties", new String[] { "folderSessionID", "firstProperty", "folderInfoProperties" }, new Object[] { "" + folderSessionID, "" + firstProperty, folderInfoProperties } );
       // map mapped obj to unmapped obj for peer call
-      org.telvivex.gms.TpFolderInfoProperty[] peerFolderInfoProperties = new org.telvivex.gms.TpFolderInfoProperty[folderInfoProperties.length];
+      org.csapi.gms.TpFolderInfoProperty[] peerFolderInfoProperties = new org.csapi.gms.TpFolderInfoProperty[folderInfoProperties.length];
       for (int i = 0; i < folderInfoProperties.length; i++) {
-        peerFolderInfoProperties[i] = new org.telvivex.gms.TpFolderInfoProperty();
+        peerFolderInfoProperties[i] = new org.csapi.gms.TpFolderInfoProperty();
         // This outgoing mapping uses the same 0 to 5 numbering as getInfoProperties, so a property
         // read and then written back keeps its branch.
         int discriminatorValue = folderInfoProperties[i].getDiscriminator().getValue();
@@ -275,19 +275,19 @@ public class IpMailboxFolderImpl extends IpMappedImpl implements IpMailboxFolder
       if (traceManager.traceEnterReturn) traceManager.traceReturn("setInfoProperties");
       return;
     } // end try block
-    catch (org.telvivex.TpCommonExceptions tpCommonException) {
+    catch (org.csapi.TpCommonExceptions tpCommonException) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(tpCommonException.ExceptionType, tpCommonException.ExtraInformation, tpCommonException);
       if (traceManager.traceException) traceManager.traceException("setInfoProperties", mappedE);
       throw  mappedE;
     } // end catch block
-    catch (org.telvivex.P_INVALID_SESSION_ID invalidSessionException) {
+    catch (org.csapi.P_INVALID_SESSION_ID invalidSessionException) {
       P_INVALID_SESSION_ID mappedE = null;
       mappedE = new P_INVALID_SESSION_ID(invalidSessionException.ExtraInformation, invalidSessionException);
       if (traceManager.traceException) traceManager.traceException("setInfoProperties", mappedE);
       throw  mappedE;
     } // end catch block
-    catch (org.telvivex.gms.P_GMS_PROPERTY_NOT_SET propertyNotSetException) {
+    catch (org.csapi.gms.P_GMS_PROPERTY_NOT_SET propertyNotSetException) {
       P_GMS_PROPERTY_NOT_SET mappedE = null;
       mappedE = new P_GMS_PROPERTY_NOT_SET(propertyNotSetException.ExtraInformation, propertyNotSetException);
       if (traceManager.traceException) traceManager.traceException("setInfoProperties", mappedE);
@@ -315,9 +315,9 @@ public class IpMailboxFolderImpl extends IpMappedImpl implements IpMailboxFolder
       traceManager.refreshTrace();
       if (traceManager.traceParameter) traceManager.traceParameter("putMessage", new String[] { "folderSessionID", "message", "messageInfoProperties" }, new Object[] { "" + folderSessionID, "" + message, messageInfoProperties } );
       // map mapped obj to unmapped obj for peer call
-      org.telvivex.gms.TpMessageInfoProperty[] peerMessageInfoProperties = new org.telvivex.gms.TpMessageInfoProperty[messageInfoProperties.length];
+      org.csapi.gms.TpMessageInfoProperty[] peerMessageInfoProperties = new org.csapi.gms.TpMessageInfoProperty[messageInfoProperties.length];
       for (int i = 0; i < messageInfoProperties.length; i++) {
-        peerMessageInfoProperties[i] = new org.telvivex.gms.TpMessageInfoProperty();
+        peerMessageInfoProperties[i] = new org.csapi.gms.TpMessageInfoProperty();
         int discriminatorValue = messageInfoProperties[i].getDiscriminator().getValue();
         switch (discriminatorValue) {
           case 0:
@@ -342,42 +342,42 @@ public class IpMailboxFolderImpl extends IpMappedImpl implements IpMailboxFolder
             // The sender, recipient, CC and BCC address cases each copy the address field by
             // field. Plan, Presentation and Screening go through their integer values and
             // from_int, so the mapped and peer enums must share one numbering.
-            org.telvivex.TpAddress sentFromAddress = new org.telvivex.TpAddress();
-            sentFromAddress.Plan = org.telvivex.TpAddressPlan.from_int(messageInfoProperties[i].getMessagingMessageSentFrom().getPlan().getValue());
+            org.csapi.TpAddress sentFromAddress = new org.csapi.TpAddress();
+            sentFromAddress.Plan = org.csapi.TpAddressPlan.from_int(messageInfoProperties[i].getMessagingMessageSentFrom().getPlan().getValue());
             sentFromAddress.AddrString = messageInfoProperties[i].getMessagingMessageSentFrom().getAddrString();
             sentFromAddress.Name = messageInfoProperties[i].getMessagingMessageSentFrom().getName();
-            sentFromAddress.Presentation = org.telvivex.TpAddressPresentation.from_int(messageInfoProperties[i].getMessagingMessageSentFrom().getPresentation().getValue());
-            sentFromAddress.Screening = org.telvivex.TpAddressScreening.from_int(messageInfoProperties[i].getMessagingMessageSentFrom().getScreening().getValue());
+            sentFromAddress.Presentation = org.csapi.TpAddressPresentation.from_int(messageInfoProperties[i].getMessagingMessageSentFrom().getPresentation().getValue());
+            sentFromAddress.Screening = org.csapi.TpAddressScreening.from_int(messageInfoProperties[i].getMessagingMessageSentFrom().getScreening().getValue());
             sentFromAddress.SubAddressString = messageInfoProperties[i].getMessagingMessageSentFrom().getSubAddressString();
             peerMessageInfoProperties[i].MessagingMessageSentFrom(sentFromAddress);
             break;
           case 7:
-            org.telvivex.TpAddress sentToAddress = new org.telvivex.TpAddress();
-            sentToAddress.Plan = org.telvivex.TpAddressPlan.from_int(messageInfoProperties[i].getMessagingMessageSentTo().getPlan().getValue());
+            org.csapi.TpAddress sentToAddress = new org.csapi.TpAddress();
+            sentToAddress.Plan = org.csapi.TpAddressPlan.from_int(messageInfoProperties[i].getMessagingMessageSentTo().getPlan().getValue());
             sentToAddress.AddrString = messageInfoProperties[i].getMessagingMessageSentTo().getAddrString();
             sentToAddress.Name = messageInfoProperties[i].getMessagingMessageSentTo().getName();
-            sentToAddress.Presentation = org.telvivex.TpAddressPresentation.from_int(messageInfoProperties[i].getMessagingMessageSentTo().getPresentation().getValue());
-            sentToAddress.Screening = org.telvivex.TpAddressScreening.from_int(messageInfoProperties[i].getMessagingMessageSentTo().getScreening().getValue());
+            sentToAddress.Presentation = org.csapi.TpAddressPresentation.from_int(messageInfoProperties[i].getMessagingMessageSentTo().getPresentation().getValue());
+            sentToAddress.Screening = org.csapi.TpAddressScreening.from_int(messageInfoProperties[i].getMessagingMessageSentTo().getScreening().getValue());
             sentToAddress.SubAddressString = messageInfoProperties[i].getMessagingMessageSentTo().getSubAddressString();
             peerMessageInfoProperties[i].MessagingMessageSentTo(sentToAddress);
             break;
           case 8:
-            org.telvivex.TpAddress ccToAddress = new org.telvivex.TpAddress();
-            ccToAddress.Plan = org.telvivex.TpAddressPlan.from_int(messageInfoProperties[i].getMessagingMessageCCTo().getPlan().getValue());
+            org.csapi.TpAddress ccToAddress = new org.csapi.TpAddress();
+            ccToAddress.Plan = org.csapi.TpAddressPlan.from_int(messageInfoProperties[i].getMessagingMessageCCTo().getPlan().getValue());
             ccToAddress.AddrString = messageInfoProperties[i].getMessagingMessageCCTo().getAddrString();
             ccToAddress.Name = messageInfoProperties[i].getMessagingMessageCCTo().getName();
-            ccToAddress.Presentation = org.telvivex.TpAddressPresentation.from_int(messageInfoProperties[i].getMessagingMessageCCTo().getPresentation().getValue());
-            ccToAddress.Screening = org.telvivex.TpAddressScreening.from_int(messageInfoProperties[i].getMessagingMessageCCTo().getScreening().getValue());
+            ccToAddress.Presentation = org.csapi.TpAddressPresentation.from_int(messageInfoProperties[i].getMessagingMessageCCTo().getPresentation().getValue());
+            ccToAddress.Screening = org.csapi.TpAddressScreening.from_int(messageInfoProperties[i].getMessagingMessageCCTo().getScreening().getValue());
             ccToAddress.SubAddressString = messageInfoProperties[i].getMessagingMessageCCTo().getSubAddressString();
             peerMessageInfoProperties[i].MessagingMessageCCTo(ccToAddress);
             break;
           case 9:
-            org.telvivex.TpAddress bccToAddress = new org.telvivex.TpAddress();
-            bccToAddress.Plan = org.telvivex.TpAddressPlan.from_int(messageInfoProperties[i].getMessagingMessageBCCTo().getPlan().getValue());
+            org.csapi.TpAddress bccToAddress = new org.csapi.TpAddress();
+            bccToAddress.Plan = org.csapi.TpAddressPlan.from_int(messageInfoProperties[i].getMessagingMessageBCCTo().getPlan().getValue());
             bccToAddress.AddrString = messageInfoProperties[i].getMessagingMessageBCCTo().getAddrString();
             bccToAddress.Name = messageInfoProperties[i].getMessagingMessageBCCTo().getName();
-            bccToAddress.Presentation = org.telvivex.TpAddressPresentation.from_int(messageInfoProperties[i].getMessagingMessageBCCTo().getPresentation().getValue());
-            bccToAddress.Screening = org.telvivex.TpAddressScreening.from_int(messageInfoProperties[i].getMessagingMessageBCCTo().getScreening().getValue());
+            bccToAddress.Presentation = org.csapi.TpAddressPresentation.from_int(messageInfoProperties[i].getMessagingMessageBCCTo().getPresentation().getValue());
+            bccToAddress.Screening = org.csapi.TpAddressScreening.from_int(messageInfoProperties[i].getMessagingMessageBCCTo().getScreening().getValue());
             bccToAddress.SubAddressString = messageInfoProperties[i].getMessagingMessageBCCTo().getSubAddressString();
             peerMessageInfoProperties[i].MessagingMessageBCCTo(bccToAddress);
             break;
@@ -387,18 +387,18 @@ public class IpMailboxFolderImpl extends IpMappedImpl implements IpMailboxFolder
           case 11:
             // Priority, format and status are likewise converted by integer value, so the mapped
             // enum's getValue must match the peer enum's ordinal numbering.
-            org.telvivex.gms.TpMessagePriority priority = org.telvivex.gms.TpMessagePriority.from_int(messageInfoProperties[i].getMessagingMessagePriority().getValue());
+            org.csapi.gms.TpMessagePriority priority = org.csapi.gms.TpMessagePriority.from_int(messageInfoProperties[i].getMessagingMessagePriority().getValue());
             peerMessageInfoProperties[i].MessagingMessagePriority(priority);
             break;
           case 12:
-            org.telvivex.gms.TpMessageFormat format = org.telvivex.gms.TpMessageFormat.from_int(messageInfoProperties[i].getMessagingMessageFormat().getValue());
+            org.csapi.gms.TpMessageFormat format = org.csapi.gms.TpMessageFormat.from_int(messageInfoProperties[i].getMessagingMessageFormat().getValue());
             peerMessageInfoProperties[i].MessagingMessageFormat(format);
             break;
           case 13:
             peerMessageInfoProperties[i].MessagingMessageFolder(messageInfoProperties[i].getMessagingMessageFolder());
             break;
           case 14:
-            org.telvivex.gms.TpMessageStatus status = org.telvivex.gms.TpMessageStatus.from_int(messageInfoProperties[i].getMessagingMessageStatus().getValue());
+            org.csapi.gms.TpMessageStatus status = org.csapi.gms.TpMessageStatus.from_int(messageInfoProperties[i].getMessagingMessageStatus().getValue());
             peerMessageInfoProperties[i].MessagingMessageStatus(status);
             break;
           // An unknown discriminator leaves the peer element with no branch set.
@@ -412,13 +412,13 @@ public class IpMailboxFolderImpl extends IpMappedImpl implements IpMailboxFolder
       if (traceManager.traceEnterReturn) traceManager.traceReturn("putMessage");
       return;
     } // end try block
-    catch (org.telvivex.TpCommonExceptions tpCommonException) {
+    catch (org.csapi.TpCommonExceptions tpCommonException) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(tpCommonException.ExceptionType, tpCommonException.ExtraInformation, tpCommonException);
       if (traceManager.traceException) traceManager.traceException("putMessage", mappedE);
       throw  mappedE;
     } // end catch block
-    catch (org.telvivex.P_INVALID_SESSION_ID invalidSessionException) {
+    catch (org.csapi.P_INVALID_SESSION_ID invalidSessionException) {
       P_INVALID_SESSION_ID mappedE = null;
       mappedE = new P_INVALID_SESSION_ID(invalidSessionException.ExtraInformation, invalidSessionException);
       if (traceManager.traceException) traceManager.traceException("putMessage", mappedE);
@@ -448,26 +448,26 @@ public class IpMailboxFolderImpl extends IpMappedImpl implements IpMailboxFolder
       if (traceManager.traceParameter) traceManager.traceParameter("getMessage", new String[] { "folderSessionID", "messageID" }, new Object[] { "" + folderSessionID, "" + messageID } );
       IpMessage result = null;
       // do the real work here, call peer interface method with unmapped objects
-      org.telvivex.gms.IpMessage callResult = peer.getMessage(folderSessionID, messageID);
+      org.csapi.gms.IpMessage callResult = peer.getMessage(folderSessionID, messageID);
       // map unmapped reply type to mapped reply type
       result = new IpMessageImpl(callResult, mgrType);
       // end the real work...
       if (traceManager.traceParameter) traceManager.traceParameter("getMessage", new String[] { "result" }, new Object[] { result } );
       return  result;
     } // end try block
-    catch (org.telvivex.TpCommonExceptions tpCommonException) {
+    catch (org.csapi.TpCommonExceptions tpCommonException) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(tpCommonException.ExceptionType, tpCommonException.ExtraInformation, tpCommonException);
       if (traceManager.traceException) traceManager.traceException("getMessage", mappedE);
       throw  mappedE;
     } // end catch block
-    catch (org.telvivex.P_INVALID_SESSION_ID invalidSessionException) {
+    catch (org.csapi.P_INVALID_SESSION_ID invalidSessionException) {
       P_INVALID_SESSION_ID mappedE = null;
       mappedE = new P_INVALID_SESSION_ID(invalidSessionException.ExtraInformation, invalidSessionException);
       if (traceManager.traceException) traceManager.traceException("getMessage", mappedE);
       throw  mappedE;
     } // end catch block
-    catch (org.telvivex.gms.P_GMS_INVALID_MESSAGE_ID invalidMessageIdException) {
+    catch (org.csapi.gms.P_GMS_INVALID_MESSAGE_ID invalidMessageIdException) {
       P_GMS_INVALID_MESSAGE_ID mappedE = null;
       mappedE = new P_GMS_INVALID_MESSAGE_ID(invalidMessageIdException.ExtraInformation, invalidMessageIdException);
       if (traceManager.traceException) traceManager.traceException("getMessage", mappedE);
@@ -499,13 +499,13 @@ public class IpMailboxFolderImpl extends IpMappedImpl implements IpMailboxFolder
       if (traceManager.traceEnterReturn) traceManager.traceReturn("close");
       return;
     } // end try block
-    catch (org.telvivex.TpCommonExceptions tpCommonException) {
+    catch (org.csapi.TpCommonExceptions tpCommonException) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(tpCommonException.ExceptionType, tpCommonException.ExtraInformation, tpCommonException);
       if (traceManager.traceException) traceManager.traceException("close", mappedE);
       throw  mappedE;
     } // end catch block
-    catch (org.telvivex.P_INVALID_SESSION_ID invalidSessionException) {
+    catch (org.csapi.P_INVALID_SESSION_ID invalidSessionException) {
       P_INVALID_SESSION_ID mappedE = null;
       mappedE = new P_INVALID_SESSION_ID(invalidSessionException.ExtraInformation, invalidSessionException);
       if (traceManager.traceException) traceManager.traceException("close", mappedE);
@@ -544,31 +544,31 @@ public class IpMailboxFolderImpl extends IpMappedImpl implements IpMailboxFolder
       if (traceManager.traceEnterReturn) traceManager.traceReturn("remove");
       return;
     } // end try block
-    catch (org.telvivex.TpCommonExceptions tpCommonException) {
+    catch (org.csapi.TpCommonExceptions tpCommonException) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(tpCommonException.ExceptionType, tpCommonException.ExtraInformation, tpCommonException);
       if (traceManager.traceException) traceManager.traceException("remove", mappedE);
       throw  mappedE;
     } // end catch block
-    catch (org.telvivex.P_INVALID_SESSION_ID invalidSessionException) {
+    catch (org.csapi.P_INVALID_SESSION_ID invalidSessionException) {
       P_INVALID_SESSION_ID mappedE = null;
       mappedE = new P_INVALID_SESSION_ID(invalidSessionException.ExtraInformation, invalidSessionException);
       if (traceManager.traceException) traceManager.traceException("remove", mappedE);
       throw  mappedE;
     } // end catch block
-    catch (org.telvivex.gms.P_GMS_INSUFFICIENT_PRIVILEGE insufficientPrivilegeException) {
+    catch (org.csapi.gms.P_GMS_INSUFFICIENT_PRIVILEGE insufficientPrivilegeException) {
       P_GMS_INSUFFICIENT_PRIVILEGE mappedE = null;
       mappedE = new P_GMS_INSUFFICIENT_PRIVILEGE(insufficientPrivilegeException.ExtraInformation, insufficientPrivilegeException);
       if (traceManager.traceException) traceManager.traceException("remove", mappedE);
       throw  mappedE;
     } // end catch block
-    catch (org.telvivex.gms.P_GMS_INVALID_FOLDER_ID invalidFolderIdException) {
+    catch (org.csapi.gms.P_GMS_INVALID_FOLDER_ID invalidFolderIdException) {
       P_GMS_INVALID_FOLDER_ID mappedE = null;
       mappedE = new P_GMS_INVALID_FOLDER_ID(invalidFolderIdException.ExtraInformation, invalidFolderIdException);
       if (traceManager.traceException) traceManager.traceException("remove", mappedE);
       throw  mappedE;
     } // end catch block
-    catch (org.telvivex.gms.P_GMS_FOLDER_IS_OPEN folderIsOpenException) {
+    catch (org.csapi.gms.P_GMS_FOLDER_IS_OPEN folderIsOpenException) {
       P_GMS_FOLDER_IS_OPEN mappedE = null;
       mappedE = new P_GMS_FOLDER_IS_OPEN(folderIsOpenException.ExtraInformation, folderIsOpenException);
       if (traceManager.traceException) traceManager.traceException("remove", mappedE);
@@ -590,7 +590,7 @@ public class IpMailboxFolderImpl extends IpMappedImpl implements IpMailboxFolder
    {
     // Callbacks are refused unconditionally, and the declared exceptions are never thrown.
     // fillInStackTrace records this point, but it is redundant with construction.
-    PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+    PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
     ep.fillInStackTrace();
     if (traceManager.traceException) traceManager.traceException("setCallback", ep);
     throw ep;
@@ -609,7 +609,7 @@ public class IpMailboxFolderImpl extends IpMappedImpl implements IpMailboxFolder
   public void setCallbackWithSessionID(IpInterface appInterface, int sessionID) throws RemoteException, TpCommonExceptions, P_INVALID_SESSION_ID, P_INVALID_INTERFACE_TYPE
    {
     // This always refuses in the same way as setCallback. The sessionID is ignored.
-    PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+    PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
     ep.fillInStackTrace();
     if (traceManager.traceException) traceManager.traceException("setCallbackWithSessionID", ep);
     throw ep;

@@ -5,10 +5,10 @@ import com.ibm.wast.parlay.api.IpMappedImpl;
 import com.ibm.wast.parlay.api.IpServiceImpl;
 import com.ibm.wast.parlay.api.PlatformException;
 
-import org.telvivex.gms.IpMailboxHelper;
+import org.csapi.gms.IpMailboxHelper;
 
 /**
- * Wraps an org.telvivex.gms.IpMailbox CORBA reference and exposes it through this API's types.
+ * Wraps an org.csapi.gms.IpMailbox CORBA reference and exposes it through this API's types.
  * Arguments and results are converted on every call, and mgrType is recorded for equality and for
  * the folders it opens.
  */
@@ -24,7 +24,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 	/**
 	 * Final and set once in each constructor. Null only when built by the type-only constructor.
 	 */
-	private final org.telvivex.gms.IpMailbox peer;
+	private final org.csapi.gms.IpMailbox peer;
 
 	
 	
@@ -38,14 +38,14 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		this.peer=null;
 	}
 
-	public IpMailboxImpl(org.telvivex.gms.IpMailbox _peer, String type) {
+	public IpMailboxImpl(org.csapi.gms.IpMailbox _peer, String type) {
 		super();
 		this.mgrType = type;
 		this.peer=_peer;
 	}
 
 	/**
-	 * The argument must be an IpInterfaceImpl whose peer narrows to org.telvivex.gms.IpMailbox. A
+	 * The argument must be an IpInterfaceImpl whose peer narrows to org.csapi.gms.IpMailbox. A
 	 * failed cast or narrow, or a null argument, becomes PlatformException. No partly built object
 	 * escapes.
 	 */
@@ -54,10 +54,10 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		super();
 		mgrType=type;
 		try {
-			org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
+			org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
 			// narrow performs the CORBA type check. A plain Java cast on the remote reference
 			// would not be enough for a stub of another interface.
-			org.telvivex.gms.IpMailbox unmappedObj = (org.telvivex.gms.IpMailbox) IpMailboxHelper.narrow(unmappedPeer);
+			org.csapi.gms.IpMailbox unmappedObj = (org.csapi.gms.IpMailbox) IpMailboxHelper.narrow(unmappedPeer);
 			peer=unmappedObj;
 		}
 	catch (Throwable e) {
@@ -74,8 +74,8 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		super();
 		mgrType=type;
 		try {
-			org.telvivex.IpService unmappedPeer = ((IpServiceImpl) _peer).getPeerInterface();
-			org.telvivex.gms.IpMailbox unmappedObj = (org.telvivex.gms.IpMailbox) IpMailboxHelper.narrow(unmappedPeer);
+			org.csapi.IpService unmappedPeer = ((IpServiceImpl) _peer).getPeerInterface();
+			org.csapi.gms.IpMailbox unmappedObj = (org.csapi.gms.IpMailbox) IpMailboxHelper.narrow(unmappedPeer);
 			peer=unmappedObj;
 		}
 		catch (Throwable e) {
@@ -84,7 +84,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		}
 	}
 
-	public org.telvivex.gms.IpMailbox getPeerInterface() {
+	public org.csapi.gms.IpMailbox getPeerInterface() {
 		return peer;
 	}
 
@@ -142,12 +142,12 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("close");
 		}
-		catch (org.telvivex.TpCommonExceptions commonExc) {
+		catch (org.csapi.TpCommonExceptions commonExc) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE= new com.ibm.wast.parlay.api.TpCommonExceptions( commonExc.ExceptionType, commonExc.ExtraInformation, commonExc);
 			if (traceManager.traceException) traceManager.traceException("close", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.P_INVALID_SESSION_ID sessionExc) {
+		catch (org.csapi.P_INVALID_SESSION_ID sessionExc) {
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE= new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID( sessionExc.ExtraInformation, sessionExc);
 			if (traceManager.traceException) traceManager.traceException("close", mappedE);
 			throw mappedE;
@@ -177,17 +177,17 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("lock");
 		}
-		catch (org.telvivex.TpCommonExceptions commonExc) {
+		catch (org.csapi.TpCommonExceptions commonExc) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE= new com.ibm.wast.parlay.api.TpCommonExceptions( commonExc.ExceptionType, commonExc.ExtraInformation, commonExc );
 			if (traceManager.traceException) traceManager.traceException("lock", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.P_INVALID_SESSION_ID sessionExc) {
+		catch (org.csapi.P_INVALID_SESSION_ID sessionExc) {
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE= new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID( sessionExc.ExtraInformation, sessionExc);
 			if (traceManager.traceException) traceManager.traceException("lock", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.gms.P_GMS_LOCKING_LOCKED_MAILBOX lockingExc) {
+		catch (org.csapi.gms.P_GMS_LOCKING_LOCKED_MAILBOX lockingExc) {
 			com.ibm.wast.parlay.api.gms.P_GMS_LOCKING_LOCKED_MAILBOX mappedE= new com.ibm.wast.parlay.api.gms.P_GMS_LOCKING_LOCKED_MAILBOX( lockingExc.ExtraInformation, lockingExc);
 			if (traceManager.traceException) traceManager.traceException("lock", mappedE);
 			throw mappedE;
@@ -220,22 +220,22 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("unlock");
 		}
-		catch (org.telvivex.TpCommonExceptions commonExc) {
+		catch (org.csapi.TpCommonExceptions commonExc) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE= new com.ibm.wast.parlay.api.TpCommonExceptions( commonExc.ExceptionType, commonExc.ExtraInformation, commonExc );
 			if (traceManager.traceException) traceManager.traceException("unlock", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.P_INVALID_SESSION_ID sessionExc) {
+		catch (org.csapi.P_INVALID_SESSION_ID sessionExc) {
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE= new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID( sessionExc.ExtraInformation, sessionExc);
 			if (traceManager.traceException) traceManager.traceException("unlock", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.gms.P_GMS_UNLOCKING_UNLOCKED_MAILBOX unlockingExc) {
+		catch (org.csapi.gms.P_GMS_UNLOCKING_UNLOCKED_MAILBOX unlockingExc) {
 			com.ibm.wast.parlay.api.gms.P_GMS_UNLOCKING_UNLOCKED_MAILBOX mappedE= new com.ibm.wast.parlay.api.gms.P_GMS_UNLOCKING_UNLOCKED_MAILBOX( unlockingExc.ExtraInformation, unlockingExc);
 			if (traceManager.traceException) traceManager.traceException("unlock", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.gms.P_GMS_CANNOT_UNLOCK_MAILBOX cannotUnlockExc) {
+		catch (org.csapi.gms.P_GMS_CANNOT_UNLOCK_MAILBOX cannotUnlockExc) {
 			com.ibm.wast.parlay.api.gms.P_GMS_CANNOT_UNLOCK_MAILBOX mappedE= new com.ibm.wast.parlay.api.gms.P_GMS_CANNOT_UNLOCK_MAILBOX( cannotUnlockExc.ExtraInformation, cannotUnlockExc);
 			if (traceManager.traceException) traceManager.traceException("unlock", mappedE);
 			throw mappedE;
@@ -271,12 +271,12 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions commonExc) {
+		catch (org.csapi.TpCommonExceptions commonExc) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE= new com.ibm.wast.parlay.api.TpCommonExceptions( commonExc.ExceptionType, commonExc.ExtraInformation, commonExc );
 			if (traceManager.traceException) traceManager.traceException("getInfoAmount", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.P_INVALID_SESSION_ID sessionExc) {
+		catch (org.csapi.P_INVALID_SESSION_ID sessionExc) {
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE= new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID( sessionExc.ExtraInformation, sessionExc );
 			if (traceManager.traceException) traceManager.traceException("getInfoAmount", mappedE);
 			throw mappedE;
@@ -310,7 +310,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 
 			// A non-positive count is reported by the peer as P_GMS_NUMBER_NOT_POSITIVE. This
 			// method does not check it first.
-			org.telvivex.gms.TpMailboxInfoProperty[] callResult= peer.getInfoProperties( mailboxSessionID, firstProperty, numberOfProperties );
+			org.csapi.gms.TpMailboxInfoProperty[] callResult= peer.getInfoProperties( mailboxSessionID, firstProperty, numberOfProperties );
 			// The result has exactly the length the peer returned. An empty peer array yields an
 			// empty array, not null.
 			result=new com.ibm.wast.parlay.api.gms.TpMailboxInfoProperty[callResult.length];
@@ -369,17 +369,17 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions commonExc) {
+		catch (org.csapi.TpCommonExceptions commonExc) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE= new com.ibm.wast.parlay.api.TpCommonExceptions( commonExc.ExceptionType, commonExc.ExtraInformation, commonExc);
 			if (traceManager.traceException) traceManager.traceException("getInfoProperties", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.P_INVALID_SESSION_ID sessionExc) {
+		catch (org.csapi.P_INVALID_SESSION_ID sessionExc) {
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE= new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID( sessionExc.ExtraInformation, sessionExc);
 			if (traceManager.traceException) traceManager.traceException("getInfoProperties", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.gms.P_GMS_NUMBER_NOT_POSITIVE numberExc) {
+		catch (org.csapi.gms.P_GMS_NUMBER_NOT_POSITIVE numberExc) {
 			com.ibm.wast.parlay.api.gms.P_GMS_NUMBER_NOT_POSITIVE mappedE= new com.ibm.wast.parlay.api.gms.P_GMS_NUMBER_NOT_POSITIVE( numberExc.ExtraInformation, numberExc);
 			if (traceManager.traceException) traceManager.traceException("getInfoProperties", mappedE);
 			throw mappedE;
@@ -408,10 +408,10 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			// The outgoing array has the same length and order as the input, so firstProperty
 			// keeps its meaning on the peer. A null input array throws NullPointerException before
 			// the peer is called, and it is rethrown as PlatformException.
-			org.telvivex.gms.TpMailboxInfoProperty[] csapiProperties= new org.telvivex.gms.TpMailboxInfoProperty[mailboxInfoProperties.length];
+			org.csapi.gms.TpMailboxInfoProperty[] csapiProperties= new org.csapi.gms.TpMailboxInfoProperty[mailboxInfoProperties.length];
 
 			for (int index=0; index<mailboxInfoProperties.length;index++) {
-				csapiProperties[index]= new org.telvivex.gms.TpMailboxInfoProperty();		
+				csapiProperties[index]= new org.csapi.gms.TpMailboxInfoProperty();		
 				int discriminatorValue=mailboxInfoProperties[index].getDiscriminator().getValue();
 
 				// Only 0 to 5 copy a value. Any other discriminator leaves the new CORBA union as
@@ -423,16 +423,16 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 
 					case 1:
 
-						org.telvivex.TpAddress value = new org.telvivex.TpAddress ();
+						org.csapi.TpAddress value = new org.csapi.TpAddress ();
 						// The reverse of the getInfoProperties mapping: getValue on this side,
 						// from_int on the CORBA side. A discriminator of 1 requires
 						// getMessagingMailboxID to be non-null. Otherwise a NullPointerException
 						// is thrown here and surfaces as PlatformException.
-						value.Plan=org.telvivex.TpAddressPlan.from_int(mailboxInfoProperties[index].getMessagingMailboxID().getPlan().getValue());
+						value.Plan=org.csapi.TpAddressPlan.from_int(mailboxInfoProperties[index].getMessagingMailboxID().getPlan().getValue());
 						value.AddrString=mailboxInfoProperties[index].getMessagingMailboxID().getAddrString();
 						value.Name=mailboxInfoProperties[index].getMessagingMailboxID().getName();
-						value.Presentation=org.telvivex.TpAddressPresentation.from_int(mailboxInfoProperties[index].getMessagingMailboxID().getPresentation().getValue());
-						value.Screening=org.telvivex.TpAddressScreening.from_int(mailboxInfoProperties[index].getMessagingMailboxID().getScreening().getValue());
+						value.Presentation=org.csapi.TpAddressPresentation.from_int(mailboxInfoProperties[index].getMessagingMailboxID().getPresentation().getValue());
+						value.Screening=org.csapi.TpAddressScreening.from_int(mailboxInfoProperties[index].getMessagingMailboxID().getScreening().getValue());
 						value.SubAddressString=mailboxInfoProperties[index].getMessagingMailboxID().getSubAddressString();
 						csapiProperties[index].MessagingMailboxID(value);
 						break;
@@ -470,22 +470,22 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("setInfoProperties");
 		}
-		catch (org.telvivex.TpCommonExceptions commonExc) {
+		catch (org.csapi.TpCommonExceptions commonExc) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE= new com.ibm.wast.parlay.api.TpCommonExceptions( commonExc.ExceptionType, commonExc.ExtraInformation, commonExc );
 			if (traceManager.traceException) traceManager.traceException("setInfoProperties", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.P_INVALID_SESSION_ID sessionExc) {
+		catch (org.csapi.P_INVALID_SESSION_ID sessionExc) {
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE= new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID( sessionExc.ExtraInformation, sessionExc);
 			if (traceManager.traceException) traceManager.traceException("setInfoProperties", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.gms.P_GMS_PROPERTY_NOT_SET notSetExc) {
+		catch (org.csapi.gms.P_GMS_PROPERTY_NOT_SET notSetExc) {
 			com.ibm.wast.parlay.api.gms.P_GMS_PROPERTY_NOT_SET mappedE= new com.ibm.wast.parlay.api.gms.P_GMS_PROPERTY_NOT_SET( notSetExc.ExtraInformation, notSetExc);
 			if (traceManager.traceException) traceManager.traceException("setInfoProperties", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.gms.P_GMS_MAILBOX_LOCKED lockedExc) {
+		catch (org.csapi.gms.P_GMS_MAILBOX_LOCKED lockedExc) {
 			com.ibm.wast.parlay.api.gms.P_GMS_MAILBOX_LOCKED mappedE= new com.ibm.wast.parlay.api.gms.P_GMS_MAILBOX_LOCKED( lockedExc.ExtraInformation, lockedExc);
 			if (traceManager.traceException) traceManager.traceException("setInfoProperties", mappedE);
 			throw mappedE;
@@ -516,7 +516,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			com.ibm.wast.parlay.api.gms.TpMailboxFolderIdentifier result=null;
 
 
-			org.telvivex.gms.TpMailboxFolderIdentifier callResult= peer.openFolder( mailboxSessionID, folderID);
+			org.csapi.gms.TpMailboxFolderIdentifier callResult= peer.openFolder( mailboxSessionID, folderID);
 			result=new com.ibm.wast.parlay.api.gms.TpMailboxFolderIdentifier();
 
 			// The returned folder is wrapped in a new mapper that keeps this mailbox's mgrType.
@@ -532,27 +532,27 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions commonExc) {
+		catch (org.csapi.TpCommonExceptions commonExc) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE= new com.ibm.wast.parlay.api.TpCommonExceptions( commonExc.ExceptionType, commonExc.ExtraInformation, commonExc);
 			if (traceManager.traceException) traceManager.traceException("openFolder", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.P_INVALID_SESSION_ID sessionExc) {
+		catch (org.csapi.P_INVALID_SESSION_ID sessionExc) {
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE= new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID( sessionExc.ExtraInformation, sessionExc);
 			if (traceManager.traceException) traceManager.traceException("openFolder", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.gms.P_GMS_FOLDER_IS_OPEN folderOpenExc) {
+		catch (org.csapi.gms.P_GMS_FOLDER_IS_OPEN folderOpenExc) {
 			com.ibm.wast.parlay.api.gms.P_GMS_FOLDER_IS_OPEN mappedE= new com.ibm.wast.parlay.api.gms.P_GMS_FOLDER_IS_OPEN( folderOpenExc.ExtraInformation, folderOpenExc);
 			if (traceManager.traceException) traceManager.traceException("openFolder", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.gms.P_GMS_INVALID_FOLDER_ID invalidFolderExc) {
+		catch (org.csapi.gms.P_GMS_INVALID_FOLDER_ID invalidFolderExc) {
 			com.ibm.wast.parlay.api.gms.P_GMS_INVALID_FOLDER_ID mappedE= new com.ibm.wast.parlay.api.gms.P_GMS_INVALID_FOLDER_ID( invalidFolderExc.ExtraInformation, invalidFolderExc);
 			if (traceManager.traceException) traceManager.traceException("openFolder", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.gms.P_GMS_MAILBOX_LOCKED lockedExc) {
+		catch (org.csapi.gms.P_GMS_MAILBOX_LOCKED lockedExc) {
 			com.ibm.wast.parlay.api.gms.P_GMS_MAILBOX_LOCKED mappedE= new com.ibm.wast.parlay.api.gms.P_GMS_MAILBOX_LOCKED( lockedExc.ExtraInformation, lockedExc);
 			if (traceManager.traceException) traceManager.traceException("openFolder", mappedE);
 			throw mappedE;
@@ -583,22 +583,22 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("createFolder");
 		}
-		catch (org.telvivex.TpCommonExceptions commonExc) {
+		catch (org.csapi.TpCommonExceptions commonExc) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE= new com.ibm.wast.parlay.api.TpCommonExceptions( commonExc.ExceptionType, commonExc.ExtraInformation, commonExc );
 			if (traceManager.traceException) traceManager.traceException("createFolder", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.P_INVALID_SESSION_ID sessionExc) {
+		catch (org.csapi.P_INVALID_SESSION_ID sessionExc) {
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE= new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID( sessionExc.ExtraInformation, sessionExc);
 			if (traceManager.traceException) traceManager.traceException("createFolder", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.gms.P_GMS_INVALID_FOLDER_ID invalidFolderExc) {
+		catch (org.csapi.gms.P_GMS_INVALID_FOLDER_ID invalidFolderExc) {
 			com.ibm.wast.parlay.api.gms.P_GMS_INVALID_FOLDER_ID mappedE= new com.ibm.wast.parlay.api.gms.P_GMS_INVALID_FOLDER_ID( invalidFolderExc.ExtraInformation, invalidFolderExc);
 			if (traceManager.traceException) traceManager.traceException("createFolder", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.gms.P_GMS_MAILBOX_LOCKED lockedExc) {
+		catch (org.csapi.gms.P_GMS_MAILBOX_LOCKED lockedExc) {
 			com.ibm.wast.parlay.api.gms.P_GMS_MAILBOX_LOCKED mappedE= new com.ibm.wast.parlay.api.gms.P_GMS_MAILBOX_LOCKED( lockedExc.ExtraInformation, lockedExc);
 			if (traceManager.traceException) traceManager.traceException("createFolder", mappedE);
 			throw mappedE;
@@ -631,12 +631,12 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			// The caller's address is copied field by field into a new CORBA TpAddress. The peer
 			// never sees the mapped object, and a null mailboxID fails here before any remote
 			// call.
-			org.telvivex.TpAddress csapiMailboxID= new org.telvivex.TpAddress();
-			csapiMailboxID.Plan=org.telvivex.TpAddressPlan.from_int(mailboxID.getPlan().getValue());
+			org.csapi.TpAddress csapiMailboxID= new org.csapi.TpAddress();
+			csapiMailboxID.Plan=org.csapi.TpAddressPlan.from_int(mailboxID.getPlan().getValue());
 			csapiMailboxID.AddrString=mailboxID.getAddrString();
 			csapiMailboxID.Name=mailboxID.getName();
-			csapiMailboxID.Presentation=org.telvivex.TpAddressPresentation.from_int(mailboxID.getPresentation().getValue());
-			csapiMailboxID.Screening=org.telvivex.TpAddressScreening.from_int(mailboxID.getScreening().getValue());
+			csapiMailboxID.Presentation=org.csapi.TpAddressPresentation.from_int(mailboxID.getPresentation().getValue());
+			csapiMailboxID.Screening=org.csapi.TpAddressScreening.from_int(mailboxID.getScreening().getValue());
 			csapiMailboxID.SubAddressString=mailboxID.getSubAddressString();
 
 
@@ -648,32 +648,32 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("remove");
 		}
-		catch (org.telvivex.TpCommonExceptions commonExc) {
+		catch (org.csapi.TpCommonExceptions commonExc) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE= new com.ibm.wast.parlay.api.TpCommonExceptions( commonExc.ExceptionType, commonExc.ExtraInformation, commonExc );
 			if (traceManager.traceException) traceManager.traceException("remove", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.gms.P_GMS_INSUFFICIENT_PRIVILEGE insufficientExc) {
+		catch (org.csapi.gms.P_GMS_INSUFFICIENT_PRIVILEGE insufficientExc) {
 			com.ibm.wast.parlay.api.gms.P_GMS_INSUFFICIENT_PRIVILEGE mappedE= new com.ibm.wast.parlay.api.gms.P_GMS_INSUFFICIENT_PRIVILEGE( insufficientExc.ExtraInformation, insufficientExc);
 			if (traceManager.traceException) traceManager.traceException("remove", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.gms.P_GMS_INVALID_MAILBOX invalidMailboxExc) {
+		catch (org.csapi.gms.P_GMS_INVALID_MAILBOX invalidMailboxExc) {
 			com.ibm.wast.parlay.api.gms.P_GMS_INVALID_MAILBOX mappedE= new com.ibm.wast.parlay.api.gms.P_GMS_INVALID_MAILBOX( invalidMailboxExc.ExtraInformation, invalidMailboxExc);
 			if (traceManager.traceException) traceManager.traceException("remove", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.gms.P_GMS_MAILBOX_LOCKED lockedExc) {
+		catch (org.csapi.gms.P_GMS_MAILBOX_LOCKED lockedExc) {
 			com.ibm.wast.parlay.api.gms.P_GMS_MAILBOX_LOCKED mappedE= new com.ibm.wast.parlay.api.gms.P_GMS_MAILBOX_LOCKED( lockedExc.ExtraInformation, lockedExc);
 			if (traceManager.traceException) traceManager.traceException("remove", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.gms.P_GMS_MAILBOX_OPEN openExc) {
+		catch (org.csapi.gms.P_GMS_MAILBOX_OPEN openExc) {
 			com.ibm.wast.parlay.api.gms.P_GMS_MAILBOX_OPEN mappedE= new com.ibm.wast.parlay.api.gms.P_GMS_MAILBOX_OPEN( openExc.ExtraInformation, openExc);
 			if (traceManager.traceException) traceManager.traceException("remove", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.gms.P_GMS_INVALID_AUTHENTICATION_INFORMATION authExc) {
+		catch (org.csapi.gms.P_GMS_INVALID_AUTHENTICATION_INFORMATION authExc) {
 			com.ibm.wast.parlay.api.gms.P_GMS_INVALID_AUTHENTICATION_INFORMATION mappedE= new com.ibm.wast.parlay.api.gms.P_GMS_INVALID_AUTHENTICATION_INFORMATION( authExc.ExtraInformation, authExc);
 			if (traceManager.traceException) traceManager.traceException("remove", mappedE);
 			throw mappedE;
@@ -693,7 +693,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 
 		// Callbacks are not supported on a mailbox. This always throws PlatformException, never a
 		// declared exception, and the peer is not contacted.
-		PlatformException ep= new PlatformException("org.telvivex.P_INVALID_STATE.value");
+		PlatformException ep= new PlatformException("org.csapi.P_INVALID_STATE.value");
 		ep.fillInStackTrace();
 		if (traceManager.traceException) traceManager.traceException("setCallback", ep);
 		throw ep;
@@ -707,7 +707,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 	{
 
 		// Always throws, like setCallback. The sessionID is ignored.
-		PlatformException ep= new PlatformException("org.telvivex.P_INVALID_STATE.value");
+		PlatformException ep= new PlatformException("org.csapi.P_INVALID_STATE.value");
 		ep.fillInStackTrace();
 		if (traceManager.traceException) traceManager.traceException("setCallbackWithSessionID", ep);
 		throw ep;

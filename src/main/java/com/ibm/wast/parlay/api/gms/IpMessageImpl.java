@@ -17,7 +17,7 @@ import com.ibm.wast.parlay.api.TpCommonExceptions;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.gms.IpMessageHelper;
+import org.csapi.gms.IpMessageHelper;
 
 /**
  * Defines the IP Message interface class. An application uses this interface to retrieve its messages or parts thereof, and also to delete messages.
@@ -30,7 +30,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
    /**
     * Holder for the CORBA object this class is proxying
     */
-   private final org.telvivex.gms.IpMessage peer;
+   private final org.csapi.gms.IpMessage peer;
 
    /**
     * Dummy constructor
@@ -44,7 +44,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
     * @param _peer a CORBA object to proxy the method calls for
     * @param type the type of peer
     */
-   public IpMessageImpl(org.telvivex.gms.IpMessage _peer, String type) {
+   public IpMessageImpl(org.csapi.gms.IpMessage _peer, String type) {
       mgrType = type;
       peer = _peer;
    }
@@ -60,13 +60,13 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
      * Retrieve the CORBA primitive interface type from the mapped interface
      * this class is proxying for
      */
-         org.telvivex.IpInterface   unmappedPeer 
+         org.csapi.IpInterface   unmappedPeer 
             =  ((IpInterfaceImpl)_peer).getPeerInterface ();
 
     /**
      * Narrow to the appropriate mapped interface
      */
-         org.telvivex.gms.IpMessage      unmappedObj 
+         org.csapi.gms.IpMessage      unmappedObj 
             = IpMessageHelper.narrow(unmappedPeer);
        /**
         * Set the peer to the narrowed object
@@ -91,13 +91,13 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
      * Retrieve the CORBA primitive interface type from the mapped interface
      * this class is proxying for
      */
-         org.telvivex.IpService   unmappedPeer 
+         org.csapi.IpService   unmappedPeer 
             =  ((IpServiceImpl)_peer).getPeerInterface ();
 
     /**
      * Narrow to the appropriate mapped interface
      */
-         org.telvivex.gms.IpMessage      unmappedObj 
+         org.csapi.gms.IpMessage      unmappedObj 
             = IpMessageHelper.narrow(unmappedPeer);
        /**
         * Set the peer to the narrowed object
@@ -114,7 +114,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
     * Method to return the CORBA object held by this object
     * @return the CORBA object held by this object
     */
-   public org.telvivex.gms.IpMessage getPeerInterface() {
+   public org.csapi.gms.IpMessage getPeerInterface() {
       return peer;
    }
    /**
@@ -155,41 +155,41 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
             this.traceManager.traceParameter("getInfoAmount", new String[] {"folderSessionID", "messageID" }, new Object[] { ""+folderSessionID, ""+messageID });
          int result = 0;
          int callResult = 0;
-         callResult =  ((org.telvivex.gms.IpMessage)peer).getInfoAmount(folderSessionID , messageID);
+         callResult =  ((org.csapi.gms.IpMessage)peer).getInfoAmount(folderSessionID , messageID);
          result = callResult;
          if (this.traceManager.traceParameter)
             this.traceManager.traceParameter("getInfoAmount", new String[] {"result"}, new Object[] { ""+result });
          return result;
       }
-      catch (org.telvivex.TpCommonExceptions tpEx) {
+      catch (org.csapi.TpCommonExceptions tpEx) {
          TpCommonExceptions mappedE = null;
          mappedE = new TpCommonExceptions
          (
              tpEx.ExceptionType , 
              tpEx.ExtraInformation , 
-             (org.telvivex.TpCommonExceptions)tpEx
+             (org.csapi.TpCommonExceptions)tpEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("getInfoAmount", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+      catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
          P_INVALID_SESSION_ID mappedE = null;
          mappedE = new P_INVALID_SESSION_ID
          (
              sessionEx.ExtraInformation , 
-             (org.telvivex.P_INVALID_SESSION_ID)sessionEx
+             (org.csapi.P_INVALID_SESSION_ID)sessionEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("getInfoAmount", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.gms.P_GMS_INVALID_MESSAGE_ID messageIdEx) {
+      catch (org.csapi.gms.P_GMS_INVALID_MESSAGE_ID messageIdEx) {
          P_GMS_INVALID_MESSAGE_ID mappedE = null;
          mappedE = new P_GMS_INVALID_MESSAGE_ID
          (
              messageIdEx.ExtraInformation , 
-             (org.telvivex.gms.P_GMS_INVALID_MESSAGE_ID)messageIdEx
+             (org.csapi.gms.P_GMS_INVALID_MESSAGE_ID)messageIdEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("getInfoAmount", mappedE);
@@ -223,8 +223,8 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
          if (this.traceManager.traceParameter)
             this.traceManager.traceParameter("getInfoProperties", new String[] {"folderSessionID", "messageID", "firstProperty", "numberOfProperties" }, new Object[] { ""+folderSessionID, ""+messageID, ""+firstProperty, ""+numberOfProperties });
          TpMessageInfoProperty[] result = null;
-         org.telvivex.gms.TpMessageInfoProperty[] callResult = null;
-         callResult =  ((org.telvivex.gms.IpMessage)peer).getInfoProperties(folderSessionID , messageID , firstProperty , numberOfProperties);
+         org.csapi.gms.TpMessageInfoProperty[] callResult = null;
+         callResult =  ((org.csapi.gms.IpMessage)peer).getInfoProperties(folderSessionID , messageID , firstProperty , numberOfProperties);
          result = new TpMessageInfoProperty[callResult.length];
          for (int i=0; i< callResult.length; i++) {
             result[i] = new TpMessageInfoProperty();
@@ -309,46 +309,46 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
             this.traceManager.traceParameter("getInfoProperties", new String[] {"result"}, new Object[] { result });
          return result;
       }
-      catch (org.telvivex.TpCommonExceptions tpEx) {
+      catch (org.csapi.TpCommonExceptions tpEx) {
          TpCommonExceptions mappedE = null;
          mappedE = new TpCommonExceptions
          (
              tpEx.ExceptionType , 
              tpEx.ExtraInformation , 
-             (org.telvivex.TpCommonExceptions)tpEx
+             (org.csapi.TpCommonExceptions)tpEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("getInfoProperties", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+      catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
          P_INVALID_SESSION_ID mappedE = null;
          mappedE = new P_INVALID_SESSION_ID
          (
              sessionEx.ExtraInformation , 
-             (org.telvivex.P_INVALID_SESSION_ID)sessionEx
+             (org.csapi.P_INVALID_SESSION_ID)sessionEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("getInfoProperties", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.gms.P_GMS_NUMBER_NOT_POSITIVE numberEx) {
+      catch (org.csapi.gms.P_GMS_NUMBER_NOT_POSITIVE numberEx) {
          P_GMS_NUMBER_NOT_POSITIVE mappedE = null;
          mappedE = new P_GMS_NUMBER_NOT_POSITIVE
          (
              numberEx.ExtraInformation , 
-             (org.telvivex.gms.P_GMS_NUMBER_NOT_POSITIVE)numberEx
+             (org.csapi.gms.P_GMS_NUMBER_NOT_POSITIVE)numberEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("getInfoProperties", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.gms.P_GMS_INVALID_MESSAGE_ID messageIdEx) {
+      catch (org.csapi.gms.P_GMS_INVALID_MESSAGE_ID messageIdEx) {
          P_GMS_INVALID_MESSAGE_ID mappedE = null;
          mappedE = new P_GMS_INVALID_MESSAGE_ID
          (
              messageIdEx.ExtraInformation , 
-             (org.telvivex.gms.P_GMS_INVALID_MESSAGE_ID)messageIdEx
+             (org.csapi.gms.P_GMS_INVALID_MESSAGE_ID)messageIdEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("getInfoProperties", mappedE);
@@ -381,9 +381,9 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
          this.traceManager.refreshTrace();
          if (this.traceManager.traceParameter)
             this.traceManager.traceParameter("setInfoProperties", new String[] {"folderSessionID", "messageID", "firstProperty", "messageInfoProperties" }, new Object[] { ""+folderSessionID, ""+messageID, ""+firstProperty, messageInfoProperties });
-         org.telvivex.gms.TpMessageInfoProperty [] csapiProperties = new org.telvivex.gms.TpMessageInfoProperty[messageInfoProperties.length];
+         org.csapi.gms.TpMessageInfoProperty [] csapiProperties = new org.csapi.gms.TpMessageInfoProperty[messageInfoProperties.length];
          for (int i = 0; i < messageInfoProperties.length; i++) {
-            csapiProperties[i] = new org.telvivex.gms.TpMessageInfoProperty();
+            csapiProperties[i] = new org.csapi.gms.TpMessageInfoProperty();
             switch(messageInfoProperties[i].getDiscriminator().getValue()) {
                  case 0:
                      csapiProperties[i].Dummy(messageInfoProperties[i].getDummy());
@@ -405,48 +405,48 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
                     break;
                  case 6:
                  {
-                     org.telvivex.TpAddress csapiAddress = new org.telvivex.TpAddress();
-                     csapiAddress.Plan = org.telvivex.TpAddressPlan.from_int(messageInfoProperties[i].getMessagingMessageSentFrom().getPlan().getValue()); 
+                     org.csapi.TpAddress csapiAddress = new org.csapi.TpAddress();
+                     csapiAddress.Plan = org.csapi.TpAddressPlan.from_int(messageInfoProperties[i].getMessagingMessageSentFrom().getPlan().getValue()); 
                      csapiAddress.AddrString = messageInfoProperties[i].getMessagingMessageSentFrom().getAddrString();
                      csapiAddress.Name = messageInfoProperties[i].getMessagingMessageSentFrom().getName();
-                     csapiAddress.Presentation = org.telvivex.TpAddressPresentation.from_int(messageInfoProperties[i].getMessagingMessageSentFrom().getPresentation().getValue()); 
-                     csapiAddress.Screening = org.telvivex.TpAddressScreening.from_int(messageInfoProperties[i].getMessagingMessageSentFrom().getScreening().getValue()); 
+                     csapiAddress.Presentation = org.csapi.TpAddressPresentation.from_int(messageInfoProperties[i].getMessagingMessageSentFrom().getPresentation().getValue()); 
+                     csapiAddress.Screening = org.csapi.TpAddressScreening.from_int(messageInfoProperties[i].getMessagingMessageSentFrom().getScreening().getValue()); 
                      csapiAddress.SubAddressString = messageInfoProperties[i].getMessagingMessageSentFrom().getSubAddressString();
                      csapiProperties[i].MessagingMessageSentFrom(csapiAddress);
                     break;
                  }
                  case 7:
                  {
-                     org.telvivex.TpAddress csapiAddress = new org.telvivex.TpAddress();
-                     csapiAddress.Plan = org.telvivex.TpAddressPlan.from_int(messageInfoProperties[i].getMessagingMessageSentTo().getPlan().getValue()); 
+                     org.csapi.TpAddress csapiAddress = new org.csapi.TpAddress();
+                     csapiAddress.Plan = org.csapi.TpAddressPlan.from_int(messageInfoProperties[i].getMessagingMessageSentTo().getPlan().getValue()); 
                      csapiAddress.AddrString = messageInfoProperties[i].getMessagingMessageSentTo().getAddrString();
                      csapiAddress.Name = messageInfoProperties[i].getMessagingMessageSentTo().getName();
-                     csapiAddress.Presentation = org.telvivex.TpAddressPresentation.from_int(messageInfoProperties[i].getMessagingMessageSentTo().getPresentation().getValue()); 
-                     csapiAddress.Screening = org.telvivex.TpAddressScreening.from_int(messageInfoProperties[i].getMessagingMessageSentTo().getScreening().getValue()); 
+                     csapiAddress.Presentation = org.csapi.TpAddressPresentation.from_int(messageInfoProperties[i].getMessagingMessageSentTo().getPresentation().getValue()); 
+                     csapiAddress.Screening = org.csapi.TpAddressScreening.from_int(messageInfoProperties[i].getMessagingMessageSentTo().getScreening().getValue()); 
                      csapiAddress.SubAddressString = messageInfoProperties[i].getMessagingMessageSentTo().getSubAddressString();
                      csapiProperties[i].MessagingMessageSentTo(csapiAddress);
                     break;
                  }
                  case 8:
                  {
-                     org.telvivex.TpAddress csapiAddress = new org.telvivex.TpAddress();
-                     csapiAddress.Plan = org.telvivex.TpAddressPlan.from_int(messageInfoProperties[i].getMessagingMessageCCTo().getPlan().getValue()); 
+                     org.csapi.TpAddress csapiAddress = new org.csapi.TpAddress();
+                     csapiAddress.Plan = org.csapi.TpAddressPlan.from_int(messageInfoProperties[i].getMessagingMessageCCTo().getPlan().getValue()); 
                      csapiAddress.AddrString = messageInfoProperties[i].getMessagingMessageCCTo().getAddrString();
                      csapiAddress.Name = messageInfoProperties[i].getMessagingMessageCCTo().getName();
-                     csapiAddress.Presentation = org.telvivex.TpAddressPresentation.from_int(messageInfoProperties[i].getMessagingMessageCCTo().getPresentation().getValue()); 
-                     csapiAddress.Screening = org.telvivex.TpAddressScreening.from_int(messageInfoProperties[i].getMessagingMessageCCTo().getScreening().getValue()); 
+                     csapiAddress.Presentation = org.csapi.TpAddressPresentation.from_int(messageInfoProperties[i].getMessagingMessageCCTo().getPresentation().getValue()); 
+                     csapiAddress.Screening = org.csapi.TpAddressScreening.from_int(messageInfoProperties[i].getMessagingMessageCCTo().getScreening().getValue()); 
                      csapiAddress.SubAddressString = messageInfoProperties[i].getMessagingMessageCCTo().getSubAddressString();
                      csapiProperties[i].MessagingMessageCCTo(csapiAddress);
                     break;
                  }
                  case 9:
                  {
-                     org.telvivex.TpAddress csapiAddress = new org.telvivex.TpAddress();
-                     csapiAddress.Plan = org.telvivex.TpAddressPlan.from_int(messageInfoProperties[i].getMessagingMessageBCCTo().getPlan().getValue()); 
+                     org.csapi.TpAddress csapiAddress = new org.csapi.TpAddress();
+                     csapiAddress.Plan = org.csapi.TpAddressPlan.from_int(messageInfoProperties[i].getMessagingMessageBCCTo().getPlan().getValue()); 
                      csapiAddress.AddrString = messageInfoProperties[i].getMessagingMessageBCCTo().getAddrString();
                      csapiAddress.Name = messageInfoProperties[i].getMessagingMessageBCCTo().getName();
-                     csapiAddress.Presentation = org.telvivex.TpAddressPresentation.from_int(messageInfoProperties[i].getMessagingMessageBCCTo().getPresentation().getValue()); 
-                     csapiAddress.Screening = org.telvivex.TpAddressScreening.from_int(messageInfoProperties[i].getMessagingMessageBCCTo().getScreening().getValue()); 
+                     csapiAddress.Presentation = org.csapi.TpAddressPresentation.from_int(messageInfoProperties[i].getMessagingMessageBCCTo().getPresentation().getValue()); 
+                     csapiAddress.Screening = org.csapi.TpAddressScreening.from_int(messageInfoProperties[i].getMessagingMessageBCCTo().getScreening().getValue()); 
                      csapiAddress.SubAddressString = messageInfoProperties[i].getMessagingMessageBCCTo().getSubAddressString();
                      csapiProperties[i].MessagingMessageBCCTo(csapiAddress);
                     break;
@@ -455,66 +455,66 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
                      csapiProperties[i].MessagingMessageSize(messageInfoProperties[i].getMessagingMessageSize());
                     break;
                  case 11:
-                     org.telvivex.gms.TpMessagePriority csapiPriority = org.telvivex.gms.TpMessagePriority.from_int(messageInfoProperties[i].getMessagingMessagePriority().getValue()); 
+                     org.csapi.gms.TpMessagePriority csapiPriority = org.csapi.gms.TpMessagePriority.from_int(messageInfoProperties[i].getMessagingMessagePriority().getValue()); 
                      csapiProperties[i].MessagingMessagePriority(csapiPriority);
                     break;
                  case 12:
-                     org.telvivex.gms.TpMessageFormat csapiFormat = org.telvivex.gms.TpMessageFormat.from_int(messageInfoProperties[i].getMessagingMessageFormat().getValue()); 
+                     org.csapi.gms.TpMessageFormat csapiFormat = org.csapi.gms.TpMessageFormat.from_int(messageInfoProperties[i].getMessagingMessageFormat().getValue()); 
                      csapiProperties[i].MessagingMessageFormat(csapiFormat);
                     break;
                  case 13:
                      csapiProperties[i].MessagingMessageFolder(messageInfoProperties[i].getMessagingMessageFolder());
                     break;
                  case 14:
-                     org.telvivex.gms.TpMessageStatus csapiStatus = org.telvivex.gms.TpMessageStatus.from_int(messageInfoProperties[i].getMessagingMessageStatus().getValue()); 
+                     org.csapi.gms.TpMessageStatus csapiStatus = org.csapi.gms.TpMessageStatus.from_int(messageInfoProperties[i].getMessagingMessageStatus().getValue()); 
                      csapiProperties[i].MessagingMessageStatus(csapiStatus);
                     break;
              }
          }
-         ((org.telvivex.gms.IpMessage)peer).setInfoProperties(folderSessionID , messageID , firstProperty , csapiProperties);
+         ((org.csapi.gms.IpMessage)peer).setInfoProperties(folderSessionID , messageID , firstProperty , csapiProperties);
          if (this.traceManager.traceEnterReturn)
             this.traceManager.traceReturn("setInfoProperties");
       }
-      catch (org.telvivex.TpCommonExceptions tpEx) {
+      catch (org.csapi.TpCommonExceptions tpEx) {
          TpCommonExceptions mappedE = null;
          mappedE = new TpCommonExceptions
          (
              tpEx.ExceptionType , 
              tpEx.ExtraInformation , 
-             (org.telvivex.TpCommonExceptions)tpEx
+             (org.csapi.TpCommonExceptions)tpEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("setInfoProperties", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+      catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
          P_INVALID_SESSION_ID mappedE = null;
          mappedE = new P_INVALID_SESSION_ID
          (
              sessionEx.ExtraInformation , 
-             (org.telvivex.P_INVALID_SESSION_ID)sessionEx
+             (org.csapi.P_INVALID_SESSION_ID)sessionEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("setInfoProperties", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.gms.P_GMS_INVALID_MESSAGE_ID messageIdEx) {
+      catch (org.csapi.gms.P_GMS_INVALID_MESSAGE_ID messageIdEx) {
          P_GMS_INVALID_MESSAGE_ID mappedE = null;
          mappedE = new P_GMS_INVALID_MESSAGE_ID
          (
              messageIdEx.ExtraInformation , 
-             (org.telvivex.gms.P_GMS_INVALID_MESSAGE_ID)messageIdEx
+             (org.csapi.gms.P_GMS_INVALID_MESSAGE_ID)messageIdEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("setInfoProperties", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.gms.P_GMS_PROPERTY_NOT_SET propertyEx) {
+      catch (org.csapi.gms.P_GMS_PROPERTY_NOT_SET propertyEx) {
          P_GMS_PROPERTY_NOT_SET mappedE = null;
          mappedE = new P_GMS_PROPERTY_NOT_SET
          (
              propertyEx.ExtraInformation , 
-             (org.telvivex.gms.P_GMS_PROPERTY_NOT_SET)propertyEx
+             (org.csapi.gms.P_GMS_PROPERTY_NOT_SET)propertyEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("setInfoProperties", mappedE);
@@ -545,61 +545,61 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
          this.traceManager.refreshTrace();
          if (this.traceManager.traceParameter)
             this.traceManager.traceParameter("remove", new String[] {"folderSessionID", "messageID" }, new Object[] { ""+folderSessionID, ""+messageID });
-         ((org.telvivex.gms.IpMessage)peer).remove(folderSessionID , messageID);
+         ((org.csapi.gms.IpMessage)peer).remove(folderSessionID , messageID);
          if (this.traceManager.traceEnterReturn)
             this.traceManager.traceReturn("remove");
       }
-      catch (org.telvivex.TpCommonExceptions tpEx) {
+      catch (org.csapi.TpCommonExceptions tpEx) {
          TpCommonExceptions mappedE = null;
          mappedE = new TpCommonExceptions
          (
              tpEx.ExceptionType , 
              tpEx.ExtraInformation , 
-             (org.telvivex.TpCommonExceptions)tpEx
+             (org.csapi.TpCommonExceptions)tpEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("remove", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+      catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
          P_INVALID_SESSION_ID mappedE = null;
          mappedE = new P_INVALID_SESSION_ID
          (
              sessionEx.ExtraInformation , 
-             (org.telvivex.P_INVALID_SESSION_ID)sessionEx
+             (org.csapi.P_INVALID_SESSION_ID)sessionEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("remove", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.gms.P_GMS_INSUFFICIENT_PRIVILEGE privilegeEx) {
+      catch (org.csapi.gms.P_GMS_INSUFFICIENT_PRIVILEGE privilegeEx) {
          P_GMS_INSUFFICIENT_PRIVILEGE mappedE = null;
          mappedE = new P_GMS_INSUFFICIENT_PRIVILEGE
          (
              privilegeEx.ExtraInformation , 
-             (org.telvivex.gms.P_GMS_INSUFFICIENT_PRIVILEGE)privilegeEx
+             (org.csapi.gms.P_GMS_INSUFFICIENT_PRIVILEGE)privilegeEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("remove", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.gms.P_GMS_MESSAGE_NOT_REMOVED notRemovedEx) {
+      catch (org.csapi.gms.P_GMS_MESSAGE_NOT_REMOVED notRemovedEx) {
          P_GMS_MESSAGE_NOT_REMOVED mappedE = null;
          mappedE = new P_GMS_MESSAGE_NOT_REMOVED
          (
              notRemovedEx.ExtraInformation , 
-             (org.telvivex.gms.P_GMS_MESSAGE_NOT_REMOVED)notRemovedEx
+             (org.csapi.gms.P_GMS_MESSAGE_NOT_REMOVED)notRemovedEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("remove", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.gms.P_GMS_INVALID_MESSAGE_ID messageIdEx) {
+      catch (org.csapi.gms.P_GMS_INVALID_MESSAGE_ID messageIdEx) {
          P_GMS_INVALID_MESSAGE_ID mappedE = null;
          mappedE = new P_GMS_INVALID_MESSAGE_ID
          (
              messageIdEx.ExtraInformation , 
-             (org.telvivex.gms.P_GMS_INVALID_MESSAGE_ID)messageIdEx
+             (org.csapi.gms.P_GMS_INVALID_MESSAGE_ID)messageIdEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("remove", mappedE);
@@ -631,41 +631,41 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
             this.traceManager.traceParameter("getContent", new String[] {"folderSessionID", "messageID" }, new Object[] { ""+folderSessionID, ""+messageID });
          String result = null;
          String callResult = null;
-         callResult =  ((org.telvivex.gms.IpMessage)peer).getContent(folderSessionID , messageID);
+         callResult =  ((org.csapi.gms.IpMessage)peer).getContent(folderSessionID , messageID);
          result = callResult;
          if (this.traceManager.traceParameter)
             this.traceManager.traceParameter("getContent", new String[] {"result"}, new Object[] { ""+result });
          return result;
       }
-      catch (org.telvivex.TpCommonExceptions tpEx) {
+      catch (org.csapi.TpCommonExceptions tpEx) {
          TpCommonExceptions mappedE = null;
          mappedE = new TpCommonExceptions
          (
              tpEx.ExceptionType , 
              tpEx.ExtraInformation , 
-             (org.telvivex.TpCommonExceptions)tpEx
+             (org.csapi.TpCommonExceptions)tpEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("getContent", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+      catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
          P_INVALID_SESSION_ID mappedE = null;
          mappedE = new P_INVALID_SESSION_ID
          (
              sessionEx.ExtraInformation , 
-             (org.telvivex.P_INVALID_SESSION_ID)sessionEx
+             (org.csapi.P_INVALID_SESSION_ID)sessionEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("getContent", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.gms.P_GMS_INVALID_MESSAGE_ID messageIdEx) {
+      catch (org.csapi.gms.P_GMS_INVALID_MESSAGE_ID messageIdEx) {
          P_GMS_INVALID_MESSAGE_ID mappedE = null;
          mappedE = new P_GMS_INVALID_MESSAGE_ID
          (
              messageIdEx.ExtraInformation , 
-             (org.telvivex.gms.P_GMS_INVALID_MESSAGE_ID)messageIdEx
+             (org.csapi.gms.P_GMS_INVALID_MESSAGE_ID)messageIdEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("getContent", mappedE);
@@ -685,7 +685,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
    public void setCallback(IpInterface appInterface)
       throws RemoteException, TpCommonExceptions, P_INVALID_INTERFACE_TYPE
    {
-      PlatformException ep =  new PlatformException("org.telvivex.P_INVALID_STATE.value");
+      PlatformException ep =  new PlatformException("org.csapi.P_INVALID_STATE.value");
       ep.fillInStackTrace();
       if (this.traceManager.traceException)
                this.traceManager.traceException("setCallback", ep);
@@ -700,7 +700,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
    public void setCallbackWithSessionID(IpInterface appInterface, int sessionID)
       throws RemoteException, TpCommonExceptions, P_INVALID_SESSION_ID, P_INVALID_INTERFACE_TYPE
    {
-      PlatformException ep =  new PlatformException("org.telvivex.P_INVALID_STATE.value");
+      PlatformException ep =  new PlatformException("org.csapi.P_INVALID_STATE.value");
       ep.fillInStackTrace();
       if (this.traceManager.traceException)
                this.traceManager.traceException("setCallbackWithSessionID", ep);

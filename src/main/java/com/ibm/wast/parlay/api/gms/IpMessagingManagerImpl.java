@@ -14,10 +14,10 @@ import com.ibm.wast.parlay.api.PlatformException;
 import com.ibm.wast.parlay.api.TpAddress;
 import com.ibm.wast.parlay.api.TpCommonExceptions;
 
-import org.telvivex.gms._IpAppMessagingManagerImplBase;
+import org.csapi.gms._IpAppMessagingManagerImplBase;
 
 /**
- * Wraps an org.telvivex.gms.IpMessagingManager peer, maps each call's arguments, results and
+ * Wraps an org.csapi.gms.IpMessagingManager peer, maps each call's arguments, results and
  * exceptions between the two type sets, and traces them.
  */
 public class IpMessagingManagerImpl extends IpMappedImpl implements IpMessagingManager, IpService {
@@ -28,7 +28,7 @@ public class IpMessagingManagerImpl extends IpMappedImpl implements IpMessagingM
    * Stays null only when built by the single-argument constructor; every call method then fails on
    * the peer and surfaces as a PlatformException.
    */
-  private final org.telvivex.gms.IpMessagingManager peer;
+  private final org.csapi.gms.IpMessagingManager peer;
 
   //constructor called by owning mapped interface
   public IpMessagingManagerImpl(String type) {
@@ -40,7 +40,7 @@ public class IpMessagingManagerImpl extends IpMappedImpl implements IpMessagingM
   }
 
   //constructors called from mapped services
-  public IpMessagingManagerImpl(org.telvivex.gms.IpMessagingManager _peer, String type) {
+  public IpMessagingManagerImpl(org.csapi.gms.IpMessagingManager _peer, String type) {
     // set up call back classname before we can use traceParmeter
     callbackClassName = "com.ibm.wast.parlay.api.gms.IpAppMessagingManager";
     mgrType = type;
@@ -55,10 +55,10 @@ public class IpMessagingManagerImpl extends IpMappedImpl implements IpMessagingM
     try {
       // The cast requires an IpInterfaceImpl; any other IpInterface throws ClassCastException,
       // which is caught below and rethrown as a PlatformException.
-      org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+      org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
       // narrow fails if the remote object is not a messaging manager, and that too ends as a
       // PlatformException.
-      org.telvivex.gms.IpMessagingManager unmappedObj = org.telvivex.gms.IpMessagingManagerHelper.narrow(unmappedPeer);
+      org.csapi.gms.IpMessagingManager unmappedObj = org.csapi.gms.IpMessagingManagerHelper.narrow(unmappedPeer);
       this.peer = unmappedObj;
     }
     catch (Throwable e) {
@@ -77,8 +77,8 @@ public class IpMessagingManagerImpl extends IpMappedImpl implements IpMessagingM
 
     try {
       // Same mapping as the IpInterface constructor, but the cast requires an IpServiceImpl.
-      org.telvivex.IpService unmappedPeer = ((IpServiceImpl)_peer).getPeerInterface();
-      org.telvivex.gms.IpMessagingManager unmappedObj = org.telvivex.gms.IpMessagingManagerHelper.narrow(unmappedPeer);
+      org.csapi.IpService unmappedPeer = ((IpServiceImpl)_peer).getPeerInterface();
+      org.csapi.gms.IpMessagingManager unmappedObj = org.csapi.gms.IpMessagingManagerHelper.narrow(unmappedPeer);
       this.peer = unmappedObj;
     }
     catch (Throwable e) {
@@ -90,7 +90,7 @@ public class IpMessagingManagerImpl extends IpMappedImpl implements IpMessagingM
   }
 
   // Allow access to the peer interface
-  public org.telvivex.gms.IpMessagingManager getPeerInterface() {
+  public org.csapi.gms.IpMessagingManager getPeerInterface() {
     return this.peer;
   }
 
@@ -145,22 +145,22 @@ public class IpMessagingManagerImpl extends IpMappedImpl implements IpMessagingM
       TpMailboxIdentifier result = null;
 
       // map incoming mailboxID
-      org.telvivex.TpAddress mailboxAddress = new org.telvivex.TpAddress();
+      org.csapi.TpAddress mailboxAddress = new org.csapi.TpAddress();
       // Enums cross by integer value, so both type sets must keep the same numbering.
       mailboxAddress.Plan =
-      org.telvivex.TpAddressPlan.from_int(mailboxID.getPlan().getValue());
+      org.csapi.TpAddressPlan.from_int(mailboxID.getPlan().getValue());
 
       mailboxAddress.AddrString = mailboxID.getAddrString();
       mailboxAddress.Name = mailboxID.getName();
       mailboxAddress.Presentation =
-      org.telvivex.TpAddressPresentation.from_int(mailboxID.getPresentation().getValue());
+      org.csapi.TpAddressPresentation.from_int(mailboxID.getPresentation().getValue());
 
       mailboxAddress.Screening =
-      org.telvivex.TpAddressScreening.from_int(mailboxID.getScreening().getValue());
+      org.csapi.TpAddressScreening.from_int(mailboxID.getScreening().getValue());
 
       mailboxAddress.SubAddressString = mailboxID.getSubAddressString();
 
-      org.telvivex.gms.TpMailboxIdentifier callResult =
+      org.csapi.gms.TpMailboxIdentifier callResult =
       peer.openMailbox(mailboxAddress, authenticationInfo);
 
       result = new TpMailboxIdentifier();
@@ -176,7 +176,7 @@ public class IpMessagingManagerImpl extends IpMappedImpl implements IpMessagingM
     }
     return result;
   }
-  catch (org.telvivex.TpCommonExceptions commonEx) {
+  catch (org.csapi.TpCommonExceptions commonEx) {
     TpCommonExceptions mappedE = null;
 
     // map client exception
@@ -190,7 +190,7 @@ public class IpMessagingManagerImpl extends IpMappedImpl implements IpMessagingM
     }
     throw mappedE;
   }
-  catch (org.telvivex.gms.P_GMS_INVALID_MAILBOX invalidMailboxEx) {
+  catch (org.csapi.gms.P_GMS_INVALID_MAILBOX invalidMailboxEx) {
     P_GMS_INVALID_MAILBOX mappedE = null;
 
     // map client exception
@@ -203,7 +203,7 @@ public class IpMessagingManagerImpl extends IpMappedImpl implements IpMessagingM
     }
     throw mappedE;
   }
-  catch (org.telvivex.gms.P_GMS_INVALID_AUTHENTICATION_INFORMATION invalidAuthEx) {
+  catch (org.csapi.gms.P_GMS_INVALID_AUTHENTICATION_INFORMATION invalidAuthEx) {
     P_GMS_INVALID_AUTHENTICATION_INFORMATION mappedE = null;
 
     // map client exception
@@ -252,27 +252,27 @@ public int enableMessagingNotification(IpAppMessagingManager appInterface, TpMes
     callback = null;
 
   // convert eventCriteria
-  org.telvivex.gms.TpMessagingEventCriteria peerCriteria = null;
-  peerCriteria = new org.telvivex.gms.TpMessagingEventCriteria();
+  org.csapi.gms.TpMessagingEventCriteria peerCriteria = null;
+  peerCriteria = new org.csapi.gms.TpMessagingEventCriteria();
 
   // Only discriminator values 1 and 0 are mapped. Any other value leaves peerCriteria with no
   // branch set, and whatever the peer or ORB does with it is reported through the catches below.
   switch (eventCriteria.getDiscriminator().getValue()) {
     case 1: // new message arrived
-      org.telvivex.gms.TpGMSNewMessageArrivedCriteria  newMessageCriteria =
-      new org.telvivex.gms.TpGMSNewMessageArrivedCriteria();
+      org.csapi.gms.TpGMSNewMessageArrivedCriteria  newMessageCriteria =
+      new org.csapi.gms.TpGMSNewMessageArrivedCriteria();
 
-      newMessageCriteria.MailboxID = new org.telvivex.TpAddress();
+      newMessageCriteria.MailboxID = new org.csapi.TpAddress();
       newMessageCriteria.MailboxID.Plan =
-      org.telvivex.TpAddressPlan.from_int(eventCriteria.getEventGMSNewMessageArrived().getMailboxID().getPlan().getValue());
+      org.csapi.TpAddressPlan.from_int(eventCriteria.getEventGMSNewMessageArrived().getMailboxID().getPlan().getValue());
       newMessageCriteria.MailboxID.AddrString =
       eventCriteria.getEventGMSNewMessageArrived().getMailboxID().getAddrString();
       newMessageCriteria.MailboxID.Name =
       eventCriteria.getEventGMSNewMessageArrived().getMailboxID().getName();
       newMessageCriteria.MailboxID.Presentation =
-      org.telvivex.TpAddressPresentation.from_int(eventCriteria.getEventGMSNewMessageArrived().getMailboxID().getPresentation().getValue());
+      org.csapi.TpAddressPresentation.from_int(eventCriteria.getEventGMSNewMessageArrived().getMailboxID().getPresentation().getValue());
       newMessageCriteria.MailboxID.Screening =
-      org.telvivex.TpAddressScreening.from_int(eventCriteria.getEventGMSNewMessageArrived().getMailboxID().getScreening().getValue());
+      org.csapi.TpAddressScreening.from_int(eventCriteria.getEventGMSNewMessageArrived().getMailboxID().getScreening().getValue());
       newMessageCriteria.MailboxID.SubAddressString =
       eventCriteria.getEventGMSNewMessageArrived().getMailboxID().getSubAddressString();
 
@@ -306,7 +306,7 @@ public int enableMessagingNotification(IpAppMessagingManager appInterface, TpMes
     }
     return result;
   }
-  catch (org.telvivex.TpCommonExceptions commonEx) {
+  catch (org.csapi.TpCommonExceptions commonEx) {
     TpCommonExceptions mappedE = null;
 
     // map client exception
@@ -320,7 +320,7 @@ public int enableMessagingNotification(IpAppMessagingManager appInterface, TpMes
     }
     throw mappedE;
   }
-  catch (org.telvivex.P_INVALID_CRITERIA invalidCriteriaEx) {
+  catch (org.csapi.P_INVALID_CRITERIA invalidCriteriaEx) {
     P_INVALID_CRITERIA mappedE = null;
 
     // map client exception
@@ -358,7 +358,7 @@ public void disableMessagingNotification(int assignmentID) throws
       traceManager.traceReturn("disableMessagingNotification");
     }
   }
-  catch (org.telvivex.TpCommonExceptions commonEx) {
+  catch (org.csapi.TpCommonExceptions commonEx) {
     TpCommonExceptions mappedE = null;
 
     // map client exception
@@ -372,7 +372,7 @@ public void disableMessagingNotification(int assignmentID) throws
     }
     throw mappedE;
   }
-  catch (org.telvivex.P_INVALID_ASSIGNMENT_ID invalidAssignmentEx) {
+  catch (org.csapi.P_INVALID_ASSIGNMENT_ID invalidAssignmentEx) {
     P_INVALID_ASSIGNMENT_ID mappedE = null;
 
     // map client exception
@@ -429,7 +429,7 @@ public void setCallback(IpInterface appInterface) throws
           traceManager.traceReturn("setCallback");
       }
     }
-    catch (org.telvivex.TpCommonExceptions commonEx) {
+    catch (org.csapi.TpCommonExceptions commonEx) {
       TpCommonExceptions mappedE = null;
 
       // map client exception
@@ -443,7 +443,7 @@ public void setCallback(IpInterface appInterface) throws
       }
       throw mappedE;
     }
-    catch (org.telvivex.P_INVALID_INTERFACE_TYPE invalidInterfaceEx) {
+    catch (org.csapi.P_INVALID_INTERFACE_TYPE invalidInterfaceEx) {
       P_INVALID_INTERFACE_TYPE mappedE = null;
 
       // map client exception
@@ -466,12 +466,12 @@ public void setCallback(IpInterface appInterface) throws
 
   /**
    * Never reaches the peer; every call throws a PlatformException carrying the text
-   * "org.telvivex.P_INVALID_STATE.value".
+   * "org.csapi.P_INVALID_STATE.value".
    */
   public void setCallbackWithSessionID(IpInterface appInterface, int	sessionID) throws
       java.rmi.RemoteException, TpCommonExceptions, P_INVALID_SESSION_ID, P_INVALID_INTERFACE_TYPE  {
 
-    PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+    PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
     ep.fillInStackTrace();
 		if (traceManager.traceException) {
       traceManager.traceException ("setCallbackWithSessionID", ep);

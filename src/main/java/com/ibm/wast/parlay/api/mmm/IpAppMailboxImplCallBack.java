@@ -11,7 +11,7 @@ import com.ibm.wast.parlay.api.runtime.MappedCBHelper;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.mmm._IpAppMailboxImplBase;
+import org.csapi.mmm._IpAppMailboxImplBase;
 
 /**    
 * The Callback class for the Operation Interface IpAppMailbox.
@@ -238,7 +238,7 @@ public class IpAppMailboxImplCallBack extends _IpAppMailboxImplBase {
 	public void createFolderErr(
 		int mailboxSessionID,
 		int requestID,
-		org.telvivex.mmm.TpMessagingError error,
+		org.csapi.mmm.TpMessagingError error,
 		java.lang.String errorDetails) {
 
 		traceManager.refreshTrace();
@@ -376,7 +376,7 @@ public class IpAppMailboxImplCallBack extends _IpAppMailboxImplBase {
 		int mailboxSessionID,
 		int requestID,
 		java.lang.String folderID,
-		org.telvivex.mmm.TpMessagingError error,
+		org.csapi.mmm.TpMessagingError error,
 		java.lang.String errorDetails) {
 
 		traceManager.refreshTrace();
@@ -509,7 +509,7 @@ public class IpAppMailboxImplCallBack extends _IpAppMailboxImplBase {
 	public void deleteFolderErr(
 		int mailboxSessionID,
 		int requestID,
-		org.telvivex.mmm.TpMessagingError error,
+		org.csapi.mmm.TpMessagingError error,
 		java.lang.String errorDetails) {
 
 		traceManager.refreshTrace();
@@ -636,7 +636,7 @@ public class IpAppMailboxImplCallBack extends _IpAppMailboxImplBase {
 	public void copyFolderErr(
 		int mailboxSessionID,
 		int requestID,
-		org.telvivex.mmm.TpMessagingError error,
+		org.csapi.mmm.TpMessagingError error,
 		java.lang.String errorDetails) {
 
 		traceManager.refreshTrace();
@@ -763,7 +763,7 @@ public class IpAppMailboxImplCallBack extends _IpAppMailboxImplBase {
 	public void moveFolderErr(
 		int mailboxSessionID,
 		int requestID,
-		org.telvivex.mmm.TpMessagingError error,
+		org.csapi.mmm.TpMessagingError error,
 		java.lang.String errorDetails) {
 
 		traceManager.refreshTrace();
@@ -892,7 +892,7 @@ public class IpAppMailboxImplCallBack extends _IpAppMailboxImplBase {
 	public void putMessageErr(
 		int mailboxSessionID,
 		int requestID,
-		org.telvivex.mmm.TpMessagingError error,
+		org.csapi.mmm.TpMessagingError error,
 		java.lang.String errorDetails) {
 
 		traceManager.refreshTrace();
@@ -1019,7 +1019,7 @@ public class IpAppMailboxImplCallBack extends _IpAppMailboxImplBase {
 	public void copyMessageErr(
 		int mailboxSessionID,
 		int requestID,
-		org.telvivex.mmm.TpMessagingError error,
+		org.csapi.mmm.TpMessagingError error,
 		java.lang.String errorDetails) {
 
 		traceManager.refreshTrace();
@@ -1146,7 +1146,7 @@ public class IpAppMailboxImplCallBack extends _IpAppMailboxImplBase {
 	public void moveMessageErr(
 		int mailboxSessionID,
 		int requestID,
-		org.telvivex.mmm.TpMessagingError error,
+		org.csapi.mmm.TpMessagingError error,
 		java.lang.String errorDetails) {
 
 		traceManager.refreshTrace();
@@ -1273,7 +1273,7 @@ public class IpAppMailboxImplCallBack extends _IpAppMailboxImplBase {
 	public void deleteMessageErr(
 		int mailboxSessionID,
 		int requestID,
-		org.telvivex.mmm.TpMessagingError error,
+		org.csapi.mmm.TpMessagingError error,
 		java.lang.String errorDetails) {
 
 		traceManager.refreshTrace();
@@ -1348,8 +1348,8 @@ public class IpAppMailboxImplCallBack extends _IpAppMailboxImplBase {
 	public void listMessagesRes(
 		int mailboxSessionID,
 		int requestID,
-		org.telvivex.mmm.TpMessageDescription[] messageList,
-		org.telvivex.mmm.TpMailboxFolderStatusInformation mailboxStatusInfo,
+		org.csapi.mmm.TpMessageDescription[] messageList,
+		org.csapi.mmm.TpMailboxFolderStatusInformation mailboxStatusInfo,
 		boolean _final) {
 
 		traceManager.refreshTrace();
@@ -1489,7 +1489,7 @@ public class IpAppMailboxImplCallBack extends _IpAppMailboxImplBase {
 	public void listMessagesErr(
 		int mailboxSessionID,
 		int requestID,
-		org.telvivex.mmm.TpMessagingError error,
+		org.csapi.mmm.TpMessagingError error,
 		java.lang.String errorDetails) {
 
 		traceManager.refreshTrace();
@@ -1557,7 +1557,7 @@ public class IpAppMailboxImplCallBack extends _IpAppMailboxImplBase {
 
 	}
 
-	public void listMessageBodyPartsRes(int mailboxSessionID, int requestID, org.telvivex.mmm.TpBodyPartDescription[] partsList) {
+	public void listMessageBodyPartsRes(int mailboxSessionID, int requestID, org.csapi.mmm.TpBodyPartDescription[] partsList) {
 
 		traceManager.refreshTrace();
 		//Method is asynchronous, queue and return
@@ -1645,7 +1645,7 @@ public class IpAppMailboxImplCallBack extends _IpAppMailboxImplBase {
 	public void listMessageBodyPartsErr(
 		int mailboxSessionID,
 		int requestID,
-		org.telvivex.mmm.TpMessagingError error,
+		org.csapi.mmm.TpMessagingError error,
 		java.lang.String errorDetails) {
 
 		traceManager.refreshTrace();
@@ -1713,7 +1713,7 @@ public class IpAppMailboxImplCallBack extends _IpAppMailboxImplBase {
 
 	}
 
-	public void getMessageBodyPartsRes(int mailboxSessionID, int requestID, org.telvivex.mmm.TpBodyPart[] bodyParts) {
+	public void getMessageBodyPartsRes(int mailboxSessionID, int requestID, org.csapi.mmm.TpBodyPart[] bodyParts) {
 
 		traceManager.refreshTrace();
 		//Method is asynchronous, queue and return
@@ -1806,7 +1806,7 @@ public class IpAppMailboxImplCallBack extends _IpAppMailboxImplBase {
 	public void getMessageBodyPartsErr(
 		int mailboxSessionID,
 		int requestID,
-		org.telvivex.mmm.TpMessagingError error,
+		org.csapi.mmm.TpMessagingError error,
 		java.lang.String errorDetails) {
 
 		traceManager.refreshTrace();
@@ -1874,7 +1874,7 @@ public class IpAppMailboxImplCallBack extends _IpAppMailboxImplBase {
 
 	}
 
-	public void getMessageHeadersRes(int mailboxSessionID, int requestID, org.telvivex.mmm.TpMessageHeaderField[] headers) {
+	public void getMessageHeadersRes(int mailboxSessionID, int requestID, org.csapi.mmm.TpMessageHeaderField[] headers) {
 
 		traceManager.refreshTrace();
 		//Method is asynchronous, queue and return
@@ -2263,7 +2263,7 @@ public class IpAppMailboxImplCallBack extends _IpAppMailboxImplBase {
 	public void getMessageHeadersErr(
 		int mailboxSessionID,
 		int requestID,
-		org.telvivex.mmm.TpMessagingError error,
+		org.csapi.mmm.TpMessagingError error,
 		java.lang.String errorDetails) {
 
 		traceManager.refreshTrace();
@@ -2413,7 +2413,7 @@ public class IpAppMailboxImplCallBack extends _IpAppMailboxImplBase {
 	public void getMessageContentErr(
 		int mailboxSessionID,
 		int requestID,
-		org.telvivex.mmm.TpMessagingError error,
+		org.csapi.mmm.TpMessagingError error,
 		java.lang.String errorDetails) {
 
 		traceManager.refreshTrace();
@@ -2542,7 +2542,7 @@ public class IpAppMailboxImplCallBack extends _IpAppMailboxImplBase {
 	public void getFullMessageErr(
 		int mailboxSessionID,
 		int requestID,
-		org.telvivex.mmm.TpMessagingError error,
+		org.csapi.mmm.TpMessagingError error,
 		java.lang.String errorDetails) {
 
 		traceManager.refreshTrace();
@@ -2610,7 +2610,7 @@ public class IpAppMailboxImplCallBack extends _IpAppMailboxImplBase {
 
 	}
 
-	public void getMailboxInfoPropertiesRes(int mailboxSessionID, int requestID, org.telvivex.mmm.TpMailboxInfoProperty[] returnedProperties) {
+	public void getMailboxInfoPropertiesRes(int mailboxSessionID, int requestID, org.csapi.mmm.TpMailboxInfoProperty[] returnedProperties) {
 
 		traceManager.refreshTrace();
 		//Method is asynchronous, queue and return
@@ -2733,7 +2733,7 @@ public class IpAppMailboxImplCallBack extends _IpAppMailboxImplBase {
 		int mailboxSessionID,
 		int requestID,
 		java.lang.String folderID,
-		org.telvivex.mmm.TpFolderInfoProperty[] returnedProperties) {
+		org.csapi.mmm.TpFolderInfoProperty[] returnedProperties) {
 
 		traceManager.refreshTrace();
 		//Method is asynchronous, queue and return
@@ -2861,7 +2861,7 @@ public class IpAppMailboxImplCallBack extends _IpAppMailboxImplBase {
 		int mailboxSessionID,
 		int requestID,
 		java.lang.String messageID,
-		org.telvivex.mmm.TpMessageInfoProperty[] returnedProperties) {
+		org.csapi.mmm.TpMessageInfoProperty[] returnedProperties) {
 
 		traceManager.refreshTrace();
 		//Method is asynchronous, queue and return
@@ -2998,7 +2998,7 @@ public class IpAppMailboxImplCallBack extends _IpAppMailboxImplBase {
 		int mailboxSessionID,
 		int requestID,
 		java.lang.String messageID,
-		org.telvivex.mmm.TpMessageInfoProperty[] propertiesUpdated) {
+		org.csapi.mmm.TpMessageInfoProperty[] propertiesUpdated) {
 
 		traceManager.refreshTrace();
 		//Method is asynchronous, queue and return
@@ -3135,7 +3135,7 @@ public class IpAppMailboxImplCallBack extends _IpAppMailboxImplBase {
 		int mailboxSessionID,
 		int requestID,
 		java.lang.String messageID,
-		org.telvivex.mmm.TpMessageInfoPropertyError[] propertiesNotUpdated) {
+		org.csapi.mmm.TpMessageInfoPropertyError[] propertiesNotUpdated) {
 
 		traceManager.refreshTrace();
 		//Method is asynchronous, queue and return
@@ -3219,7 +3219,7 @@ public class IpAppMailboxImplCallBack extends _IpAppMailboxImplBase {
 	public void getMailboxInfoPropertiesErr(
 		int mailboxSessionID,
 		int requestID,
-		org.telvivex.mmm.TpMessagingError error,
+		org.csapi.mmm.TpMessagingError error,
 		java.lang.String errorDetails) {
 
 		traceManager.refreshTrace();
@@ -3290,7 +3290,7 @@ public class IpAppMailboxImplCallBack extends _IpAppMailboxImplBase {
 	public void getFolderInfoPropertiesErr(
 		int mailboxSessionID,
 		int requestID,
-		org.telvivex.mmm.TpMessagingError error,
+		org.csapi.mmm.TpMessagingError error,
 		java.lang.String errorDetails) {
 
 		traceManager.refreshTrace();
@@ -3361,7 +3361,7 @@ public class IpAppMailboxImplCallBack extends _IpAppMailboxImplBase {
 	public void getMessageInfoPropertiesErr(
 		int mailboxSessionID,
 		int requestID,
-		org.telvivex.mmm.TpMessagingError error,
+		org.csapi.mmm.TpMessagingError error,
 		java.lang.String errorDetails) {
 
 		traceManager.refreshTrace();

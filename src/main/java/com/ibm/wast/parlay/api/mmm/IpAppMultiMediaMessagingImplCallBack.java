@@ -11,7 +11,7 @@ import com.ibm.wast.parlay.api.runtime.MappedCBHelper;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.mmm._IpAppMultiMediaMessagingImplBase;
+import org.csapi.mmm._IpAppMultiMediaMessagingImplBase;
 
 // callback that converts incoming corba calls and queues them as events for the registered peers
 public class IpAppMultiMediaMessagingImplCallBack extends _IpAppMultiMediaMessagingImplBase {
@@ -167,7 +167,7 @@ public class IpAppMultiMediaMessagingImplCallBack extends _IpAppMultiMediaMessag
 	// This method is called when the messaging target returns the status of the
 	// send message operation to the application. This method is only called if an
 	// error occurred.
-	public void sendMessageErr(int sessionID, int assignmentID, org.telvivex.mmm.TpMessagingError error, String errorDetails) {
+	public void sendMessageErr(int sessionID, int assignmentID, org.csapi.mmm.TpMessagingError error, String errorDetails) {
 		traceManager.refreshTrace();
 
 		QueuedObjectEvent q = null;
@@ -274,7 +274,7 @@ public class IpAppMultiMediaMessagingImplCallBack extends _IpAppMultiMediaMessag
 	}
 	// This method is called when cancellation of a message, as requested by the
 	// application, failed. This method is only called if an error occurred.
-	public void cancelMessageErr(int sessionID, int assignmentID, org.telvivex.mmm.TpMessagingError error, String errorDetails) {
+	public void cancelMessageErr(int sessionID, int assignmentID, org.csapi.mmm.TpMessagingError error, String errorDetails) {
 		traceManager.refreshTrace();
 
 		QueuedObjectEvent q = null;
@@ -330,7 +330,7 @@ public class IpAppMultiMediaMessagingImplCallBack extends _IpAppMultiMediaMessag
 		}
 	}
 	// Queues the status reports of a query status request for the peer registered under sessionID.
-	public void queryStatusRes(int sessionID, int assignmentID, org.telvivex.mmm.TpQueryStatusReport[] result) {
+	public void queryStatusRes(int sessionID, int assignmentID, org.csapi.mmm.TpQueryStatusReport[] result) {
 		traceManager.refreshTrace();
 
 		QueuedObjectEvent q = null;
@@ -399,7 +399,7 @@ public class IpAppMultiMediaMessagingImplCallBack extends _IpAppMultiMediaMessag
 	}
 	// This method is called when query of the status of a message, as requested by the
 	// application, failed.
-	public void queryStatusErr(int sessionID, int assignmentID, org.telvivex.mmm.TpMessagingError error, String errorDetails) {
+	public void queryStatusErr(int sessionID, int assignmentID, org.csapi.mmm.TpMessagingError error, String errorDetails) {
 		traceManager.refreshTrace();
 
 		QueuedObjectEvent q = null;
@@ -456,7 +456,7 @@ public class IpAppMultiMediaMessagingImplCallBack extends _IpAppMultiMediaMessag
 	}
 	// This method is called by the messaging target to inform the application about
 	// the status of the delivery of a message.
-	public void messageStatusReport(int sessionID, int assignmentID, org.telvivex.TpAddress destinationAddress, int deliveryReportType, String deliveryReportInfo) {
+	public void messageStatusReport(int sessionID, int assignmentID, org.csapi.TpAddress destinationAddress, int deliveryReportType, String deliveryReportInfo) {
 		traceManager.refreshTrace();
 
 		QueuedObjectEvent q = null;
@@ -524,7 +524,7 @@ public class IpAppMultiMediaMessagingImplCallBack extends _IpAppMultiMediaMessag
 	}
 	// This method is called by the messaging target to inform the application about
 	// a (new) multi-media message.
-	public void messageReceived(int sessionID, byte[] message, org.telvivex.mmm.TpMessageHeaderField[] headers) {
+	public void messageReceived(int sessionID, byte[] message, org.csapi.mmm.TpMessageHeaderField[] headers) {
 		traceManager.refreshTrace();
 
 		QueuedObjectEvent q = null;

@@ -12,8 +12,8 @@ import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectTimeoutException;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.mmm._IpAppMultiMediaMessagingImplBase;
-import org.telvivex.mmm._IpAppMultiMediaMessagingManagerImplBase;
+import org.csapi.mmm._IpAppMultiMediaMessagingImplBase;
+import org.csapi.mmm._IpAppMultiMediaMessagingManagerImplBase;
 
 /**
  * <b>Description:</b>
@@ -123,7 +123,7 @@ public class IpAppMultiMediaMessagingManagerImplCallBack extends _IpAppMultiMedi
 	 * under "noID". The method returns once the event is queued, not when the application has
 	 * handled it. Failures are printed and traced only, never rethrown to the caller.
 	 */
-	public void mailboxTerminated (org.telvivex.mmm.TpMailboxIdentifier mailboxIdentifier) {
+	public void mailboxTerminated (org.csapi.mmm.TpMailboxIdentifier mailboxIdentifier) {
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
 		// The peer is read here only so that a failure message can name it. Delivery goes through
@@ -175,14 +175,14 @@ public class IpAppMultiMediaMessagingManagerImplCallBack extends _IpAppMultiMedi
 	 * when no peer is registered, eventInfo is empty, the peer returned null for a new binding, or
 	 * anything fails.
 	 */
-	public org.telvivex.mmm.IpAppMultiMediaMessaging reportNotification (int    assignmentID,org.telvivex.mmm.TpMessagingEventInfo[]  eventInfo) {
+	public org.csapi.mmm.IpAppMultiMediaMessaging reportNotification (int    assignmentID,org.csapi.mmm.TpMessagingEventInfo[]  eventInfo) {
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
 		java.lang.Object peer = getPeerInterfaceWithKey(assignmentID);
 		// With no peer bound to this assignmentID nothing is converted or forwarded. The condition
 		// is only printed and traced, and the caller gets null rather than an exception.
 		if (peer == null) {
-			PlatformException ep = new PlatformException("org.telvivex.P_NO_CALLBACK_ADDRESS_SET"+" ID["+(assignmentID+"]"));
+			PlatformException ep = new PlatformException("org.csapi.P_NO_CALLBACK_ADDRESS_SET"+" ID["+(assignmentID+"]"));
 			ep.fillInStackTrace();
 			if (traceManager.traceException) {
 				traceManager.traceException("reportNotification",ep);
@@ -738,7 +738,7 @@ public class IpAppMultiMediaMessagingManagerImplCallBack extends _IpAppMultiMedi
 	 * The session reference is wrapped in an IpMultiMediaMessagingImpl for this manager type, and
 	 * the session ID is copied. The event is then queued under "noID" like mailboxTerminated.
 	 */
-	public void multiMediaMessagingTerminated (org.telvivex.mmm.TpMultiMediaMessagingIdentifier multimediaMessagingIdentifier) {
+	public void multiMediaMessagingTerminated (org.csapi.mmm.TpMultiMediaMessagingIdentifier multimediaMessagingIdentifier) {
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
 		java.lang.Object peer = getPeerInterface();
@@ -777,7 +777,7 @@ public class IpAppMultiMediaMessagingManagerImplCallBack extends _IpAppMultiMedi
 	 * Each mailbox reference is wrapped and the whole array is queued as a single event. An empty
 	 * set queues an empty array. A null set fails on its length and is only printed.
 	 */
-	public void terminateMultipleMailboxes (org.telvivex.mmm.TpMailboxIdentifier[]  mailboxSet) {
+	public void terminateMultipleMailboxes (org.csapi.mmm.TpMailboxIdentifier[]  mailboxSet) {
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
 		java.lang.Object peer = getPeerInterface();
@@ -822,7 +822,7 @@ public class IpAppMultiMediaMessagingManagerImplCallBack extends _IpAppMultiMedi
 	 * Each session reference is wrapped for this manager type and the array is queued as a single
 	 * event. An empty set is forwarded as an empty array.
 	 */
-	public void terminateMultipleMultiMediaMessagingSessions (org.telvivex.mmm.TpMultiMediaMessagingIdentifier[]  multiMediaMessagingSet) {
+	public void terminateMultipleMultiMediaMessagingSessions (org.csapi.mmm.TpMultiMediaMessagingIdentifier[]  multiMediaMessagingSet) {
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
 		java.lang.Object peer = getPeerInterface();

@@ -3,11 +3,11 @@ package com.ibm.wast.parlay.api.mmm;
 import com.ibm.wast.parlay.api.IpMappedImpl;
 import com.ibm.wast.parlay.api.PlatformException;
 
-import org.telvivex.mmm._IpAppMailboxImplBase;
+import org.csapi.mmm._IpAppMailboxImplBase;
 
 /**
- * Adapter that forwards each mailbox call to a CORBA peer of type org.telvivex.mmm.IpMailbox. It
- * turns the peer's org.telvivex exceptions into the matching com.ibm.wast.parlay.api exceptions,
+ * Adapter that forwards each mailbox call to a CORBA peer of type org.csapi.mmm.IpMailbox. It
+ * turns the peer's org.csapi exceptions into the matching com.ibm.wast.parlay.api exceptions,
  * keeping the original as the cause. Any other Throwable, including a runtime error, is wrapped in
  * PlatformException. Every forwarding method dereferences peer without a null check.
  */
@@ -18,7 +18,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		 * type-only constructor, and then every forwarding method fails and surfaces as
 		 * PlatformException.
 		 */
-		private final org.telvivex.mmm.IpMailbox peer;
+		private final org.csapi.mmm.IpMailbox peer;
 	/**
 	 * Builds an instance with no peer. equals always returns false for it, and any request method
 	 * fails at the peer call.
@@ -33,7 +33,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 	/**
 	 * Wraps an already narrowed CORBA mailbox reference directly. A null _peer is stored as is.
 	 */
-	public IpMailboxImpl(org.telvivex.mmm.IpMailbox _peer, String type) {
+	public IpMailboxImpl(org.csapi.mmm.IpMailbox _peer, String type) {
 		callbackClassName = "com.ibm.wast.parlay.api.mmm.IpAppMailbox";
 
 		mgrType = type;
@@ -51,8 +51,8 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		// A failed cast, a failed narrow or a null peer all end here. They are rethrown as
 		// PlatformException, so the constructor never returns with peer unset.
 		try {
-			org.telvivex.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl) _peer).getPeerInterface();
-			org.telvivex.mmm.IpMailbox unmappedObj = org.telvivex.mmm.IpMailboxHelper.narrow(unmappedPeer);
+			org.csapi.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl) _peer).getPeerInterface();
+			org.csapi.mmm.IpMailbox unmappedObj = org.csapi.mmm.IpMailboxHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 		} catch (Throwable e) {
 			if(traceManager.traceException){
@@ -71,8 +71,8 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		mgrType = type;
 
 		try {
-			org.telvivex.IpService unmappedPeer = ((com.ibm.wast.parlay.api.IpServiceImpl) _peer).getPeerInterface();
-			org.telvivex.mmm.IpMailbox unmappedObj = org.telvivex.mmm.IpMailboxHelper.narrow(unmappedPeer);
+			org.csapi.IpService unmappedPeer = ((com.ibm.wast.parlay.api.IpServiceImpl) _peer).getPeerInterface();
+			org.csapi.mmm.IpMailbox unmappedObj = org.csapi.mmm.IpMailboxHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 		} catch (Throwable e) {
 			if(traceManager.traceException){
@@ -86,7 +86,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 	 * Exposes the raw CORBA reference so that other mapped wrappers can unwrap this one. This is
 	 * the same path the constructors above use on their argument.
 	 */
-	public org.telvivex.mmm.IpMailbox getPeerInterface(){
+	public org.csapi.mmm.IpMailbox getPeerInterface(){
 		return peer;
 	}
 
@@ -130,7 +130,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 
 	/**
 	 * Ends the given mailbox session on the peer. No result is returned. The catch order matters:
-	 * the specific org.telvivex exceptions must come before Throwable, or they would all end up
+	 * the specific org.csapi exceptions must come before Throwable, or they would all end up
 	 * wrapped as PlatformException.
 	 */
 	public void close(int mailboxSessionID) throws java.rmi.RemoteException, com.ibm.wast.parlay.api.TpCommonExceptions, com.ibm.wast.parlay.api.P_INVALID_SESSION_ID {
@@ -151,7 +151,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			traceManager.traceReturn("close");
 			}
 		return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(
 				commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -159,7 +159,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 				traceManager.traceException("close",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx){
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx){
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
 			if(traceManager.traceException){
@@ -203,7 +203,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			traceManager.traceParameter("createFolderReq",testString2,paramString2);
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(
 				commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -211,14 +211,14 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 				traceManager.traceException("createFolderReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx){
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx){
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
 			if(traceManager.traceException){
 				traceManager.traceException("createFolderReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID(folderEx.ExtraInformation,folderEx);
 			if(traceManager.traceException){
@@ -259,7 +259,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			traceManager.traceParameter("getFoldersReq",testString2,paramString2);
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(
 				commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -267,14 +267,14 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 				traceManager.traceException("getFoldersReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx){
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx){
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
 			if(traceManager.traceException){
 				traceManager.traceException("getFoldersReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID(folderEx.ExtraInformation,folderEx);
 			if(traceManager.traceException){
@@ -314,7 +314,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			traceManager.traceParameter("deleteFolderReq",testString2,paramString2);
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(
 				commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -322,14 +322,14 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 				traceManager.traceException("deleteFolderReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx){
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx){
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
 			if(traceManager.traceException){
 				traceManager.traceException("deleteFolderReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID(folderEx.ExtraInformation,folderEx);
 			if(traceManager.traceException){
@@ -373,7 +373,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			traceManager.traceParameter("copyFolderReq",testString2,paramString2);
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(
 				commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -381,14 +381,14 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 				traceManager.traceException("copyFolderReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx){
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx){
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
 			if(traceManager.traceException){
 				traceManager.traceException("copyFolderReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID(folderEx.ExtraInformation,folderEx);
 			if(traceManager.traceException){
@@ -431,7 +431,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			traceManager.traceParameter("moveFolderReq",testString2,paramString2);
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(
 				commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -439,14 +439,14 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 				traceManager.traceException("moveFolderReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx){
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx){
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
 			if(traceManager.traceException){
 				traceManager.traceException("moveFolderReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID(folderEx.ExtraInformation,folderEx);
 			if(traceManager.traceException){
@@ -494,7 +494,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			traceManager.traceParameter("putMessageReq",testString2,paramString2);
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(
 				commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -502,21 +502,21 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 				traceManager.traceException("putMessageReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx){
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx){
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
 			if(traceManager.traceException){
 				traceManager.traceException("putMessageReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID(folderEx.ExtraInformation,folderEx);
 			if(traceManager.traceException){
 				traceManager.traceException("putMessageReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_MAX_MESSAGE_SIZE_EXCEEDED sizeEx){
+		} catch (org.csapi.mmm.P_MMM_MAX_MESSAGE_SIZE_EXCEEDED sizeEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_MAX_MESSAGE_SIZE_EXCEEDED mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_MAX_MESSAGE_SIZE_EXCEEDED(sizeEx.ExtraInformation,sizeEx);
 			if(traceManager.traceException){
@@ -563,7 +563,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			traceManager.traceParameter("copyMessageReq",testString2,paramString2);
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(
 				commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -571,21 +571,21 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 				traceManager.traceException("copyMessageReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx){
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx){
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
 			if(traceManager.traceException){
 				traceManager.traceException("copyMessageReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID(folderEx.ExtraInformation,folderEx);
 			if(traceManager.traceException){
 				traceManager.traceException("copyMessageReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_MESSAGE_ID messageEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_MESSAGE_ID messageEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_MESSAGE_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_MESSAGE_ID(messageEx.ExtraInformation,messageEx);
 			if(traceManager.traceException){
@@ -632,7 +632,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			traceManager.traceParameter("moveMessageReq",testString2,paramString2);
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(
 				commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -640,21 +640,21 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 				traceManager.traceException("moveMessageReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx){
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx){
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
 			if(traceManager.traceException){
 				traceManager.traceException("moveMessageReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID(folderEx.ExtraInformation,folderEx);
 			if(traceManager.traceException){
 				traceManager.traceException("moveMessageReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_MESSAGE_ID messageEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_MESSAGE_ID messageEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_MESSAGE_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_MESSAGE_ID(messageEx.ExtraInformation,messageEx);
 			if(traceManager.traceException){
@@ -697,7 +697,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			traceManager.traceParameter("deleteMessageReq",testString2,paramString2);
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(
 				commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -705,21 +705,21 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 				traceManager.traceException("deleteMessageReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx){
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx){
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
 			if(traceManager.traceException){
 				traceManager.traceException("deleteMessageReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID(folderEx.ExtraInformation,folderEx);
 			if(traceManager.traceException){
 				traceManager.traceException("deleteMessageReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_MESSAGE_ID messageEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_MESSAGE_ID messageEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_MESSAGE_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_MESSAGE_ID(messageEx.ExtraInformation,messageEx);
 			if(traceManager.traceException){
@@ -756,7 +756,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			int result=0;
 			// The CORBA struct is built fresh on each call rather than shared, so concurrent calls
 			// do not interfere with each other's criteria.
-			org.telvivex.mmm.TpListMessagesCriteria tpCriteria = new org.telvivex.mmm.TpListMessagesCriteria();
+			org.csapi.mmm.TpListMessagesCriteria tpCriteria = new org.csapi.mmm.TpListMessagesCriteria();
 			tpCriteria.OnlyUnreadMessages = criteria.getOnlyUnreadMessages();
 			int callResult = peer.listMessagesReq(mailboxSessionID,
 				folderID,
@@ -771,7 +771,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			traceManager.traceParameter("listMessagesReq",testString2,paramString2);
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(
 				commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -779,21 +779,21 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 				traceManager.traceException("listMessagesReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx){
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx){
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
 			if(traceManager.traceException){
 				traceManager.traceException("listMessagesReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID(folderEx.ExtraInformation,folderEx);
 			if(traceManager.traceException){
 				traceManager.traceException("listMessagesReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_CRITERIA criteriaEx){
+		} catch (org.csapi.P_INVALID_CRITERIA criteriaEx){
 			com.ibm.wast.parlay.api.P_INVALID_CRITERIA mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_CRITERIA(criteriaEx.ExtraInformation,criteriaEx);
 			if(traceManager.traceException){
@@ -840,7 +840,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			traceManager.traceParameter("listMessageBodyPartsReq",testString2,paramString2);
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(
 				commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -848,21 +848,21 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 				traceManager.traceException("listMessageBodyPartsReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx){
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx){
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
 			if(traceManager.traceException){
 				traceManager.traceException("listMessageBodyPartsReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID(folderEx.ExtraInformation,folderEx);
 			if(traceManager.traceException){
 				traceManager.traceException("listMessageBodyPartsReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_MESSAGE_ID messageEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_MESSAGE_ID messageEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_MESSAGE_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_MESSAGE_ID(messageEx.ExtraInformation,messageEx);
 			if(traceManager.traceException){
@@ -909,7 +909,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			traceManager.traceParameter("getMessageBodyPartsReq",testString2,paramString2);
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(
 				commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -917,28 +917,28 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 				traceManager.traceException("getMessageBodyPartsReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx){
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx){
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
 			if(traceManager.traceException){
 				traceManager.traceException("getMessageBodyPartsReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID(folderEx.ExtraInformation,folderEx);
 			if(traceManager.traceException){
 				traceManager.traceException("getMessageBodyPartsReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_MESSAGE_ID messageEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_MESSAGE_ID messageEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_MESSAGE_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_MESSAGE_ID(messageEx.ExtraInformation,messageEx);
 			if(traceManager.traceException){
 				traceManager.traceException("getMessageBodyPartsReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_PART_ID partEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_PART_ID partEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_PART_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_PART_ID(partEx.ExtraInformation,partEx);
 			if(traceManager.traceException){
@@ -981,7 +981,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			traceManager.traceParameter("getMessageHeadersReq",testString2,paramString2);
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(
 				commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -989,21 +989,21 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 				traceManager.traceException("getMessageHeadersReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx){
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx){
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
 			if(traceManager.traceException){
 				traceManager.traceException("getMessageHeadersReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID(folderEx.ExtraInformation,folderEx);
 			if(traceManager.traceException){
 				traceManager.traceException("getMessageHeadersReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_MESSAGE_ID messageEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_MESSAGE_ID messageEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_MESSAGE_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_MESSAGE_ID(messageEx.ExtraInformation,messageEx);
 			if(traceManager.traceException){
@@ -1046,7 +1046,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			traceManager.traceParameter("getMessageContentReq",testString2,paramString2);
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(
 				commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -1054,21 +1054,21 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 				traceManager.traceException("getMessageContentReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx){
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx){
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
 			if(traceManager.traceException){
 				traceManager.traceException("getMessageContentReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID(folderEx.ExtraInformation,folderEx);
 			if(traceManager.traceException){
 				traceManager.traceException("getMessageContentReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_MESSAGE_ID messageEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_MESSAGE_ID messageEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_MESSAGE_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_MESSAGE_ID(messageEx.ExtraInformation,messageEx);
 			if(traceManager.traceException){
@@ -1111,7 +1111,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			traceManager.traceParameter("getFullMessageReq",testString2,paramString2);
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(
 				commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -1119,21 +1119,21 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 				traceManager.traceException("getFullMessageReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx){
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx){
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
 			if(traceManager.traceException){
 				traceManager.traceException("getFullMessageReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID(folderEx.ExtraInformation,folderEx);
 			if(traceManager.traceException){
 				traceManager.traceException("getFullMessageReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_MESSAGE_ID messageEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_MESSAGE_ID messageEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_MESSAGE_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_MESSAGE_ID(messageEx.ExtraInformation,messageEx);
 			if(traceManager.traceException){
@@ -1171,7 +1171,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			traceManager.traceParameter("getMailboxInfoPropertiesReq",testString2,paramString2);
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(
 				commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -1179,7 +1179,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 				traceManager.traceException("getMailboxInfoPropertiesReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx){
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx){
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
 			if(traceManager.traceException){
@@ -1219,7 +1219,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			traceManager.traceParameter("getFolderInfoPropertiesReq",testString2,paramString2);
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(
 				commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -1227,14 +1227,14 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 				traceManager.traceException("getFolderInfoPropertiesReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx){
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx){
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
 			if(traceManager.traceException){
 				traceManager.traceException("getFolderInfoPropertiesReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_FOLDER_ID folderEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_FOLDER_ID(folderEx.ExtraInformation,folderEx);
 			if(traceManager.traceException){
@@ -1275,7 +1275,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			traceManager.traceParameter("getMessageInfoPropertiesReq",testString2,paramString2);
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(
 				commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -1283,14 +1283,14 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 				traceManager.traceException("getMessageInfoPropertiesReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx){
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx){
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
 			if(traceManager.traceException){
 				traceManager.traceException("getMessageInfoPropertiesReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_MESSAGE_ID messageEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_MESSAGE_ID messageEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_MESSAGE_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_MESSAGE_ID(messageEx.ExtraInformation,messageEx);
 			if(traceManager.traceException){
@@ -1325,11 +1325,11 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			int result=0;
 			// The output array has the same length as the input, and each slot is filled in order.
 			// An empty input sends an empty array.
-			org.telvivex.mmm.TpMessageInfoProperty tpProperties[] = new org.telvivex.mmm.TpMessageInfoProperty[properties.length];
+			org.csapi.mmm.TpMessageInfoProperty tpProperties[] = new org.csapi.mmm.TpMessageInfoProperty[properties.length];
 			for(int i = 0;i<properties.length;i++){
 				// Each slot gets a new union, so a slot whose discriminator is not matched still
 				// holds a constructed union with no branch set.
-				tpProperties[i]= new org.telvivex.mmm.TpMessageInfoProperty();
+				tpProperties[i]= new org.csapi.mmm.TpMessageInfoProperty();
 				// discriminator values: 0 Dummy, 1 created, 2 received, 3 changed, 4 size, 5 status
 				switch (properties[i].getDiscriminator().getValue()){
 					case 0:
@@ -1350,7 +1350,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 					// The status enum is converted through its int value. The two enums must share
 					// their numbering, or from_int picks the wrong status or throws.
 					case 5:
-						org.telvivex.mmm.TpMailboxMessageStatus status = org.telvivex.mmm.TpMailboxMessageStatus.from_int(properties[i].getMessageStatus().getValue());						tpProperties[i].MessageStatus(status);
+						org.csapi.mmm.TpMailboxMessageStatus status = org.csapi.mmm.TpMailboxMessageStatus.from_int(properties[i].getMessageStatus().getValue());						tpProperties[i].MessageStatus(status);
 						break;
 					// A discriminator outside 0 to 5 is passed on as an unset union. The element
 					// is not skipped and no exception is raised here.
@@ -1371,7 +1371,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			traceManager.traceParameter("setMessageInfoPropertiesReq",testString2,paramString2);
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(
 				commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -1379,21 +1379,21 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 				traceManager.traceException("setMessageInfoPropertiesReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx){
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx){
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
 			if(traceManager.traceException){
 				traceManager.traceException("setMessageInfoPropertiesReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_MESSAGE_ID messageEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_MESSAGE_ID messageEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_MESSAGE_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_MESSAGE_ID(messageEx.ExtraInformation,messageEx);
 			if(traceManager.traceException){
 				traceManager.traceException("setMessageInfoPropertiesReq",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.mmm.P_MMM_INVALID_PROPERTY propertyEx){
+		} catch (org.csapi.mmm.P_MMM_INVALID_PROPERTY propertyEx){
 			com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_PROPERTY mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_PROPERTY(propertyEx.ExtraInformation,propertyEx);
 			if(traceManager.traceException){
@@ -1412,7 +1412,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 	 * through setCallbackWithSessionID.
 	 */
 	public void setCallback(com.ibm.wast.parlay.api.IpInterface appInterface) throws java.rmi.RemoteException, com.ibm.wast.parlay.api.TpCommonExceptions, com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE {
-			PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+			PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
 			// The stack trace is refilled here so that it points to this method.
 			ep.fillInStackTrace();
 			if(traceManager.traceException){
@@ -1456,7 +1456,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 				traceManager.traceReturn("setCallbackWithSessionID");
 				}
 			return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(
 				commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -1464,14 +1464,14 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 				traceManager.traceException("setCallbackWithSessionID",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx){
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx){
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
 			if(traceManager.traceException){
 				traceManager.traceException("setCallbackWithSessionID",mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_INTERFACE_TYPE interfaceEx){
+		} catch (org.csapi.P_INVALID_INTERFACE_TYPE interfaceEx){
 			com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE(interfaceEx.ExtraInformation,interfaceEx);
 			if(traceManager.traceException){

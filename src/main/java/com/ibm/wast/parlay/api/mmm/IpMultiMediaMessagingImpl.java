@@ -9,7 +9,7 @@ import com.ibm.wast.parlay.api.PlatformException;
 import com.ibm.wast.parlay.api.TpCommonExceptions;
 
 /**
- * Adapter that exposes the org.telvivex multimedia messaging peer through the mapped
+ * Adapter that exposes the org.csapi multimedia messaging peer through the mapped
  * com.ibm.wast.parlay.api types. Each call converts the mapped arguments into CORBA structures,
  * forwards them to the peer, and rethrows each CORBA user exception as its mapped counterpart. The
  * original exception is kept as the cause.
@@ -22,13 +22,13 @@ static final long serialVersionUID = 31000002544L;
  * false. Every forwarding method then fails inside its try block, and the resulting
  * NullPointerException reaches the caller wrapped in a PlatformException.
  */
-private final org.telvivex.mmm.IpMultiMediaMessaging peer;
+private final org.csapi.mmm.IpMultiMediaMessaging peer;
 public IpMultiMediaMessagingImpl(String type) {
 mgrType = type;
 callbackClassName = "com.ibm.wast.parlay.api.mmm.IpAppMultiMediaMessaging";
 peer = null;
 }
-public IpMultiMediaMessagingImpl(org.telvivex.mmm.IpMultiMediaMessaging _peer, String type) {
+public IpMultiMediaMessagingImpl(org.csapi.mmm.IpMultiMediaMessaging _peer, String type) {
 callbackClassName = "com.ibm.wast.parlay.api.mmm.IpAppMultiMediaMessaging";
 mgrType = type;
 peer = _peer;
@@ -40,9 +40,9 @@ try {
 // The cast assumes the argument is an IpInterfaceImpl. A different implementation raises
 // ClassCastException. A peer of the wrong CORBA type makes narrow fail. Both are caught below and
 // surface as PlatformException, so the final peer field is assigned only on success.
-org.telvivex.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl)_peer).getPeerInterface();
-org.telvivex.mmm.IpMultiMediaMessaging unmappedObj =
-(org.telvivex.mmm.IpMultiMediaMessagingHelper.narrow(unmappedPeer));
+org.csapi.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl)_peer).getPeerInterface();
+org.csapi.mmm.IpMultiMediaMessaging unmappedObj =
+(org.csapi.mmm.IpMultiMediaMessagingHelper.narrow(unmappedPeer));
 peer =unmappedObj;
 } catch (Throwable e) {
 if (traceManager.traceException)
@@ -55,9 +55,9 @@ callbackClassName = "com.ibm.wast.parlay.api.mmm.IpAppMultiMediaMessaging";
 mgrType = type;
 try {
 // This is the same rule as the IpInterface constructor, but the argument must be an IpServiceImpl.
-org.telvivex.IpService unmappedPeer = ((com.ibm.wast.parlay.api.IpServiceImpl)_peer).getPeerInterface();
-org.telvivex.mmm.IpMultiMediaMessaging unmappedObj =
-(org.telvivex.mmm.IpMultiMediaMessagingHelper.narrow(unmappedPeer));
+org.csapi.IpService unmappedPeer = ((com.ibm.wast.parlay.api.IpServiceImpl)_peer).getPeerInterface();
+org.csapi.mmm.IpMultiMediaMessaging unmappedObj =
+(org.csapi.mmm.IpMultiMediaMessagingHelper.narrow(unmappedPeer));
 peer =unmappedObj;
 } catch (Throwable e) {
 if (traceManager.traceException)
@@ -65,7 +65,7 @@ traceManager.traceException("IpMultiMediaMessagingImpl",e);
 throw new com.ibm.wast.parlay.api.PlatformException("Parlay mapping code detected an exception",e);
 }
 }
-public org.telvivex.mmm.IpMultiMediaMessaging getPeerInterface(){
+public org.csapi.mmm.IpMultiMediaMessaging getPeerInterface(){
 return peer;
 }
 public boolean equals(Object other) {
@@ -124,48 +124,48 @@ int result = 0;
 // Enum-like fields are carried across by their integer value through from_int. The mapped and
 // CORBA enumerations must therefore keep identical numbering. A value the CORBA enum does not
 // define makes from_int throw, and that failure ends up as a PlatformException.
-org.telvivex.TpAddress sourceAddr = new org.telvivex.TpAddress();
-sourceAddr.Plan = org.telvivex.TpAddressPlan.from_int(sourceAddress.getPlan().getValue());
+org.csapi.TpAddress sourceAddr = new org.csapi.TpAddress();
+sourceAddr.Plan = org.csapi.TpAddressPlan.from_int(sourceAddress.getPlan().getValue());
 sourceAddr.AddrString = sourceAddress.getAddrString();
 sourceAddr.Name = sourceAddress.getName();
-sourceAddr.Presentation = org.telvivex.TpAddressPresentation.from_int(sourceAddress.getPresentation().getValue());
-sourceAddr.Screening = org.telvivex.TpAddressScreening.from_int(sourceAddress.getScreening().getValue());
+sourceAddr.Presentation = org.csapi.TpAddressPresentation.from_int(sourceAddress.getPresentation().getValue());
+sourceAddr.Screening = org.csapi.TpAddressScreening.from_int(sourceAddress.getScreening().getValue());
 sourceAddr.SubAddressString = sourceAddress.getSubAddressString();
-org.telvivex.mmm.TpTerminatingAddressList destList = new org.telvivex.mmm.TpTerminatingAddressList();
+org.csapi.mmm.TpTerminatingAddressList destList = new org.csapi.mmm.TpTerminatingAddressList();
 // Each output array is sized from the input list and filled index by index, so order and length
 // are preserved. An empty To, Cc or Bcc list becomes an empty array. A null list fails here,
 // before anything is sent.
-destList.ToAddressList = new org.telvivex.TpAddress[destinationAddressList.getToAddressList().length];
+destList.ToAddressList = new org.csapi.TpAddress[destinationAddressList.getToAddressList().length];
 for (int i =0; i<destinationAddressList.getToAddressList().length; i++) {
-destList.ToAddressList[i] = new org.telvivex.TpAddress();
-destList.ToAddressList[i].Plan = org.telvivex.TpAddressPlan.from_int(destinationAddressList.getToAddressList()[i].getPlan().getValue());
+destList.ToAddressList[i] = new org.csapi.TpAddress();
+destList.ToAddressList[i].Plan = org.csapi.TpAddressPlan.from_int(destinationAddressList.getToAddressList()[i].getPlan().getValue());
 destList.ToAddressList[i].AddrString = destinationAddressList.getToAddressList()[i].getAddrString();
 destList.ToAddressList[i].Name = destinationAddressList.getToAddressList()[i].getName();
-destList.ToAddressList[i].Presentation = org.telvivex.TpAddressPresentation.from_int(destinationAddressList.getToAddressList()[i].getPresentation().getValue());
-destList.ToAddressList[i].Screening = org.telvivex.TpAddressScreening.from_int(destinationAddressList.getToAddressList()[i].getScreening().getValue());
+destList.ToAddressList[i].Presentation = org.csapi.TpAddressPresentation.from_int(destinationAddressList.getToAddressList()[i].getPresentation().getValue());
+destList.ToAddressList[i].Screening = org.csapi.TpAddressScreening.from_int(destinationAddressList.getToAddressList()[i].getScreening().getValue());
 destList.ToAddressList[i].SubAddressString = destinationAddressList.getToAddressList()[i].getSubAddressString();}
-destList.CcAddressList = new org.telvivex.TpAddress[destinationAddressList.getCcAddressList().length];
+destList.CcAddressList = new org.csapi.TpAddress[destinationAddressList.getCcAddressList().length];
 for (int i =0; i<destinationAddressList.getCcAddressList().length; i++) {
-destList.CcAddressList[i] = new org.telvivex.TpAddress();
-destList.CcAddressList[i].Plan = org.telvivex.TpAddressPlan.from_int(destinationAddressList.getCcAddressList()[i].getPlan().getValue());
+destList.CcAddressList[i] = new org.csapi.TpAddress();
+destList.CcAddressList[i].Plan = org.csapi.TpAddressPlan.from_int(destinationAddressList.getCcAddressList()[i].getPlan().getValue());
 destList.CcAddressList[i].AddrString = destinationAddressList.getCcAddressList()[i].getAddrString();
 destList.CcAddressList[i].Name = destinationAddressList.getCcAddressList()[i].getName();
-destList.CcAddressList[i].Presentation = org.telvivex.TpAddressPresentation.from_int(destinationAddressList.getCcAddressList()[i].getPresentation().getValue());
-destList.CcAddressList[i].Screening = org.telvivex.TpAddressScreening.from_int(destinationAddressList.getCcAddressList()[i].getScreening().getValue());
+destList.CcAddressList[i].Presentation = org.csapi.TpAddressPresentation.from_int(destinationAddressList.getCcAddressList()[i].getPresentation().getValue());
+destList.CcAddressList[i].Screening = org.csapi.TpAddressScreening.from_int(destinationAddressList.getCcAddressList()[i].getScreening().getValue());
 destList.CcAddressList[i].SubAddressString = destinationAddressList.getCcAddressList()[i].getSubAddressString();}
-destList.BccAddressList = new org.telvivex.TpAddress[destinationAddressList.getBccAddressList().length];
+destList.BccAddressList = new org.csapi.TpAddress[destinationAddressList.getBccAddressList().length];
 for (int i =0; i<destinationAddressList.getBccAddressList().length; i++) {
-destList.BccAddressList[i] = new org.telvivex.TpAddress();
-destList.BccAddressList[i].Plan = org.telvivex.TpAddressPlan.from_int(destinationAddressList.getBccAddressList()[i].getPlan().getValue());
+destList.BccAddressList[i] = new org.csapi.TpAddress();
+destList.BccAddressList[i].Plan = org.csapi.TpAddressPlan.from_int(destinationAddressList.getBccAddressList()[i].getPlan().getValue());
 destList.BccAddressList[i].AddrString = destinationAddressList.getBccAddressList()[i].getAddrString();
 destList.BccAddressList[i].Name = destinationAddressList.getBccAddressList()[i].getName();
-destList.BccAddressList[i].Presentation = org.telvivex.TpAddressPresentation.from_int(destinationAddressList.getBccAddressList()[i].getPresentation().getValue());
-destList.BccAddressList[i].Screening = org.telvivex.TpAddressScreening.from_int(destinationAddressList.getBccAddressList()[i].getScreening().getValue());
+destList.BccAddressList[i].Presentation = org.csapi.TpAddressPresentation.from_int(destinationAddressList.getBccAddressList()[i].getPresentation().getValue());
+destList.BccAddressList[i].Screening = org.csapi.TpAddressScreening.from_int(destinationAddressList.getBccAddressList()[i].getScreening().getValue());
 destList.BccAddressList[i].SubAddressString = destinationAddressList.getBccAddressList()[i].getSubAddressString();}
 // One CORBA union is built per treatment, in the same order as the input.
-org.telvivex.mmm.TpMessageTreatment[] treatments = new org.telvivex.mmm.TpMessageTreatment[messageTreatment.length];
+org.csapi.mmm.TpMessageTreatment[] treatments = new org.csapi.mmm.TpMessageTreatment[messageTreatment.length];
 for (int i =0 ; i<messageTreatment.length; i++ ) {
-treatments[i] = new org.telvivex.mmm.TpMessageTreatment();
+treatments[i] = new org.csapi.mmm.TpMessageTreatment();
 // Discriminator values 1 to 4 select delivery report, billing ID, delivery time and validity time.
 // Any other value matches no branch, so the new union is passed on with no member set.
 switch (messageTreatment[i].getDiscriminator().getValue()) {
@@ -178,7 +178,7 @@ break;
 case 3: 
 // The delivery time is itself a union and must be rebuilt before it is wrapped in the treatment.
 // Value 0 carries the dummy member and value 1 carries the actual time.
-org.telvivex.mmm.TpDeliveryTime deliveryTime = new org.telvivex.mmm.TpDeliveryTime();
+org.csapi.mmm.TpDeliveryTime deliveryTime = new org.csapi.mmm.TpDeliveryTime();
 switch (messageTreatment[i].getDeliveryTime().getDiscriminator().getValue()) {
 case 0: 
 deliveryTime.Dummy(messageTreatment[i].getDeliveryTime().getDummy());
@@ -197,9 +197,9 @@ break;
 // Each header union is rebuilt according to its discriminator. Values run from 0 (date sent) to 23
 // (priority). Address-valued headers copy every address field by field. Generic fields copy only
 // the name and the value.
-org.telvivex.mmm.TpMessageHeaderField[] headers = new org.telvivex.mmm.TpMessageHeaderField[additionalHeaders.length];
+org.csapi.mmm.TpMessageHeaderField[] headers = new org.csapi.mmm.TpMessageHeaderField[additionalHeaders.length];
 for (int h =0 ; h<additionalHeaders.length; h++ ) {
-headers[h] = new org.telvivex.mmm.TpMessageHeaderField();
+headers[h] = new org.csapi.mmm.TpMessageHeaderField();
 switch (additionalHeaders[h].getDiscriminator().getValue()) {
 case 0: 
 headers[h].DateSent(additionalHeaders[h].getDateSent());
@@ -207,72 +207,72 @@ break;
 case 1: 
 // From, ReplyTo, To, Cc and Bcc are lists and are copied element by element. Sender is a single
 // address and is copied directly.
-org.telvivex.TpAddress[] addresses = new org.telvivex.TpAddress[additionalHeaders[h].getFrom().length];
+org.csapi.TpAddress[] addresses = new org.csapi.TpAddress[additionalHeaders[h].getFrom().length];
 for (int k =0 ; k<additionalHeaders[h].getFrom().length; k++ ) {
-addresses[k] = new org.telvivex.TpAddress();
-addresses[k].Plan = org.telvivex.TpAddressPlan.from_int(additionalHeaders[h].getFrom()[k].getPlan().getValue());
+addresses[k] = new org.csapi.TpAddress();
+addresses[k].Plan = org.csapi.TpAddressPlan.from_int(additionalHeaders[h].getFrom()[k].getPlan().getValue());
 addresses[k].AddrString = additionalHeaders[h].getFrom()[k].getAddrString();
 addresses[k].Name = additionalHeaders[h].getFrom()[k].getName();
-addresses[k].Presentation = org.telvivex.TpAddressPresentation.from_int(additionalHeaders[h].getFrom()[k].getPresentation().getValue());
-addresses[k].Screening = org.telvivex.TpAddressScreening.from_int(additionalHeaders[h].getFrom()[k].getScreening().getValue());
+addresses[k].Presentation = org.csapi.TpAddressPresentation.from_int(additionalHeaders[h].getFrom()[k].getPresentation().getValue());
+addresses[k].Screening = org.csapi.TpAddressScreening.from_int(additionalHeaders[h].getFrom()[k].getScreening().getValue());
 addresses[k].SubAddressString = additionalHeaders[h].getFrom()[k].getSubAddressString();}
 headers[h].From(addresses);
 break;
 case 2: 
-org.telvivex.TpAddress address = new org.telvivex.TpAddress();
-address.Plan = org.telvivex.TpAddressPlan.from_int(additionalHeaders[h].getSender().getPlan().getValue());
+org.csapi.TpAddress address = new org.csapi.TpAddress();
+address.Plan = org.csapi.TpAddressPlan.from_int(additionalHeaders[h].getSender().getPlan().getValue());
 address.AddrString = additionalHeaders[h].getSender().getAddrString();
 address.Name = additionalHeaders[h].getSender().getName();
-address.Presentation = org.telvivex.TpAddressPresentation.from_int(additionalHeaders[h].getSender().getPresentation().getValue());
-address.Screening = org.telvivex.TpAddressScreening.from_int(additionalHeaders[h].getSender().getScreening().getValue());
+address.Presentation = org.csapi.TpAddressPresentation.from_int(additionalHeaders[h].getSender().getPresentation().getValue());
+address.Screening = org.csapi.TpAddressScreening.from_int(additionalHeaders[h].getSender().getScreening().getValue());
 address.SubAddressString = additionalHeaders[h].getSender().getSubAddressString();
 headers[h].Sender(address);
 break;
 case 3: 
-org.telvivex.TpAddress[] addresses1 = new org.telvivex.TpAddress[additionalHeaders[h].getReplyTo().length];
+org.csapi.TpAddress[] addresses1 = new org.csapi.TpAddress[additionalHeaders[h].getReplyTo().length];
 for (int k =0 ; k<additionalHeaders[h].getReplyTo().length; k++ ) {
-addresses1[k] = new org.telvivex.TpAddress();
-addresses1[k].Plan = org.telvivex.TpAddressPlan.from_int(additionalHeaders[h].getReplyTo()[k].getPlan().getValue());
+addresses1[k] = new org.csapi.TpAddress();
+addresses1[k].Plan = org.csapi.TpAddressPlan.from_int(additionalHeaders[h].getReplyTo()[k].getPlan().getValue());
 addresses1[k].AddrString = additionalHeaders[h].getReplyTo()[k].getAddrString();
 addresses1[k].Name = additionalHeaders[h].getReplyTo()[k].getName();
-addresses1[k].Presentation = org.telvivex.TpAddressPresentation.from_int(additionalHeaders[h].getReplyTo()[k].getPresentation().getValue());
-addresses1[k].Screening = org.telvivex.TpAddressScreening.from_int(additionalHeaders[h].getReplyTo()[k].getScreening().getValue());
+addresses1[k].Presentation = org.csapi.TpAddressPresentation.from_int(additionalHeaders[h].getReplyTo()[k].getPresentation().getValue());
+addresses1[k].Screening = org.csapi.TpAddressScreening.from_int(additionalHeaders[h].getReplyTo()[k].getScreening().getValue());
 addresses1[k].SubAddressString = additionalHeaders[h].getReplyTo()[k].getSubAddressString();}
 headers[h].ReplyTo(addresses1);
 break;
 case 4: 
-org.telvivex.TpAddress[] addresses2 = new org.telvivex.TpAddress[additionalHeaders[h].getTo().length];
+org.csapi.TpAddress[] addresses2 = new org.csapi.TpAddress[additionalHeaders[h].getTo().length];
 for (int k =0 ; k<additionalHeaders[h].getTo().length; k++ ) {
-addresses2[k] = new org.telvivex.TpAddress();
-addresses2[k].Plan = org.telvivex.TpAddressPlan.from_int(additionalHeaders[h].getTo()[k].getPlan().getValue());
+addresses2[k] = new org.csapi.TpAddress();
+addresses2[k].Plan = org.csapi.TpAddressPlan.from_int(additionalHeaders[h].getTo()[k].getPlan().getValue());
 addresses2[k].AddrString = additionalHeaders[h].getTo()[k].getAddrString();
 addresses2[k].Name = additionalHeaders[h].getTo()[k].getName();
-addresses2[k].Presentation = org.telvivex.TpAddressPresentation.from_int(additionalHeaders[h].getTo()[k].getPresentation().getValue());
-addresses2[k].Screening = org.telvivex.TpAddressScreening.from_int(additionalHeaders[h].getTo()[k].getScreening().getValue());
+addresses2[k].Presentation = org.csapi.TpAddressPresentation.from_int(additionalHeaders[h].getTo()[k].getPresentation().getValue());
+addresses2[k].Screening = org.csapi.TpAddressScreening.from_int(additionalHeaders[h].getTo()[k].getScreening().getValue());
 addresses2[k].SubAddressString = additionalHeaders[h].getTo()[k].getSubAddressString();}
 headers[h].To(addresses2);
 break;
 case 5: 
-org.telvivex.TpAddress[] addresses3 = new org.telvivex.TpAddress[additionalHeaders[h].getCc().length];
+org.csapi.TpAddress[] addresses3 = new org.csapi.TpAddress[additionalHeaders[h].getCc().length];
 for (int k =0 ; k<additionalHeaders[h].getCc().length; k++ ) {
-addresses3[k] = new org.telvivex.TpAddress();
-addresses3[k].Plan = org.telvivex.TpAddressPlan.from_int(additionalHeaders[h].getCc()[k].getPlan().getValue());
+addresses3[k] = new org.csapi.TpAddress();
+addresses3[k].Plan = org.csapi.TpAddressPlan.from_int(additionalHeaders[h].getCc()[k].getPlan().getValue());
 addresses3[k].AddrString = additionalHeaders[h].getCc()[k].getAddrString();
 addresses3[k].Name = additionalHeaders[h].getCc()[k].getName();
-addresses3[k].Presentation = org.telvivex.TpAddressPresentation.from_int(additionalHeaders[h].getCc()[k].getPresentation().getValue());
-addresses3[k].Screening = org.telvivex.TpAddressScreening.from_int(additionalHeaders[h].getCc()[k].getScreening().getValue());
+addresses3[k].Presentation = org.csapi.TpAddressPresentation.from_int(additionalHeaders[h].getCc()[k].getPresentation().getValue());
+addresses3[k].Screening = org.csapi.TpAddressScreening.from_int(additionalHeaders[h].getCc()[k].getScreening().getValue());
 addresses3[k].SubAddressString = additionalHeaders[h].getCc()[k].getSubAddressString();}
 headers[h].Cc(addresses3);
 break;
 case 6: 
-org.telvivex.TpAddress[] addresses4 = new org.telvivex.TpAddress[additionalHeaders[h].getBcc().length];
+org.csapi.TpAddress[] addresses4 = new org.csapi.TpAddress[additionalHeaders[h].getBcc().length];
 for (int k =0 ; k<additionalHeaders[h].getBcc().length; k++ ) {
-addresses4[k] = new org.telvivex.TpAddress();
-addresses4[k].Plan = org.telvivex.TpAddressPlan.from_int(additionalHeaders[h].getBcc()[k].getPlan().getValue());
+addresses4[k] = new org.csapi.TpAddress();
+addresses4[k].Plan = org.csapi.TpAddressPlan.from_int(additionalHeaders[h].getBcc()[k].getPlan().getValue());
 addresses4[k].AddrString = additionalHeaders[h].getBcc()[k].getAddrString();
 addresses4[k].Name = additionalHeaders[h].getBcc()[k].getName();
-addresses4[k].Presentation = org.telvivex.TpAddressPresentation.from_int(additionalHeaders[h].getBcc()[k].getPresentation().getValue());
-addresses4[k].Screening = org.telvivex.TpAddressScreening.from_int(additionalHeaders[h].getBcc()[k].getScreening().getValue());
+addresses4[k].Presentation = org.csapi.TpAddressPresentation.from_int(additionalHeaders[h].getBcc()[k].getPresentation().getValue());
+addresses4[k].Screening = org.csapi.TpAddressScreening.from_int(additionalHeaders[h].getBcc()[k].getScreening().getValue());
 addresses4[k].SubAddressString = additionalHeaders[h].getBcc()[k].getSubAddressString();}
 headers[h].Bcc(addresses4);
 break;
@@ -297,13 +297,13 @@ break;
 case 13: 
 // Trace, resent, MIME extension and extension fields all use the same name and value pair
 // structure, each in its own freshly built instance.
-org.telvivex.mmm.TpGenericHeaderField genericField = new org.telvivex.mmm.TpGenericHeaderField();
+org.csapi.mmm.TpGenericHeaderField genericField = new org.csapi.mmm.TpGenericHeaderField();
 genericField.FieldName = additionalHeaders[h].getTraceField().getFieldName();
 genericField.FieldValue = additionalHeaders[h].getTraceField().getFieldValue();
 headers[h].TraceField(genericField);
 break;
 case 14: 
-org.telvivex.mmm.TpGenericHeaderField genericField1 = new org.telvivex.mmm.TpGenericHeaderField();
+org.csapi.mmm.TpGenericHeaderField genericField1 = new org.csapi.mmm.TpGenericHeaderField();
 genericField1.FieldName = additionalHeaders[h].getResentField().getFieldName();
 genericField1.FieldValue = additionalHeaders[h].getResentField().getFieldValue();
 headers[h].ResentField(genericField1);
@@ -327,20 +327,20 @@ case 20:
 headers[h].MimeDisposition(additionalHeaders[h].getMimeDisposition());
 break;
 case 21: 
-org.telvivex.mmm.TpGenericHeaderField genericField2 = new org.telvivex.mmm.TpGenericHeaderField();
+org.csapi.mmm.TpGenericHeaderField genericField2 = new org.csapi.mmm.TpGenericHeaderField();
 genericField2.FieldName = additionalHeaders[h].getMimeExtensionField().getFieldName();
 genericField2.FieldValue = additionalHeaders[h].getMimeExtensionField().getFieldValue();
 headers[h].MimeExtensionField(genericField2);
 break;
 case 22: 
-org.telvivex.mmm.TpGenericHeaderField genericField3 = new org.telvivex.mmm.TpGenericHeaderField();
+org.csapi.mmm.TpGenericHeaderField genericField3 = new org.csapi.mmm.TpGenericHeaderField();
 genericField3.FieldName = additionalHeaders[h].getExtensionField().getFieldName();
 genericField3.FieldValue = additionalHeaders[h].getExtensionField().getFieldValue();
 headers[h].ExtensionField(genericField3);
 break;
 case 23: 
 // Priority is mapped by integer value, so it follows the same numbering rule as the address enums.
-org.telvivex.mmm.TpMessagePriority priority = org.telvivex.mmm.TpMessagePriority.from_int(additionalHeaders[h].getPriority().getValue());
+org.csapi.mmm.TpMessagePriority priority = org.csapi.mmm.TpMessagePriority.from_int(additionalHeaders[h].getPriority().getValue());
 headers[h].Priority(priority);
 break;
 }
@@ -360,7 +360,7 @@ result + "",
 });
 return result;
 }
-catch (org.telvivex.TpCommonExceptions commonEx)  {
+catch (org.csapi.TpCommonExceptions commonEx)  {
 TpCommonExceptions mappedE = null;
  // The exception type and the extra information are copied, and the CORBA exception is attached as
  // the cause for tracing.
@@ -369,70 +369,70 @@ if (traceManager.traceException)
 traceManager.traceException("sendMessageReq",mappedE);
 throw mappedE;
 }
-catch (org.telvivex.P_INVALID_SESSION_ID sessionEx)  {
+catch (org.csapi.P_INVALID_SESSION_ID sessionEx)  {
 P_INVALID_SESSION_ID mappedE = null;
  mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation , sessionEx); 
 if (traceManager.traceException)
 traceManager.traceException("sendMessageReq",mappedE);
 throw mappedE;
 }
-catch (org.telvivex.P_INVALID_ADDRESS addressEx)  {
+catch (org.csapi.P_INVALID_ADDRESS addressEx)  {
 P_INVALID_ADDRESS mappedE = null;
  mappedE = new com.ibm.wast.parlay.api.P_INVALID_ADDRESS(addressEx.ExtraInformation , addressEx); 
 if (traceManager.traceException)
 traceManager.traceException("sendMessageReq",mappedE);
 throw mappedE;
 }
-catch (org.telvivex.mmm.P_MMM_INVALID_DELIVERY_TYPE deliveryTypeEx)  {
+catch (org.csapi.mmm.P_MMM_INVALID_DELIVERY_TYPE deliveryTypeEx)  {
 P_MMM_INVALID_DELIVERY_TYPE mappedE = null;
  mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_DELIVERY_TYPE(deliveryTypeEx.ExtraInformation , deliveryTypeEx); 
 if (traceManager.traceException)
 traceManager.traceException("sendMessageReq",mappedE);
 throw mappedE;
 }
-catch (org.telvivex.mmm.P_MMM_MAX_MESSAGE_SIZE_EXCEEDED sizeEx)  {
+catch (org.csapi.mmm.P_MMM_MAX_MESSAGE_SIZE_EXCEEDED sizeEx)  {
 P_MMM_MAX_MESSAGE_SIZE_EXCEEDED mappedE = null;
  mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_MAX_MESSAGE_SIZE_EXCEEDED(sizeEx.ExtraInformation , sizeEx); 
 if (traceManager.traceException)
 traceManager.traceException("sendMessageReq",mappedE);
 throw mappedE;
 }
-catch (org.telvivex.mmm.P_MMM_DELIVERY_TYPE_ADDRESS_TYPE_MISMATCH addressMismatchEx)  {
+catch (org.csapi.mmm.P_MMM_DELIVERY_TYPE_ADDRESS_TYPE_MISMATCH addressMismatchEx)  {
 P_MMM_DELIVERY_TYPE_ADDRESS_TYPE_MISMATCH mappedE = null;
  mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_DELIVERY_TYPE_ADDRESS_TYPE_MISMATCH(addressMismatchEx.ExtraInformation , addressMismatchEx); 
 if (traceManager.traceException)
 traceManager.traceException("sendMessageReq",mappedE);
 throw mappedE;
 }
-catch (org.telvivex.mmm.P_MMM_DELIVERY_TYPE_MESSAGE_TYPE_MISMATCH messageMismatchEx)  {
+catch (org.csapi.mmm.P_MMM_DELIVERY_TYPE_MESSAGE_TYPE_MISMATCH messageMismatchEx)  {
 P_MMM_DELIVERY_TYPE_MESSAGE_TYPE_MISMATCH mappedE = null;
  mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_DELIVERY_TYPE_MESSAGE_TYPE_MISMATCH(messageMismatchEx.ExtraInformation , messageMismatchEx); 
 if (traceManager.traceException)
 traceManager.traceException("sendMessageReq",mappedE);
 throw mappedE;
 }
-catch (org.telvivex.mmm.P_MMM_INVALID_DELIVERY_TIME deliveryTimeEx)  {
+catch (org.csapi.mmm.P_MMM_INVALID_DELIVERY_TIME deliveryTimeEx)  {
 P_MMM_INVALID_DELIVERY_TIME mappedE = null;
  mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_DELIVERY_TIME(deliveryTimeEx.ExtraInformation , deliveryTimeEx); 
 if (traceManager.traceException)
 traceManager.traceException("sendMessageReq",mappedE);
 throw mappedE;
 }
-catch (org.telvivex.mmm.P_MMM_INVALID_VALIDITY_TIME validityTimeEx)  {
+catch (org.csapi.mmm.P_MMM_INVALID_VALIDITY_TIME validityTimeEx)  {
 P_MMM_INVALID_VALIDITY_TIME mappedE = null;
  mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_VALIDITY_TIME(validityTimeEx.ExtraInformation , validityTimeEx); 
 if (traceManager.traceException)
 traceManager.traceException("sendMessageReq",mappedE);
 throw mappedE;
 }
-catch (org.telvivex.mmm.P_MMM_MAX_SUBJECT_SIZE_EXCEEDED subjectSizeEx)  {
+catch (org.csapi.mmm.P_MMM_MAX_SUBJECT_SIZE_EXCEEDED subjectSizeEx)  {
 P_MMM_MAX_SUBJECT_SIZE_EXCEEDED mappedE = null;
  mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_MAX_SUBJECT_SIZE_EXCEEDED(subjectSizeEx.ExtraInformation , subjectSizeEx); 
 if (traceManager.traceException)
 traceManager.traceException("sendMessageReq",mappedE);
 throw mappedE;
 }
-catch (org.telvivex.mmm.P_MMM_INVALID_HEADER headerEx)  {
+catch (org.csapi.mmm.P_MMM_INVALID_HEADER headerEx)  {
 P_MMM_INVALID_HEADER mappedE = null;
  mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INVALID_HEADER(headerEx.ExtraInformation , headerEx); 
 if (traceManager.traceException)
@@ -469,35 +469,35 @@ if (traceManager.traceEnterReturn)
 traceManager.traceReturn("cancelMessageReq");
 return;
 }
-catch (org.telvivex.TpCommonExceptions commonEx)  {
+catch (org.csapi.TpCommonExceptions commonEx)  {
 TpCommonExceptions mappedE = null;
  mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType , commonEx.ExtraInformation , commonEx); 
 if (traceManager.traceException)
 traceManager.traceException("cancelMessageReq",mappedE);
 throw mappedE;
 }
-catch (org.telvivex.P_INVALID_SESSION_ID sessionEx)  {
+catch (org.csapi.P_INVALID_SESSION_ID sessionEx)  {
 P_INVALID_SESSION_ID mappedE = null;
  mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation , sessionEx); 
 if (traceManager.traceException)
 traceManager.traceException("cancelMessageReq",mappedE);
 throw mappedE;
 }
-catch (org.telvivex.P_INVALID_ASSIGNMENT_ID assignmentEx)  {
+catch (org.csapi.P_INVALID_ASSIGNMENT_ID assignmentEx)  {
 P_INVALID_ASSIGNMENT_ID mappedE = null;
  mappedE = new com.ibm.wast.parlay.api.P_INVALID_ASSIGNMENT_ID(assignmentEx.ExtraInformation , assignmentEx); 
 if (traceManager.traceException)
 traceManager.traceException("cancelMessageReq",mappedE);
 throw mappedE;
 }
-catch (org.telvivex.P_INVALID_NETWORK_STATE networkStateEx)  {
+catch (org.csapi.P_INVALID_NETWORK_STATE networkStateEx)  {
 P_INVALID_NETWORK_STATE mappedE = null;
  mappedE = new com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE(networkStateEx.ExtraInformation , networkStateEx); 
 if (traceManager.traceException)
 traceManager.traceException("cancelMessageReq",mappedE);
 throw mappedE;
 }
-catch (org.telvivex.mmm.P_MMM_CANNOT_CANCEL cancelEx)  {
+catch (org.csapi.mmm.P_MMM_CANNOT_CANCEL cancelEx)  {
 P_MMM_CANNOT_CANCEL mappedE = null;
  mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_CANNOT_CANCEL(cancelEx.ExtraInformation , cancelEx); 
 if (traceManager.traceException)
@@ -533,28 +533,28 @@ if (traceManager.traceEnterReturn)
 traceManager.traceReturn("queryStatusReq");
 return;
 }
-catch (org.telvivex.TpCommonExceptions commonEx)  {
+catch (org.csapi.TpCommonExceptions commonEx)  {
 TpCommonExceptions mappedE = null;
  mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType , commonEx.ExtraInformation , commonEx); 
 if (traceManager.traceException)
 traceManager.traceException("queryStatusReq",mappedE);
 throw mappedE;
 }
-catch (org.telvivex.P_INVALID_SESSION_ID sessionEx)  {
+catch (org.csapi.P_INVALID_SESSION_ID sessionEx)  {
 P_INVALID_SESSION_ID mappedE = null;
  mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation , sessionEx); 
 if (traceManager.traceException)
 traceManager.traceException("queryStatusReq",mappedE);
 throw mappedE;
 }
-catch (org.telvivex.P_INVALID_ASSIGNMENT_ID assignmentEx)  {
+catch (org.csapi.P_INVALID_ASSIGNMENT_ID assignmentEx)  {
 P_INVALID_ASSIGNMENT_ID mappedE = null;
  mappedE = new com.ibm.wast.parlay.api.P_INVALID_ASSIGNMENT_ID(assignmentEx.ExtraInformation , assignmentEx); 
 if (traceManager.traceException)
 traceManager.traceException("queryStatusReq",mappedE);
 throw mappedE;
 }
-catch (org.telvivex.mmm.P_MMM_INFORMATION_NOT_AVAILABLE infoEx)  {
+catch (org.csapi.mmm.P_MMM_INFORMATION_NOT_AVAILABLE infoEx)  {
 P_MMM_INFORMATION_NOT_AVAILABLE mappedE = null;
  mappedE = new com.ibm.wast.parlay.api.mmm.P_MMM_INFORMATION_NOT_AVAILABLE(infoEx.ExtraInformation , infoEx); 
 if (traceManager.traceException)
@@ -588,14 +588,14 @@ if (traceManager.traceEnterReturn)
 traceManager.traceReturn("close");
 return;
 }
-catch (org.telvivex.TpCommonExceptions commonEx)  {
+catch (org.csapi.TpCommonExceptions commonEx)  {
 TpCommonExceptions mappedE = null;
  mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType , commonEx.ExtraInformation , commonEx); 
 if (traceManager.traceException)
 traceManager.traceException("close",mappedE);
 throw mappedE;
 }
-catch (org.telvivex.P_INVALID_SESSION_ID sessionEx)  {
+catch (org.csapi.P_INVALID_SESSION_ID sessionEx)  {
 P_INVALID_SESSION_ID mappedE = null;
  mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation , sessionEx); 
 if (traceManager.traceException)
@@ -614,7 +614,7 @@ throws java.rmi.RemoteException,com.ibm.wast.parlay.api.TpCommonExceptions,com.i
 // The exception message carries the name of the CORBA invalid-state constant as text, not its
 // value. The exception is traced and then thrown whenever this method is called, whatever the
 // argument.
-PlatformException ep = new PlatformException( "org.telvivex.P_INVALID_STATE.value" );
+PlatformException ep = new PlatformException( "org.csapi.P_INVALID_STATE.value" );
 ep.fillInStackTrace();
 if (traceManager.traceException)
 traceManager.traceException("setCallback",ep);
@@ -640,7 +640,7 @@ sessionID + "",
 });
 // A callback stub is created from mgrType only when there is an application interface to route
 // events to.
-org.telvivex.mmm._IpAppMultiMediaMessagingImplBase callbackStub = null;
+org.csapi.mmm._IpAppMultiMediaMessagingImplBase callbackStub = null;
 if (appInterface != null)
 callbackStub = IpAppMultiMediaMessagingImplCallBack.init(mgrType);
 if (traceManager.traceCBObject)
@@ -655,21 +655,21 @@ if (traceManager.traceEnterReturn)
 traceManager.traceReturn("setCallbackWithSessionID");
 return;
 }
-catch (org.telvivex.TpCommonExceptions commonEx)  {
+catch (org.csapi.TpCommonExceptions commonEx)  {
 TpCommonExceptions mappedE = null;
  mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType , commonEx.ExtraInformation , commonEx); 
 if (traceManager.traceException)
 traceManager.traceException("setCallbackWithSessionID",mappedE);
 throw mappedE;
 }
-catch (org.telvivex.P_INVALID_SESSION_ID sessionEx)  {
+catch (org.csapi.P_INVALID_SESSION_ID sessionEx)  {
 P_INVALID_SESSION_ID mappedE = null;
  mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation , sessionEx); 
 if (traceManager.traceException)
 traceManager.traceException("setCallbackWithSessionID",mappedE);
 throw mappedE;
 }
-catch (org.telvivex.P_INVALID_INTERFACE_TYPE interfaceTypeEx)  {
+catch (org.csapi.P_INVALID_INTERFACE_TYPE interfaceTypeEx)  {
 P_INVALID_INTERFACE_TYPE mappedE = null;
  mappedE = new com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE(interfaceTypeEx.ExtraInformation , interfaceTypeEx); 
 if (traceManager.traceException)

@@ -17,21 +17,21 @@ import com.ibm.wast.parlay.api.TpCommonExceptions;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.TpAddressPlan;
-import org.telvivex.TpAddressPresentation;
-import org.telvivex.TpAddressRange;
-import org.telvivex.TpAddressScreening;
-import org.telvivex.mmm.IpMultiMediaMessagingManagerHelper;
-import org.telvivex.mmm._IpAppMailboxImplBase;
-import org.telvivex.mmm._IpAppMultiMediaMessagingImplBase;
-import org.telvivex.mmm._IpAppMultiMediaMessagingManagerImplBase;
+import org.csapi.TpAddressPlan;
+import org.csapi.TpAddressPresentation;
+import org.csapi.TpAddressRange;
+import org.csapi.TpAddressScreening;
+import org.csapi.mmm.IpMultiMediaMessagingManagerHelper;
+import org.csapi.mmm._IpAppMailboxImplBase;
+import org.csapi.mmm._IpAppMultiMediaMessagingImplBase;
+import org.csapi.mmm._IpAppMultiMediaMessagingManagerImplBase;
 
 public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 		IpMultiMediaMessagingManager, IpService {
 
 	static final long serialVersionUID = 31000002544L;
 
-	private final org.telvivex.mmm.IpMultiMediaMessagingManager peer;
+	private final org.csapi.mmm.IpMultiMediaMessagingManager peer;
 
 	/**
 	 * The no-peer constructor leaves peer null. On such an instance every forwarding method fails
@@ -45,7 +45,7 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 	}
 
 	public IpMultiMediaMessagingManagerImpl(
-			final org.telvivex.mmm.IpMultiMediaMessagingManager _peer, 
+			final org.csapi.mmm.IpMultiMediaMessagingManager _peer, 
 			final String type) {
 		callbackClassName = "com.ibm.wast.parlay.api.mmm.IpAppMultiMediaMessagingManager";
 		mgrType = type;
@@ -63,8 +63,8 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 		callbackClassName = "com.ibm.wast.parlay.api.mmm.IpAppMultiMediaMessagingManager";
 		mgrType = type;						
 		try {
-			final org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
-			final org.telvivex.mmm.IpMultiMediaMessagingManager unmappedObj = IpMultiMediaMessagingManagerHelper.narrow(unmappedPeer);
+			final org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+			final org.csapi.mmm.IpMultiMediaMessagingManager unmappedObj = IpMultiMediaMessagingManagerHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 		} catch (Throwable e) {
 			if (traceManager.traceException) {
@@ -80,8 +80,8 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 		callbackClassName = "com.ibm.wast.parlay.api.mmm.IpAppMultiMediaMessagingManager";
 		mgrType = type;						
 		try {
-			final org.telvivex.IpService unmappedPeer = ((IpServiceImpl)_peer).getPeerInterface();
-			final org.telvivex.mmm.IpMultiMediaMessagingManager unmappedObj = IpMultiMediaMessagingManagerHelper.narrow(unmappedPeer);
+			final org.csapi.IpService unmappedPeer = ((IpServiceImpl)_peer).getPeerInterface();
+			final org.csapi.mmm.IpMultiMediaMessagingManager unmappedObj = IpMultiMediaMessagingManagerHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 		} catch (Throwable e) {
 			if (traceManager.traceException) {
@@ -90,7 +90,7 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 			throw new PlatformException("Parlay mapping code detected an exception",e);
 		}
 	}	
-	public org.telvivex.mmm.IpMultiMediaMessagingManager
+	public org.csapi.mmm.IpMultiMediaMessagingManager
 		getPeerInterface() {
 		return peer;
 	}
@@ -158,7 +158,7 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 			if (appMailbox == null)
 				callback = null;
 			
-			org.telvivex.mmm.TpMailboxIdentifier _ls_temp = null;
+			org.csapi.mmm.TpMailboxIdentifier _ls_temp = null;
 			_ls_temp = peer.openMailbox(
 				mailboxID,
 				authenticationInfo,
@@ -186,7 +186,7 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 				
 			}                              
 			return result;					
-		} catch ( final org.telvivex.TpCommonExceptions commonEx) {
+		} catch ( final org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if (traceManager.traceException) {
@@ -195,7 +195,7 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 			throw mappedE;
 
 		}
-		catch ( final org.telvivex.mmm.P_MMM_INVALID_MAILBOX e1) {
+		catch ( final org.csapi.mmm.P_MMM_INVALID_MAILBOX e1) {
 			P_MMM_INVALID_MAILBOX mappedE = null;
 			mappedE = new P_MMM_INVALID_MAILBOX(e1.ExtraInformation,e1);
 			if (traceManager.traceException) {
@@ -203,7 +203,7 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 			}
 			throw mappedE; 
 		}
-		catch ( final org.telvivex.mmm.P_MMM_INVALID_AUTHENTICATION_INFORMATION e2) {
+		catch ( final org.csapi.mmm.P_MMM_INVALID_AUTHENTICATION_INFORMATION e2) {
 			P_MMM_INVALID_AUTHENTICATION_INFORMATION mappedE = null;
 			mappedE = new P_MMM_INVALID_AUTHENTICATION_INFORMATION(e2.ExtraInformation,e2);
 			if (traceManager.traceException) {
@@ -211,7 +211,7 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 			}
 			throw mappedE; 
 		}
-		catch ( final org.telvivex.P_INVALID_INTERFACE_TYPE e3) {
+		catch ( final org.csapi.P_INVALID_INTERFACE_TYPE e3) {
 			P_INVALID_INTERFACE_TYPE mappedE = null;
 			mappedE = new P_INVALID_INTERFACE_TYPE(e3.ExtraInformation,e3);
 			if (traceManager.traceException) {
@@ -260,21 +260,21 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 			TpMultiMediaMessagingIdentifier result= null;
 			
 			final TpTerminatingAddressList _ls_defaultDestinationAddressList = defaultDestinationAddressList ;
-			final org.telvivex.mmm.TpTerminatingAddressList defaultDestinationAddressList_Helper;
-			defaultDestinationAddressList_Helper = new org.telvivex.mmm.TpTerminatingAddressList();
+			final org.csapi.mmm.TpTerminatingAddressList defaultDestinationAddressList_Helper;
+			defaultDestinationAddressList_Helper = new org.csapi.mmm.TpTerminatingAddressList();
  			
 			// The peer structure needs arrays of plain peer addresses, so each To, Cc and Bcc
 			// entry is copied field by field. The enum-like fields are converted through their
 			// integer value with from_int. An empty list gives an empty array, so zero recipients
 			// in any list is passed on as a length-0 array rather than null.
 			defaultDestinationAddressList_Helper.ToAddressList = 
-				new org.telvivex.TpAddress[_ls_defaultDestinationAddressList.getToAddressList().length];
+				new org.csapi.TpAddress[_ls_defaultDestinationAddressList.getToAddressList().length];
 			for(int defaultDestinationAddressList_ls_indx = 0;
 				defaultDestinationAddressList_ls_indx < _ls_defaultDestinationAddressList.getToAddressList().length;
 				defaultDestinationAddressList_ls_indx++) {
 				
 				defaultDestinationAddressList_Helper.ToAddressList[defaultDestinationAddressList_ls_indx] = 
-					new org.telvivex.TpAddress();
+					new org.csapi.TpAddress();
 				defaultDestinationAddressList_Helper.ToAddressList[defaultDestinationAddressList_ls_indx].Plan =
 					TpAddressPlan.from_int((_ls_defaultDestinationAddressList.getToAddressList()[defaultDestinationAddressList_ls_indx].getPlan()).getValue());
 				defaultDestinationAddressList_Helper.ToAddressList[defaultDestinationAddressList_ls_indx].AddrString =
@@ -291,13 +291,13 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 			// Same field-by-field copy as the To list, applied to the Cc list. The target array
 			// has the same length as the source list.
 			defaultDestinationAddressList_Helper.CcAddressList =
-				new org.telvivex.TpAddress[_ls_defaultDestinationAddressList.getCcAddressList().length];
+				new org.csapi.TpAddress[_ls_defaultDestinationAddressList.getCcAddressList().length];
 			for(int defaultDestinationAddressList_ls_indx = 0;
 				defaultDestinationAddressList_ls_indx < _ls_defaultDestinationAddressList.getCcAddressList().length;
 				defaultDestinationAddressList_ls_indx++) {
 				
 				defaultDestinationAddressList_Helper.CcAddressList[defaultDestinationAddressList_ls_indx] = 
-					new org.telvivex.TpAddress();
+					new org.csapi.TpAddress();
 				defaultDestinationAddressList_Helper.CcAddressList[defaultDestinationAddressList_ls_indx].Plan =
 					TpAddressPlan.from_int((_ls_defaultDestinationAddressList.getCcAddressList()[defaultDestinationAddressList_ls_indx].getPlan()).getValue());
 				defaultDestinationAddressList_Helper.CcAddressList[defaultDestinationAddressList_ls_indx].AddrString =
@@ -313,13 +313,13 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 			}
 			// Same field-by-field copy applied to the Bcc list.
 			defaultDestinationAddressList_Helper.BccAddressList =
-				new org.telvivex.TpAddress[_ls_defaultDestinationAddressList.getBccAddressList().length];
+				new org.csapi.TpAddress[_ls_defaultDestinationAddressList.getBccAddressList().length];
 			for(int defaultDestinationAddressList_ls_indx = 0;
 				defaultDestinationAddressList_ls_indx < _ls_defaultDestinationAddressList.getBccAddressList().length;
 				defaultDestinationAddressList_ls_indx++) {
 				
 				defaultDestinationAddressList_Helper.BccAddressList[defaultDestinationAddressList_ls_indx] = 
-					new org.telvivex.TpAddress();
+					new org.csapi.TpAddress();
 				defaultDestinationAddressList_Helper.BccAddressList[defaultDestinationAddressList_ls_indx].Plan =
 					TpAddressPlan.from_int((_ls_defaultDestinationAddressList.getBccAddressList()[defaultDestinationAddressList_ls_indx].getPlan()).getValue());
 				defaultDestinationAddressList_Helper.BccAddressList[defaultDestinationAddressList_ls_indx].AddrString =
@@ -339,8 +339,8 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 			// each destination entry. Its plan, presentation and screening are converted through
 			// their integer values.
 			final TpAddress _ls_defaultSourceAddress = defaultSourceAddress ;
-			final org.telvivex.TpAddress defaultSourceAddress_Helper;
-			defaultSourceAddress_Helper = new org.telvivex.TpAddress();
+			final org.csapi.TpAddress defaultSourceAddress_Helper;
+			defaultSourceAddress_Helper = new org.csapi.TpAddress();
  			
 			defaultSourceAddress_Helper.Plan =
 			TpAddressPlan.from_int((_ls_defaultSourceAddress.getPlan()).getValue());
@@ -360,7 +360,7 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 			if (appMultiMediaMessaging == null)
 				callback = null;
 			
-			org.telvivex.mmm.TpMultiMediaMessagingIdentifier _ls_temp = null;
+			org.csapi.mmm.TpMultiMediaMessagingIdentifier _ls_temp = null;
 			_ls_temp = peer.openMultiMediaMessaging(
 				defaultDestinationAddressList_Helper,
 				defaultSourceAddress_Helper,
@@ -386,7 +386,7 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 				
 			}                              
 			return result;					
-		} catch ( final org.telvivex.TpCommonExceptions commonEx) {
+		} catch ( final org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if (traceManager.traceException) {
@@ -396,7 +396,7 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 
 		}
 		
-		catch ( final org.telvivex.P_INVALID_INTERFACE_TYPE e2) {
+		catch ( final org.csapi.P_INVALID_INTERFACE_TYPE e2) {
 			P_INVALID_INTERFACE_TYPE mappedE = null;
 			mappedE = new P_INVALID_INTERFACE_TYPE(e2.ExtraInformation,e2);
 			if (traceManager.traceException) {
@@ -404,7 +404,7 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 			}
 			throw mappedE; 
 		}
-		catch ( final org.telvivex.P_INVALID_ADDRESS e3) {
+		catch ( final org.csapi.P_INVALID_ADDRESS e3) {
 			P_INVALID_ADDRESS mappedE = null;
 			mappedE = new P_INVALID_ADDRESS(e3.ExtraInformation,e3);
 			if (traceManager.traceException) {
@@ -456,24 +456,24 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 			// branch is copied: 0 for the dummy value, 1 for new-mailbox-message criteria, 2 for
 			// new-message criteria. The output array has the same length as the input, and an
 			// empty input gives an empty array.
-			final org.telvivex.mmm.TpMessagingEventCriteria[] _ls_temp = new org.telvivex.mmm.TpMessagingEventCriteria[eventCriteria.length];
+			final org.csapi.mmm.TpMessagingEventCriteria[] _ls_temp = new org.csapi.mmm.TpMessagingEventCriteria[eventCriteria.length];
 			for(int eventCriteria_ls_indx = 0;
 				eventCriteria_ls_indx < eventCriteria.length;
 				eventCriteria_ls_indx++) {
 				
-				_ls_temp[eventCriteria_ls_indx] = new org.telvivex.mmm.TpMessagingEventCriteria();
+				_ls_temp[eventCriteria_ls_indx] = new org.csapi.mmm.TpMessagingEventCriteria();
 				switch ((eventCriteria[eventCriteria_ls_indx].getDiscriminator()).getValue()){
 					case 0:  _ls_temp[eventCriteria_ls_indx].Dummy(eventCriteria[eventCriteria_ls_indx].getDummy());
 						break;
 					case 1:  {
-						org.telvivex.mmm.TpNewMailboxMessageArrivedCriteria ls_EventNewMailboxMessageArrived = new org.telvivex.mmm.TpNewMailboxMessageArrivedCriteria();
+						org.csapi.mmm.TpNewMailboxMessageArrivedCriteria ls_EventNewMailboxMessageArrived = new org.csapi.mmm.TpNewMailboxMessageArrivedCriteria();
 						ls_EventNewMailboxMessageArrived.MailboxID = (eventCriteria[eventCriteria_ls_indx].getEventNewMailboxMessageArrived()).getMailboxID();
 						ls_EventNewMailboxMessageArrived.AuthenticationInfo = (eventCriteria[eventCriteria_ls_indx].getEventNewMailboxMessageArrived()).getAuthenticationInfo();
 						_ls_temp[eventCriteria_ls_indx].EventNewMailboxMessageArrived(ls_EventNewMailboxMessageArrived);
 					}
 						break;
 					case 2:  {
-						org.telvivex.mmm.TpNewMessageArrivedCriteria ls_EventNewMessageArrived = new org.telvivex.mmm.TpNewMessageArrivedCriteria();
+						org.csapi.mmm.TpNewMessageArrivedCriteria ls_EventNewMessageArrived = new org.csapi.mmm.TpNewMessageArrivedCriteria();
 						// Source and destination are copied as address ranges, so only plan,
 						// address string, name and sub-address are carried over. Presentation and
 						// screening are not part of this structure.
@@ -529,7 +529,7 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 						new Object[]{new StringBuffer().append("").append(result).toString()});
 			}                              
 			return result;					
-		} catch ( final org.telvivex.TpCommonExceptions commonEx) {
+		} catch ( final org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if (traceManager.traceException) {
@@ -538,7 +538,7 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 			throw mappedE;
 
 		}
-		catch ( final org.telvivex.P_INVALID_CRITERIA e1) {
+		catch ( final org.csapi.P_INVALID_CRITERIA e1) {
 			P_INVALID_CRITERIA mappedE = null;
 			mappedE = new P_INVALID_CRITERIA(e1.ExtraInformation,e1);
 			if (traceManager.traceException) {
@@ -546,7 +546,7 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 			}
 			throw mappedE; 
 		}
-		catch ( final org.telvivex.P_INVALID_INTERFACE_TYPE e2) {
+		catch ( final org.csapi.P_INVALID_INTERFACE_TYPE e2) {
 			P_INVALID_INTERFACE_TYPE mappedE = null;
 			mappedE = new P_INVALID_INTERFACE_TYPE(e2.ExtraInformation,e2);
 			if (traceManager.traceException) {
@@ -587,7 +587,7 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 			if (traceManager.traceEnterReturn) {
 				traceManager.traceReturn("destroyNotification");
 			}                              
-		} catch ( final org.telvivex.TpCommonExceptions commonEx) {
+		} catch ( final org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if (traceManager.traceException) {
@@ -596,7 +596,7 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 			throw mappedE;
 
 		}
-		catch ( final org.telvivex.P_INVALID_ASSIGNMENT_ID e1) {
+		catch ( final org.csapi.P_INVALID_ASSIGNMENT_ID e1) {
 			P_INVALID_ASSIGNMENT_ID mappedE = null;
 			mappedE = new P_INVALID_ASSIGNMENT_ID(e1.ExtraInformation,e1);
 			if (traceManager.traceException) {
@@ -636,26 +636,26 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 								eventCriteria});
 			}
 
-			final org.telvivex.mmm.TpMessagingEventCriteria[] _ls_temp = new org.telvivex.mmm.TpMessagingEventCriteria[eventCriteria.length];
+			final org.csapi.mmm.TpMessagingEventCriteria[] _ls_temp = new org.csapi.mmm.TpMessagingEventCriteria[eventCriteria.length];
 			for(int eventCriteria_ls_indx = 0;
 				eventCriteria_ls_indx < eventCriteria.length;
 				eventCriteria_ls_indx++) {
 				
-				_ls_temp[eventCriteria_ls_indx] = new org.telvivex.mmm.TpMessagingEventCriteria();
+				_ls_temp[eventCriteria_ls_indx] = new org.csapi.mmm.TpMessagingEventCriteria();
 				// The discriminator values here must match the ones used in createNotification and
 				// read back in getNextNotification.
 				switch ((eventCriteria[eventCriteria_ls_indx].getDiscriminator()).getValue()){
 					case 0:  _ls_temp[eventCriteria_ls_indx].Dummy(eventCriteria[eventCriteria_ls_indx].getDummy());
 						break;
 					case 1:  {
-						org.telvivex.mmm.TpNewMailboxMessageArrivedCriteria ls_EventNewMailboxMessageArrived = new org.telvivex.mmm.TpNewMailboxMessageArrivedCriteria();
+						org.csapi.mmm.TpNewMailboxMessageArrivedCriteria ls_EventNewMailboxMessageArrived = new org.csapi.mmm.TpNewMailboxMessageArrivedCriteria();
 						ls_EventNewMailboxMessageArrived.MailboxID = (eventCriteria[eventCriteria_ls_indx].getEventNewMailboxMessageArrived()).getMailboxID();
 						ls_EventNewMailboxMessageArrived.AuthenticationInfo = (eventCriteria[eventCriteria_ls_indx].getEventNewMailboxMessageArrived()).getAuthenticationInfo();
 						_ls_temp[eventCriteria_ls_indx].EventNewMailboxMessageArrived(ls_EventNewMailboxMessageArrived);
 					}
 						break;
 					case 2:  {
-						org.telvivex.mmm.TpNewMessageArrivedCriteria ls_EventNewMessageArrived = new org.telvivex.mmm.TpNewMessageArrivedCriteria();
+						org.csapi.mmm.TpNewMessageArrivedCriteria ls_EventNewMessageArrived = new org.csapi.mmm.TpNewMessageArrivedCriteria();
 							ls_EventNewMessageArrived.SourceAddress = new TpAddressRange();
 							ls_EventNewMessageArrived.SourceAddress.Plan =
 										TpAddressPlan.from_int(
@@ -696,7 +696,7 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 			if (traceManager.traceEnterReturn) {
 				traceManager.traceReturn("changeNotification");
 			}                              
-		} catch ( final org.telvivex.TpCommonExceptions commonEx) {
+		} catch ( final org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if (traceManager.traceException) {
@@ -705,7 +705,7 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 			throw mappedE;
 
 		}
-		catch ( final org.telvivex.P_INVALID_ASSIGNMENT_ID commonEx) {
+		catch ( final org.csapi.P_INVALID_ASSIGNMENT_ID commonEx) {
 			P_INVALID_ASSIGNMENT_ID mappedE = null;
 			mappedE = new P_INVALID_ASSIGNMENT_ID(commonEx.ExtraInformation,commonEx);
 			if (traceManager.traceException) {
@@ -713,7 +713,7 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 			}
 			throw mappedE; 
 		}		
-		catch ( final org.telvivex.P_INVALID_CRITERIA e2) {
+		catch ( final org.csapi.P_INVALID_CRITERIA e2) {
 			P_INVALID_CRITERIA mappedE = null;
 			mappedE = new P_INVALID_CRITERIA(e2.ExtraInformation,e2);
 			if (traceManager.traceException) {
@@ -753,7 +753,7 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 			
 			
 			
-			final org.telvivex.mmm.TpMessagingNotificationRequestedSetEntry _ls_temp = peer.getNextNotification(
+			final org.csapi.mmm.TpMessagingNotificationRequestedSetEntry _ls_temp = peer.getNextNotification(
 				reset
 			);
 			
@@ -842,7 +842,7 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 						new Object[]{result});
 			}                              
 			return result;					
-		} catch ( final org.telvivex.TpCommonExceptions commonEx) {
+		} catch ( final org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if (traceManager.traceException) {
@@ -909,7 +909,7 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 						new Object[]{new StringBuffer().append("").append(result).toString()});
 			}                              
 			return result;					
-		} catch ( final org.telvivex.TpCommonExceptions commonEx) {
+		} catch ( final org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if (traceManager.traceException) {
@@ -918,7 +918,7 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 			throw mappedE;
 
 		}
-		catch ( final org.telvivex.P_INVALID_INTERFACE_TYPE e2) {
+		catch ( final org.csapi.P_INVALID_INTERFACE_TYPE e2) {
 			P_INVALID_INTERFACE_TYPE mappedE = null;
 			mappedE = new P_INVALID_INTERFACE_TYPE(e2.ExtraInformation,e2);
 			if (traceManager.traceException) {
@@ -948,7 +948,7 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 			if (traceManager.traceEnterReturn) {
 				traceManager.traceReturn("disableNotifications");
 			}                              
-		} catch ( final org.telvivex.TpCommonExceptions commonEx) {
+		} catch ( final org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if (traceManager.traceException) {
@@ -1011,7 +1011,7 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 			if (traceManager.traceEnterReturn) {
 				traceManager.traceReturn("setCallback");
 			}                              
-		} catch ( final org.telvivex.TpCommonExceptions commonEx) {
+		} catch ( final org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if (traceManager.traceException) {
@@ -1020,7 +1020,7 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 			throw mappedE;
 
 		}
-		catch ( final org.telvivex.P_INVALID_INTERFACE_TYPE e1) {
+		catch ( final org.csapi.P_INVALID_INTERFACE_TYPE e1) {
 			P_INVALID_INTERFACE_TYPE mappedE = null;
 			mappedE = new P_INVALID_INTERFACE_TYPE(e1.ExtraInformation,e1);
 			if (traceManager.traceException) {
@@ -1051,7 +1051,7 @@ public class IpMultiMediaMessagingManagerImpl extends IpMappedImpl implements
 	{
             // The message is the literal text shown. The exception is thrown without ever calling
             // the peer, so sessionID and appInterface are never examined.
-            PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+            PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
             ep.fillInStackTrace();
             if (traceManager.traceException) {
               traceManager.traceException("setCallbackWithSessionID", ep);

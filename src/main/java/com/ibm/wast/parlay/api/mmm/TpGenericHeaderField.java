@@ -1,7 +1,7 @@
 package com.ibm.wast.parlay.api.mmm;
 
 /**
- * Mapped form of the CORBA struct org.telvivex.mmm.TpGenericHeaderField.
+ * Mapped form of the CORBA struct org.csapi.mmm.TpGenericHeaderField.
  */
 public final class TpGenericHeaderField implements java.io.Serializable {
 

@@ -1,7 +1,7 @@
 package com.ibm.wast.parlay.api.pam;
 
 /**
- * Mapped form of the CORBA exception org.telvivex.pam.P_PAM_UNAVAILABLE_INTERFACE: its extra information and the exception it was
+ * Mapped form of the CORBA exception org.csapi.pam.P_PAM_UNAVAILABLE_INTERFACE: its extra information and the exception it was
  * mapped from.
  */
 public class P_PAM_UNAVAILABLE_INTERFACE extends java.lang.Exception {

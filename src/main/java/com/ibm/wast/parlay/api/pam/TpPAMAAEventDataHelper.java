@@ -4,12 +4,12 @@ import com.ibm.wast.parlay.api.InvalidEnumValueException;
 import com.ibm.wast.parlay.api.InvalidUnionAccessException;
 
 /**
- * Converts between this data class and the org.telvivex.pam struct field by field; arrays are shared,
+ * Converts between this data class and the org.csapi.pam struct field by field; arrays are shared,
  * not copied.
  */
 public final class TpPAMAAEventDataHelper
 {
-	public static TpPAMAAEventData mapFromIDL(org.telvivex.pam.TpPAMAAEventData unmapped) 
+	public static TpPAMAAEventData mapFromIDL(org.csapi.pam.TpPAMAAEventData unmapped) 
 	throws InvalidEnumValueException, InvalidUnionAccessException {
 		TpPAMAAEventData mapped = new TpPAMAAEventData();
 		mapped.setIdentityName(com.ibm.wast.parlay.api.TpAddressHelper.mapFromIDL(unmapped.IdentityName) );
@@ -23,7 +23,7 @@ public final class TpPAMAAEventDataHelper
 	 * The result has the same length and order as the input; a null element or a null array throws
 	 * NullPointerException.
 	 */
-	public static TpPAMAAEventData[] mapFromIDL( org.telvivex.pam.TpPAMAAEventData[] unmapped ) 
+	public static TpPAMAAEventData[] mapFromIDL( org.csapi.pam.TpPAMAAEventData[] unmapped ) 
 	throws InvalidEnumValueException, InvalidUnionAccessException {
 		TpPAMAAEventData[] mapped = new TpPAMAAEventData[ unmapped.length ];
 		for(int x =0 ; x < unmapped.length ; x ++ ) {
@@ -32,9 +32,9 @@ public final class TpPAMAAEventDataHelper
 		return mapped;
 	}
 
-	public static org.telvivex.pam.TpPAMAAEventData mapToIDL( TpPAMAAEventData mapped) 
+	public static org.csapi.pam.TpPAMAAEventData mapToIDL( TpPAMAAEventData mapped) 
 	throws InvalidEnumValueException, InvalidUnionAccessException {
-		org.telvivex.pam.TpPAMAAEventData unmapped = new org.telvivex.pam.TpPAMAAEventData();
+		org.csapi.pam.TpPAMAAEventData unmapped = new org.csapi.pam.TpPAMAAEventData();
 		unmapped.IdentityName = com.ibm.wast.parlay.api.TpAddressHelper.mapToIDL(mapped.getIdentityName());
 		unmapped.IdentityType = mapped.getIdentityType();
 		unmapped.AgentName = com.ibm.wast.parlay.api.TpAddressHelper.mapToIDL(mapped.getAgentName());
@@ -46,9 +46,9 @@ public final class TpPAMAAEventDataHelper
 	 * The result has the same length and order as the input; a null element or a null array throws
 	 * NullPointerException.
 	 */
-	public static org.telvivex.pam.TpPAMAAEventData[] mapToIDL( TpPAMAAEventData[] mapped ) 
+	public static org.csapi.pam.TpPAMAAEventData[] mapToIDL( TpPAMAAEventData[] mapped ) 
 	throws InvalidEnumValueException, InvalidUnionAccessException {
-		org.telvivex.pam.TpPAMAAEventData[] unmapped = new org.telvivex.pam.TpPAMAAEventData[ mapped.length ];
+		org.csapi.pam.TpPAMAAEventData[] unmapped = new org.csapi.pam.TpPAMAAEventData[ mapped.length ];
 		for(int x =0 ; x < mapped.length ; x ++ ) {
 			unmapped[x] = TpPAMAAEventDataHelper.mapToIDL( mapped[x] );
 		}

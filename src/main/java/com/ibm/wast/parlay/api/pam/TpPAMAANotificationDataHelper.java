@@ -4,11 +4,11 @@ import com.ibm.wast.parlay.api.InvalidEnumValueException;
 import com.ibm.wast.parlay.api.InvalidUnionAccessException;
 
 /**
- * Converts between this data class and the org.telvivex.pam struct field by field.
+ * Converts between this data class and the org.csapi.pam struct field by field.
  */
 public final class TpPAMAANotificationDataHelper
 {
-	public static TpPAMAANotificationData mapFromIDL(org.telvivex.pam.TpPAMAANotificationData unmapped) 
+	public static TpPAMAANotificationData mapFromIDL(org.csapi.pam.TpPAMAANotificationData unmapped) 
 	throws InvalidEnumValueException, InvalidUnionAccessException {
 		TpPAMAANotificationData mapped = new TpPAMAANotificationData();
 		mapped.setIdentity(com.ibm.wast.parlay.api.TpAddressHelper.mapFromIDL(unmapped.Identity) );
@@ -20,7 +20,7 @@ public final class TpPAMAANotificationDataHelper
 	 * The result has the same length and order as the input; a null element or a null array throws
 	 * NullPointerException.
 	 */
-	public static TpPAMAANotificationData[] mapFromIDL( org.telvivex.pam.TpPAMAANotificationData[] unmapped ) 
+	public static TpPAMAANotificationData[] mapFromIDL( org.csapi.pam.TpPAMAANotificationData[] unmapped ) 
 	throws InvalidEnumValueException, InvalidUnionAccessException {
 		TpPAMAANotificationData[] mapped = new TpPAMAANotificationData[ unmapped.length ];
 		for(int x =0 ; x < unmapped.length ; x ++ ) {
@@ -29,9 +29,9 @@ public final class TpPAMAANotificationDataHelper
 		return mapped;
 	}
 
-	public static org.telvivex.pam.TpPAMAANotificationData mapToIDL( TpPAMAANotificationData mapped) 
+	public static org.csapi.pam.TpPAMAANotificationData mapToIDL( TpPAMAANotificationData mapped) 
 	throws InvalidEnumValueException, InvalidUnionAccessException {
-		org.telvivex.pam.TpPAMAANotificationData unmapped = new org.telvivex.pam.TpPAMAANotificationData();
+		org.csapi.pam.TpPAMAANotificationData unmapped = new org.csapi.pam.TpPAMAANotificationData();
 		unmapped.Identity = com.ibm.wast.parlay.api.TpAddressHelper.mapToIDL(mapped.getIdentity());
 		unmapped.Agent = com.ibm.wast.parlay.api.TpAddressHelper.mapToIDL(mapped.getAgent());
 		return unmapped;
@@ -41,9 +41,9 @@ public final class TpPAMAANotificationDataHelper
 	 * The result has the same length and order as the input; a null element or a null array throws
 	 * NullPointerException.
 	 */
-	public static org.telvivex.pam.TpPAMAANotificationData[] mapToIDL( TpPAMAANotificationData[] mapped ) 
+	public static org.csapi.pam.TpPAMAANotificationData[] mapToIDL( TpPAMAANotificationData[] mapped ) 
 	throws InvalidEnumValueException, InvalidUnionAccessException {
-		org.telvivex.pam.TpPAMAANotificationData[] unmapped = new org.telvivex.pam.TpPAMAANotificationData[ mapped.length ];
+		org.csapi.pam.TpPAMAANotificationData[] unmapped = new org.csapi.pam.TpPAMAANotificationData[ mapped.length ];
 		for(int x =0 ; x < mapped.length ; x ++ ) {
 			unmapped[x] = TpPAMAANotificationDataHelper.mapToIDL( mapped[x] );
 		}

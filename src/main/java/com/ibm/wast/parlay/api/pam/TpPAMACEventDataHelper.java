@@ -4,12 +4,12 @@ import com.ibm.wast.parlay.api.InvalidEnumValueException;
 import com.ibm.wast.parlay.api.InvalidUnionAccessException;
 
 /**
- * Converts between this data class and the org.telvivex.pam struct; the agent type array is shared,
+ * Converts between this data class and the org.csapi.pam struct; the agent type array is shared,
  * not copied.
  */
 public final class TpPAMACEventDataHelper
 {
-	public static TpPAMACEventData mapFromIDL(org.telvivex.pam.TpPAMACEventData unmapped) 
+	public static TpPAMACEventData mapFromIDL(org.csapi.pam.TpPAMACEventData unmapped) 
 	throws InvalidEnumValueException, InvalidUnionAccessException {
 		TpPAMACEventData mapped = new TpPAMACEventData();
 		mapped.setAgentType(unmapped.AgentType );
@@ -20,7 +20,7 @@ public final class TpPAMACEventDataHelper
 	 * The result has the same length and order as the input; a null element or a null array throws
 	 * NullPointerException.
 	 */
-	public static TpPAMACEventData[] mapFromIDL( org.telvivex.pam.TpPAMACEventData[] unmapped ) 
+	public static TpPAMACEventData[] mapFromIDL( org.csapi.pam.TpPAMACEventData[] unmapped ) 
 	throws InvalidEnumValueException, InvalidUnionAccessException {
 		TpPAMACEventData[] mapped = new TpPAMACEventData[ unmapped.length ];
 		for(int x =0 ; x < unmapped.length ; x ++ ) {
@@ -29,9 +29,9 @@ public final class TpPAMACEventDataHelper
 		return mapped;
 	}
 
-	public static org.telvivex.pam.TpPAMACEventData mapToIDL( TpPAMACEventData mapped) 
+	public static org.csapi.pam.TpPAMACEventData mapToIDL( TpPAMACEventData mapped) 
 	throws InvalidEnumValueException, InvalidUnionAccessException {
-		org.telvivex.pam.TpPAMACEventData unmapped = new org.telvivex.pam.TpPAMACEventData();
+		org.csapi.pam.TpPAMACEventData unmapped = new org.csapi.pam.TpPAMACEventData();
 		unmapped.AgentType = mapped.getAgentType();
 		return unmapped;
 	}
@@ -40,9 +40,9 @@ public final class TpPAMACEventDataHelper
 	 * The result has the same length and order as the input; a null element or a null array throws
 	 * NullPointerException.
 	 */
-	public static org.telvivex.pam.TpPAMACEventData[] mapToIDL( TpPAMACEventData[] mapped ) 
+	public static org.csapi.pam.TpPAMACEventData[] mapToIDL( TpPAMACEventData[] mapped ) 
 	throws InvalidEnumValueException, InvalidUnionAccessException {
-		org.telvivex.pam.TpPAMACEventData[] unmapped = new org.telvivex.pam.TpPAMACEventData[ mapped.length ];
+		org.csapi.pam.TpPAMACEventData[] unmapped = new org.csapi.pam.TpPAMACEventData[ mapped.length ];
 		for(int x =0 ; x < mapped.length ; x ++ ) {
 			unmapped[x] = TpPAMACEventDataHelper.mapToIDL( mapped[x] );
 		}

@@ -3,21 +3,21 @@ package com.ibm.wast.parlay.api.pam;
 import com.ibm.wast.parlay.api.InvalidEnumValueException;
 
 /**
- * Maps enumeration values to and from the org.telvivex.pam type by int code.
+ * Maps enumeration values to and from the org.csapi.pam type by int code.
  */
 public final class TpPAMACLDefaultHelper
 {
 	/**
-	 * An unknown code from the org.telvivex.pam side throws InvalidEnumValueException.
+	 * An unknown code from the org.csapi.pam side throws InvalidEnumValueException.
 	 */
-	public static TpPAMACLDefault mapFromIDL(org.telvivex.pam.TpPAMACLDefault unmapped) 
+	public static TpPAMACLDefault mapFromIDL(org.csapi.pam.TpPAMACLDefault unmapped) 
 	throws InvalidEnumValueException {
 		TpPAMACLDefault mapped = null;
 		mapped = TpPAMACLDefault.getObject(unmapped.value()) ;
 		return mapped;
 	}
 
-	public static TpPAMACLDefault[] mapFromIDL( org.telvivex.pam.TpPAMACLDefault[] unmapped ) 
+	public static TpPAMACLDefault[] mapFromIDL( org.csapi.pam.TpPAMACLDefault[] unmapped ) 
 	throws InvalidEnumValueException   {
 		TpPAMACLDefault[] mapped = new TpPAMACLDefault[ unmapped.length ];
 		for(int x =0 ; x < unmapped.length ; x ++ ) {
@@ -29,14 +29,14 @@ public final class TpPAMACLDefaultHelper
 	/**
 	 * A null argument throws NullPointerException.
 	 */
-	public static org.telvivex.pam.TpPAMACLDefault mapToIDL( TpPAMACLDefault mapped)  {
-		org.telvivex.pam.TpPAMACLDefault unmapped = null;
-		unmapped = org.telvivex.pam.TpPAMACLDefault.from_int(mapped.getValue());
+	public static org.csapi.pam.TpPAMACLDefault mapToIDL( TpPAMACLDefault mapped)  {
+		org.csapi.pam.TpPAMACLDefault unmapped = null;
+		unmapped = org.csapi.pam.TpPAMACLDefault.from_int(mapped.getValue());
 		return unmapped;
 	}
 
-	public static org.telvivex.pam.TpPAMACLDefault[] mapToIDL( TpPAMACLDefault[] mapped )  {
-		org.telvivex.pam.TpPAMACLDefault[] unmapped = new org.telvivex.pam.TpPAMACLDefault[ mapped.length ];
+	public static org.csapi.pam.TpPAMACLDefault[] mapToIDL( TpPAMACLDefault[] mapped )  {
+		org.csapi.pam.TpPAMACLDefault[] unmapped = new org.csapi.pam.TpPAMACLDefault[ mapped.length ];
 		for(int x =0 ; x < mapped.length ; x ++ ) {
 			unmapped[x] = TpPAMACLDefaultHelper.mapToIDL( mapped[x] );
 		}

@@ -4,12 +4,12 @@ import com.ibm.wast.parlay.api.InvalidEnumValueException;
 import com.ibm.wast.parlay.api.InvalidUnionAccessException;
 
 /**
- * Converts between this data class and the org.telvivex.pam struct; the agents array is shared, not
+ * Converts between this data class and the org.csapi.pam struct; the agents array is shared, not
  * copied.
  */
 public final class TpPAMACNotificationDataHelper
 {
-	public static TpPAMACNotificationData mapFromIDL(org.telvivex.pam.TpPAMACNotificationData unmapped) 
+	public static TpPAMACNotificationData mapFromIDL(org.csapi.pam.TpPAMACNotificationData unmapped) 
 	throws InvalidEnumValueException, InvalidUnionAccessException {
 		TpPAMACNotificationData mapped = new TpPAMACNotificationData();
 		mapped.setAgents(com.ibm.wast.parlay.api.TpAddressHelper.mapFromIDL(unmapped.Agents) );
@@ -20,7 +20,7 @@ public final class TpPAMACNotificationDataHelper
 	 * The result has the same length and order as the input; a null element or a null array throws
 	 * NullPointerException.
 	 */
-	public static TpPAMACNotificationData[] mapFromIDL( org.telvivex.pam.TpPAMACNotificationData[] unmapped ) 
+	public static TpPAMACNotificationData[] mapFromIDL( org.csapi.pam.TpPAMACNotificationData[] unmapped ) 
 	throws InvalidEnumValueException, InvalidUnionAccessException {
 		TpPAMACNotificationData[] mapped = new TpPAMACNotificationData[ unmapped.length ];
 		for(int x =0 ; x < unmapped.length ; x ++ ) {
@@ -29,9 +29,9 @@ public final class TpPAMACNotificationDataHelper
 		return mapped;
 	}
 
-	public static org.telvivex.pam.TpPAMACNotificationData mapToIDL( TpPAMACNotificationData mapped) 
+	public static org.csapi.pam.TpPAMACNotificationData mapToIDL( TpPAMACNotificationData mapped) 
 	throws InvalidEnumValueException, InvalidUnionAccessException {
-		org.telvivex.pam.TpPAMACNotificationData unmapped = new org.telvivex.pam.TpPAMACNotificationData();
+		org.csapi.pam.TpPAMACNotificationData unmapped = new org.csapi.pam.TpPAMACNotificationData();
 		unmapped.Agents = com.ibm.wast.parlay.api.TpAddressHelper.mapToIDL(mapped.getAgents());
 		return unmapped;
 	}
@@ -40,9 +40,9 @@ public final class TpPAMACNotificationDataHelper
 	 * The result has the same length and order as the input; a null element or a null array throws
 	 * NullPointerException.
 	 */
-	public static org.telvivex.pam.TpPAMACNotificationData[] mapToIDL( TpPAMACNotificationData[] mapped ) 
+	public static org.csapi.pam.TpPAMACNotificationData[] mapToIDL( TpPAMACNotificationData[] mapped ) 
 	throws InvalidEnumValueException, InvalidUnionAccessException {
-		org.telvivex.pam.TpPAMACNotificationData[] unmapped = new org.telvivex.pam.TpPAMACNotificationData[ mapped.length ];
+		org.csapi.pam.TpPAMACNotificationData[] unmapped = new org.csapi.pam.TpPAMACNotificationData[ mapped.length ];
 		for(int x =0 ; x < mapped.length ; x ++ ) {
 			unmapped[x] = TpPAMACNotificationDataHelper.mapToIDL( mapped[x] );
 		}

@@ -13,12 +13,12 @@ public final class TpPAMAPSNotificationDataHelper {
 
     /**
      * Maps the IDL (unmapped) type to the api (mapped) type
-     * @param unmapped org.telvivex.pam.TpPAMAPSNotificationData - The unmapped value to be converted to the api type.
+     * @param unmapped org.csapi.pam.TpPAMAPSNotificationData - The unmapped value to be converted to the api type.
      * @return TpPAMAPSNotificationData - The value of the unmapped input object that has been converted into a TpPAMAPSNotificationData.
      * @throws InvalidEnumValueException
      * @throws InvalidUnionAccessException
      */
-	public static com.ibm.wast.parlay.api.pam.TpPAMAPSNotificationData mapFromIDL(org.telvivex.pam.TpPAMAPSNotificationData unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
+	public static com.ibm.wast.parlay.api.pam.TpPAMAPSNotificationData mapFromIDL(org.csapi.pam.TpPAMAPSNotificationData unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
 	com.ibm.wast.parlay.api.InvalidUnionAccessException {
 		com.ibm.wast.parlay.api.pam.TpPAMAPSNotificationData mapped = new com.ibm.wast.parlay.api.pam.TpPAMAPSNotificationData();
 		// A null argument or a null Agent field reaches TpAddressHelper, and its null handling is
@@ -31,12 +31,12 @@ public final class TpPAMAPSNotificationDataHelper {
 	
 	/**
 	 * Maps the IDL (unmapped) types to the api (mapped) types
-	 * @param unmapped org.telvivex.pam.TpPAMAPSNotificationData[] -
+	 * @param unmapped org.csapi.pam.TpPAMAPSNotificationData[] -
 	 * @return TpPAMAPSNotificationData[] - The value of the unmapped array that has been converted into an array of TpPAMAPSNotificationData.
 	 * @throws InvalidEnumValueException
 	 * @throws InvalidUnionAccessException
 	 */
-    public static com.ibm.wast.parlay.api.pam.TpPAMAPSNotificationData[] mapFromIDL(org.telvivex.pam.TpPAMAPSNotificationData[] unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
+    public static com.ibm.wast.parlay.api.pam.TpPAMAPSNotificationData[] mapFromIDL(org.csapi.pam.TpPAMAPSNotificationData[] unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
 	com.ibm.wast.parlay.api.InvalidUnionAccessException {
 		com.ibm.wast.parlay.api.pam.TpPAMAPSNotificationData[] mapped = new com.ibm.wast.parlay.api.pam.TpPAMAPSNotificationData[unmapped.length];
 		// This keeps the same index and length as the input, and a null array or element throws
@@ -48,13 +48,13 @@ public final class TpPAMAPSNotificationDataHelper {
     /**
      * Maps the api (mapped) type to the IDL (unmapped) type
      * @param mapped TpPAMAPSNotificationData - The api type value to be converted to the IDL type.
-     * @return org.telvivex.pam.TpPAMAPSNotificationData - The value of the mapped input object that has been converted into an org.telvivex.pam.TpPAMAPSNotificationData.
+     * @return org.csapi.pam.TpPAMAPSNotificationData - The value of the mapped input object that has been converted into an org.csapi.pam.TpPAMAPSNotificationData.
      * @throws InvalidEnumValueException
      * @throws InvalidUnionAccessException
      */
-	public static org.telvivex.pam.TpPAMAPSNotificationData mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMAPSNotificationData mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
+	public static org.csapi.pam.TpPAMAPSNotificationData mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMAPSNotificationData mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
 	com.ibm.wast.parlay.api.InvalidUnionAccessException {
-		org.telvivex.pam.TpPAMAPSNotificationData unmapped  = new org.telvivex.pam.TpPAMAPSNotificationData();
+		org.csapi.pam.TpPAMAPSNotificationData unmapped  = new org.csapi.pam.TpPAMAPSNotificationData();
 		// A null mapped argument throws NullPointerException at the getter call.
 		unmapped.Agent = TpAddressHelper.mapToIDL(mapped.getAgent());
 		// The array reference goes straight into the IDL struct.
@@ -65,13 +65,13 @@ public final class TpPAMAPSNotificationDataHelper {
 	/**
      * Maps the api (mapped) types to the IDL (unmapped) types
      * @param mapped TpPAMAPSNotificationData[] - The api type values to be converted to the IDL types.
-     * @return org.telvivex.pam.TpPAMAPSNotificationData[] - The value of the mapped array that has been converted into an array of org.telvivex.pam.TpPAMAPSNotificationData.
+     * @return org.csapi.pam.TpPAMAPSNotificationData[] - The value of the mapped array that has been converted into an array of org.csapi.pam.TpPAMAPSNotificationData.
      * @throws InvalidEnumValueException
      * @throws InvalidUnionAccessException
      */
-    public static org.telvivex.pam.TpPAMAPSNotificationData[] mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMAPSNotificationData[] mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
+    public static org.csapi.pam.TpPAMAPSNotificationData[] mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMAPSNotificationData[] mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
 	com.ibm.wast.parlay.api.InvalidUnionAccessException {
-		org.telvivex.pam.TpPAMAPSNotificationData[] unmapped = new org.telvivex.pam.TpPAMAPSNotificationData[mapped.length];
+		org.csapi.pam.TpPAMAPSNotificationData[] unmapped = new org.csapi.pam.TpPAMAPSNotificationData[mapped.length];
 		// The first element that fails to convert ends the call with that exception.
 		for (int x=0; x<mapped.length; x++) unmapped[x] = mapToIDL(mapped[x]);
 		return unmapped;

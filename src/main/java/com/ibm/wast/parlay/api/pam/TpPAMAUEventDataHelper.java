@@ -13,12 +13,12 @@ public final class TpPAMAUEventDataHelper {
 
     /**
      * Maps the IDL (unmapped) type to the api (mapped) type
-     * @param unmapped org.telvivex.pam.TpPAMAUEventData - The unmapped value to be converted to the api type.
+     * @param unmapped org.csapi.pam.TpPAMAUEventData - The unmapped value to be converted to the api type.
      * @return TpPAMAUEventData - The value of the unmapped input object that has been converted into a TpPAMAUEventData.
      * @throws InvalidEnumValueException
      * @throws InvalidUnionAccessException
      */
-	public static com.ibm.wast.parlay.api.pam.TpPAMAUEventData mapFromIDL(org.telvivex.pam.TpPAMAUEventData unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
+	public static com.ibm.wast.parlay.api.pam.TpPAMAUEventData mapFromIDL(org.csapi.pam.TpPAMAUEventData unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
 	com.ibm.wast.parlay.api.InvalidUnionAccessException {
 		com.ibm.wast.parlay.api.pam.TpPAMAUEventData mapped = new com.ibm.wast.parlay.api.pam.TpPAMAUEventData();
 		// Both address arrays are converted separately, and a null argument throws
@@ -33,12 +33,12 @@ public final class TpPAMAUEventDataHelper {
 	
 	/**
 	 * Maps the IDL (unmapped) types to the api (mapped) types
-	 * @param unmapped org.telvivex.pam.TpPAMAUEventData[] -
+	 * @param unmapped org.csapi.pam.TpPAMAUEventData[] -
 	 * @return TpPAMAUEventData[] - The value of the unmapped array that has been converted into an array of TpPAMAUEventData.
 	 * @throws InvalidEnumValueException
 	 * @throws InvalidUnionAccessException
 	 */
-    public static com.ibm.wast.parlay.api.pam.TpPAMAUEventData[] mapFromIDL(org.telvivex.pam.TpPAMAUEventData[] unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
+    public static com.ibm.wast.parlay.api.pam.TpPAMAUEventData[] mapFromIDL(org.csapi.pam.TpPAMAUEventData[] unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
 	com.ibm.wast.parlay.api.InvalidUnionAccessException {
 		com.ibm.wast.parlay.api.pam.TpPAMAUEventData[] mapped = new com.ibm.wast.parlay.api.pam.TpPAMAUEventData[unmapped.length];
 		// An empty input gives an empty output, and a null element throws NullPointerException.
@@ -49,13 +49,13 @@ public final class TpPAMAUEventDataHelper {
     /**
      * Maps the api (mapped) type to the IDL (unmapped) type
      * @param mapped TpPAMAUEventData - The api type value to be converted to the IDL type.
-     * @return org.telvivex.pam.TpPAMAUEventData - The value of the mapped input object that has been converted into an org.telvivex.pam.TpPAMAUEventData.
+     * @return org.csapi.pam.TpPAMAUEventData - The value of the mapped input object that has been converted into an org.csapi.pam.TpPAMAUEventData.
      * @throws InvalidEnumValueException
      * @throws InvalidUnionAccessException
      */
-	public static org.telvivex.pam.TpPAMAUEventData mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMAUEventData mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
+	public static org.csapi.pam.TpPAMAUEventData mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMAUEventData mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
 	com.ibm.wast.parlay.api.InvalidUnionAccessException {
-		org.telvivex.pam.TpPAMAUEventData unmapped  = new org.telvivex.pam.TpPAMAUEventData();
+		org.csapi.pam.TpPAMAUEventData unmapped  = new org.csapi.pam.TpPAMAUEventData();
 		// A null mapped argument throws NullPointerException at this first getter call.
 		unmapped.IdentityName = TpAddressHelper.mapToIDL(mapped.getIdentityName());
 		// The string arrays are assigned by reference.
@@ -68,13 +68,13 @@ public final class TpPAMAUEventDataHelper {
 	/**
      * Maps the api (mapped) types to the IDL (unmapped) types
      * @param mapped TpPAMAUEventData[] - The api type values to be converted to the IDL types.
-     * @return org.telvivex.pam.TpPAMAUEventData[] - The value of the mapped array that has been converted into an array of org.telvivex.pam.TpPAMAUEventData.
+     * @return org.csapi.pam.TpPAMAUEventData[] - The value of the mapped array that has been converted into an array of org.csapi.pam.TpPAMAUEventData.
      * @throws InvalidEnumValueException
      * @throws InvalidUnionAccessException
      */
-    public static org.telvivex.pam.TpPAMAUEventData[] mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMAUEventData[] mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
+    public static org.csapi.pam.TpPAMAUEventData[] mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMAUEventData[] mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
 	com.ibm.wast.parlay.api.InvalidUnionAccessException {
-		org.telvivex.pam.TpPAMAUEventData[] unmapped = new org.telvivex.pam.TpPAMAUEventData[mapped.length];
+		org.csapi.pam.TpPAMAUEventData[] unmapped = new org.csapi.pam.TpPAMAUEventData[mapped.length];
 		// The output has the same length as the input, and the first exception ends the
 		// conversion.
 		for (int x=0; x<mapped.length; x++) unmapped[x] = mapToIDL(mapped[x]);

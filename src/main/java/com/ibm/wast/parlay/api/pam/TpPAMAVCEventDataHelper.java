@@ -5,7 +5,7 @@ import com.ibm.wast.parlay.api.InvalidUnionAccessException;
 import com.ibm.wast.parlay.api.TpAddressHelper;
 
 /**
- * Converts TpPAMAVCEventData between the org.telvivex.pam IDL struct and the
+ * Converts TpPAMAVCEventData between the org.csapi.pam IDL struct and the
  * com.ibm.wast.parlay.api.pam form, one member at a time, in both directions.
  */
 public final class TpPAMAVCEventDataHelper 
@@ -16,7 +16,7 @@ public final class TpPAMAVCEventDataHelper
 	 * then share the same references.
 	 */
 	public static com.ibm.wast.parlay.api.pam.TpPAMAVCEventData mapFromIDL(
-		org.telvivex.pam.TpPAMAVCEventData unmapped
+		org.csapi.pam.TpPAMAVCEventData unmapped
 	) 
 		throws
 			InvalidEnumValueException, 
@@ -52,7 +52,7 @@ public final class TpPAMAVCEventDataHelper
 	 * array. A null element makes the single-struct mapping throw, and the whole call then fails.
 	 */
 	public static com.ibm.wast.parlay.api.pam.TpPAMAVCEventData[] mapFromIDL(
-		org.telvivex.pam.TpPAMAVCEventData[] unmapped
+		org.csapi.pam.TpPAMAVCEventData[] unmapped
 	) 
 		throws
 			InvalidEnumValueException, 
@@ -71,15 +71,15 @@ public final class TpPAMAVCEventDataHelper
 	 * Mirrors mapFromIDL. IdentityName and PAMContext go through their helpers, and the other
 	 * members are assigned by reference.
 	 */
-	public static org.telvivex.pam.TpPAMAVCEventData mapToIDL(
+	public static org.csapi.pam.TpPAMAVCEventData mapToIDL(
 		com.ibm.wast.parlay.api.pam.TpPAMAVCEventData mapped
 	)
 		throws
 			InvalidEnumValueException, 
 			InvalidUnionAccessException
 	{
-		org.telvivex.pam.TpPAMAVCEventData unmapped;
-		unmapped = new org.telvivex.pam.TpPAMAVCEventData();
+		org.csapi.pam.TpPAMAVCEventData unmapped;
+		unmapped = new org.csapi.pam.TpPAMAVCEventData();
 		
 		//IDL member: IdentityName
 		//IDL type  : TpAddress
@@ -107,15 +107,15 @@ public final class TpPAMAVCEventDataHelper
 	 * Element x of the result is always built from element x of the input. The first element that
 	 * fails to map ends the whole call with no partial result.
 	 */
-	public static org.telvivex.pam.TpPAMAVCEventData[] mapToIDL(
+	public static org.csapi.pam.TpPAMAVCEventData[] mapToIDL(
 		com.ibm.wast.parlay.api.pam.TpPAMAVCEventData[] mapped
 	) 
 		throws
 			InvalidEnumValueException, 
 			InvalidUnionAccessException
 	{
-		org.telvivex.pam.TpPAMAVCEventData[] unmapped;
-		unmapped = new org.telvivex.pam.TpPAMAVCEventData[ mapped.length ];
+		org.csapi.pam.TpPAMAVCEventData[] unmapped;
+		unmapped = new org.csapi.pam.TpPAMAVCEventData[ mapped.length ];
 		for( int x=0; x<mapped.length; x++ )
 		{
 			unmapped[x] = TpPAMAVCEventDataHelper.mapToIDL( mapped[x] );

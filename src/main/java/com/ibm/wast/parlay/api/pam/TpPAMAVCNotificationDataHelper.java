@@ -15,7 +15,7 @@ public final class TpPAMAVCNotificationDataHelper
 	 * helpers propagates unchanged, and no partly filled result is returned.
 	 */
 	public static com.ibm.wast.parlay.api.pam.TpPAMAVCNotificationData mapFromIDL(
-		org.telvivex.pam.TpPAMAVCNotificationData unmapped
+		org.csapi.pam.TpPAMAVCNotificationData unmapped
 	) 
 		throws
 			InvalidEnumValueException, 
@@ -41,7 +41,7 @@ public final class TpPAMAVCNotificationDataHelper
 	 * call through the single-struct mapping.
 	 */
 	public static com.ibm.wast.parlay.api.pam.TpPAMAVCNotificationData[] mapFromIDL(
-		org.telvivex.pam.TpPAMAVCNotificationData[] unmapped
+		org.csapi.pam.TpPAMAVCNotificationData[] unmapped
 	) 
 		throws
 			InvalidEnumValueException, 
@@ -58,18 +58,18 @@ public final class TpPAMAVCNotificationDataHelper
 
 	/**
 	* This method maps the com.ibm.wast.parlay.api.pam.TpPAMAVCNotificationData to 
-	*	org.telvivex.pam.TpPAMAVCNotificationData
+	*	org.csapi.pam.TpPAMAVCNotificationData
 	*
 	* @param     mapped com.ibm.wast.parlay.api.pam.TpPAMAVCNotificationData
 	*
-	* @return    org.telvivex.pam.TpPAMAVCNotificationData
+	* @return    org.csapi.pam.TpPAMAVCNotificationData
 	*
 	* @exception InvalidEnumValueException    if int value is not 
 	*	within valid range
 	* @exception InvalidUnionAccessException    if an attempt is made 
 	*	to access and _d_ (discrinimator) that is no of the enumerations
 	**/
-	public static org.telvivex.pam.TpPAMAVCNotificationData mapToIDL(
+	public static org.csapi.pam.TpPAMAVCNotificationData mapToIDL(
 		com.ibm.wast.parlay.api.pam.TpPAMAVCNotificationData mapped 
 	)
 		throws
@@ -77,8 +77,8 @@ public final class TpPAMAVCNotificationDataHelper
 			InvalidUnionAccessException
 	{
 		// Identity is mapped before Availability, so an identity failure is reported first.
-		org.telvivex.pam.TpPAMAVCNotificationData unmapped;
-		unmapped = new org.telvivex.pam.TpPAMAVCNotificationData();
+		org.csapi.pam.TpPAMAVCNotificationData unmapped;
+		unmapped = new org.csapi.pam.TpPAMAVCNotificationData();
 		
 		//IDL member: Identity
 		//IDL type  : TpAddress
@@ -93,18 +93,18 @@ public final class TpPAMAVCNotificationDataHelper
 
 	/**
 	* This method maps an array of com.ibm.wast.parlay.api.pam.TpPAMAVCNotificationData to 
-	*	org.telvivex.pam.TpPAMAVCNotificationData[]
+	*	org.csapi.pam.TpPAMAVCNotificationData[]
 	*
 	* @param     mapped com.ibm.wast.parlay.api.pam.TpPAMAVCNotificationData[]
 	*
-	* @return    org.telvivex.pam.TpPAMAVCNotificationData[]
+	* @return    org.csapi.pam.TpPAMAVCNotificationData[]
 	*
 	* @exception InvalidEnumValueException    if int value is not 
 	*	within valid range
 	* @exception InvalidUnionAccessException    if an attempt is made 
 	*	to access and _d_ (discrinimator) that is no of the enumerations
 	**/
-	public static org.telvivex.pam.TpPAMAVCNotificationData[] mapToIDL( 
+	public static org.csapi.pam.TpPAMAVCNotificationData[] mapToIDL( 
 		com.ibm.wast.parlay.api.pam.TpPAMAVCNotificationData[] mapped
 	)
 		throws
@@ -112,8 +112,8 @@ public final class TpPAMAVCNotificationDataHelper
 			InvalidUnionAccessException
 	{
 		// Each slot of the result is filled from the same index of the input.
-		org.telvivex.pam.TpPAMAVCNotificationData[] unmapped;
-		unmapped = new org.telvivex.pam.TpPAMAVCNotificationData[ mapped.length ];
+		org.csapi.pam.TpPAMAVCNotificationData[] unmapped;
+		unmapped = new org.csapi.pam.TpPAMAVCNotificationData[ mapped.length ];
 		for( int x=0; x<mapped.length; x++ )
 		{
 			unmapped[x] = TpPAMAVCNotificationDataHelper.mapToIDL( mapped[x] );

@@ -15,7 +15,7 @@ public final class TpPAMAccessControlDataHelper
 	 * aborts the whole mapping.
 	 */
 	public static com.ibm.wast.parlay.api.pam.TpPAMAccessControlData mapFromIDL(
-		org.telvivex.pam.TpPAMAccessControlData unmapped
+		org.csapi.pam.TpPAMAccessControlData unmapped
 	) 
 		throws
 			InvalidEnumValueException, 
@@ -38,10 +38,10 @@ public final class TpPAMAccessControlDataHelper
 	}
 
 	/**
-	* This method maps an array of org.telvivex.pam.TpPAMAccessControlData
+	* This method maps an array of org.csapi.pam.TpPAMAccessControlData
 	*	to com.ibm.wast.parlay.api.pam.TpPAMAccessControlData[] 
 	*
-	* @param     unmapped org.telvivex.pam.TpPAMAccessControlData[]
+	* @param     unmapped org.csapi.pam.TpPAMAccessControlData[]
 	*
 	* @return    com.ibm.wast.parlay.api.pam.TpPAMAccessControlData[] 
 	*
@@ -51,7 +51,7 @@ public final class TpPAMAccessControlDataHelper
 	*	to access and _d_ (discrinimator) that is no of the enumerations
 	**/
 	public static com.ibm.wast.parlay.api.pam.TpPAMAccessControlData[] mapFromIDL(
-		org.telvivex.pam.TpPAMAccessControlData[] unmapped
+		org.csapi.pam.TpPAMAccessControlData[] unmapped
 	) 
 		throws
 			InvalidEnumValueException, 
@@ -70,18 +70,18 @@ public final class TpPAMAccessControlDataHelper
 
 	/**
 	* This method maps the com.ibm.wast.parlay.api.pam.TpPAMAccessControlData to 
-	*	org.telvivex.pam.TpPAMAccessControlData
+	*	org.csapi.pam.TpPAMAccessControlData
 	*
 	* @param     mapped com.ibm.wast.parlay.api.pam.TpPAMAccessControlData
 	*
-	* @return    org.telvivex.pam.TpPAMAccessControlData
+	* @return    org.csapi.pam.TpPAMAccessControlData
 	*
 	* @exception InvalidEnumValueException    if int value is not 
 	*	within valid range
 	* @exception InvalidUnionAccessException    if an attempt is made 
 	*	to access and _d_ (discrinimator) that is no of the enumerations
 	**/
-	public static org.telvivex.pam.TpPAMAccessControlData mapToIDL(
+	public static org.csapi.pam.TpPAMAccessControlData mapToIDL(
 		com.ibm.wast.parlay.api.pam.TpPAMAccessControlData mapped 
 	) 
 		throws
@@ -90,8 +90,8 @@ public final class TpPAMAccessControlDataHelper
 	{
 		// Maps DefaultPolicy first, then AllowList, then DenyList. The first helper to fail
 		// decides which exception the caller sees.
-		org.telvivex.pam.TpPAMAccessControlData unmapped;
-		unmapped = new org.telvivex.pam.TpPAMAccessControlData();
+		org.csapi.pam.TpPAMAccessControlData unmapped;
+		unmapped = new org.csapi.pam.TpPAMAccessControlData();
 		
 		//IDL member: DefaultPolicy
 		//IDL type  : TpPAMACLDefault
@@ -109,18 +109,18 @@ public final class TpPAMAccessControlDataHelper
 
 	/**
 	* This method maps an array of com.ibm.wast.parlay.api.pam.TpPAMAccessControlData to 
-	*	org.telvivex.pam.TpPAMAccessControlData[]
+	*	org.csapi.pam.TpPAMAccessControlData[]
 	*
 	* @param     mapped com.ibm.wast.parlay.api.pam.TpPAMAccessControlData[]
 	*
-	* @return    org.telvivex.pam.TpPAMAccessControlData[]
+	* @return    org.csapi.pam.TpPAMAccessControlData[]
 	*
 	* @exception InvalidEnumValueException    if int value is not 
 	*	within valid range
 	* @exception InvalidUnionAccessException    if an attempt is made 
 	*	to access and _d_ (discrinimator) that is no of the enumerations
 	**/
-	public static org.telvivex.pam.TpPAMAccessControlData[] mapToIDL( 
+	public static org.csapi.pam.TpPAMAccessControlData[] mapToIDL( 
 		com.ibm.wast.parlay.api.pam.TpPAMAccessControlData[] mapped
 	)
 		throws
@@ -128,8 +128,8 @@ public final class TpPAMAccessControlDataHelper
 			InvalidUnionAccessException
 	{
 		// An empty input gives an empty output. The first element that fails ends the call.
-		org.telvivex.pam.TpPAMAccessControlData[] unmapped;
-		unmapped = new org.telvivex.pam.TpPAMAccessControlData[ mapped.length ];
+		org.csapi.pam.TpPAMAccessControlData[] unmapped;
+		unmapped = new org.csapi.pam.TpPAMAccessControlData[ mapped.length ];
 		for( int x=0; x<mapped.length; x++ )
 		{
 			unmapped[x] = TpPAMAccessControlDataHelper.mapToIDL( mapped[x] );

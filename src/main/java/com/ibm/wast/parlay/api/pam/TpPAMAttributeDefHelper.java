@@ -11,7 +11,7 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 public final class TpPAMAttributeDefHelper
 {
     // Mapping routines for IDL struct to Java value object mapping
-    public static TpPAMAttributeDef mapFromIDL(org.telvivex.pam.TpPAMAttributeDef unmapped) throws InvalidEnumValueException, InvalidUnionAccessException {
+    public static TpPAMAttributeDef mapFromIDL(org.csapi.pam.TpPAMAttributeDef unmapped) throws InvalidEnumValueException, InvalidUnionAccessException {
         TpPAMAttributeDef mapped = new TpPAMAttributeDef();
 
         mapped.setName(unmapped.Name);
@@ -20,7 +20,7 @@ public final class TpPAMAttributeDefHelper
         mapped.setIsRevertOnExpiration(unmapped.IsRevertOnExpiration);
 
         // The package list gives the helper the IDL packages in which to look up the named type.
-        MappedAnyHelper mapHelper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.pam" });
+        MappedAnyHelper mapHelper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.pam" });
         // Type must be set before this conversion, because it drives how the Any is decoded.
         Object value = mapHelper.anyToObj(unmapped.Type, unmapped.DefaultValues);
         // A null result means the conversion failed. It is turned into an IllegalArgumentException
@@ -36,7 +36,7 @@ public final class TpPAMAttributeDefHelper
         return mapped;
     }
 
-    public static TpPAMAttributeDef[] mapFromIDL(org.telvivex.pam.TpPAMAttributeDef[] unmapped) throws InvalidEnumValueException, InvalidUnionAccessException {
+    public static TpPAMAttributeDef[] mapFromIDL(org.csapi.pam.TpPAMAttributeDef[] unmapped) throws InvalidEnumValueException, InvalidUnionAccessException {
         // A null input array throws NullPointerException. An empty array gives an empty result.
         // The first element that fails to map aborts the whole conversion.
         TpPAMAttributeDef[] mapped = new TpPAMAttributeDef[unmapped.length];
@@ -50,15 +50,15 @@ public final class TpPAMAttributeDefHelper
 
 
     // Mapping routines for Java value object to IDL struct mapping
-    public static org.telvivex.pam.TpPAMAttributeDef mapToIDL(TpPAMAttributeDef mapped) throws InvalidEnumValueException, InvalidUnionAccessException {
-        org.telvivex.pam.TpPAMAttributeDef unmapped = new org.telvivex.pam.TpPAMAttributeDef();
+    public static org.csapi.pam.TpPAMAttributeDef mapToIDL(TpPAMAttributeDef mapped) throws InvalidEnumValueException, InvalidUnionAccessException {
+        org.csapi.pam.TpPAMAttributeDef unmapped = new org.csapi.pam.TpPAMAttributeDef();
 
         unmapped.Name = mapped.getName();
         unmapped.Type = mapped.getType();
         unmapped.IsStatic = mapped.getIsStatic();
         unmapped.IsRevertOnExpiration = mapped.getIsRevertOnExpiration();
 
-        MappedAnyHelper mapHelper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.pam" });
+        MappedAnyHelper mapHelper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.pam" });
         // The Java type string chooses the Any encoding; a value whose class does not fit that
         // type yields null.
         unmapped.DefaultValues = mapHelper.objToAny(mapped.getType(), mapped.getDefaultValues());
@@ -72,8 +72,8 @@ public final class TpPAMAttributeDefHelper
         return unmapped;
     }
 
-    public static org.telvivex.pam.TpPAMAttributeDef[] mapToIDL(TpPAMAttributeDef[] mapped) throws InvalidEnumValueException, InvalidUnionAccessException {
-        org.telvivex.pam.TpPAMAttributeDef[] unmapped = new org.telvivex.pam.TpPAMAttributeDef[mapped.length];
+    public static org.csapi.pam.TpPAMAttributeDef[] mapToIDL(TpPAMAttributeDef[] mapped) throws InvalidEnumValueException, InvalidUnionAccessException {
+        org.csapi.pam.TpPAMAttributeDef[] unmapped = new org.csapi.pam.TpPAMAttributeDef[mapped.length];
 
         for (int x=0; x<mapped.length; x++) {
             unmapped[x] = mapToIDL(mapped[x]);

@@ -11,14 +11,14 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 public final class TpPAMAttributeHelper
 {
     // Mapping routines for IDL struct to Java value object mapping
-    public static TpPAMAttribute mapFromIDL(org.telvivex.pam.TpPAMAttribute unmapped) throws InvalidEnumValueException, InvalidUnionAccessException {
+    public static TpPAMAttribute mapFromIDL(org.csapi.pam.TpPAMAttribute unmapped) throws InvalidEnumValueException, InvalidUnionAccessException {
         TpPAMAttribute mapped = new TpPAMAttribute();
 
         mapped.setAttributeName(unmapped.AttributeName);
         mapped.setAttributeType(unmapped.AttributeType);
 
         // The helper is built with the IDL packages in which it looks up the named type.
-        MappedAnyHelper mapHelper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.pam" });
+        MappedAnyHelper mapHelper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.pam" });
         // A failed conversion returns null, so a null result is treated as an error rather than
         // stored.
         Object value = mapHelper.anyToObj(unmapped.AttributeType, unmapped.AttributeValue);
@@ -37,7 +37,7 @@ public final class TpPAMAttributeHelper
         return mapped;
     }
 
-    public static TpPAMAttribute[] mapFromIDL(org.telvivex.pam.TpPAMAttribute[] unmapped) throws InvalidEnumValueException, InvalidUnionAccessException {
+    public static TpPAMAttribute[] mapFromIDL(org.csapi.pam.TpPAMAttribute[] unmapped) throws InvalidEnumValueException, InvalidUnionAccessException {
         // Maps each element in order. A null array throws NullPointerException, an empty one maps
         // to an empty array, and one bad element aborts the whole call.
         TpPAMAttribute[] mapped = new TpPAMAttribute[unmapped.length];
@@ -51,13 +51,13 @@ public final class TpPAMAttributeHelper
 
 
     // Mapping routines for Java value object to IDL struct mapping
-    public static org.telvivex.pam.TpPAMAttribute mapToIDL(TpPAMAttribute mapped) throws InvalidEnumValueException, InvalidUnionAccessException {
-        org.telvivex.pam.TpPAMAttribute unmapped = new org.telvivex.pam.TpPAMAttribute();
+    public static org.csapi.pam.TpPAMAttribute mapToIDL(TpPAMAttribute mapped) throws InvalidEnumValueException, InvalidUnionAccessException {
+        org.csapi.pam.TpPAMAttribute unmapped = new org.csapi.pam.TpPAMAttribute();
 
         unmapped.AttributeName = mapped.getAttributeName();
         unmapped.AttributeType = mapped.getAttributeType();
 
-        MappedAnyHelper mapHelper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.pam" });
+        MappedAnyHelper mapHelper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.pam" });
         // Uses the Java-side type string. A missing value, or one not convertible to that type,
         // gives null and is rejected below.
         unmapped.AttributeValue = mapHelper.objToAny(mapped.getAttributeType(), mapped.getAttributeValue());
@@ -74,8 +74,8 @@ public final class TpPAMAttributeHelper
         return unmapped;
     }
 
-    public static org.telvivex.pam.TpPAMAttribute[] mapToIDL(TpPAMAttribute[] mapped) throws InvalidEnumValueException, InvalidUnionAccessException {
-        org.telvivex.pam.TpPAMAttribute[] unmapped = new org.telvivex.pam.TpPAMAttribute[mapped.length];
+    public static org.csapi.pam.TpPAMAttribute[] mapToIDL(TpPAMAttribute[] mapped) throws InvalidEnumValueException, InvalidUnionAccessException {
+        org.csapi.pam.TpPAMAttribute[] unmapped = new org.csapi.pam.TpPAMAttribute[mapped.length];
 
         for (int x=0; x<mapped.length; x++) {
             unmapped[x] = mapToIDL(mapped[x]);

@@ -15,10 +15,10 @@ public final class TpPAMAvailabilityProfileHelper
     }
 
     /**
-    * Map from the IDL type: org.telvivex.pam.TpPAMAvailabilityProfile --> com.ibm.wast.parlay.api.pam.TpPAMAvailabilityProfile
+    * Map from the IDL type: org.csapi.pam.TpPAMAvailabilityProfile --> com.ibm.wast.parlay.api.pam.TpPAMAvailabilityProfile
     * 
     */
-    public final static com.ibm.wast.parlay.api.pam.TpPAMAvailabilityProfile mapFromIDL(org.telvivex.pam.TpPAMAvailabilityProfile unmapped)
+    public final static com.ibm.wast.parlay.api.pam.TpPAMAvailabilityProfile mapFromIDL(org.csapi.pam.TpPAMAvailabilityProfile unmapped)
         throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
         com.ibm.wast.parlay.api.pam.TpPAMAvailabilityProfile mapped = new com.ibm.wast.parlay.api.pam.TpPAMAvailabilityProfile();
@@ -34,10 +34,10 @@ public final class TpPAMAvailabilityProfileHelper
     }
 
     /**
-    * Map from the IDL type: org.telvivex.pam.TpPAMAvailabilityProfile[] --> com.ibm.wast.parlay.api.pam.TpPAMAvailabilityProfile[]
+    * Map from the IDL type: org.csapi.pam.TpPAMAvailabilityProfile[] --> com.ibm.wast.parlay.api.pam.TpPAMAvailabilityProfile[]
     * 
     */
-    public final static com.ibm.wast.parlay.api.pam.TpPAMAvailabilityProfile[] mapFromIDL(org.telvivex.pam.TpPAMAvailabilityProfile[] unmapped)
+    public final static com.ibm.wast.parlay.api.pam.TpPAMAvailabilityProfile[] mapFromIDL(org.csapi.pam.TpPAMAvailabilityProfile[] unmapped)
         throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
         // Same length and order as the input; an empty array gives an empty array.
@@ -52,13 +52,13 @@ public final class TpPAMAvailabilityProfileHelper
     }
 
     /**
-    * Map to the IDL type: com.ibm.wast.parlay.api.pam.TpPAMAvailabilityProfile --> org.telvivex.pam.TpPAMAvailabilityProfile
+    * Map to the IDL type: com.ibm.wast.parlay.api.pam.TpPAMAvailabilityProfile --> org.csapi.pam.TpPAMAvailabilityProfile
     * 
     */
-    public final static org.telvivex.pam.TpPAMAvailabilityProfile mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMAvailabilityProfile mapped)
+    public final static org.csapi.pam.TpPAMAvailabilityProfile mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMAvailabilityProfile mapped)
         throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
-        org.telvivex.pam.TpPAMAvailabilityProfile unmapped = new org.telvivex.pam.TpPAMAvailabilityProfile();
+        org.csapi.pam.TpPAMAvailabilityProfile unmapped = new org.csapi.pam.TpPAMAvailabilityProfile();
 
         unmapped.PrivacyCode = mapped.getPrivacyCode();
 
@@ -70,15 +70,15 @@ public final class TpPAMAvailabilityProfileHelper
     }
 
     /**
-    * Map to the IDL type: com.ibm.wast.parlay.api.pam.TpPAMAvailabilityProfile[] --> org.telvivex.pam.TpPAMAvailabilityProfile[]
+    * Map to the IDL type: com.ibm.wast.parlay.api.pam.TpPAMAvailabilityProfile[] --> org.csapi.pam.TpPAMAvailabilityProfile[]
     * 
     */
-    public final static org.telvivex.pam.TpPAMAvailabilityProfile[] mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMAvailabilityProfile[] mapped)
+    public final static org.csapi.pam.TpPAMAvailabilityProfile[] mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMAvailabilityProfile[] mapped)
         throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
         // Each element is converted independently; an exception on one element abandons the whole
         // array.
-        org.telvivex.pam.TpPAMAvailabilityProfile[] unmapped = new org.telvivex.pam.TpPAMAvailabilityProfile[mapped.length];
+        org.csapi.pam.TpPAMAvailabilityProfile[] unmapped = new org.csapi.pam.TpPAMAvailabilityProfile[mapped.length];
 
         for(int x=0; x < mapped.length; x++)
         {

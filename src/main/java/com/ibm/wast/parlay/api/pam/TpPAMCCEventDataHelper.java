@@ -15,7 +15,7 @@ public final class TpPAMCCEventDataHelper
 	 * the declared enum and union exceptions.
 	 */
 	public static com.ibm.wast.parlay.api.pam.TpPAMCCEventData mapFromIDL(
-		org.telvivex.pam.TpPAMCCEventData unmapped
+		org.csapi.pam.TpPAMCCEventData unmapped
 	) 
 		throws
 			InvalidEnumValueException, 
@@ -43,7 +43,7 @@ public final class TpPAMCCEventDataHelper
 	 * Keeps length and order. A null element makes the single-struct mapping throw.
 	 */
 	public static com.ibm.wast.parlay.api.pam.TpPAMCCEventData[] mapFromIDL(
-	org.telvivex.pam.TpPAMCCEventData[] unmapped
+	org.csapi.pam.TpPAMCCEventData[] unmapped
 	) 
 	throws
 	InvalidEnumValueException, 
@@ -61,15 +61,15 @@ public final class TpPAMCCEventDataHelper
 	/**
 	 * The returned IDL struct holds the same IdentityType array the API object holds.
 	 */
-	public static org.telvivex.pam.TpPAMCCEventData mapToIDL(
+	public static org.csapi.pam.TpPAMCCEventData mapToIDL(
 		com.ibm.wast.parlay.api.pam.TpPAMCCEventData mapped
 	)
 		throws
 			InvalidEnumValueException, 
 			InvalidUnionAccessException
 	{
-		org.telvivex.pam.TpPAMCCEventData unmapped;
-		unmapped = new org.telvivex.pam.TpPAMCCEventData();
+		org.csapi.pam.TpPAMCCEventData unmapped;
+		unmapped = new org.csapi.pam.TpPAMCCEventData();
 		
 		//IDL member: IdentityName
 		//IDL type  : TpAddressList
@@ -89,15 +89,15 @@ public final class TpPAMCCEventDataHelper
 	/**
 	 * Each output index matches its input index. Any failure aborts the whole array.
 	 */
-	public static org.telvivex.pam.TpPAMCCEventData[] mapToIDL(
+	public static org.csapi.pam.TpPAMCCEventData[] mapToIDL(
 		com.ibm.wast.parlay.api.pam.TpPAMCCEventData[] mapped
 	) 
 		throws
 			InvalidEnumValueException, 
 			InvalidUnionAccessException
 	{
-		org.telvivex.pam.TpPAMCCEventData[] unmapped;
-		unmapped = new org.telvivex.pam.TpPAMCCEventData[ mapped.length ];
+		org.csapi.pam.TpPAMCCEventData[] unmapped;
+		unmapped = new org.csapi.pam.TpPAMCCEventData[ mapped.length ];
 		for( int x=0; x<mapped.length; x++ )
 		{
 			unmapped[x] = TpPAMCCEventDataHelper.mapToIDL( mapped[x] );

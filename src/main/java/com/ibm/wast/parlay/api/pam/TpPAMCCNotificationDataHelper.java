@@ -14,7 +14,7 @@ public final class TpPAMCCNotificationDataHelper
 	 * Throws NullPointerException on a null argument. Helper exceptions propagate unchanged.
 	 */
 	public static com.ibm.wast.parlay.api.pam.TpPAMCCNotificationData mapFromIDL(
-		org.telvivex.pam.TpPAMCCNotificationData unmapped
+		org.csapi.pam.TpPAMCCNotificationData unmapped
 	) 
 		throws
 			InvalidEnumValueException, 
@@ -38,7 +38,7 @@ public final class TpPAMCCNotificationDataHelper
 	 * Keeps length and order. An empty input gives an empty output.
 	 */
 	public static com.ibm.wast.parlay.api.pam.TpPAMCCNotificationData[] mapFromIDL(
-		org.telvivex.pam.TpPAMCCNotificationData[] unmapped
+		org.csapi.pam.TpPAMCCNotificationData[] unmapped
 	) 
 		throws
 			InvalidEnumValueException, 
@@ -56,15 +56,15 @@ public final class TpPAMCCNotificationDataHelper
 	/**
 	 * Identity is mapped before Capabilities. A failure in either aborts the call.
 	 */
-	public static org.telvivex.pam.TpPAMCCNotificationData mapToIDL(
+	public static org.csapi.pam.TpPAMCCNotificationData mapToIDL(
 		com.ibm.wast.parlay.api.pam.TpPAMCCNotificationData mapped 
 	)
 		throws
 			InvalidEnumValueException, 
 			InvalidUnionAccessException
 	{
-		org.telvivex.pam.TpPAMCCNotificationData unmapped;
-		unmapped = new org.telvivex.pam.TpPAMCCNotificationData();
+		org.csapi.pam.TpPAMCCNotificationData unmapped;
+		unmapped = new org.csapi.pam.TpPAMCCNotificationData();
 		
 		//IDL member: Identity
 		//IDL type  : TpAddress
@@ -80,15 +80,15 @@ public final class TpPAMCCNotificationDataHelper
 	/**
 	 * Output slot x comes from input slot x. The first element that fails ends the call.
 	 */
-	public static org.telvivex.pam.TpPAMCCNotificationData[] mapToIDL( 
+	public static org.csapi.pam.TpPAMCCNotificationData[] mapToIDL( 
 		com.ibm.wast.parlay.api.pam.TpPAMCCNotificationData[] mapped
 	)
 		throws
 			InvalidEnumValueException, 
 			InvalidUnionAccessException
 	{
-		org.telvivex.pam.TpPAMCCNotificationData[] unmapped;
-		unmapped = new org.telvivex.pam.TpPAMCCNotificationData[ mapped.length ];
+		org.csapi.pam.TpPAMCCNotificationData[] unmapped;
+		unmapped = new org.csapi.pam.TpPAMCCNotificationData[ mapped.length ];
 		for( int x=0; x<mapped.length; x++ )
 		{
 			unmapped[x] = TpPAMCCNotificationDataHelper.mapToIDL( mapped[x] );

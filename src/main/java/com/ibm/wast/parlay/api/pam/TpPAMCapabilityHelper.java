@@ -12,7 +12,7 @@ public final class TpPAMCapabilityHelper
      * value outside 0..3 raises InvalidEnumValueException.
      */
     public static com.ibm.wast.parlay.api.pam.TpPAMCapability mapFromIDL(
-      org.telvivex.pam.TpPAMCapability unmapped
+      org.csapi.pam.TpPAMCapability unmapped
 )
       throws
       com.ibm.wast.parlay.api.InvalidEnumValueException
@@ -28,7 +28,7 @@ public final class TpPAMCapabilityHelper
      * the whole conversion, and no partial array is returned.
      */
     public static com.ibm.wast.parlay.api.pam.TpPAMCapability[] mapFromIDL(
-      org.telvivex.pam.TpPAMCapability[] unmapped
+      org.csapi.pam.TpPAMCapability[] unmapped
 )
       throws
       com.ibm.wast.parlay.api.InvalidEnumValueException
@@ -44,24 +44,24 @@ public final class TpPAMCapabilityHelper
     /**
      * A null argument throws NullPointerException at getValue().
      */
-    public static org.telvivex.pam.TpPAMCapability mapToIDL(
+    public static org.csapi.pam.TpPAMCapability mapToIDL(
       com.ibm.wast.parlay.api.pam.TpPAMCapability mapped
 )
     {
-      org.telvivex.pam.TpPAMCapability unmapped = null;
+      org.csapi.pam.TpPAMCapability unmapped = null;
 
-   	  unmapped = org.telvivex.pam.TpPAMCapability.from_int((int)mapped.getValue()); 
+   	  unmapped = org.csapi.pam.TpPAMCapability.from_int((int)mapped.getValue()); 
 
       return unmapped;
     }
     /**
      * Order and length are preserved, and each element is converted independently.
      */
-    public static org.telvivex.pam.TpPAMCapability[] mapToIDL(
+    public static org.csapi.pam.TpPAMCapability[] mapToIDL(
       com.ibm.wast.parlay.api.pam.TpPAMCapability[] mapped
 )
     {
-      org.telvivex.pam.TpPAMCapability[] unmapped = new org.telvivex.pam.TpPAMCapability[mapped.length];
+      org.csapi.pam.TpPAMCapability[] unmapped = new org.csapi.pam.TpPAMCapability[mapped.length];
 
       for (int x=0; x<mapped.length; x++)
       {

@@ -12,7 +12,7 @@ public final class TpPAMCommunicationContextHelper
      * capability conversion can throw InvalidEnumValueException for an out-of-range value.
      */
     public static com.ibm.wast.parlay.api.pam.TpPAMCommunicationContext mapFromIDL(
-      org.telvivex.pam.TpPAMCommunicationContext unmapped
+      org.csapi.pam.TpPAMCommunicationContext unmapped
 )
       throws
       com.ibm.wast.parlay.api.InvalidEnumValueException,
@@ -29,7 +29,7 @@ public final class TpPAMCommunicationContextHelper
      * whole conversion.
      */
     public static com.ibm.wast.parlay.api.pam.TpPAMCommunicationContext[] mapFromIDL(
-      org.telvivex.pam.TpPAMCommunicationContext[] unmapped
+      org.csapi.pam.TpPAMCommunicationContext[] unmapped
 )
       throws
       com.ibm.wast.parlay.api.InvalidEnumValueException,
@@ -47,14 +47,14 @@ public final class TpPAMCommunicationContextHelper
      * The capability must be set first: a null capability throws NullPointerException inside
      * TpPAMCapabilityHelper.mapToIDL.
      */
-    public static org.telvivex.pam.TpPAMCommunicationContext mapToIDL(
+    public static org.csapi.pam.TpPAMCommunicationContext mapToIDL(
       com.ibm.wast.parlay.api.pam.TpPAMCommunicationContext mapped
 )
       throws
       com.ibm.wast.parlay.api.InvalidEnumValueException,
       com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
-      org.telvivex.pam.TpPAMCommunicationContext unmapped = new org.telvivex.pam.TpPAMCommunicationContext();
+      org.csapi.pam.TpPAMCommunicationContext unmapped = new org.csapi.pam.TpPAMCommunicationContext();
 
       unmapped.CommunicationCapability = com.ibm.wast.parlay.api.pam.TpPAMCapabilityHelper.mapToIDL(mapped.getCommunicationCapability());
 
@@ -63,14 +63,14 @@ public final class TpPAMCommunicationContextHelper
     /**
      * The output array matches the input in length and order.
      */
-    public static org.telvivex.pam.TpPAMCommunicationContext[] mapToIDL(
+    public static org.csapi.pam.TpPAMCommunicationContext[] mapToIDL(
       com.ibm.wast.parlay.api.pam.TpPAMCommunicationContext[] mapped
 )
       throws
       com.ibm.wast.parlay.api.InvalidEnumValueException,
       com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
-      org.telvivex.pam.TpPAMCommunicationContext[] unmapped = new org.telvivex.pam.TpPAMCommunicationContext[mapped.length];
+      org.csapi.pam.TpPAMCommunicationContext[] unmapped = new org.csapi.pam.TpPAMCommunicationContext[mapped.length];
 
       for (int x=0; x<mapped.length; x++)
       {

@@ -15,10 +15,10 @@ public final class TpPAMContextDataHelper
     }
 
     /**
-    * Map from the IDL type: org.telvivex.pam.TpPAMContextData --> com.ibm.wast.parlay.api.pam.TpPAMContextData
+    * Map from the IDL type: org.csapi.pam.TpPAMContextData --> com.ibm.wast.parlay.api.pam.TpPAMContextData
     * 
     */
-    public final static com.ibm.wast.parlay.api.pam.TpPAMContextData mapFromIDL(org.telvivex.pam.TpPAMContextData unmapped)
+    public final static com.ibm.wast.parlay.api.pam.TpPAMContextData mapFromIDL(org.csapi.pam.TpPAMContextData unmapped)
         throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
         com.ibm.wast.parlay.api.pam.TpPAMContextData mapped = new com.ibm.wast.parlay.api.pam.TpPAMContextData();
@@ -45,10 +45,10 @@ public final class TpPAMContextDataHelper
     }
 
     /**
-    * Map from the IDL type: org.telvivex.pam.TpPAMContextData[] --> com.ibm.wast.parlay.api.pam.TpPAMContextData[]
+    * Map from the IDL type: org.csapi.pam.TpPAMContextData[] --> com.ibm.wast.parlay.api.pam.TpPAMContextData[]
     * 
     */
-    public final static com.ibm.wast.parlay.api.pam.TpPAMContextData[] mapFromIDL(org.telvivex.pam.TpPAMContextData[] unmapped)
+    public final static com.ibm.wast.parlay.api.pam.TpPAMContextData[] mapFromIDL(org.csapi.pam.TpPAMContextData[] unmapped)
         throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
         // Each element is converted on its own; an error on one element abandons the whole array.
@@ -63,13 +63,13 @@ public final class TpPAMContextDataHelper
     }
 
     /**
-    * Map to the IDL type: com.ibm.wast.parlay.api.pam.TpPAMContextData --> org.telvivex.pam.TpPAMContextData
+    * Map to the IDL type: com.ibm.wast.parlay.api.pam.TpPAMContextData --> org.csapi.pam.TpPAMContextData
     * 
     */
-    public final static org.telvivex.pam.TpPAMContextData mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMContextData mapped)
+    public final static org.csapi.pam.TpPAMContextData mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMContextData mapped)
         throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
-        org.telvivex.pam.TpPAMContextData unmapped = new org.telvivex.pam.TpPAMContextData();
+        org.csapi.pam.TpPAMContextData unmapped = new org.csapi.pam.TpPAMContextData();
 
         // Throws InvalidUnionAccessException when the bean's union was never set, before any IDL
         // branch is written.
@@ -96,14 +96,14 @@ public final class TpPAMContextDataHelper
     }
 
     /**
-    * Map to the IDL type: com.ibm.wast.parlay.api.pam.TpPAMContextData[] --> org.telvivex.pam.TpPAMContextData[]
+    * Map to the IDL type: com.ibm.wast.parlay.api.pam.TpPAMContextData[] --> org.csapi.pam.TpPAMContextData[]
     * 
     */
-    public final static org.telvivex.pam.TpPAMContextData[] mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMContextData[] mapped)
+    public final static org.csapi.pam.TpPAMContextData[] mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMContextData[] mapped)
         throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
         // Same length and order as the input; an empty array gives an empty array.
-        org.telvivex.pam.TpPAMContextData[] unmapped = new org.telvivex.pam.TpPAMContextData[mapped.length];
+        org.csapi.pam.TpPAMContextData[] unmapped = new org.csapi.pam.TpPAMContextData[mapped.length];
 
         for(int x=0; x < mapped.length; x++)
         {

@@ -24,7 +24,7 @@ public final class TpPAMContextHelper
      * @return an instance of the corresponding wrapper TpPAMContext.
      *
      */
-    public static TpPAMContext mapFromIDL(org.telvivex.pam.TpPAMContext unmapped) throws InvalidEnumValueException, InvalidUnionAccessException
+    public static TpPAMContext mapFromIDL(org.csapi.pam.TpPAMContext unmapped) throws InvalidEnumValueException, InvalidUnionAccessException
     {
         // Fields are mapped one by one in declaration order; an exception from either nested
         // helper aborts the mapping and no partial wrapper is returned.
@@ -40,7 +40,7 @@ public final class TpPAMContextHelper
      * The result array has the same length and order as the input; an empty input yields an empty
      * array, and a failure on any element discards the whole result.
      */
-    public static TpPAMContext[] mapFromIDL(org.telvivex.pam.TpPAMContext[] unmapped) throws InvalidEnumValueException, InvalidUnionAccessException
+    public static TpPAMContext[] mapFromIDL(org.csapi.pam.TpPAMContext[] unmapped) throws InvalidEnumValueException, InvalidUnionAccessException
     {
         TpPAMContext[] mapped = new TpPAMContext[unmapped.length];
         for(int x=0;x<unmapped.length;x++) {
@@ -61,9 +61,9 @@ public final class TpPAMContextHelper
      * @return an instance of the corresponding IDL structure.
      *
      */
-    public static org.telvivex.pam.TpPAMContext mapToIDL(TpPAMContext mapped) throws InvalidEnumValueException, InvalidUnionAccessException
+    public static org.csapi.pam.TpPAMContext mapToIDL(TpPAMContext mapped) throws InvalidEnumValueException, InvalidUnionAccessException
     {
-        org.telvivex.pam.TpPAMContext unmapped = new org.telvivex.pam.TpPAMContext();
+        org.csapi.pam.TpPAMContext unmapped = new org.csapi.pam.TpPAMContext();
 
         // A null wrapper argument fails here on the first getter call, before any IDL field is
         // assigned.
@@ -77,9 +77,9 @@ public final class TpPAMContextHelper
      * Element-wise counterpart of the single mapping; index x of the result always comes from
      * index x of the input.
      */
-    public static org.telvivex.pam.TpPAMContext[] mapToIDL(TpPAMContext[] mapped) throws InvalidEnumValueException, InvalidUnionAccessException
+    public static org.csapi.pam.TpPAMContext[] mapToIDL(TpPAMContext[] mapped) throws InvalidEnumValueException, InvalidUnionAccessException
     {
-        org.telvivex.pam.TpPAMContext[] unmapped = new org.telvivex.pam.TpPAMContext[mapped.length];
+        org.csapi.pam.TpPAMContext[] unmapped = new org.csapi.pam.TpPAMContext[mapped.length];
         for(int x=0;x<mapped.length;x++) {
             unmapped[x] = mapToIDL(mapped[x]);
         }

@@ -22,7 +22,7 @@ public final class TpPAMContextNameHelper
      * @return an instance of the corresponding wrapper TpPAMContextName.
      *
      */
-    public static TpPAMContextName mapFromIDL(org.telvivex.pam.TpPAMContextName unmapped) throws InvalidEnumValueException
+    public static TpPAMContextName mapFromIDL(org.csapi.pam.TpPAMContextName unmapped) throws InvalidEnumValueException
     {
         TpPAMContextName mapped = null;
 
@@ -36,7 +36,7 @@ public final class TpPAMContextNameHelper
     /**
      * Output keeps input order and length; one out-of-range element fails the whole array.
      */
-    public static TpPAMContextName[] mapFromIDL(org.telvivex.pam.TpPAMContextName[] unmapped) throws InvalidEnumValueException
+    public static TpPAMContextName[] mapFromIDL(org.csapi.pam.TpPAMContextName[] unmapped) throws InvalidEnumValueException
     {
         TpPAMContextName[] mapped = new TpPAMContextName[unmapped.length];
         for(int x=0;x<unmapped.length;x++) {
@@ -57,13 +57,13 @@ public final class TpPAMContextNameHelper
      * @return an instance of the corresponding IDL structure.
      *
      */
-    public static org.telvivex.pam.TpPAMContextName mapToIDL(TpPAMContextName mapped)
+    public static org.csapi.pam.TpPAMContextName mapToIDL(TpPAMContextName mapped)
     {
-        org.telvivex.pam.TpPAMContextName unmapped = null;
+        org.csapi.pam.TpPAMContextName unmapped = null;
 
         // Converts by the shared int value, so the wrapper and IDL enumerations must list their
         // members in the same order.
-        unmapped = org.telvivex.pam.TpPAMContextName.from_int(mapped.getValue());
+        unmapped = org.csapi.pam.TpPAMContextName.from_int(mapped.getValue());
 
         return unmapped;
     }
@@ -71,9 +71,9 @@ public final class TpPAMContextNameHelper
     /**
      * A null element in the input array fails on getValue during conversion.
      */
-    public static org.telvivex.pam.TpPAMContextName[] mapToIDL(TpPAMContextName[] mapped)
+    public static org.csapi.pam.TpPAMContextName[] mapToIDL(TpPAMContextName[] mapped)
     {
-        org.telvivex.pam.TpPAMContextName[] unmapped = new org.telvivex.pam.TpPAMContextName[mapped.length];
+        org.csapi.pam.TpPAMContextName[] unmapped = new org.csapi.pam.TpPAMContextName[mapped.length];
         for(int x=0;x<mapped.length;x++) {
             unmapped[x] = mapToIDL(mapped[x]);
         }

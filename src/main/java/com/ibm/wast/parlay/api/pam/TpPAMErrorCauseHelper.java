@@ -22,7 +22,7 @@ public final class TpPAMErrorCauseHelper
      * @return an instance of the corresponding wrapper TpPAMErrorCause.
      *
      */
-    public static TpPAMErrorCause mapFromIDL(org.telvivex.pam.TpPAMErrorCause unmapped) throws InvalidEnumValueException
+    public static TpPAMErrorCause mapFromIDL(org.csapi.pam.TpPAMErrorCause unmapped) throws InvalidEnumValueException
     {
         TpPAMErrorCause mapped = null;
 
@@ -32,7 +32,7 @@ public final class TpPAMErrorCauseHelper
         return mapped;
     }
     
-    public static TpPAMErrorCause[] mapFromIDL(org.telvivex.pam.TpPAMErrorCause[] unmapped) throws InvalidEnumValueException
+    public static TpPAMErrorCause[] mapFromIDL(org.csapi.pam.TpPAMErrorCause[] unmapped) throws InvalidEnumValueException
     {
         TpPAMErrorCause[] mapped = new TpPAMErrorCause[unmapped.length];
         for(int x=0;x<unmapped.length;x++) {
@@ -53,13 +53,13 @@ public final class TpPAMErrorCauseHelper
      * @return an instance of the corresponding IDL structure.
      *
      */
-    public static org.telvivex.pam.TpPAMErrorCause mapToIDL(TpPAMErrorCause mapped)
+    public static org.csapi.pam.TpPAMErrorCause mapToIDL(TpPAMErrorCause mapped)
     {
-        org.telvivex.pam.TpPAMErrorCause unmapped = null;
+        org.csapi.pam.TpPAMErrorCause unmapped = null;
 
         // This path declares no InvalidEnumValueException; any value held by a wrapper constant is
         // already within range.
-        unmapped = org.telvivex.pam.TpPAMErrorCause.from_int(mapped.getValue());
+        unmapped = org.csapi.pam.TpPAMErrorCause.from_int(mapped.getValue());
 
         return unmapped;
     }
@@ -67,9 +67,9 @@ public final class TpPAMErrorCauseHelper
     /**
      * Preserves element order, so index x of the result corresponds to index x of the input.
      */
-    public static org.telvivex.pam.TpPAMErrorCause[] mapToIDL(TpPAMErrorCause[] mapped)
+    public static org.csapi.pam.TpPAMErrorCause[] mapToIDL(TpPAMErrorCause[] mapped)
     {
-        org.telvivex.pam.TpPAMErrorCause[] unmapped = new org.telvivex.pam.TpPAMErrorCause[mapped.length];
+        org.csapi.pam.TpPAMErrorCause[] unmapped = new org.csapi.pam.TpPAMErrorCause[mapped.length];
         for(int x=0;x<mapped.length;x++) {
             unmapped[x] = mapToIDL(mapped[x]);
         }

@@ -23,7 +23,7 @@ public final class TpPAMErrorInfoHelper
      * @return an instance of the corresponding wrapper TpPAMErrorInfo.
      *
      */
-    public static TpPAMErrorInfo mapFromIDL(org.telvivex.pam.TpPAMErrorInfo unmapped) throws InvalidEnumValueException, InvalidUnionAccessException
+    public static TpPAMErrorInfo mapFromIDL(org.csapi.pam.TpPAMErrorInfo unmapped) throws InvalidEnumValueException, InvalidUnionAccessException
     {
         // Cause is mapped before ErrorData; an invalid cause value throws before the notification
         // data is read.
@@ -38,7 +38,7 @@ public final class TpPAMErrorInfoHelper
     /**
      * Any failing element aborts the whole conversion, so no partially filled array is returned.
      */
-    public static TpPAMErrorInfo[] mapFromIDL(org.telvivex.pam.TpPAMErrorInfo[] unmapped) throws InvalidEnumValueException, InvalidUnionAccessException
+    public static TpPAMErrorInfo[] mapFromIDL(org.csapi.pam.TpPAMErrorInfo[] unmapped) throws InvalidEnumValueException, InvalidUnionAccessException
     {
         TpPAMErrorInfo[] mapped = new TpPAMErrorInfo[unmapped.length];
         for(int x=0;x<unmapped.length;x++) {
@@ -59,9 +59,9 @@ public final class TpPAMErrorInfoHelper
      * @return an instance of the corresponding IDL structure.
      *
      */
-    public static org.telvivex.pam.TpPAMErrorInfo mapToIDL(TpPAMErrorInfo mapped) throws InvalidEnumValueException, InvalidUnionAccessException
+    public static org.csapi.pam.TpPAMErrorInfo mapToIDL(TpPAMErrorInfo mapped) throws InvalidEnumValueException, InvalidUnionAccessException
     {
-        org.telvivex.pam.TpPAMErrorInfo unmapped = new org.telvivex.pam.TpPAMErrorInfo();
+        org.csapi.pam.TpPAMErrorInfo unmapped = new org.csapi.pam.TpPAMErrorInfo();
 
         // Throws NullPointerException if the wrapper's cause is null, since the enum helper calls
         // getValue on it.
@@ -74,9 +74,9 @@ public final class TpPAMErrorInfoHelper
     /**
      * Result length equals input length; elements are converted independently and in order.
      */
-    public static org.telvivex.pam.TpPAMErrorInfo[] mapToIDL(TpPAMErrorInfo[] mapped) throws InvalidEnumValueException, InvalidUnionAccessException
+    public static org.csapi.pam.TpPAMErrorInfo[] mapToIDL(TpPAMErrorInfo[] mapped) throws InvalidEnumValueException, InvalidUnionAccessException
     {
-        org.telvivex.pam.TpPAMErrorInfo[] unmapped = new org.telvivex.pam.TpPAMErrorInfo[mapped.length];
+        org.csapi.pam.TpPAMErrorInfo[] unmapped = new org.csapi.pam.TpPAMErrorInfo[mapped.length];
         for(int x=0;x<mapped.length;x++) {
             unmapped[x] = mapToIDL(mapped[x]);
         }

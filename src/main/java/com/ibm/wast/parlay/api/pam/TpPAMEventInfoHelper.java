@@ -10,7 +10,7 @@ public final class TpPAMEventInfoHelper
 	Maps the event information union, selected by its discriminator, from its IDL form.
 	*/
 	public static com.ibm.wast.parlay.api.pam.TpPAMEventInfo mapFromIDL( 
-		final org.telvivex.pam.TpPAMEventInfo unmapped
+		final org.csapi.pam.TpPAMEventInfo unmapped
 	) throws
 		com.ibm.wast.parlay.api.InvalidEnumValueException,
 		com.ibm.wast.parlay.api.InvalidUnionAccessException
@@ -135,7 +135,7 @@ public final class TpPAMEventInfoHelper
 	Maps an array of event information unions from their IDL form.
 	*/
 	public static com.ibm.wast.parlay.api.pam.TpPAMEventInfo[] mapFromIDL( 
-		final org.telvivex.pam.TpPAMEventInfo[] unmapped
+		final org.csapi.pam.TpPAMEventInfo[] unmapped
 	) throws
 		com.ibm.wast.parlay.api.InvalidEnumValueException,
 		com.ibm.wast.parlay.api.InvalidUnionAccessException
@@ -157,13 +157,13 @@ public final class TpPAMEventInfoHelper
 	/**
 	Maps the event information union, selected by its discriminator, to its IDL form.
 	*/
-	public static org.telvivex.pam.TpPAMEventInfo mapToIDL( 
+	public static org.csapi.pam.TpPAMEventInfo mapToIDL( 
 		final com.ibm.wast.parlay.api.pam.TpPAMEventInfo mapped
 	) throws
 		com.ibm.wast.parlay.api.InvalidEnumValueException,
 		com.ibm.wast.parlay.api.InvalidUnionAccessException
 	{
-		org.telvivex.pam.TpPAMEventInfo unmapped = new org.telvivex.pam.TpPAMEventInfo();
+		org.csapi.pam.TpPAMEventInfo unmapped = new org.csapi.pam.TpPAMEventInfo();
 		// The branch is chosen by the API discriminator, so the getter read in each case must
 		// match it, or the wrapped value taken is from a branch that was never set.
 		switch (mapped.getDiscriminator().getValue())
@@ -281,7 +281,7 @@ public final class TpPAMEventInfoHelper
 	/**
 	Maps an array of event information unions to their IDL form.
 	*/
-	public static org.telvivex.pam.TpPAMEventInfo[] mapToIDL( 
+	public static org.csapi.pam.TpPAMEventInfo[] mapToIDL( 
 		final com.ibm.wast.parlay.api.pam.TpPAMEventInfo[] mapped
 	) throws
 		com.ibm.wast.parlay.api.InvalidEnumValueException,
@@ -289,7 +289,7 @@ public final class TpPAMEventInfoHelper
 	{
 		// The order and length of the input are kept, so index x of the result always matches
 		// index x of the input.
-		org.telvivex.pam.TpPAMEventInfo[] unmapped = new org.telvivex.pam.TpPAMEventInfo[ mapped.length ];
+		org.csapi.pam.TpPAMEventInfo[] unmapped = new org.csapi.pam.TpPAMEventInfo[ mapped.length ];
 		for (int x = 0; x < mapped.length; ++x)
 		{
 			unmapped[x] = 

@@ -10,7 +10,7 @@ public final class TpPAMEventNameHelper
 	This type defines the names of TpPAMEvents.
 	*/
 	public static com.ibm.wast.parlay.api.pam.TpPAMEventName mapFromIDL( 
-		final org.telvivex.pam.TpPAMEventName unmapped
+		final org.csapi.pam.TpPAMEventName unmapped
 	) throws
 		com.ibm.wast.parlay.api.InvalidEnumValueException
 	{
@@ -29,7 +29,7 @@ public final class TpPAMEventNameHelper
 	This type defines the names of TpPAMEvents.
 	*/
 	public static com.ibm.wast.parlay.api.pam.TpPAMEventName[] mapFromIDL( 
-		final org.telvivex.pam.TpPAMEventName[] unmapped
+		final org.csapi.pam.TpPAMEventName[] unmapped
 	) throws
 		com.ibm.wast.parlay.api.InvalidEnumValueException
 	{
@@ -47,15 +47,15 @@ public final class TpPAMEventNameHelper
 	/**
 	This type defines the names of TpPAMEvents.
 	*/
-	public static org.telvivex.pam.TpPAMEventName mapToIDL( 
+	public static org.csapi.pam.TpPAMEventName mapToIDL( 
 		final com.ibm.wast.parlay.api.pam.TpPAMEventName mapped
 	)
 	{
 		// The integer value is passed across unchanged, so both enumerations must use the same
 		// numbering.
-		org.telvivex.pam.TpPAMEventName unmapped = null;
+		org.csapi.pam.TpPAMEventName unmapped = null;
 		unmapped =
-			org.telvivex.pam.TpPAMEventName.from_int(
+			org.csapi.pam.TpPAMEventName.from_int(
 				mapped.getValue()
 			);
 		return unmapped;
@@ -65,12 +65,12 @@ public final class TpPAMEventNameHelper
 	/**
 	This type defines the names of TpPAMEvents.
 	*/
-	public static org.telvivex.pam.TpPAMEventName[] mapToIDL( 
+	public static org.csapi.pam.TpPAMEventName[] mapToIDL( 
 		final com.ibm.wast.parlay.api.pam.TpPAMEventName[] mapped
 	)
 	{
 		// Element order and length are kept as they are.
-		org.telvivex.pam.TpPAMEventName[] unmapped = new org.telvivex.pam.TpPAMEventName[ mapped.length ];
+		org.csapi.pam.TpPAMEventName[] unmapped = new org.csapi.pam.TpPAMEventName[ mapped.length ];
 		for (int x = 0; x < mapped.length; ++x)
 		{
 			unmapped[x] = 

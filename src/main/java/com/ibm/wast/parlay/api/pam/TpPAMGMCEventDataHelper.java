@@ -12,7 +12,7 @@ public final class TpPAMGMCEventDataHelper
      * the IDL object, not copied.
      */
     public static com.ibm.wast.parlay.api.pam.TpPAMGMCEventData mapFromIDL(
-      org.telvivex.pam.TpPAMGMCEventData unmapped
+      org.csapi.pam.TpPAMGMCEventData unmapped
 )
       throws
       com.ibm.wast.parlay.api.InvalidEnumValueException,
@@ -30,7 +30,7 @@ public final class TpPAMGMCEventDataHelper
      * Same length and order as the input; one failing element aborts the whole result.
      */
     public static com.ibm.wast.parlay.api.pam.TpPAMGMCEventData[] mapFromIDL(
-      org.telvivex.pam.TpPAMGMCEventData[] unmapped
+      org.csapi.pam.TpPAMGMCEventData[] unmapped
 )
       throws
       com.ibm.wast.parlay.api.InvalidEnumValueException,
@@ -48,14 +48,14 @@ public final class TpPAMGMCEventDataHelper
      * GroupType is passed by reference, so changes to the API object's array after this call also
      * affect the IDL object.
      */
-    public static org.telvivex.pam.TpPAMGMCEventData mapToIDL(
+    public static org.csapi.pam.TpPAMGMCEventData mapToIDL(
       com.ibm.wast.parlay.api.pam.TpPAMGMCEventData mapped
 )
       throws
       com.ibm.wast.parlay.api.InvalidEnumValueException,
       com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
-      org.telvivex.pam.TpPAMGMCEventData unmapped = new org.telvivex.pam.TpPAMGMCEventData();
+      org.csapi.pam.TpPAMGMCEventData unmapped = new org.csapi.pam.TpPAMGMCEventData();
 
       unmapped.GroupName = com.ibm.wast.parlay.api.TpAddressHelper.mapToIDL(mapped.getGroupName());
       unmapped.GroupType = mapped.getGroupType();
@@ -65,14 +65,14 @@ public final class TpPAMGMCEventDataHelper
     /**
      * Each element is converted in index order into an array of equal length.
      */
-    public static org.telvivex.pam.TpPAMGMCEventData[] mapToIDL(
+    public static org.csapi.pam.TpPAMGMCEventData[] mapToIDL(
       com.ibm.wast.parlay.api.pam.TpPAMGMCEventData[] mapped
 )
       throws
       com.ibm.wast.parlay.api.InvalidEnumValueException,
       com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
-      org.telvivex.pam.TpPAMGMCEventData[] unmapped = new org.telvivex.pam.TpPAMGMCEventData[mapped.length];
+      org.csapi.pam.TpPAMGMCEventData[] unmapped = new org.csapi.pam.TpPAMGMCEventData[mapped.length];
 
       for (int x=0; x<mapped.length; x++)
       {

@@ -12,7 +12,7 @@ public final class TpPAMGMCNotificationDataHelper
      * propagate unchanged.
      */
     public static com.ibm.wast.parlay.api.pam.TpPAMGMCNotificationData mapFromIDL(
-      org.telvivex.pam.TpPAMGMCNotificationData unmapped
+      org.csapi.pam.TpPAMGMCNotificationData unmapped
 )
       throws
       com.ibm.wast.parlay.api.InvalidEnumValueException,
@@ -29,7 +29,7 @@ public final class TpPAMGMCNotificationDataHelper
      * failing element aborts the whole conversion.
      */
     public static com.ibm.wast.parlay.api.pam.TpPAMGMCNotificationData[] mapFromIDL(
-      org.telvivex.pam.TpPAMGMCNotificationData[] unmapped
+      org.csapi.pam.TpPAMGMCNotificationData[] unmapped
 )
       throws
       com.ibm.wast.parlay.api.InvalidEnumValueException,
@@ -46,14 +46,14 @@ public final class TpPAMGMCNotificationDataHelper
     /**
      * A new IDL struct is filled from the API object's groups via TpAddressHelper.
      */
-    public static org.telvivex.pam.TpPAMGMCNotificationData mapToIDL(
+    public static org.csapi.pam.TpPAMGMCNotificationData mapToIDL(
       com.ibm.wast.parlay.api.pam.TpPAMGMCNotificationData mapped
 )
       throws
       com.ibm.wast.parlay.api.InvalidEnumValueException,
       com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
-      org.telvivex.pam.TpPAMGMCNotificationData unmapped = new org.telvivex.pam.TpPAMGMCNotificationData();
+      org.csapi.pam.TpPAMGMCNotificationData unmapped = new org.csapi.pam.TpPAMGMCNotificationData();
 
       unmapped.Groups = com.ibm.wast.parlay.api.TpAddressHelper.mapToIDL(mapped.getGroups());
 
@@ -62,14 +62,14 @@ public final class TpPAMGMCNotificationDataHelper
     /**
      * Length and order are preserved, and the elements are converted one at a time.
      */
-    public static org.telvivex.pam.TpPAMGMCNotificationData[] mapToIDL(
+    public static org.csapi.pam.TpPAMGMCNotificationData[] mapToIDL(
       com.ibm.wast.parlay.api.pam.TpPAMGMCNotificationData[] mapped
 )
       throws
       com.ibm.wast.parlay.api.InvalidEnumValueException,
       com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
-      org.telvivex.pam.TpPAMGMCNotificationData[] unmapped = new org.telvivex.pam.TpPAMGMCNotificationData[mapped.length];
+      org.csapi.pam.TpPAMGMCNotificationData[] unmapped = new org.csapi.pam.TpPAMGMCNotificationData[mapped.length];
 
       for (int x=0; x<mapped.length; x++)
       {

@@ -10,7 +10,7 @@ public final class TpPAMICEventDataHelper
 	The event data related to the IdentityCreated event.
 	*/
 	public static com.ibm.wast.parlay.api.pam.TpPAMICEventData mapFromIDL( 
-		final org.telvivex.pam.TpPAMICEventData unmapped
+		final org.csapi.pam.TpPAMICEventData unmapped
 	) throws
 		com.ibm.wast.parlay.api.InvalidEnumValueException,
 		com.ibm.wast.parlay.api.InvalidUnionAccessException
@@ -26,7 +26,7 @@ public final class TpPAMICEventDataHelper
 	The event data related to the IdentityCreated event.
 	*/
 	public static com.ibm.wast.parlay.api.pam.TpPAMICEventData[] mapFromIDL( 
-		final org.telvivex.pam.TpPAMICEventData[] unmapped
+		final org.csapi.pam.TpPAMICEventData[] unmapped
 	) throws
 		com.ibm.wast.parlay.api.InvalidEnumValueException,
 		com.ibm.wast.parlay.api.InvalidUnionAccessException
@@ -45,14 +45,14 @@ public final class TpPAMICEventDataHelper
 	/**
 	The event data related to the IdentityCreated event.
 	*/
-	public static org.telvivex.pam.TpPAMICEventData mapToIDL( 
+	public static org.csapi.pam.TpPAMICEventData mapToIDL( 
 		final com.ibm.wast.parlay.api.pam.TpPAMICEventData mapped
 	) throws
 		com.ibm.wast.parlay.api.InvalidEnumValueException,
 		com.ibm.wast.parlay.api.InvalidUnionAccessException
 	{
 		// A null mapped argument fails here with NullPointerException.
-		org.telvivex.pam.TpPAMICEventData unmapped = new org.telvivex.pam.TpPAMICEventData();
+		org.csapi.pam.TpPAMICEventData unmapped = new org.csapi.pam.TpPAMICEventData();
 		// The array is shared by reference with the IDL struct, and null passes through unchanged.
 		unmapped.IdentityType = mapped.getIdentityType();
 		return unmapped;
@@ -62,14 +62,14 @@ public final class TpPAMICEventDataHelper
 	/**
 	The event data related to the IdentityCreated event.
 	*/
-	public static org.telvivex.pam.TpPAMICEventData[] mapToIDL( 
+	public static org.csapi.pam.TpPAMICEventData[] mapToIDL( 
 		final com.ibm.wast.parlay.api.pam.TpPAMICEventData[] mapped
 	) throws
 		com.ibm.wast.parlay.api.InvalidEnumValueException,
 		com.ibm.wast.parlay.api.InvalidUnionAccessException
 	{
 		// Elements map by position, and the first exception aborts the call.
-		org.telvivex.pam.TpPAMICEventData[] unmapped = new org.telvivex.pam.TpPAMICEventData[ mapped.length ];
+		org.csapi.pam.TpPAMICEventData[] unmapped = new org.csapi.pam.TpPAMICEventData[ mapped.length ];
 		for (int x = 0; x < mapped.length; ++x)
 		{
 			unmapped[x] = 

@@ -12,7 +12,7 @@ public final class TpPAMICNotificationDataHelper
      * object is returned.
      */
     public static com.ibm.wast.parlay.api.pam.TpPAMICNotificationData mapFromIDL(
-      org.telvivex.pam.TpPAMICNotificationData unmapped
+      org.csapi.pam.TpPAMICNotificationData unmapped
 )
       throws
       com.ibm.wast.parlay.api.InvalidEnumValueException,
@@ -28,7 +28,7 @@ public final class TpPAMICNotificationDataHelper
      * The output matches the input index for index; any failing element stops the conversion.
      */
     public static com.ibm.wast.parlay.api.pam.TpPAMICNotificationData[] mapFromIDL(
-      org.telvivex.pam.TpPAMICNotificationData[] unmapped
+      org.csapi.pam.TpPAMICNotificationData[] unmapped
 )
       throws
       com.ibm.wast.parlay.api.InvalidEnumValueException,
@@ -45,14 +45,14 @@ public final class TpPAMICNotificationDataHelper
     /**
      * Identities are converted through TpAddressHelper into a newly created IDL struct.
      */
-    public static org.telvivex.pam.TpPAMICNotificationData mapToIDL(
+    public static org.csapi.pam.TpPAMICNotificationData mapToIDL(
       com.ibm.wast.parlay.api.pam.TpPAMICNotificationData mapped
 )
       throws
       com.ibm.wast.parlay.api.InvalidEnumValueException,
       com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
-      org.telvivex.pam.TpPAMICNotificationData unmapped = new org.telvivex.pam.TpPAMICNotificationData();
+      org.csapi.pam.TpPAMICNotificationData unmapped = new org.csapi.pam.TpPAMICNotificationData();
 
       unmapped.Identities = com.ibm.wast.parlay.api.TpAddressHelper.mapToIDL(mapped.getIdentities());
 
@@ -61,14 +61,14 @@ public final class TpPAMICNotificationDataHelper
     /**
      * Converts in index order into an array of the same length.
      */
-    public static org.telvivex.pam.TpPAMICNotificationData[] mapToIDL(
+    public static org.csapi.pam.TpPAMICNotificationData[] mapToIDL(
       com.ibm.wast.parlay.api.pam.TpPAMICNotificationData[] mapped
 )
       throws
       com.ibm.wast.parlay.api.InvalidEnumValueException,
       com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
-      org.telvivex.pam.TpPAMICNotificationData[] unmapped = new org.telvivex.pam.TpPAMICNotificationData[mapped.length];
+      org.csapi.pam.TpPAMICNotificationData[] unmapped = new org.csapi.pam.TpPAMICNotificationData[mapped.length];
 
       for (int x=0; x<mapped.length; x++)
       {

@@ -12,7 +12,7 @@ public final class TpPAMIDEventDataHelper
      * the IDL struct.
      */
     public static com.ibm.wast.parlay.api.pam.TpPAMIDEventData mapFromIDL(
-      org.telvivex.pam.TpPAMIDEventData unmapped
+      org.csapi.pam.TpPAMIDEventData unmapped
 )
       throws
       com.ibm.wast.parlay.api.InvalidEnumValueException,
@@ -30,7 +30,7 @@ public final class TpPAMIDEventDataHelper
      * Same length and order as the input; the first failing element aborts the whole conversion.
      */
     public static com.ibm.wast.parlay.api.pam.TpPAMIDEventData[] mapFromIDL(
-      org.telvivex.pam.TpPAMIDEventData[] unmapped
+      org.csapi.pam.TpPAMIDEventData[] unmapped
 )
       throws
       com.ibm.wast.parlay.api.InvalidEnumValueException,
@@ -48,14 +48,14 @@ public final class TpPAMIDEventDataHelper
      * IdentityType is passed by reference, so later edits to the API object's array also change
      * the IDL struct.
      */
-    public static org.telvivex.pam.TpPAMIDEventData mapToIDL(
+    public static org.csapi.pam.TpPAMIDEventData mapToIDL(
       com.ibm.wast.parlay.api.pam.TpPAMIDEventData mapped
 )
       throws
       com.ibm.wast.parlay.api.InvalidEnumValueException,
       com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
-      org.telvivex.pam.TpPAMIDEventData unmapped = new org.telvivex.pam.TpPAMIDEventData();
+      org.csapi.pam.TpPAMIDEventData unmapped = new org.csapi.pam.TpPAMIDEventData();
 
       unmapped.IdentityName = com.ibm.wast.parlay.api.TpAddressHelper.mapToIDL(mapped.getIdentityName());
       unmapped.IdentityType = mapped.getIdentityType();
@@ -65,14 +65,14 @@ public final class TpPAMIDEventDataHelper
     /**
      * Each element is converted in index order into an array of equal length.
      */
-    public static org.telvivex.pam.TpPAMIDEventData[] mapToIDL(
+    public static org.csapi.pam.TpPAMIDEventData[] mapToIDL(
       com.ibm.wast.parlay.api.pam.TpPAMIDEventData[] mapped
 )
       throws
       com.ibm.wast.parlay.api.InvalidEnumValueException,
       com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
-      org.telvivex.pam.TpPAMIDEventData[] unmapped = new org.telvivex.pam.TpPAMIDEventData[mapped.length];
+      org.csapi.pam.TpPAMIDEventData[] unmapped = new org.csapi.pam.TpPAMIDEventData[mapped.length];
 
       for (int x=0; x<mapped.length; x++)
       {

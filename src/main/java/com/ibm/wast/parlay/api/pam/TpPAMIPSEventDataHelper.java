@@ -5,11 +5,11 @@ import com.ibm.wast.parlay.api.InvalidUnionAccessException;
 import com.ibm.wast.parlay.api.TpAddressHelper;
 
 /**
- * Converts TpPAMIPSEventData between this package and the org.telvivex.pam IDL struct.
+ * Converts TpPAMIPSEventData between this package and the org.csapi.pam IDL struct.
  */
 public final class TpPAMIPSEventDataHelper {
 
-	public static TpPAMIPSEventData mapFromIDL(org.telvivex.pam.TpPAMIPSEventData  unmapped) throws InvalidEnumValueException, InvalidUnionAccessException {
+	public static TpPAMIPSEventData mapFromIDL(org.csapi.pam.TpPAMIPSEventData  unmapped) throws InvalidEnumValueException, InvalidUnionAccessException {
 		 TpPAMIPSEventData mapped = new TpPAMIPSEventData();
 		  // Only the addresses need a helper. The String arrays and the long are shared or copied
 		  // as they stand.
@@ -22,7 +22,7 @@ public final class TpPAMIPSEventDataHelper {
 		return mapped;	
 	}
 		
-	public static TpPAMIPSEventData[] mapFromIDL(org.telvivex.pam.TpPAMIPSEventData [] unmapped) throws InvalidEnumValueException, InvalidUnionAccessException {
+	public static TpPAMIPSEventData[] mapFromIDL(org.csapi.pam.TpPAMIPSEventData [] unmapped) throws InvalidEnumValueException, InvalidUnionAccessException {
 		// Element order and array length are kept. If any element fails to convert, nothing is
 		// returned.
 		TpPAMIPSEventData [] mapped = new TpPAMIPSEventData[unmapped.length];
@@ -32,8 +32,8 @@ public final class TpPAMIPSEventDataHelper {
 		return mapped;	
 	}
 		
-	public static org.telvivex.pam.TpPAMIPSEventData mapToIDL(TpPAMIPSEventData  mapped) throws InvalidEnumValueException, InvalidUnionAccessException {
-		  org.telvivex.pam.TpPAMIPSEventData unmapped = new  org.telvivex.pam.TpPAMIPSEventData();
+	public static org.csapi.pam.TpPAMIPSEventData mapToIDL(TpPAMIPSEventData  mapped) throws InvalidEnumValueException, InvalidUnionAccessException {
+		  org.csapi.pam.TpPAMIPSEventData unmapped = new  org.csapi.pam.TpPAMIPSEventData();
 		  unmapped.IdentityName = TpAddressHelper.mapToIDL(mapped.getIdentityName());
 		  // Shares the array reference with the IDL struct, so later changes to it affect both
 		  // objects.
@@ -44,8 +44,8 @@ public final class TpPAMIPSEventDataHelper {
 		return unmapped;	
 	}
 	
-	public static org.telvivex.pam.TpPAMIPSEventData[] mapToIDL(TpPAMIPSEventData [] mapped) throws InvalidEnumValueException, InvalidUnionAccessException {
-		org.telvivex.pam.TpPAMIPSEventData  [] unmapped = new  org.telvivex.pam.TpPAMIPSEventData[mapped.length];
+	public static org.csapi.pam.TpPAMIPSEventData[] mapToIDL(TpPAMIPSEventData [] mapped) throws InvalidEnumValueException, InvalidUnionAccessException {
+		org.csapi.pam.TpPAMIPSEventData  [] unmapped = new  org.csapi.pam.TpPAMIPSEventData[mapped.length];
 		for(int x = 0; x < mapped.length; x++){
 			unmapped[x] = mapToIDL(mapped[x]);
 		}

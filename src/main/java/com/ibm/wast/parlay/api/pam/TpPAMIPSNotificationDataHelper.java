@@ -5,11 +5,11 @@ import com.ibm.wast.parlay.api.InvalidUnionAccessException;
 import com.ibm.wast.parlay.api.TpAddressHelper;
 
 /**
- * Converts TpPAMIPSNotificationData between this package and the org.telvivex.pam IDL struct.
+ * Converts TpPAMIPSNotificationData between this package and the org.csapi.pam IDL struct.
  */
 public final class TpPAMIPSNotificationDataHelper {
 
-	public static TpPAMIPSNotificationData mapFromIDL(org.telvivex.pam.TpPAMIPSNotificationData  unmapped) throws InvalidEnumValueException, InvalidUnionAccessException {
+	public static TpPAMIPSNotificationData mapFromIDL(org.csapi.pam.TpPAMIPSNotificationData  unmapped) throws InvalidEnumValueException, InvalidUnionAccessException {
 		 TpPAMIPSNotificationData mapped = new TpPAMIPSNotificationData();
 		  // The identity is mapped first. If it throws, the attributes are never converted.
 		  mapped.setIdentity( TpAddressHelper.mapFromIDL( unmapped.Identity ));
@@ -20,7 +20,7 @@ public final class TpPAMIPSNotificationDataHelper {
 		return mapped;	
 	}
 		
-	public static TpPAMIPSNotificationData[] mapFromIDL(org.telvivex.pam.TpPAMIPSNotificationData [] unmapped) throws InvalidEnumValueException, InvalidUnionAccessException {
+	public static TpPAMIPSNotificationData[] mapFromIDL(org.csapi.pam.TpPAMIPSNotificationData [] unmapped) throws InvalidEnumValueException, InvalidUnionAccessException {
 		// The output has the same length and order as the input, and an empty array gives an empty
 		// array.
 		TpPAMIPSNotificationData [] mapped = new TpPAMIPSNotificationData[unmapped.length];
@@ -30,8 +30,8 @@ public final class TpPAMIPSNotificationDataHelper {
 		return mapped;	
 	}
 		
-	public static org.telvivex.pam.TpPAMIPSNotificationData mapToIDL(TpPAMIPSNotificationData  mapped) throws InvalidEnumValueException, InvalidUnionAccessException {
-		  org.telvivex.pam.TpPAMIPSNotificationData unmapped = new  org.telvivex.pam.TpPAMIPSNotificationData();
+	public static org.csapi.pam.TpPAMIPSNotificationData mapToIDL(TpPAMIPSNotificationData  mapped) throws InvalidEnumValueException, InvalidUnionAccessException {
+		  org.csapi.pam.TpPAMIPSNotificationData unmapped = new  org.csapi.pam.TpPAMIPSNotificationData();
 		  // A null identity in the mapped object is handed to TpAddressHelper as it is.
 		  unmapped.Identity = TpAddressHelper.mapToIDL(mapped.getIdentity());
 		  unmapped.Attributes = TpPAMPresenceDataHelper.mapToIDL(mapped.getAttributes());
@@ -39,8 +39,8 @@ public final class TpPAMIPSNotificationDataHelper {
 		return unmapped;	
 	}
 	
-	public static org.telvivex.pam.TpPAMIPSNotificationData[] mapToIDL(TpPAMIPSNotificationData [] mapped) throws InvalidEnumValueException, InvalidUnionAccessException {
-		org.telvivex.pam.TpPAMIPSNotificationData  [] unmapped = new  org.telvivex.pam.TpPAMIPSNotificationData[mapped.length];
+	public static org.csapi.pam.TpPAMIPSNotificationData[] mapToIDL(TpPAMIPSNotificationData [] mapped) throws InvalidEnumValueException, InvalidUnionAccessException {
+		org.csapi.pam.TpPAMIPSNotificationData  [] unmapped = new  org.csapi.pam.TpPAMIPSNotificationData[mapped.length];
 		for(int x = 0; x < mapped.length; x++){
 			unmapped[x] = mapToIDL(mapped[x]);
 		}

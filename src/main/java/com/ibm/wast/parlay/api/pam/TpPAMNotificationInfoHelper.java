@@ -4,12 +4,12 @@ import com.ibm.wast.parlay.api.InvalidEnumValueException;
 import com.ibm.wast.parlay.api.InvalidUnionAccessException;
 
 /**
- * Converts between this package's union and the org.telvivex.pam union, variant by variant, with each
+ * Converts between this package's union and the org.csapi.pam union, variant by variant, with each
  * payload going through its own helper.
  */
 public final class TpPAMNotificationInfoHelper {
 
- public static TpPAMNotificationInfo mapFromIDL(org.telvivex.pam.TpPAMNotificationInfo unmapped) 
+ public static TpPAMNotificationInfo mapFromIDL(org.csapi.pam.TpPAMNotificationInfo unmapped) 
 	 throws InvalidEnumValueException, InvalidUnionAccessException {
 
 	 TpPAMNotificationInfo mapped = new TpPAMNotificationInfo();
@@ -67,7 +67,7 @@ public final class TpPAMNotificationInfoHelper {
    * Maps element by element in the same order. An empty array gives an empty array. The first
    * element that fails aborts the whole call.
    */
-  public static TpPAMNotificationInfo[] mapFromIDL(org.telvivex.pam.TpPAMNotificationInfo[] unmapped) 
+  public static TpPAMNotificationInfo[] mapFromIDL(org.csapi.pam.TpPAMNotificationInfo[] unmapped) 
 	 throws InvalidEnumValueException, InvalidUnionAccessException { 
 
 		TpPAMNotificationInfo[] mapped = new TpPAMNotificationInfo[unmapped.length];
@@ -81,10 +81,10 @@ public final class TpPAMNotificationInfoHelper {
    * An unset union makes getDiscriminator throw InvalidUnionAccessException before any IDL field
    * is written.
    */
-  public static org.telvivex.pam.TpPAMNotificationInfo mapToIDL(TpPAMNotificationInfo mapped)
+  public static org.csapi.pam.TpPAMNotificationInfo mapToIDL(TpPAMNotificationInfo mapped)
       throws InvalidEnumValueException, InvalidUnionAccessException {
 
-      org.telvivex.pam.TpPAMNotificationInfo unmapped = new org.telvivex.pam.TpPAMNotificationInfo();
+      org.csapi.pam.TpPAMNotificationInfo unmapped = new org.csapi.pam.TpPAMNotificationInfo();
 
       // Each case calls the matching getter, so the branch taken and the payload read always
       // agree.
@@ -133,10 +133,10 @@ public final class TpPAMNotificationInfoHelper {
 
       return unmapped;
   }
-  public static org.telvivex.pam.TpPAMNotificationInfo[] mapToIDL(TpPAMNotificationInfo[] mapped)
+  public static org.csapi.pam.TpPAMNotificationInfo[] mapToIDL(TpPAMNotificationInfo[] mapped)
        throws InvalidEnumValueException, InvalidUnionAccessException {  
 
-       org.telvivex.pam.TpPAMNotificationInfo[] unmapped = new org.telvivex.pam.TpPAMNotificationInfo[mapped.length];
+       org.csapi.pam.TpPAMNotificationInfo[] unmapped = new org.csapi.pam.TpPAMNotificationInfo[mapped.length];
 
        for (int x = 0;x < mapped.length;x++) 
            unmapped[x] = mapToIDL(mapped[x]);

@@ -10,7 +10,7 @@ import com.ibm.wast.parlay.api.PlatformException;
  */
 public final class TpPAMPreferenceDataHelper {
 
-	public static TpPAMPreferenceData mapFromIDL(org.telvivex.pam.TpPAMPreferenceData  unmapped) throws InvalidEnumValueException, InvalidUnionAccessException {
+	public static TpPAMPreferenceData mapFromIDL(org.csapi.pam.TpPAMPreferenceData  unmapped) throws InvalidEnumValueException, InvalidUnionAccessException {
 		TpPAMPreferenceData mapped = new TpPAMPreferenceData();
 
 		  // Case 0 is access control and case 1 is external control. Any other value leaves the
@@ -34,7 +34,7 @@ public final class TpPAMPreferenceDataHelper {
 		return mapped;	
 	}
 		
-	public static TpPAMPreferenceData[] mapFromIDL(org.telvivex.pam.TpPAMPreferenceData [] unmapped) throws InvalidEnumValueException, InvalidUnionAccessException {
+	public static TpPAMPreferenceData[] mapFromIDL(org.csapi.pam.TpPAMPreferenceData [] unmapped) throws InvalidEnumValueException, InvalidUnionAccessException {
 		TpPAMPreferenceData [] mapped = new TpPAMPreferenceData[unmapped.length];
 		for(int x = 0; x < unmapped.length; x++){
 			mapped[x] = mapFromIDL(unmapped[x]);
@@ -42,8 +42,8 @@ public final class TpPAMPreferenceDataHelper {
 		return mapped;	
 	}
 		
-	public static org.telvivex.pam.TpPAMPreferenceData mapToIDL(TpPAMPreferenceData  mapped) throws InvalidEnumValueException, InvalidUnionAccessException {
-		  org.telvivex.pam.TpPAMPreferenceData unmapped = new  org.telvivex.pam.TpPAMPreferenceData();
+	public static org.csapi.pam.TpPAMPreferenceData mapToIDL(TpPAMPreferenceData  mapped) throws InvalidEnumValueException, InvalidUnionAccessException {
+		  org.csapi.pam.TpPAMPreferenceData unmapped = new  org.csapi.pam.TpPAMPreferenceData();
 
 		  // getDiscriminator throws InvalidUnionAccessException if no member of the mapped union
 		  // was ever set.
@@ -66,9 +66,9 @@ public final class TpPAMPreferenceDataHelper {
 		return unmapped;	
 	}
 	
-	public static org.telvivex.pam.TpPAMPreferenceData[] mapToIDL(TpPAMPreferenceData [] mapped) throws InvalidEnumValueException, InvalidUnionAccessException {
+	public static org.csapi.pam.TpPAMPreferenceData[] mapToIDL(TpPAMPreferenceData [] mapped) throws InvalidEnumValueException, InvalidUnionAccessException {
 		// One element with an external-control member stops the whole array from being converted.
-		org.telvivex.pam.TpPAMPreferenceData  [] unmapped = new  org.telvivex.pam.TpPAMPreferenceData[mapped.length];
+		org.csapi.pam.TpPAMPreferenceData  [] unmapped = new  org.csapi.pam.TpPAMPreferenceData[mapped.length];
 		for(int x = 0; x < mapped.length; x++){
 			unmapped[x] = mapToIDL(mapped[x]);
 		}

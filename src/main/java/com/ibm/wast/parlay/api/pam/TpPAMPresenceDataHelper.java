@@ -10,7 +10,7 @@ import com.ibm.wast.parlay.api.TpAddressHelper;
  */
 public final class TpPAMPresenceDataHelper {
 
-	public static TpPAMPresenceData mapFromIDL(org.telvivex.pam.TpPAMPresenceData  unmapped) throws InvalidEnumValueException, InvalidUnionAccessException {
+	public static TpPAMPresenceData mapFromIDL(org.csapi.pam.TpPAMPresenceData  unmapped) throws InvalidEnumValueException, InvalidUnionAccessException {
 		 TpPAMPresenceData mapped = new TpPAMPresenceData();
 		  mapped.setName( unmapped.Name ); 
 		  mapped.setSubscriberStatus( unmapped.subscriberStatus ); 
@@ -29,7 +29,7 @@ public final class TpPAMPresenceDataHelper {
 		return mapped;	
 	}
 		
-	public static TpPAMPresenceData[] mapFromIDL(org.telvivex.pam.TpPAMPresenceData [] unmapped) throws InvalidEnumValueException, InvalidUnionAccessException {
+	public static TpPAMPresenceData[] mapFromIDL(org.csapi.pam.TpPAMPresenceData [] unmapped) throws InvalidEnumValueException, InvalidUnionAccessException {
 		// The output has the same length and order as the input. An empty array gives an empty
 		// array.
 		TpPAMPresenceData [] mapped = new TpPAMPresenceData[unmapped.length];
@@ -39,8 +39,8 @@ public final class TpPAMPresenceDataHelper {
 		return mapped;	
 	}
 		
-	public static org.telvivex.pam.TpPAMPresenceData mapToIDL(TpPAMPresenceData  mapped) throws InvalidEnumValueException, InvalidUnionAccessException {
-		  org.telvivex.pam.TpPAMPresenceData unmapped = new  org.telvivex.pam.TpPAMPresenceData();
+	public static org.csapi.pam.TpPAMPresenceData mapToIDL(TpPAMPresenceData  mapped) throws InvalidEnumValueException, InvalidUnionAccessException {
+		  org.csapi.pam.TpPAMPresenceData unmapped = new  org.csapi.pam.TpPAMPresenceData();
 		  // String fields are copied as they are, so null values from the setters go straight into
 		  // the IDL struct.
 		  unmapped.Name = mapped.getName();
@@ -58,8 +58,8 @@ public final class TpPAMPresenceDataHelper {
 		return unmapped;	
 	}
 	
-	public static org.telvivex.pam.TpPAMPresenceData[] mapToIDL(TpPAMPresenceData [] mapped) throws InvalidEnumValueException, InvalidUnionAccessException {
-		org.telvivex.pam.TpPAMPresenceData  [] unmapped = new  org.telvivex.pam.TpPAMPresenceData[mapped.length];
+	public static org.csapi.pam.TpPAMPresenceData[] mapToIDL(TpPAMPresenceData [] mapped) throws InvalidEnumValueException, InvalidUnionAccessException {
+		org.csapi.pam.TpPAMPresenceData  [] unmapped = new  org.csapi.pam.TpPAMPresenceData[mapped.length];
 		for(int x = 0; x < mapped.length; x++){
 			unmapped[x] = mapToIDL(mapped[x]);
 		}

@@ -5,7 +5,7 @@ import com.ibm.wast.parlay.api.InvalidUnionAccessException;
 
 /**
  * 
- * Helper class for mapping between the managed org.telvivex.pam struct 
+ * Helper class for mapping between the managed org.csapi.pam struct 
  * types and those in com.ibm.wast.parlay.api.pam.
  *   
  */
@@ -13,15 +13,15 @@ public final class TpPAMWCEventDataHelper
 {
 
   /**
-     * Map a managed org.telvivex.pam.TpPAMWCEventData struct type to
+     * Map a managed org.csapi.pam.TpPAMWCEventData struct type to
      * the non-managed struct as defined by com.ibm.wast.parlay.api.pam.TpPAMWCEventData
      * @param unmapped A managed OSA struct type
      * @return The non-managed OSA struct type for the corresponding 
-     * org.telvivex.pam.TpPAMWCEventData
+     * org.csapi.pam.TpPAMWCEventData
      * @throws InvalidEnumValueException If no such mapping is permitted
      * @throws InvalidUnionAccessException If the union structure is corrupted
      */
-  public static TpPAMWCEventData mapFromIDL(org.telvivex.pam.TpPAMWCEventData unmapped)
+  public static TpPAMWCEventData mapFromIDL(org.csapi.pam.TpPAMWCEventData unmapped)
           throws InvalidEnumValueException, InvalidUnionAccessException
   {
     // Only the event names need converting; any value without a local counterpart makes the whole
@@ -36,15 +36,15 @@ public final class TpPAMWCEventDataHelper
   }
 
   /**
-     * Map an array of managed org.telvivex.pam.TpPAMWCEventData struct 
+     * Map an array of managed org.csapi.pam.TpPAMWCEventData struct 
      * types to the non-managed struct array as defined by com.ibm.wast.parlay.api.pam.TpPAMWCEventData
      * @param unmapped a managed OSA struct array type
      * @return The non-managed OSA struct array type for the corresponding 
-     * org.telvivex.pam.TpPAMWCEventData
+     * org.csapi.pam.TpPAMWCEventData
      * @throws InvalidEnumValueException If no such mapping is permitted
      * @throws InvalidUnionAccessException If the union structure is corrupted
      */
-  public static TpPAMWCEventData[] mapFromIDL(org.telvivex.pam.TpPAMWCEventData[] unmapped)
+  public static TpPAMWCEventData[] mapFromIDL(org.csapi.pam.TpPAMWCEventData[] unmapped)
           throws InvalidEnumValueException, InvalidUnionAccessException
   {
     TpPAMWCEventData[] mapped = new TpPAMWCEventData[unmapped.length];
@@ -56,17 +56,17 @@ public final class TpPAMWCEventDataHelper
 
   /**
      * Map a non-managed struct as defined by com.ibm.wast.parlay.api.pam.TpPAMWCEventData
-     * to a managed org.telvivex.pam.TpPAMWCEventData struct type. 
+     * to a managed org.csapi.pam.TpPAMWCEventData struct type. 
      * @param mapped A non-managed OSA struct type 
      * @return The managed OSA  struct type for the corresponding 
-     * org.telvivex.pam.TpPAMWCEventData
+     * org.csapi.pam.TpPAMWCEventData
      * @throws InvalidEnumValueException If no such mapping is permitted
      * @throws InvalidUnionAccessException If the union structure is corrupted
      */
-  public static org.telvivex.pam.TpPAMWCEventData mapToIDL(TpPAMWCEventData mapped)
+  public static org.csapi.pam.TpPAMWCEventData mapToIDL(TpPAMWCEventData mapped)
           throws InvalidEnumValueException, InvalidUnionAccessException
   {
-    org.telvivex.pam.TpPAMWCEventData unmapped = new org.telvivex.pam.TpPAMWCEventData();
+    org.csapi.pam.TpPAMWCEventData unmapped = new org.csapi.pam.TpPAMWCEventData();
     // Events must be set first, since the default constructor leaves the array null and the array
     // helper reads its length.
     unmapped.Events = TpPAMEventNameHelper.mapToIDL(mapped.getEvents());
@@ -79,18 +79,18 @@ public final class TpPAMWCEventDataHelper
 
   /**
      * Map an array of a non-managed struct as defined by com.ibm.wast.parlay.api.pam.TpPAMWCEventData
-     * to a managed array of org.telvivex.pam.TpPAMWCEventData struct types. 
+     * to a managed array of org.csapi.pam.TpPAMWCEventData struct types. 
      * @param mapped A non-managed OSA struct type array
      * @return The managed OSA struct type array for the corresponding 
-     * org.telvivex.pam.TpPAMWCEventData
+     * org.csapi.pam.TpPAMWCEventData
      * @throws InvalidEnumValueException If no such mapping is permitted
      * @throws InvalidUnionAccessException If the union structure is corrupted
      */
-  public static org.telvivex.pam.TpPAMWCEventData[] mapToIDL(TpPAMWCEventData[] mapped)
+  public static org.csapi.pam.TpPAMWCEventData[] mapToIDL(TpPAMWCEventData[] mapped)
           throws InvalidEnumValueException, InvalidUnionAccessException
   {
     // Each element is mapped in order, and a null element fails inside the single-struct mapping.
-    org.telvivex.pam.TpPAMWCEventData[] unmapped = new org.telvivex.pam.TpPAMWCEventData[mapped.length];
+    org.csapi.pam.TpPAMWCEventData[] unmapped = new org.csapi.pam.TpPAMWCEventData[mapped.length];
     for (int x = 0; x < mapped.length; x++) {
       unmapped[x] = mapToIDL(mapped[x]);
     }

@@ -5,7 +5,7 @@ import com.ibm.wast.parlay.api.InvalidUnionAccessException;
 
 /**
  * 
- * Helper class for mapping between the managed org.telvivex.pam struct 
+ * Helper class for mapping between the managed org.csapi.pam struct 
  * types and those in com.ibm.wast.parlay.api.pam.
  *   
  */
@@ -13,15 +13,15 @@ public final class TpPAMWCNotificationDataHelper
 {
 
   /**
-   * Map a managed org.telvivex.pam.TpPAMWCNotificationData struct type to
+   * Map a managed org.csapi.pam.TpPAMWCNotificationData struct type to
    * the non-managed struct as defined by com.ibm.wast.parlay.api.pam.TpPAMWCNotificationData
    * @param unmapped A managed OSA struct type
    * @return The non-managed OSA struct type for the corresponding 
-   * org.telvivex.pam.TpPAMWCNotificationData
+   * org.csapi.pam.TpPAMWCNotificationData
    * @throws InvalidEnumValueException If no such mapping is permitted
    * @throws InvalidUnionAccessException If the union structure is corrupted
    */
-  public static TpPAMWCNotificationData mapFromIDL(org.telvivex.pam.TpPAMWCNotificationData unmapped)
+  public static TpPAMWCNotificationData mapFromIDL(org.csapi.pam.TpPAMWCNotificationData unmapped)
           throws InvalidEnumValueException,InvalidUnionAccessException 
   {
     TpPAMWCNotificationData mapped = new TpPAMWCNotificationData();
@@ -36,15 +36,15 @@ public final class TpPAMWCNotificationDataHelper
   }
 
   /**
-   * Map an array of managed org.telvivex.pam.TpPAMWCNotificationData struct 
+   * Map an array of managed org.csapi.pam.TpPAMWCNotificationData struct 
    * types to the non-managed struct array as defined by com.ibm.wast.parlay.api.pam.TpPAMWCNotificationData
    * @param unmapped a managed OSA struct array type
    * @return The non-managed OSA struct array type for the corresponding 
-   * org.telvivex.pam.TpPAMWCNotificationData
+   * org.csapi.pam.TpPAMWCNotificationData
    * @throws InvalidEnumValueException If no such mapping is permitted
    * @throws InvalidUnionAccessException If the union structure is corrupted
    */
-  public static TpPAMWCNotificationData[] mapFromIDL(org.telvivex.pam.TpPAMWCNotificationData[] unmapped)
+  public static TpPAMWCNotificationData[] mapFromIDL(org.csapi.pam.TpPAMWCNotificationData[] unmapped)
           throws InvalidEnumValueException,InvalidUnionAccessException
   {
     // The result keeps the input length and order; one failing element aborts the whole array.
@@ -57,17 +57,17 @@ public final class TpPAMWCNotificationDataHelper
 
   /**
    * Map a non-managed struct as defined by com.ibm.wast.parlay.api.pam.TpPAMWCNotificationData
-   * to a managed org.telvivex.pam.TpPAMWCNotificationData struct type. 
+   * to a managed org.csapi.pam.TpPAMWCNotificationData struct type. 
    * @param mapped A non-managed OSA struct type 
    * @return The managed OSA  struct type for the corresponding 
-   * org.telvivex.pam.TpPAMWCNotificationData
+   * org.csapi.pam.TpPAMWCNotificationData
    * @throws InvalidEnumValueException If no such mapping is permitted
    * @throws InvalidUnionAccessException If the union structure is corrupted
    */
-  public static org.telvivex.pam.TpPAMWCNotificationData mapToIDL(TpPAMWCNotificationData mapped)
+  public static org.csapi.pam.TpPAMWCNotificationData mapToIDL(TpPAMWCNotificationData mapped)
           throws InvalidEnumValueException,InvalidUnionAccessException
   {
-    org.telvivex.pam.TpPAMWCNotificationData unmapped = new org.telvivex.pam.TpPAMWCNotificationData();
+    org.csapi.pam.TpPAMWCNotificationData unmapped = new org.csapi.pam.TpPAMWCNotificationData();
     // event and changeType must be set before this call, since the default constructor leaves them
     // null.
     unmapped.Event = TpPAMEventNameHelper.mapToIDL(mapped.getEvent());
@@ -80,18 +80,18 @@ public final class TpPAMWCNotificationDataHelper
 
   /**
    * Map an array of a non-managed struct as defined by com.ibm.wast.parlay.api.pam.TpPAMWCNotificationData
-   * to a managed array of org.telvivex.pam.TpPAMWCNotificationData struct types. 
+   * to a managed array of org.csapi.pam.TpPAMWCNotificationData struct types. 
    * @param mapped A non-managed OSA struct type array
    * @return The managed OSA struct type array for the corresponding 
-   * org.telvivex.pam.TpPAMWCNotificationData
+   * org.csapi.pam.TpPAMWCNotificationData
    * @throws InvalidEnumValueException If no such mapping is permitted
    * @throws InvalidUnionAccessException If the union structure is corrupted
    */
-  public static org.telvivex.pam.TpPAMWCNotificationData[] mapToIDL(TpPAMWCNotificationData[] mapped)
+  public static org.csapi.pam.TpPAMWCNotificationData[] mapToIDL(TpPAMWCNotificationData[] mapped)
           throws InvalidEnumValueException,InvalidUnionAccessException
   {
     // Each element must be non-null, since it is read through its getters.
-    org.telvivex.pam.TpPAMWCNotificationData[] unmapped = new org.telvivex.pam.TpPAMWCNotificationData[mapped.length];
+    org.csapi.pam.TpPAMWCNotificationData[] unmapped = new org.csapi.pam.TpPAMWCNotificationData[mapped.length];
     for (int x = 0; x < mapped.length; x++) {
       unmapped[x] = mapToIDL(mapped[x]);
     }

@@ -13,9 +13,9 @@ import com.ibm.wast.parlay.api.runtime.TraceManager;
  * expressed in the Parlay specification.  Callbacks received from the Parlay side are
  * mapped to the Java types and queued as events for the application.
  * @see com.ibm.wast.parlay.api.policy.IpAppPolicyDomain
- * @see org.telvivex.policy.IpAppPolicyDomain
+ * @see org.csapi.policy.IpAppPolicyDomain
  */
-public class IpAppPolicyDomainImplCallBack extends org.telvivex.policy._IpAppPolicyDomainImplBase {
+public class IpAppPolicyDomainImplCallBack extends org.csapi.policy._IpAppPolicyDomainImplBase {
    static final long serialVersionUID = 31000002544L; // Class version identification
    
    private static final String className = "com.ibm.wast.parlay.api.policy.IpAppPolicyDomainImplCallBack";
@@ -106,7 +106,7 @@ public class IpAppPolicyDomainImplCallBack extends org.telvivex.policy._IpAppPol
    }
    
    
-   public void reportNotification(int assignmentID, org.telvivex.policy.TpPolicyEvent event) {
+   public void reportNotification(int assignmentID, org.csapi.policy.TpPolicyEvent event) {
       traceManager.refreshTrace();
       QueuedObjectEvent queued = null;
       
@@ -128,8 +128,8 @@ public class IpAppPolicyDomainImplCallBack extends org.telvivex.policy._IpAppPol
            attributes[i] = new com.ibm.wast.parlay.api.TpAttribute();
            attributes[i].setAttributeName(event.Attributes[i].AttributeName);
            attributes[i].setAttributeType(event.Attributes[i].AttributeType);
-           // The helper resolves types in the "org.telvivex" and "org.telvivex.policy" packages.
-           MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy"});
+           // The helper resolves types in the "org.csapi" and "org.csapi.policy" packages.
+           MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy"});
            Object value = anyHelper.anyToObj(event.Attributes[i].AttributeType, event.Attributes[i].AttributeValue);
            // A null result from anyToObj counts as a mapping failure, so an attribute can never
            // carry a null value.

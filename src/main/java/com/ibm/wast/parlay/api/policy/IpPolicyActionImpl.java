@@ -14,14 +14,14 @@ implements IpPolicyAction, IpPolicy {
     * The peer may be null when built by the type-only constructor; then every delegating method
     * fails with a NullPointerException, which is wrapped as PlatformException.
     */
-   private final org.telvivex.policy.IpPolicyAction peer;
+   private final org.csapi.policy.IpPolicyAction peer;
 
    public IpPolicyActionImpl(String type) {
       mgrType = type;
       peer = null;
    }
 
-   public IpPolicyActionImpl(org.telvivex.policy.IpPolicyAction _peer, String type) {
+   public IpPolicyActionImpl(org.csapi.policy.IpPolicyAction _peer, String type) {
       mgrType = type;
       peer = _peer;
    }
@@ -31,10 +31,10 @@ implements IpPolicyAction, IpPolicy {
       try {
          // The cast needs an IpInterfaceImpl; any other IpInterface causes a ClassCastException,
          // rethrown as PlatformException.
-         org.telvivex.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl)_peer).getPeerInterface();
+         org.csapi.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl)_peer).getPeerInterface();
          // narrow checks the remote object's type, so a peer that is not an IpPolicyAction fails
          // here at construction, not on a later call.
-         org.telvivex.policy.IpPolicyAction unmappedObj = org.telvivex.policy.IpPolicyActionHelper.narrow(unmappedPeer);
+         org.csapi.policy.IpPolicyAction unmappedObj = org.csapi.policy.IpPolicyActionHelper.narrow(unmappedPeer);
          peer = unmappedObj;
       } catch (Throwable e) {
          if (traceManager.traceException) {
@@ -45,7 +45,7 @@ implements IpPolicyAction, IpPolicy {
    } // End constructor
 
 
-   public org.telvivex.policy.IpPolicyAction getPeerInterface() {
+   public org.csapi.policy.IpPolicyAction getPeerInterface() {
       return peer;
    }
    
@@ -86,7 +86,7 @@ implements IpPolicyAction, IpPolicy {
        }
 
        IpPolicyRepository result = null;
-       org.telvivex.policy.IpPolicyRepository callResult = peer.getParentRepository();
+       org.csapi.policy.IpPolicyRepository callResult = peer.getParentRepository();
        result = new IpPolicyRepositoryImpl(callResult, mgrType);
        if (traceManager.traceParameter) {
           traceManager.traceParameter("getParentRepository",new String[] {"result"},
@@ -95,7 +95,7 @@ implements IpPolicyAction, IpPolicy {
 
         return result;
      }
-     catch (org.telvivex.TpCommonExceptions tcEx)
+     catch (org.csapi.TpCommonExceptions tcEx)
      {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(tcEx.ExceptionType, tcEx.ExtraInformation, tcEx);
@@ -127,7 +127,7 @@ implements IpPolicyAction, IpPolicy {
 
       IpPolicyRule result = null;
       // A null result from the peer is still wrapped, and the wrapper then holds a null peer.
-      org.telvivex.policy.IpPolicyRule callResult = peer.getParentRule();
+      org.csapi.policy.IpPolicyRule callResult = peer.getParentRule();
       result = new IpPolicyRuleImpl(callResult, mgrType);
       if (traceManager.traceParameter) {
            traceManager.traceParameter("getParentRule",new String[] {"result"},
@@ -136,7 +136,7 @@ implements IpPolicyAction, IpPolicy {
 
       return result;
      }
-     catch (org.telvivex.TpCommonExceptions tcEx)
+     catch (org.csapi.TpCommonExceptions tcEx)
      {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(tcEx.ExceptionType, tcEx.ExtraInformation, tcEx);
@@ -169,13 +169,13 @@ implements IpPolicyAction, IpPolicy {
         }
 
         TpAttribute result = null;
-        org.telvivex.TpAttribute callResult = peer.getAttribute(attributeName);
+        org.csapi.TpAttribute callResult = peer.getAttribute(attributeName);
         result = new TpAttribute();
         result.setAttributeName(callResult.AttributeName);
         result.setAttributeType(callResult.AttributeType);
         // Both packages are passed so that Any values of common and of policy-specific types can
         // be resolved.
-        MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy"});
+        MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy"});
         Object value = anyHelper.anyToObj(callResult.AttributeType, callResult.AttributeValue);
         // A null mapping raises IllegalArgumentException, which the Throwable handler turns into
         // PlatformException.
@@ -195,7 +195,7 @@ implements IpPolicyAction, IpPolicy {
 
         return result;
      }
-     catch (org.telvivex.TpCommonExceptions tcEx)
+     catch (org.csapi.TpCommonExceptions tcEx)
      {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(tcEx.ExceptionType, tcEx.ExtraInformation, tcEx);
@@ -206,7 +206,7 @@ implements IpPolicyAction, IpPolicy {
 
         throw mappedE;
      }
-     catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx)
+     catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx)
      {
         P_SYNTAX_ERROR mappedE = null;
         mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, syntaxEx);
@@ -217,7 +217,7 @@ implements IpPolicyAction, IpPolicy {
 
         throw mappedE;
      }
-     catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx)
+     catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx)
      {
         P_NAME_SPACE_ERROR mappedE = null;
         mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, nameSpaceEx);
@@ -249,10 +249,10 @@ implements IpPolicyAction, IpPolicy {
 		new Object[] {targetAttribute});
         }
 
-        org.telvivex.TpAttribute csapiAttr = new org.telvivex.TpAttribute();
+        org.csapi.TpAttribute csapiAttr = new org.csapi.TpAttribute();
         csapiAttr.AttributeName = targetAttribute.getAttributeName();
         csapiAttr.AttributeType = targetAttribute.getAttributeType();
-        MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy"});
+        MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy"});
         // If the value cannot be converted for the declared type, objToAny returns null and
         // nothing is sent to the peer.
         csapiAttr.AttributeValue = anyHelper.objToAny(targetAttribute.getAttributeType(), targetAttribute.getAttributeValue());
@@ -273,7 +273,7 @@ implements IpPolicyAction, IpPolicy {
         }
 
      }
-     catch (org.telvivex.TpCommonExceptions tcEx)
+     catch (org.csapi.TpCommonExceptions tcEx)
      {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(tcEx.ExceptionType, tcEx.ExtraInformation, tcEx);
@@ -284,7 +284,7 @@ implements IpPolicyAction, IpPolicy {
 
         throw mappedE;
      }
-     catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx)
+     catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx)
      {
         P_ACCESS_VIOLATION mappedE = null;
         mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, accessEx);
@@ -295,7 +295,7 @@ implements IpPolicyAction, IpPolicy {
 
         throw mappedE;
      }
-     catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransEx)
+     catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransEx)
      {
         P_NO_TRANSACTION_IN_PROCESS mappedE = null;
         mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransEx.ExtraInformation, noTransEx);
@@ -327,7 +327,7 @@ implements IpPolicyAction, IpPolicy {
         }
 
         TpAttribute[] result = null;
-        org.telvivex.TpAttribute[] callResult = peer.getAttributes(attributeNames);
+        org.csapi.TpAttribute[] callResult = peer.getAttributes(attributeNames);
         // An empty reply gives an empty array, not null.
         result = new TpAttribute[callResult.length];
         for (int i=0; i< callResult.length; i++)
@@ -335,7 +335,7 @@ implements IpPolicyAction, IpPolicy {
           result[i] = new TpAttribute();
           result[i].setAttributeName(callResult[i].AttributeName);
           result[i].setAttributeType(callResult[i].AttributeType);
-          MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy"});
+          MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy"});
           // One attribute that cannot be mapped fails the whole call, and no partial array is
           // returned.
           Object value = anyHelper.anyToObj(callResult[i].AttributeType, callResult[i].AttributeValue);
@@ -356,7 +356,7 @@ implements IpPolicyAction, IpPolicy {
 
         return result;
      }
-     catch (org.telvivex.TpCommonExceptions tcEx)
+     catch (org.csapi.TpCommonExceptions tcEx)
      {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(tcEx.ExceptionType, tcEx.ExtraInformation, tcEx);
@@ -391,13 +391,13 @@ implements IpPolicyAction, IpPolicy {
         // The whole array is converted before the single remote call, so a failure at any index
         // sends nothing; a null element causes a NullPointerException, wrapped as
         // PlatformException.
-        org.telvivex.TpAttribute[] csapiAttrs = new org.telvivex.TpAttribute[targetAttributes.length];
+        org.csapi.TpAttribute[] csapiAttrs = new org.csapi.TpAttribute[targetAttributes.length];
         for (int i=0; i< targetAttributes.length; i++)
         {
-          csapiAttrs[i] = new org.telvivex.TpAttribute();
+          csapiAttrs[i] = new org.csapi.TpAttribute();
           csapiAttrs[i].AttributeName = targetAttributes[i].getAttributeName();
           csapiAttrs[i].AttributeType = targetAttributes[i].getAttributeType();
-          MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy"});
+          MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy"});
           csapiAttrs[i].AttributeValue = anyHelper.objToAny(targetAttributes[i].getAttributeType(), targetAttributes[i].getAttributeValue());
           if (csapiAttrs[i].AttributeValue == null) {
               IllegalArgumentException e = new IllegalArgumentException(
@@ -414,7 +414,7 @@ implements IpPolicyAction, IpPolicy {
         }
 
      }
-     catch (org.telvivex.TpCommonExceptions tcEx)
+     catch (org.csapi.TpCommonExceptions tcEx)
      {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(tcEx.ExceptionType, tcEx.ExtraInformation, tcEx);
@@ -425,7 +425,7 @@ implements IpPolicyAction, IpPolicy {
 
         throw mappedE;
      }
-     catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx)
+     catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx)
      {
         P_ACCESS_VIOLATION mappedE = null;
         mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, accessEx);
@@ -436,7 +436,7 @@ implements IpPolicyAction, IpPolicy {
 
         throw mappedE;
      }
-     catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransEx)
+     catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransEx)
      {
         P_NO_TRANSACTION_IN_PROCESS mappedE = null;
         mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransEx.ExtraInformation, noTransEx);

@@ -11,7 +11,7 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.policy.IpPolicyConditionHelper;
+import org.csapi.policy.IpPolicyConditionHelper;
 
 public class IpPolicyConditionImpl extends IpMappedImpl implements IpPolicyCondition, IpPolicy {
 
@@ -20,7 +20,7 @@ public class IpPolicyConditionImpl extends IpMappedImpl implements IpPolicyCondi
     */
    static final long serialVersionUID = 31000002544L;
 
-   private final org.telvivex.policy.IpPolicyCondition peer;
+   private final org.csapi.policy.IpPolicyCondition peer;
 
    /**
     * Creates an instance without a peer interface.
@@ -36,7 +36,7 @@ public class IpPolicyConditionImpl extends IpMappedImpl implements IpPolicyCondi
     * This constructor is used if the peer interface can be provided directly as an object
     * @param _peer the unmapped peer interface
     */
-   public IpPolicyConditionImpl(org.telvivex.policy.IpPolicyCondition _peer, String type) {
+   public IpPolicyConditionImpl(org.csapi.policy.IpPolicyCondition _peer, String type) {
       mgrType = type;
       peer = _peer;
    }
@@ -51,8 +51,8 @@ public class IpPolicyConditionImpl extends IpMappedImpl implements IpPolicyCondi
          // The cast only succeeds for IpInterfaceImpl instances. Another IpInterface
          // implementation raises a ClassCastException, which is caught below and rethrown as a
          // PlatformException, so construction never completes with an unset peer.
-         org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
-         org.telvivex.policy.IpPolicyCondition unmappedObj = IpPolicyConditionHelper.narrow(unmappedPeer);
+         org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+         org.csapi.policy.IpPolicyCondition unmappedObj = IpPolicyConditionHelper.narrow(unmappedPeer);
          peer = unmappedObj;
       }
       catch (Throwable e) {
@@ -61,7 +61,7 @@ public class IpPolicyConditionImpl extends IpMappedImpl implements IpPolicyCondi
       }
    }
 
-   public org.telvivex.policy.IpPolicyCondition getPeerInterface() {
+   public org.csapi.policy.IpPolicyCondition getPeerInterface() {
       return peer;
    }
 
@@ -109,7 +109,7 @@ public class IpPolicyConditionImpl extends IpMappedImpl implements IpPolicyCondi
 
          IpPolicyRepository result = null;
 
-         org.telvivex.policy.IpPolicyRepository callResult = peer.getParentRepository();
+         org.csapi.policy.IpPolicyRepository callResult = peer.getParentRepository();
 
          // The returned repository is wrapped with this instance's manager type so the mapped
          // objects stay tied to the same manager.
@@ -119,7 +119,7 @@ public class IpPolicyConditionImpl extends IpMappedImpl implements IpPolicyCondi
 
          return result;
       }
-      catch (org.telvivex.TpCommonExceptions commonEx) {
+      catch (org.csapi.TpCommonExceptions commonEx) {
          TpCommonExceptions mappedE = null;
 
          mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
@@ -144,7 +144,7 @@ public class IpPolicyConditionImpl extends IpMappedImpl implements IpPolicyCondi
 
          IpPolicyRule result = null;
 
-         org.telvivex.policy.IpPolicyRule callResult = peer.getParentRule();
+         org.csapi.policy.IpPolicyRule callResult = peer.getParentRule();
 
          // The parent rule is wrapped with the same manager type as this condition.
          result = (IpPolicyRule)new IpPolicyRuleImpl(callResult,mgrType);
@@ -153,7 +153,7 @@ public class IpPolicyConditionImpl extends IpMappedImpl implements IpPolicyCondi
 
          return result;
       }
-      catch (org.telvivex.TpCommonExceptions commonEx) {
+      catch (org.csapi.TpCommonExceptions commonEx) {
          TpCommonExceptions mappedE = null;
 
          mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
@@ -179,14 +179,14 @@ public class IpPolicyConditionImpl extends IpMappedImpl implements IpPolicyCondi
 
          TpAttribute result = null;
 
-         org.telvivex.TpAttribute callResult = peer.getAttribute(attributeName);
+         org.csapi.TpAttribute callResult = peer.getAttribute(attributeName);
 
          result = new TpAttribute();
          result.setAttributeName(callResult.AttributeName);
          result.setAttributeType(callResult.AttributeType);
          // The package list tells the helper where to look up mapped types while converting the
          // Any.
-         MappedAnyHelper anyHelper = new MappedAnyHelper(new String[]{"org.telvivex","org.telvivex.policy"});
+         MappedAnyHelper anyHelper = new MappedAnyHelper(new String[]{"org.csapi","org.csapi.policy"});
          Object attributeValue = anyHelper.anyToObj(callResult.AttributeType,callResult.AttributeValue);
          // A null from anyToObj means the declared type and the Any's contents could not be
          // matched. This is thrown as an IllegalArgumentException, but the catch-all Throwable
@@ -202,7 +202,7 @@ public class IpPolicyConditionImpl extends IpMappedImpl implements IpPolicyCondi
 
          return result;
       }
-      catch (org.telvivex.TpCommonExceptions commonEx) {
+      catch (org.csapi.TpCommonExceptions commonEx) {
          TpCommonExceptions mappedE = null;
 
          mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
@@ -211,7 +211,7 @@ public class IpPolicyConditionImpl extends IpMappedImpl implements IpPolicyCondi
 
          throw mappedE;
       }
-      catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+      catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
          P_SYNTAX_ERROR mappedE = null;
 
          mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation,syntaxEx);
@@ -220,7 +220,7 @@ public class IpPolicyConditionImpl extends IpMappedImpl implements IpPolicyCondi
 
          throw mappedE;
       }
-      catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+      catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
          P_NAME_SPACE_ERROR mappedE = null;
 
          mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation,nameSpaceEx);
@@ -243,10 +243,10 @@ public class IpPolicyConditionImpl extends IpMappedImpl implements IpPolicyCondi
          traceManager.refreshTrace();
          if (traceManager.traceParameter) traceManager.traceParameter("setAttribute",new String[]{"targetAttribute"},new Object[]{targetAttribute});
 
-         org.telvivex.TpAttribute csapiAttribute = new org.telvivex.TpAttribute();
+         org.csapi.TpAttribute csapiAttribute = new org.csapi.TpAttribute();
          csapiAttribute.AttributeName = targetAttribute.getAttributeName();
          csapiAttribute.AttributeType = targetAttribute.getAttributeType();
-         MappedAnyHelper anyHelper = new MappedAnyHelper(new String[]{"org.telvivex","org.telvivex.policy"});
+         MappedAnyHelper anyHelper = new MappedAnyHelper(new String[]{"org.csapi","org.csapi.policy"});
          csapiAttribute.AttributeValue = anyHelper.objToAny(targetAttribute.getAttributeType(),targetAttribute.getAttributeValue());
          // The conversion is checked before the remote call, so a value that cannot become an Any
          // never reaches the peer. The error names the declared type and the Java class of the
@@ -264,7 +264,7 @@ public class IpPolicyConditionImpl extends IpMappedImpl implements IpPolicyCondi
          if (traceManager.traceEnterReturn) traceManager.traceReturn("setAttribute");
 
       }
-      catch (org.telvivex.TpCommonExceptions commonEx) {
+      catch (org.csapi.TpCommonExceptions commonEx) {
          TpCommonExceptions mappedE = null;
 
          mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
@@ -273,7 +273,7 @@ public class IpPolicyConditionImpl extends IpMappedImpl implements IpPolicyCondi
 
          throw mappedE;
       }
-      catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+      catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
          P_ACCESS_VIOLATION mappedE = null;
 
          mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation,accessEx);
@@ -282,7 +282,7 @@ public class IpPolicyConditionImpl extends IpMappedImpl implements IpPolicyCondi
 
          throw mappedE;
       }
-      catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
+      catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
          P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 
          mappedE = new P_NO_TRANSACTION_IN_PROCESS(transactionEx.ExtraInformation,transactionEx);
@@ -309,7 +309,7 @@ public class IpPolicyConditionImpl extends IpMappedImpl implements IpPolicyCondi
 
          // An empty name array passes straight to the peer, and an empty reply gives an empty
          // result array.
-         org.telvivex.TpAttribute[] callResult = peer.getAttributes(attributeNames);
+         org.csapi.TpAttribute[] callResult = peer.getAttributes(attributeNames);
 
          // The result keeps the same order and length as the peer's reply, one mapped attribute
          // per element.
@@ -318,7 +318,7 @@ public class IpPolicyConditionImpl extends IpMappedImpl implements IpPolicyCondi
             result[index] = new TpAttribute();
             result[index].setAttributeName(callResult[index].AttributeName);
             result[index].setAttributeType(callResult[index].AttributeType);
-            MappedAnyHelper anyHelper = new MappedAnyHelper(new String[]{"org.telvivex","org.telvivex.policy"});
+            MappedAnyHelper anyHelper = new MappedAnyHelper(new String[]{"org.csapi","org.csapi.policy"});
             Object value = anyHelper.anyToObj(callResult[index].AttributeType,callResult[index].AttributeValue);
             if (value == null) {
                // Any single attribute that fails to convert aborts the whole call. No partial
@@ -335,7 +335,7 @@ public class IpPolicyConditionImpl extends IpMappedImpl implements IpPolicyCondi
 
          return result;
       }
-      catch (org.telvivex.TpCommonExceptions commonEx) {
+      catch (org.csapi.TpCommonExceptions commonEx) {
          TpCommonExceptions mappedE = null;
 
          mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
@@ -360,12 +360,12 @@ public class IpPolicyConditionImpl extends IpMappedImpl implements IpPolicyCondi
 
          // A null array or a null element fails here with a NullPointerException, which is
          // reported as a PlatformException.
-         org.telvivex.TpAttribute[] csapiAttributes = new org.telvivex.TpAttribute[targetAttributes.length];
+         org.csapi.TpAttribute[] csapiAttributes = new org.csapi.TpAttribute[targetAttributes.length];
          for (int index = 0;index < targetAttributes.length;index++) {
-            csapiAttributes[index] = new org.telvivex.TpAttribute();
+            csapiAttributes[index] = new org.csapi.TpAttribute();
             csapiAttributes[index].AttributeName = targetAttributes[index].getAttributeName();
             csapiAttributes[index].AttributeType = targetAttributes[index].getAttributeType();
-            MappedAnyHelper anyHelper = new MappedAnyHelper(new String[]{"org.telvivex","org.telvivex.policy"});
+            MappedAnyHelper anyHelper = new MappedAnyHelper(new String[]{"org.csapi","org.csapi.policy"});
             csapiAttributes[index].AttributeValue = anyHelper.objToAny(targetAttributes[index].getAttributeType(),targetAttributes[index].getAttributeValue());
             // Conversion happens for every element before peer.setAttributes runs. A bad value at
             // any index means nothing is sent to the peer.
@@ -381,7 +381,7 @@ public class IpPolicyConditionImpl extends IpMappedImpl implements IpPolicyCondi
          if (traceManager.traceEnterReturn) traceManager.traceReturn("setAttributes");
 
       }
-      catch (org.telvivex.TpCommonExceptions commonEx) {
+      catch (org.csapi.TpCommonExceptions commonEx) {
          TpCommonExceptions mappedE = null;
 
          mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
@@ -390,7 +390,7 @@ public class IpPolicyConditionImpl extends IpMappedImpl implements IpPolicyCondi
 
          throw mappedE;
       }
-      catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+      catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
          P_ACCESS_VIOLATION mappedE = null;
 
          mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation,accessEx);
@@ -399,7 +399,7 @@ public class IpPolicyConditionImpl extends IpMappedImpl implements IpPolicyCondi
 
          throw mappedE;
       }
-      catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
+      catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
          P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 
          mappedE = new P_NO_TRANSACTION_IN_PROCESS(transactionEx.ExtraInformation,transactionEx);

@@ -11,8 +11,8 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.policy.IpPolicyDomainHelper;
-import org.telvivex.policy._IpAppPolicyDomainImplBase;
+import org.csapi.policy.IpPolicyDomainHelper;
+import org.csapi.policy._IpAppPolicyDomainImplBase;
 
 /**
  * Client-side wrapper around a CSAPI policy domain reference. Each call forwards to the peer and
@@ -31,7 +31,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 	 * Null only when built by the no-peer constructor. In that case every delegating method fails
 	 * with a NullPointerException, which the Throwable catch turns into PlatformException.
 	 */
-	private final org.telvivex.policy.IpPolicyDomain peer;
+	private final org.csapi.policy.IpPolicyDomain peer;
 
 	/**
 	 * Constructor without a peer
@@ -51,7 +51,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 	 * @param p:  CSAPI Peer
 	 * @param type -- the manager that manufactured this instance
 	 */
-	public IpPolicyDomainImpl(org.telvivex.policy.IpPolicyDomain p, String type) {
+	public IpPolicyDomainImpl(org.csapi.policy.IpPolicyDomain p, String type) {
 		super();
 		this.callbackClassName = "com.ibm.wast.parlay.api.policy.IpAppPolicyDomain";
 		this.mgrType = type;
@@ -73,8 +73,8 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 		// The final peer is assigned inside the try. This only compiles because the catch always
 		// throws, so no half-built object escapes.
 		try {
-		    org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)p).getPeerInterface();
-		    org.telvivex.policy.IpPolicyDomain unmappedObj = IpPolicyDomainHelper.narrow(unmappedPeer);
+		    org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)p).getPeerInterface();
+		    org.csapi.policy.IpPolicyDomain unmappedObj = IpPolicyDomainHelper.narrow(unmappedPeer);
 		    this.peer = unmappedObj;
 		} catch (Throwable t) {
 			if (traceManager.traceException) traceManager.traceException("IpPolicyDomainImpl", t);
@@ -82,7 +82,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 		}
 	}
 
-	public org.telvivex.policy.IpPolicyDomain getPeerInterface() {
+	public org.csapi.policy.IpPolicyDomain getPeerInterface() {
 		return peer;
 	}
 
@@ -129,7 +129,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 
 			// This call may throw any CSAPI exception. The catches below turn declared ones into
 			// mapped types and everything else into PlatformException.
-			org.telvivex.policy.IpPolicyDomain csapiRes = peer.getParentDomain();
+			org.csapi.policy.IpPolicyDomain csapiRes = peer.getParentDomain();
 
 			result = new IpPolicyDomainImpl(csapiRes, mgrType);
 
@@ -140,7 +140,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 
 			return result;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
@@ -173,7 +173,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 
 			// The name is passed through unchecked. Syntax and name-space rules are enforced by
 			// the peer and reported as P_SYNTAX_ERROR or P_NAME_SPACE_ERROR.
-			org.telvivex.policy.IpPolicyDomain csapiRes = peer.createDomain(domainName);
+			org.csapi.policy.IpPolicyDomain csapiRes = peer.createDomain(domainName);
 
 			result = new IpPolicyDomainImpl(csapiRes, mgrType);
 
@@ -184,31 +184,31 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 
 			return result;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("createDomain", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("createDomain", n);
 			throw n;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR p) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR p) {
 			// handles derived exceptions for P_SYNTAX_ERROR
 			P_SYNTAX_ERROR n = null;
 			n = new P_SYNTAX_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("createDomain", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR p) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR p) {
 			// handles derived exceptions for P_NAME_SPACE_ERROR
 			P_NAME_SPACE_ERROR n = null;
 			n = new P_NAME_SPACE_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("createDomain", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS p) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS p) {
 			// handles derived exceptions for P_NO_TRANSACTION_IN_PROCESS
 			P_NO_TRANSACTION_IN_PROCESS n = null;
 			n = new P_NO_TRANSACTION_IN_PROCESS(p.ExtraInformation, p);
@@ -237,7 +237,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 			IpPolicyDomain result = null;
 
-			org.telvivex.policy.IpPolicyDomain csapiRes = peer.getDomain(domainName);
+			org.csapi.policy.IpPolicyDomain csapiRes = peer.getDomain(domainName);
 
 			result = new IpPolicyDomainImpl(csapiRes, mgrType);
 
@@ -248,25 +248,25 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 
 			return result;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getDomain", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getDomain", n);
 			throw n;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR p) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR p) {
 			// handles derived exceptions for P_SYNTAX_ERROR
 			P_SYNTAX_ERROR n = null;
 			n = new P_SYNTAX_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getDomain", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR p) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR p) {
 			// handles derived exceptions for P_NAME_SPACE_ERROR
 			P_NAME_SPACE_ERROR n = null;
 			n = new P_NAME_SPACE_ERROR(p.ExtraInformation, p);
@@ -300,31 +300,31 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			// records the call instead.
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("removeDomain");
 			return;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("removeDomain", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("removeDomain", n);
 			throw n;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR p) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR p) {
 			// handles derived exceptions for P_SYNTAX_ERROR
 			P_SYNTAX_ERROR n = null;
 			n = new P_SYNTAX_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("removeDomain", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR p) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR p) {
 			// handles derived exceptions for P_NAME_SPACE_ERROR
 			P_NAME_SPACE_ERROR n = null;
 			n = new P_NAME_SPACE_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("removeDomain", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS p) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS p) {
 			// handles derived exceptions for P_NO_TRANSACTION_IN_PROCESS
 			P_NO_TRANSACTION_IN_PROCESS n = null;
 			n = new P_NO_TRANSACTION_IN_PROCESS(p.ExtraInformation, p);
@@ -361,13 +361,13 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 
 			return result;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getDomainCount", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
@@ -391,7 +391,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceEnterReturn) traceManager.traceEnter("getDomainIterator");
 			IpPolicyIterator result = null;
 
-			org.telvivex.policy.IpPolicyIterator csapiRes = peer.getDomainIterator();
+			org.csapi.policy.IpPolicyIterator csapiRes = peer.getDomainIterator();
 
 			result = new IpPolicyIteratorImpl(csapiRes, mgrType);
 
@@ -402,13 +402,13 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 
 			return result;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getDomainIterator", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
@@ -437,7 +437,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 			IpPolicyGroup result = null;
 
-			org.telvivex.policy.IpPolicyGroup csapiRes = peer.createGroup(groupName);
+			org.csapi.policy.IpPolicyGroup csapiRes = peer.createGroup(groupName);
 
 			result = new IpPolicyGroupImpl(csapiRes, mgrType);
 
@@ -448,31 +448,31 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 
 			return result;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("createGroup", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("createGroup", n);
 			throw n;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR p) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR p) {
 			// handles derived exceptions for P_SYNTAX_ERROR
 			P_SYNTAX_ERROR n = null;
 			n = new P_SYNTAX_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("createGroup", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR p) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR p) {
 			// handles derived exceptions for P_NAME_SPACE_ERROR
 			P_NAME_SPACE_ERROR n = null;
 			n = new P_NAME_SPACE_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("createGroup", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS p) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS p) {
 			// handles derived exceptions for P_NO_TRANSACTION_IN_PROCESS
 			P_NO_TRANSACTION_IN_PROCESS n = null;
 			n = new P_NO_TRANSACTION_IN_PROCESS(p.ExtraInformation, p);
@@ -498,7 +498,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 			IpPolicyGroup result = null;
 
-			org.telvivex.policy.IpPolicyGroup csapiRes = peer.getGroup(groupName);
+			org.csapi.policy.IpPolicyGroup csapiRes = peer.getGroup(groupName);
 
 			result = new IpPolicyGroupImpl(csapiRes, mgrType);
 
@@ -509,25 +509,25 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 
 			return result;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getGroup", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getGroup", n);
 			throw n;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR p) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR p) {
 			// handles derived exceptions for P_SYNTAX_ERROR
 			P_SYNTAX_ERROR n = null;
 			n = new P_SYNTAX_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getGroup", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR p) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR p) {
 			// handles derived exceptions for P_NAME_SPACE_ERROR
 			P_NAME_SPACE_ERROR n = null;
 			n = new P_NAME_SPACE_ERROR(p.ExtraInformation, p);
@@ -555,31 +555,31 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("removeGroup");
 			return;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("removeGroup", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("removeGroup", n);
 			throw n;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR p) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR p) {
 			// handles derived exceptions for P_SYNTAX_ERROR
 			P_SYNTAX_ERROR n = null;
 			n = new P_SYNTAX_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("removeGroup", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR p) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR p) {
 			// handles derived exceptions for P_NAME_SPACE_ERROR
 			P_NAME_SPACE_ERROR n = null;
 			n = new P_NAME_SPACE_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("removeGroup", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS p) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS p) {
 			// handles derived exceptions for P_NO_TRANSACTION_IN_PROCESS
 			P_NO_TRANSACTION_IN_PROCESS n = null;
 			n = new P_NO_TRANSACTION_IN_PROCESS(p.ExtraInformation, p);
@@ -610,13 +610,13 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 
 			return result;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getGroupCount", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
@@ -636,7 +636,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceEnterReturn) traceManager.traceEnter("getGroupIterator");
 			IpPolicyIterator result = null;
 
-			org.telvivex.policy.IpPolicyIterator csapiRes = peer.getGroupIterator();
+			org.csapi.policy.IpPolicyIterator csapiRes = peer.getGroupIterator();
 
 			result = new IpPolicyIteratorImpl(csapiRes, mgrType);
 
@@ -647,13 +647,13 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 
 			return result;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getGroupIterator", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
@@ -682,7 +682,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 			IpPolicyRule result = null;
 
-			org.telvivex.policy.IpPolicyRule csapiRes = peer.createRule(ruleName);
+			org.csapi.policy.IpPolicyRule csapiRes = peer.createRule(ruleName);
 
 			result = new IpPolicyRuleImpl(csapiRes, mgrType);
 
@@ -693,31 +693,31 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 
 			return result;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("createRule", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("createRule", n);
 			throw n;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR p) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR p) {
 			// handles derived exceptions for P_SYNTAX_ERROR
 			P_SYNTAX_ERROR n = null;
 			n = new P_SYNTAX_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("createRule", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR p) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR p) {
 			// handles derived exceptions for P_NAME_SPACE_ERROR
 			P_NAME_SPACE_ERROR n = null;
 			n = new P_NAME_SPACE_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("createRule", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS p) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS p) {
 			// handles derived exceptions for P_NO_TRANSACTION_IN_PROCESS
 			P_NO_TRANSACTION_IN_PROCESS n = null;
 			n = new P_NO_TRANSACTION_IN_PROCESS(p.ExtraInformation, p);
@@ -742,7 +742,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 			IpPolicyRule result = null;
 
-			org.telvivex.policy.IpPolicyRule csapiRes = peer.getRule(ruleName);
+			org.csapi.policy.IpPolicyRule csapiRes = peer.getRule(ruleName);
 
 			result = new IpPolicyRuleImpl(csapiRes, mgrType);
 
@@ -753,25 +753,25 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 
 			return result;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getRule", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getRule", n);
 			throw n;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR p) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR p) {
 			// handles derived exceptions for P_SYNTAX_ERROR
 			P_SYNTAX_ERROR n = null;
 			n = new P_SYNTAX_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getRule", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR p) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR p) {
 			// handles derived exceptions for P_NAME_SPACE_ERROR
 			P_NAME_SPACE_ERROR n = null;
 			n = new P_NAME_SPACE_ERROR(p.ExtraInformation, p);
@@ -799,31 +799,31 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("removeRule");
 			return;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("removeRule", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("removeRule", n);
 			throw n;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR p) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR p) {
 			// handles derived exceptions for P_SYNTAX_ERROR
 			P_SYNTAX_ERROR n = null;
 			n = new P_SYNTAX_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("removeRule", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR p) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR p) {
 			// handles derived exceptions for P_NAME_SPACE_ERROR
 			P_NAME_SPACE_ERROR n = null;
 			n = new P_NAME_SPACE_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("removeRule", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS p) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS p) {
 			// handles derived exceptions for P_NO_TRANSACTION_IN_PROCESS
 			P_NO_TRANSACTION_IN_PROCESS n = null;
 			n = new P_NO_TRANSACTION_IN_PROCESS(p.ExtraInformation, p);
@@ -854,13 +854,13 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 
 			return result;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getRuleCount", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
@@ -880,7 +880,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceEnterReturn) traceManager.traceEnter("getRuleIterator");
 			IpPolicyIterator result = null;
 
-			org.telvivex.policy.IpPolicyIterator csapiRes = peer.getRuleIterator();
+			org.csapi.policy.IpPolicyIterator csapiRes = peer.getRuleIterator();
 
 			result = new IpPolicyIteratorImpl(csapiRes, mgrType);
 
@@ -891,13 +891,13 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 
 			return result;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getRuleIterator", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
@@ -931,7 +931,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 			IpPolicyEventDefinition result = null;
 
-			org.telvivex.policy.IpPolicyEventDefinition csapiRes = peer
+			org.csapi.policy.IpPolicyEventDefinition csapiRes = peer
 					.createEventDefinition(eventDefinitionName,
 							requiredAttributes, optionalAttributes);
 
@@ -945,35 +945,35 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 
 			return result;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException(
 					"createEventDefinition", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException(
 					"createEventDefinition", n);
 			throw n;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR p) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR p) {
 			// handles derived exceptions for P_SYNTAX_ERROR
 			P_SYNTAX_ERROR n = null;
 			n = new P_SYNTAX_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException(
 					"createEventDefinition", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR p) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR p) {
 			// handles derived exceptions for P_NAME_SPACE_ERROR
 			P_NAME_SPACE_ERROR n = null;
 			n = new P_NAME_SPACE_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException(
 					"createEventDefinition", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS p) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS p) {
 			// handles derived exceptions for P_NO_TRANSACTION_IN_PROCESS
 			P_NO_TRANSACTION_IN_PROCESS n = null;
 			n = new P_NO_TRANSACTION_IN_PROCESS(p.ExtraInformation, p);
@@ -1000,7 +1000,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 			IpPolicyEventDefinition result = null;
 
-			org.telvivex.policy.IpPolicyEventDefinition csapiRes = peer
+			org.csapi.policy.IpPolicyEventDefinition csapiRes = peer
 					.getEventDefinition(eventDefinitionName);
 
 			result = new IpPolicyEventDefinitionImpl(csapiRes, mgrType);
@@ -1012,25 +1012,25 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 
 			return result;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getEventDefinition", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getEventDefinition", n);
 			throw n;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR p) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR p) {
 			// handles derived exceptions for P_SYNTAX_ERROR
 			P_SYNTAX_ERROR n = null;
 			n = new P_SYNTAX_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getEventDefinition", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR p) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR p) {
 			// handles derived exceptions for P_NAME_SPACE_ERROR
 			P_NAME_SPACE_ERROR n = null;
 			n = new P_NAME_SPACE_ERROR(p.ExtraInformation, p);
@@ -1059,31 +1059,31 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("removeEventDefinition");
 			return;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("removeEventDefinition", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("removeEventDefinition", n);
 			throw n;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR p) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR p) {
 			// handles derived exceptions for P_SYNTAX_ERROR
 			P_SYNTAX_ERROR n = null;
 			n = new P_SYNTAX_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("removeEventDefinition", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR p) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR p) {
 			// handles derived exceptions for P_NAME_SPACE_ERROR
 			P_NAME_SPACE_ERROR n = null;
 			n = new P_NAME_SPACE_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("removeEventDefinition", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS p) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS p) {
 			// handles derived exceptions for P_NO_TRANSACTION_IN_PROCESS
 			P_NO_TRANSACTION_IN_PROCESS n = null;
 			n = new P_NO_TRANSACTION_IN_PROCESS(p.ExtraInformation, p);
@@ -1115,13 +1115,13 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 
 			return result;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getEventDefinitionCount", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
@@ -1141,7 +1141,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceEnterReturn) traceManager.traceEnter("getEventDefinitionIterator");
 			IpPolicyIterator result = null;
 
-			org.telvivex.policy.IpPolicyIterator csapiRes = peer
+			org.csapi.policy.IpPolicyIterator csapiRes = peer
 					.getEventDefinitionIterator();
 
 			result = new IpPolicyIteratorImpl(csapiRes, mgrType);
@@ -1154,13 +1154,13 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 
 			return result;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getEventDefinitionIterator", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
@@ -1192,15 +1192,15 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			// A null attributes array or a null element fails here with a NullPointerException,
 			// reported as PlatformException. An empty array sends an event with no attributes.
 			int len0 = attributes.length;
-			org.telvivex.TpAttribute p_0[] = new org.telvivex.TpAttribute[len0];
+			org.csapi.TpAttribute p_0[] = new org.csapi.TpAttribute[len0];
 			for (int i0 = 0; i0 < len0; i0++) {
-				p_0[i0] = new org.telvivex.TpAttribute();
+				p_0[i0] = new org.csapi.TpAttribute();
 				p_0[i0].AttributeName = attributes[i0].getAttributeName();
 				p_0[i0].AttributeType = attributes[i0].getAttributeType();
-				// The helper resolves CSAPI types from the org.telvivex and org.telvivex.policy
+				// The helper resolves CSAPI types from the org.csapi and org.csapi.policy
 				// packages, in that order.
 				MappedAnyHelper helper = new MappedAnyHelper(new String[] {
-						"org.telvivex", "org.telvivex.policy" });
+						"org.csapi", "org.csapi.policy" });
 				p_0[i0].AttributeValue = helper.objToAny(
 						attributes[i0].getAttributeType(), attributes[i0]
 								.getAttributeValue());
@@ -1226,25 +1226,25 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("generateEvent");
 			return;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("generateEvent", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("generateEvent", n);
 			throw n;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR p) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR p) {
 			// handles derived exceptions for P_SYNTAX_ERROR
 			P_SYNTAX_ERROR n = null;
 			n = new P_SYNTAX_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("generateEvent", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR p) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR p) {
 			// handles derived exceptions for P_NAME_SPACE_ERROR
 			P_NAME_SPACE_ERROR n = null;
 			n = new P_NAME_SPACE_ERROR(p.ExtraInformation, p);
@@ -1301,25 +1301,25 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 
 			return result;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("createNotification", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("createNotification", n);
 			throw n;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR p) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR p) {
 			// handles derived exceptions for P_SYNTAX_ERROR
 			P_SYNTAX_ERROR n = null;
 			n = new P_SYNTAX_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("createNotification", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR p) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR p) {
 			// handles derived exceptions for P_NAME_SPACE_ERROR
 			P_NAME_SPACE_ERROR n = null;
 			n = new P_NAME_SPACE_ERROR(p.ExtraInformation, p);
@@ -1351,13 +1351,13 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("destroyNotification");
 			return;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("destroyNotification", n);
 			throw n;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR p) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR p) {
 			// handles derived exceptions for P_SYNTAX_ERROR
 			P_SYNTAX_ERROR n = null;
 			n = new P_SYNTAX_ERROR(p.ExtraInformation, p);
@@ -1385,31 +1385,31 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("createVariableSet");
 			return;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("createVariableSet", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("createVariableSet", n);
 			throw n;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR p) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR p) {
 			// handles derived exceptions for P_SYNTAX_ERROR
 			P_SYNTAX_ERROR n = null;
 			n = new P_SYNTAX_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("createVariableSet", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR p) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR p) {
 			// handles derived exceptions for P_NAME_SPACE_ERROR
 			P_NAME_SPACE_ERROR n = null;
 			n = new P_NAME_SPACE_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("createVariableSet", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS p) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS p) {
 			// handles derived exceptions for P_NO_TRANSACTION_IN_PROCESS
 			P_NO_TRANSACTION_IN_PROCESS n = null;
 			n = new P_NO_TRANSACTION_IN_PROCESS(p.ExtraInformation, p);
@@ -1438,7 +1438,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 			TpAttribute[] result = null;
 
-			org.telvivex.TpAttribute csapiRes[] = peer
+			org.csapi.TpAttribute csapiRes[] = peer
 					.getVariableSet(variableSetName);
 
 			// A null array from the peer fails here and is reported as PlatformException. An empty
@@ -1450,7 +1450,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				result[i0].setAttributeName(csapiRes[i0].AttributeName);
 				result[i0].setAttributeType(csapiRes[i0].AttributeType);
 				MappedAnyHelper helper = new MappedAnyHelper(new String[] {
-						"org.telvivex", "org.telvivex.policy" });
+						"org.csapi", "org.csapi.policy" });
 				// anyToObj signals failure by returning null. A value that maps to null therefore
 				// cannot be returned and is reported as a mapping failure.
 				Object obj = helper.anyToObj(csapiRes[i0].AttributeType,
@@ -1473,25 +1473,25 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 
 			return result;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getVariableSet", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getVariableSet", n);
 			throw n;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR p) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR p) {
 			// handles derived exceptions for P_SYNTAX_ERROR
 			P_SYNTAX_ERROR n = null;
 			n = new P_SYNTAX_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getVariableSet", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR p) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR p) {
 			// handles derived exceptions for P_NAME_SPACE_ERROR
 			P_NAME_SPACE_ERROR n = null;
 			n = new P_NAME_SPACE_ERROR(p.ExtraInformation, p);
@@ -1519,31 +1519,31 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("removeVariableSet");
 			return;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("removeVariableSet", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("removeVariableSet", n);
 			throw n;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR p) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR p) {
 			// handles derived exceptions for P_SYNTAX_ERROR
 			P_SYNTAX_ERROR n = null;
 			n = new P_SYNTAX_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("removeVariableSet", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR p) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR p) {
 			// handles derived exceptions for P_NAME_SPACE_ERROR
 			P_NAME_SPACE_ERROR n = null;
 			n = new P_NAME_SPACE_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("removeVariableSet", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS p) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS p) {
 			// handles derived exceptions for P_NO_TRANSACTION_IN_PROCESS
 			P_NO_TRANSACTION_IN_PROCESS n = null;
 			n = new P_NO_TRANSACTION_IN_PROCESS(p.ExtraInformation, p);
@@ -1574,13 +1574,13 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 
 			return result;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getVariableSetCount", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
@@ -1600,7 +1600,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceEnterReturn) traceManager.traceEnter("getVariableSetIterator");
 			IpPolicyIterator result = null;
 
-			org.telvivex.policy.IpPolicyIterator csapiRes = peer
+			org.csapi.policy.IpPolicyIterator csapiRes = peer
 					.getVariableSetIterator();
 
 			result = new IpPolicyIteratorImpl(csapiRes, mgrType);
@@ -1613,13 +1613,13 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 
 			return result;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getVariableSetIterator", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
@@ -1648,13 +1648,13 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				traceManager.traceParameter("setVariable", names, values);
 			}
 
-			org.telvivex.TpAttribute p_0 = new org.telvivex.TpAttribute();
+			org.csapi.TpAttribute p_0 = new org.csapi.TpAttribute();
 			// A null variable fails here with a NullPointerException, reported as
 			// PlatformException.
 			p_0.AttributeName = variable.getAttributeName();
 			p_0.AttributeType = variable.getAttributeType();
 			MappedAnyHelper helper = new MappedAnyHelper(new String[] {
-					"org.telvivex", "org.telvivex.policy" });
+					"org.csapi", "org.csapi.policy" });
 			p_0.AttributeValue = helper.objToAny(variable.getAttributeType(),
 					variable.getAttributeValue());
 			if (p_0.AttributeValue == null) {
@@ -1672,31 +1672,31 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("setVariable");
 			return;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("setVariable", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("setVariable", n);
 			throw n;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR p) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR p) {
 			// handles derived exceptions for P_SYNTAX_ERROR
 			P_SYNTAX_ERROR n = null;
 			n = new P_SYNTAX_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("setVariable", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR p) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR p) {
 			// handles derived exceptions for P_NAME_SPACE_ERROR
 			P_NAME_SPACE_ERROR n = null;
 			n = new P_NAME_SPACE_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("setVariable", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS p) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS p) {
 			// handles derived exceptions for P_NO_TRANSACTION_IN_PROCESS
 			P_NO_TRANSACTION_IN_PROCESS n = null;
 			n = new P_NO_TRANSACTION_IN_PROCESS(p.ExtraInformation, p);
@@ -1725,14 +1725,14 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 			TpAttribute result = null;
 
-			org.telvivex.TpAttribute csapiRes = peer
+			org.csapi.TpAttribute csapiRes = peer
 					.getVariable(variableSetName, variableName);
 
 			result = new TpAttribute();
 			result.setAttributeName(csapiRes.AttributeName);
 			result.setAttributeType(csapiRes.AttributeType);
 			MappedAnyHelper helper = new MappedAnyHelper(new String[] {
-					"org.telvivex", "org.telvivex.policy" });
+					"org.csapi", "org.csapi.policy" });
 			Object obj = helper.anyToObj(csapiRes.AttributeType,
 					csapiRes.AttributeValue);
 			if (obj == null) {
@@ -1752,25 +1752,25 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 
 			return result;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getVariable", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getVariable", n);
 			throw n;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR p) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR p) {
 			// handles derived exceptions for P_SYNTAX_ERROR
 			P_SYNTAX_ERROR n = null;
 			n = new P_SYNTAX_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getVariable", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR p) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR p) {
 			// handles derived exceptions for P_NAME_SPACE_ERROR
 			P_NAME_SPACE_ERROR n = null;
 			n = new P_NAME_SPACE_ERROR(p.ExtraInformation, p);
@@ -1799,13 +1799,13 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 			TpAttribute result = null;
 
-			org.telvivex.TpAttribute csapiRes = peer.getAttribute(attributeName);
+			org.csapi.TpAttribute csapiRes = peer.getAttribute(attributeName);
 
 			result = new TpAttribute();
 			result.setAttributeName(csapiRes.AttributeName);
 			result.setAttributeType(csapiRes.AttributeType);
 			MappedAnyHelper helper = new MappedAnyHelper(new String[] {
-					"org.telvivex", "org.telvivex.policy" });
+					"org.csapi", "org.csapi.policy" });
 			Object obj = helper.anyToObj(csapiRes.AttributeType,
 					csapiRes.AttributeValue);
 			if (obj == null) {
@@ -1825,19 +1825,19 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 
 			return result;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getAttribute", n);
 			throw n;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR p) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR p) {
 			// handles derived exceptions for P_SYNTAX_ERROR
 			P_SYNTAX_ERROR n = null;
 			n = new P_SYNTAX_ERROR(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("getAttribute", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR p) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR p) {
 			// handles derived exceptions for P_NAME_SPACE_ERROR
 			P_NAME_SPACE_ERROR n = null;
 			n = new P_NAME_SPACE_ERROR(p.ExtraInformation, p);
@@ -1864,11 +1864,11 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				traceManager.traceParameter("setAttribute", names, values);
 			}
 
-			org.telvivex.TpAttribute p_0 = new org.telvivex.TpAttribute();
+			org.csapi.TpAttribute p_0 = new org.csapi.TpAttribute();
 			p_0.AttributeName = targetAttribute.getAttributeName();
 			p_0.AttributeType = targetAttribute.getAttributeType();
 			MappedAnyHelper helper = new MappedAnyHelper(new String[] {
-					"org.telvivex", "org.telvivex.policy" });
+					"org.csapi", "org.csapi.policy" });
 			p_0.AttributeValue = helper.objToAny(
 					targetAttribute.getAttributeType(), targetAttribute
 							.getAttributeValue());
@@ -1888,19 +1888,19 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("setAttribute");
 			return;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("setAttribute", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("setAttribute", n);
 			throw n;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS p) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS p) {
 			// handles derived exceptions for P_NO_TRANSACTION_IN_PROCESS
 			P_NO_TRANSACTION_IN_PROCESS n = null;
 			n = new P_NO_TRANSACTION_IN_PROCESS(p.ExtraInformation, p);
@@ -1928,7 +1928,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 			TpAttribute[] result = null;
 
-			org.telvivex.TpAttribute csapiRes[] = peer
+			org.csapi.TpAttribute csapiRes[] = peer
 					.getAttributes(attributeNames);
 
 			int len0 = csapiRes.length;
@@ -1938,7 +1938,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				result[i0].setAttributeName(csapiRes[i0].AttributeName);
 				result[i0].setAttributeType(csapiRes[i0].AttributeType);
 				MappedAnyHelper helper = new MappedAnyHelper(new String[] {
-						"org.telvivex", "org.telvivex.policy" });
+						"org.csapi", "org.csapi.policy" });
 				Object obj = helper.anyToObj(csapiRes[i0].AttributeType,
 						csapiRes[i0].AttributeValue);
 				if (obj == null) {
@@ -1959,7 +1959,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			}
 
 			return result;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
@@ -1990,13 +1990,13 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			// A null array or a null element fails with a NullPointerException, reported as
 			// PlatformException.
 			int len0 = targetAttributes.length;
-			org.telvivex.TpAttribute p_0[] = new org.telvivex.TpAttribute[len0];
+			org.csapi.TpAttribute p_0[] = new org.csapi.TpAttribute[len0];
 			for (int i0 = 0; i0 < len0; i0++) {
-				p_0[i0] = new org.telvivex.TpAttribute();
+				p_0[i0] = new org.csapi.TpAttribute();
 				p_0[i0].AttributeName = targetAttributes[i0].getAttributeName();
 				p_0[i0].AttributeType = targetAttributes[i0].getAttributeType();
 				MappedAnyHelper helper = new MappedAnyHelper(new String[] {
-						"org.telvivex", "org.telvivex.policy" });
+						"org.csapi", "org.csapi.policy" });
 				p_0[i0].AttributeValue = helper.objToAny(
 						targetAttributes[i0].getAttributeType(),
 						targetAttributes[i0].getAttributeValue());
@@ -2019,20 +2019,20 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("setAttributes");
 			return;
-		} catch (org.telvivex.TpCommonExceptions p) {
+		} catch (org.csapi.TpCommonExceptions p) {
 			// handles derived exceptions for TpCommonExceptions
 			TpCommonExceptions n = null;
 			n = new TpCommonExceptions(p.ExceptionType, p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("setAttributes", n);
 			throw n;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION p) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION p) {
 			// handles derived exceptions for P_ACCESS_VIOLATION
 			P_ACCESS_VIOLATION n = null;
 			n = new P_ACCESS_VIOLATION(p.ExtraInformation, p);
 			if (traceManager.traceException) traceManager.traceException("setAttributes",
 					n);
 			throw n;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS p) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS p) {
 			// handles derived exceptions for P_NO_TRANSACTION_IN_PROCESS
 			P_NO_TRANSACTION_IN_PROCESS n = null;
 			n = new P_NO_TRANSACTION_IN_PROCESS(p.ExtraInformation, p);

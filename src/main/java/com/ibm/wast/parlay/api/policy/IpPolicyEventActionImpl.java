@@ -18,7 +18,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl
     // Serialization control.
     static final long serialVersionUID = 31000002544L;
   
-    private final org.telvivex.policy.IpPolicyEventAction peer;
+    private final org.csapi.policy.IpPolicyEventAction peer;
 
     /**
      * Builds a wrapper with no peer. Every remote method then fails with a NullPointerException on
@@ -36,7 +36,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl
      * Wraps an already narrowed CORBA reference. The type is kept so the wrapper objects returned
      * later carry the same manager type.
      */
-    public IpPolicyEventActionImpl(org.telvivex.policy.IpPolicyEventAction _peer, String type) {
+    public IpPolicyEventActionImpl(org.csapi.policy.IpPolicyEventAction _peer, String type) {
 
         this.mgrType = type;
         peer = _peer;
@@ -56,8 +56,8 @@ public class IpPolicyEventActionImpl extends IpMappedImpl
 
             // The cast is unchecked, so a wrong class raises ClassCastException here rather than
             // at the call site.
-            org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
-            org.telvivex.policy.IpPolicyEventAction unmappedObj = org.telvivex.policy.IpPolicyEventActionHelper.narrow(unmappedPeer);
+            org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
+            org.csapi.policy.IpPolicyEventAction unmappedObj = org.csapi.policy.IpPolicyEventActionHelper.narrow(unmappedPeer);
             peer = unmappedObj;
 
         } catch (Throwable e) {
@@ -76,7 +76,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl
      * Returns the CORBA object this wrapper forwards to. It is null when the instance was built
      * with the type-only constructor.
      */
-    public org.telvivex.policy.IpPolicyEventAction getPeerInterface() {
+    public org.csapi.policy.IpPolicyEventAction getPeerInterface() {
         return peer;
     }
 
@@ -129,7 +129,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl
             }
             IpPolicyRepository result = null;
 
-            org.telvivex.policy.IpPolicyRepository callResult = peer.getParentRepository();
+            org.csapi.policy.IpPolicyRepository callResult = peer.getParentRepository();
 
             result = new IpPolicyRepositoryImpl(callResult, mgrType);
 
@@ -141,7 +141,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl
             }
            return result;
 
-        }  catch (org.telvivex.TpCommonExceptions e) {
+        }  catch (org.csapi.TpCommonExceptions e) {
 
            com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
            mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(e.ExceptionType,e.ExtraInformation,  e);    
@@ -178,7 +178,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl
             }
             IpPolicyRule result = null;
 
-            org.telvivex.policy.IpPolicyRule callResult = peer.getParentRule();
+            org.csapi.policy.IpPolicyRule callResult = peer.getParentRule();
 
             result = new IpPolicyRuleImpl(callResult, mgrType);
 
@@ -190,7 +190,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl
             }
            return result;
 
-        }  catch (org.telvivex.TpCommonExceptions e) {
+        }  catch (org.csapi.TpCommonExceptions e) {
 
            com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
            mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(e.ExceptionType,e.ExtraInformation,  e);    
@@ -231,17 +231,17 @@ public class IpPolicyEventActionImpl extends IpMappedImpl
                 new Object[] {"" + attributeName}); }
             TpAttribute result = null;
 
-            org.telvivex.TpAttribute callResult = peer.getAttribute(attributeName);
+            org.csapi.TpAttribute callResult = peer.getAttribute(attributeName);
 
             result = new com.ibm.wast.parlay.api.TpAttribute();
             result.setAttributeName(callResult.AttributeName);
             result.setAttributeType(callResult.AttributeType);
 
-            // The helper searches the org.telvivex and org.telvivex.policy packages, which are the
+            // The helper searches the org.csapi and org.csapi.policy packages, which are the
             // packages the CORBA value types come from. Changing this list changes which Any
             // contents can be mapped.
             MappedAnyHelper anyHelper = new MappedAnyHelper(
-               new String[] { "org.telvivex", "org.telvivex.policy" }
+               new String[] { "org.csapi", "org.csapi.policy" }
             );
 
             Object mappedValue = anyHelper.anyToObj(callResult.AttributeType, callResult.AttributeValue);
@@ -265,7 +265,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl
             }
            return result;
 
-        }  catch (org.telvivex.TpCommonExceptions e) {
+        }  catch (org.csapi.TpCommonExceptions e) {
 
            com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
            mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(e.ExceptionType,e.ExtraInformation,  e);    
@@ -276,7 +276,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl
     
            throw mappedE;
 
-        }  catch (org.telvivex.policy.P_SYNTAX_ERROR e) {
+        }  catch (org.csapi.policy.P_SYNTAX_ERROR e) {
 
            com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR mappedE = null;
            mappedE = new com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR(e.ExtraInformation, e);
@@ -287,7 +287,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl
     
            throw mappedE;
 
-        }  catch (org.telvivex.policy.P_NAME_SPACE_ERROR e) {
+        }  catch (org.csapi.policy.P_NAME_SPACE_ERROR e) {
 
            com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR mappedE = null;
            mappedE = new com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR(e.ExtraInformation, e);
@@ -328,12 +328,12 @@ public class IpPolicyEventActionImpl extends IpMappedImpl
                             new Object[] { targetAttribute });
             }
 
-            org.telvivex.TpAttribute csapiAttribute = new org.telvivex.TpAttribute();
+            org.csapi.TpAttribute csapiAttribute = new org.csapi.TpAttribute();
             csapiAttribute.AttributeName = targetAttribute.getAttributeName();
             csapiAttribute.AttributeType = targetAttribute.getAttributeType();
 
             MappedAnyHelper anyHelper = new MappedAnyHelper(
-               new String[] { "org.telvivex", "org.telvivex.policy" }
+               new String[] { "org.csapi", "org.csapi.policy" }
             );
 
             csapiAttribute.AttributeValue = anyHelper.objToAny(targetAttribute.getAttributeType(), targetAttribute.getAttributeValue());
@@ -354,7 +354,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl
 
            return;
 
-        }  catch (org.telvivex.TpCommonExceptions e) {
+        }  catch (org.csapi.TpCommonExceptions e) {
 
            com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
            mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(e.ExceptionType,e.ExtraInformation,  e);    
@@ -365,7 +365,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl
     
            throw mappedE;
 
-        }  catch (org.telvivex.policy.P_ACCESS_VIOLATION e) {
+        }  catch (org.csapi.policy.P_ACCESS_VIOLATION e) {
 
            com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
            mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(e.ExtraInformation, e);
@@ -376,7 +376,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl
     
            throw mappedE;
 
-        }  catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e) {
+        }  catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e) {
 
            com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS mappedE = null;
            mappedE = new com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS(e.ExtraInformation, e);
@@ -417,7 +417,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl
             }
             TpAttribute[] result = null;
 
-            org.telvivex.TpAttribute[] callResult = peer.getAttributes(attributeNames);
+            org.csapi.TpAttribute[] callResult = peer.getAttributes(attributeNames);
 
             result = new com.ibm.wast.parlay.api.TpAttribute[callResult.length];
             for (int loopIdx = 0; loopIdx < callResult.length; loopIdx++) {
@@ -427,7 +427,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl
                 // A new helper is built for every element. It is configured the same way each
                 // time, so the result does not depend on the order of the elements.
                 MappedAnyHelper anyHelper = new MappedAnyHelper(
-                   new String[] { "org.telvivex", "org.telvivex.policy" }
+                   new String[] { "org.csapi", "org.csapi.policy" }
                 );
 
                 Object mappedValue = anyHelper.anyToObj(callResult[loopIdx].AttributeType, callResult[loopIdx].AttributeValue);
@@ -450,7 +450,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl
             }
            return result;
 
-        }  catch (org.telvivex.TpCommonExceptions e) {
+        }  catch (org.csapi.TpCommonExceptions e) {
 
            com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
            mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(e.ExceptionType,e.ExtraInformation,  e);    
@@ -493,14 +493,14 @@ public class IpPolicyEventActionImpl extends IpMappedImpl
 
             // Output positions match input positions. Element i of the request is built from
             // targetAttributes[i].
-            org.telvivex.TpAttribute[] csapiAttributes = new org.telvivex.TpAttribute[targetAttributes.length];
+            org.csapi.TpAttribute[] csapiAttributes = new org.csapi.TpAttribute[targetAttributes.length];
 
             for (int loopIdx = 0; loopIdx < targetAttributes.length; loopIdx++) {
-                csapiAttributes[loopIdx] = new org.telvivex.TpAttribute();
+                csapiAttributes[loopIdx] = new org.csapi.TpAttribute();
                 csapiAttributes[loopIdx].AttributeName = targetAttributes[loopIdx].getAttributeName();
                 csapiAttributes[loopIdx].AttributeType = targetAttributes[loopIdx].getAttributeType();
                 MappedAnyHelper anyHelper = new MappedAnyHelper(
-                   new String[] { "org.telvivex", "org.telvivex.policy" }
+                   new String[] { "org.csapi", "org.csapi.policy" }
                 );
 
                 csapiAttributes[loopIdx].AttributeValue = anyHelper.objToAny(targetAttributes[loopIdx].getAttributeType(), targetAttributes[loopIdx].getAttributeValue());
@@ -523,7 +523,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl
 
            return;
 
-        }  catch (org.telvivex.TpCommonExceptions e) {
+        }  catch (org.csapi.TpCommonExceptions e) {
 
            com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
            mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(e.ExceptionType,e.ExtraInformation,  e);    
@@ -534,7 +534,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl
     
            throw mappedE;
 
-        }  catch (org.telvivex.policy.P_ACCESS_VIOLATION e) {
+        }  catch (org.csapi.policy.P_ACCESS_VIOLATION e) {
 
            com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
            mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(e.ExtraInformation, e);
@@ -545,7 +545,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl
     
            throw mappedE;
 
-        }  catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e) {
+        }  catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e) {
 
            com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS mappedE = null;
            mappedE = new com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS(e.ExtraInformation, e);

@@ -11,10 +11,10 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.policy.IpPolicyEventConditionHelper;
+import org.csapi.policy.IpPolicyEventConditionHelper;
 
 /**
- * Implementation of IpPolicyEventCondition. This class wraps an org.telvivex.policy
+ * Implementation of IpPolicyEventCondition. This class wraps an org.csapi.policy
  * .IpPolicyEventCondition object and maps calls to it.
  *
  */
@@ -29,7 +29,7 @@ public class IpPolicyEventConditionImpl extends IpMappedImpl implements IpPolicy
 	/**
 	 * This is final and is set once by each constructor. All interface calls are delegated to it.
 	 */
-	private final org.telvivex.policy.IpPolicyEventCondition peer;
+	private final org.csapi.policy.IpPolicyEventCondition peer;
 
 	/* ****************************************************************************************** */
 	// ----- Functions -----
@@ -51,12 +51,12 @@ public class IpPolicyEventConditionImpl extends IpMappedImpl implements IpPolicy
 	 * Constructor method.
 	 *
 	 * @param nativePeer
-	 *            org.telvivex.policy.IpPolicyEventCondition
+	 *            org.csapi.policy.IpPolicyEventCondition
 	 * @param type
 	 *            string
 	 */
 	public IpPolicyEventConditionImpl(
-			final org.telvivex.policy.IpPolicyEventCondition nativePeer, final String type) {
+			final org.csapi.policy.IpPolicyEventCondition nativePeer, final String type) {
 
 		mgrType = type;
 		peer = nativePeer;
@@ -77,11 +77,11 @@ public class IpPolicyEventConditionImpl extends IpMappedImpl implements IpPolicy
 		try {
 
 			// Obtain the peer manager
-			final org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl) interfacePeer)
+			final org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) interfacePeer)
 					.getPeerInterface();
 
 			// Attempt to narrow the specified interface to this derived type
-			final org.telvivex.policy.IpPolicyEventCondition unmappedObj
+			final org.csapi.policy.IpPolicyEventCondition unmappedObj
 				= IpPolicyEventConditionHelper.narrow(
 						unmappedPeer);
 
@@ -103,7 +103,7 @@ public class IpPolicyEventConditionImpl extends IpMappedImpl implements IpPolicy
 	/**
 	 * Method to access implementation peer structure.
 	 */
-	public org.telvivex.policy.IpPolicyEventCondition getPeerInterface() {
+	public org.csapi.policy.IpPolicyEventCondition getPeerInterface() {
 
 		return peer;
 	}
@@ -162,7 +162,7 @@ public class IpPolicyEventConditionImpl extends IpMappedImpl implements IpPolicy
             IpPolicyRepository result = null;
             // peer is null when this object was built with the type-only constructor. In that case
             // this call throws a NullPointerException, which surfaces as a PlatformException.
-            final org.telvivex.policy.IpPolicyRepository callResult =
+            final org.csapi.policy.IpPolicyRepository callResult =
                 peer.getParentRepository();
             // The returned CORBA reference is wrapped with this object's manager type, so the
             // parent repository keeps the same mgrType. A null reference is wrapped as well,
@@ -173,7 +173,7 @@ public class IpPolicyEventConditionImpl extends IpMappedImpl implements IpPolicy
                         "result" }, new Object[] { result });
             }
             return(result);
-        } catch (org.telvivex.TpCommonExceptions e0) {
+        } catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(e0.ExceptionType,
                     e0.ExtraInformation, e0);
@@ -209,7 +209,7 @@ public class IpPolicyEventConditionImpl extends IpMappedImpl implements IpPolicy
             }
 
             IpPolicyRule result = null;
-            final org.telvivex.policy.IpPolicyRule callResult =
+            final org.csapi.policy.IpPolicyRule callResult =
                 peer.getParentRule();
             // As in getParentRepository, the parent rule is wrapped with the same mgrType and is
             // not checked for null.
@@ -219,7 +219,7 @@ public class IpPolicyEventConditionImpl extends IpMappedImpl implements IpPolicy
                         "result" }, new Object[] { result });
             }
             return(result);
-        } catch (org.telvivex.TpCommonExceptions e0) {
+        } catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(e0.ExceptionType,
                     e0.ExtraInformation, e0);
@@ -262,7 +262,7 @@ public class IpPolicyEventConditionImpl extends IpMappedImpl implements IpPolicy
             }
 
             TpAttribute result = null;
-            final org.telvivex.TpAttribute callResult =
+            final org.csapi.TpAttribute callResult =
                 peer.getAttribute(
 
                 attributeName);
@@ -270,10 +270,10 @@ public class IpPolicyEventConditionImpl extends IpMappedImpl implements IpPolicy
             result.setAttributeName(callResult.AttributeName);
             result.setAttributeType(callResult.AttributeType);
             {
-            	// The helper is given the org.telvivex and org.telvivex.policy packages, so it resolves
+            	// The helper is given the org.csapi and org.csapi.policy packages, so it resolves
             	// attribute types from those two packages only.
-            	MappedAnyHelper mapper = new MappedAnyHelper(new String[] { "org.telvivex",
-                        "org.telvivex.policy" });
+            	MappedAnyHelper mapper = new MappedAnyHelper(new String[] { "org.csapi",
+                        "org.csapi.policy" });
 
             	Object value = mapper.anyToObj(callResult.AttributeType,
                 			callResult.AttributeValue);
@@ -301,7 +301,7 @@ public class IpPolicyEventConditionImpl extends IpMappedImpl implements IpPolicy
                         "result" }, new Object[] { result });
             }
             return(result);
-        } catch (org.telvivex.TpCommonExceptions e0) {
+        } catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(e0.ExceptionType,
                     e0.ExtraInformation, e0);
@@ -311,7 +311,7 @@ public class IpPolicyEventConditionImpl extends IpMappedImpl implements IpPolicy
             }
 
             throw mappedE;
-        } catch (org.telvivex.policy.P_SYNTAX_ERROR e1) {
+        } catch (org.csapi.policy.P_SYNTAX_ERROR e1) {
             P_SYNTAX_ERROR mappedE = null;
             mappedE = new P_SYNTAX_ERROR(e1.ExtraInformation, e1);
 
@@ -320,7 +320,7 @@ public class IpPolicyEventConditionImpl extends IpMappedImpl implements IpPolicy
             }
 
             throw mappedE;
-        } catch (org.telvivex.policy.P_NAME_SPACE_ERROR e2) {
+        } catch (org.csapi.policy.P_NAME_SPACE_ERROR e2) {
             P_NAME_SPACE_ERROR mappedE = null;
             mappedE = new P_NAME_SPACE_ERROR(e2.ExtraInformation, e2);
 
@@ -360,14 +360,14 @@ public class IpPolicyEventConditionImpl extends IpMappedImpl implements IpPolicy
                     new Object[] { targetAttribute });
             }
 
-            final org.telvivex.TpAttribute csapiAttribute = new org.telvivex.TpAttribute();
+            final org.csapi.TpAttribute csapiAttribute = new org.csapi.TpAttribute();
 
             // A null targetAttribute fails here with a NullPointerException, which is wrapped in a
             // PlatformException.
             csapiAttribute.AttributeName = targetAttribute.getAttributeName();
             csapiAttribute.AttributeType = targetAttribute.getAttributeType();
             {
-            	MappedAnyHelper mapper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.policy" });
+            	MappedAnyHelper mapper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.policy" });
             	csapiAttribute.AttributeValue = mapper.objToAny(targetAttribute.getAttributeType(),targetAttribute.getAttributeValue());
             	// A null Any means objToAny could not convert the value to the declared attribute
             	// type. The call fails here so that an attribute with no value is never sent to
@@ -391,7 +391,7 @@ public class IpPolicyEventConditionImpl extends IpMappedImpl implements IpPolicy
             if (traceManager.traceEnterReturn) {
             	traceManager.traceReturn("setAttribute");
             }
-        } catch (org.telvivex.TpCommonExceptions e0) {
+        } catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(e0.ExceptionType,
                     e0.ExtraInformation, e0);
@@ -401,7 +401,7 @@ public class IpPolicyEventConditionImpl extends IpMappedImpl implements IpPolicy
             }
 
             throw mappedE;
-        } catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+        } catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
             P_ACCESS_VIOLATION mappedE = null;
             mappedE = new P_ACCESS_VIOLATION(e1.ExtraInformation, e1);
 
@@ -410,7 +410,7 @@ public class IpPolicyEventConditionImpl extends IpMappedImpl implements IpPolicy
             }
 
             throw mappedE;
-        } catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
+        } catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
             P_NO_TRANSACTION_IN_PROCESS mappedE = null;
             mappedE = new P_NO_TRANSACTION_IN_PROCESS(e2.ExtraInformation, e2);
 
@@ -447,7 +447,7 @@ public class IpPolicyEventConditionImpl extends IpMappedImpl implements IpPolicy
             }
 
             TpAttribute[] result = null;
-            final org.telvivex.TpAttribute[] callResult =
+            final org.csapi.TpAttribute[] callResult =
                 peer.getAttributes(
 
                 attributeNames);
@@ -462,8 +462,8 @@ public class IpPolicyEventConditionImpl extends IpMappedImpl implements IpPolicy
                 {
                 	// A new helper is built for each element. It is given the same two package
                 	// names as the single-attribute methods, so lookups behave the same way.
-                	MappedAnyHelper mapper = new MappedAnyHelper(new String[] { "org.telvivex",
-                            "org.telvivex.policy" });
+                	MappedAnyHelper mapper = new MappedAnyHelper(new String[] { "org.csapi",
+                            "org.csapi.policy" });
 
                 	Object value = mapper.anyToObj(callResult[index].AttributeType,
                     			callResult[index].AttributeValue);
@@ -489,7 +489,7 @@ public class IpPolicyEventConditionImpl extends IpMappedImpl implements IpPolicy
                         "result" }, new Object[] { result });
             }
             return(result);
-        } catch (org.telvivex.TpCommonExceptions e0) {
+        } catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(e0.ExceptionType,
                     e0.ExtraInformation, e0);
@@ -533,19 +533,19 @@ public class IpPolicyEventConditionImpl extends IpMappedImpl implements IpPolicy
             // A null targetAttributes array fails here with a NullPointerException, which ends up
             // wrapped as a PlatformException. An empty array is still passed to the peer as an
             // empty array.
-            final org.telvivex.TpAttribute[] csapiAttributes = new org.telvivex.TpAttribute[targetAttributes
+            final org.csapi.TpAttribute[] csapiAttributes = new org.csapi.TpAttribute[targetAttributes
                     .length];
 
             // Every element is converted before the single remote call, so one unmappable value
             // aborts the whole batch and nothing is sent.
             for (int i = 0; i < targetAttributes.length; i++) {
-                csapiAttributes[i] = new org.telvivex.TpAttribute();
+                csapiAttributes[i] = new org.csapi.TpAttribute();
                 csapiAttributes[i].AttributeName = targetAttributes[i]
                         .getAttributeName();
                 csapiAttributes[i].AttributeType = targetAttributes[i]
                         .getAttributeType();
                 {
-                	MappedAnyHelper mapper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.policy" });
+                	MappedAnyHelper mapper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.policy" });
                 	csapiAttributes[i].AttributeValue = mapper.objToAny(targetAttributes[i].getAttributeType(),targetAttributes[i].getAttributeValue());
                 	if (csapiAttributes[i].AttributeValue == null) {
                 		// Preserve the diagnostic information of the mapping helper....
@@ -568,7 +568,7 @@ public class IpPolicyEventConditionImpl extends IpMappedImpl implements IpPolicy
             if (traceManager.traceEnterReturn) {
             	traceManager.traceReturn("setAttributes");
             }
-        } catch (org.telvivex.TpCommonExceptions e0) {
+        } catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(e0.ExceptionType,
                     e0.ExtraInformation, e0);
@@ -578,7 +578,7 @@ public class IpPolicyEventConditionImpl extends IpMappedImpl implements IpPolicy
             }
 
             throw mappedE;
-        } catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+        } catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
             P_ACCESS_VIOLATION mappedE = null;
             mappedE = new P_ACCESS_VIOLATION(e1.ExtraInformation, e1);
 
@@ -587,7 +587,7 @@ public class IpPolicyEventConditionImpl extends IpMappedImpl implements IpPolicy
             }
 
             throw mappedE;
-        } catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
+        } catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
             P_NO_TRANSACTION_IN_PROCESS mappedE = null;
             mappedE = new P_NO_TRANSACTION_IN_PROCESS(e2.ExtraInformation, e2);
 

@@ -20,7 +20,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
    * Final and set only by the constructors, so an instance always forwards to the same remote
    * object.
    */
-  private final org.telvivex.policy.IpPolicyEventDefinition peer;
+  private final org.csapi.policy.IpPolicyEventDefinition peer;
 
   public IpPolicyEventDefinitionImpl(String type) {
     super();
@@ -30,7 +30,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
     this.peer = null;
   }
 
-  public IpPolicyEventDefinitionImpl(org.telvivex.policy.IpPolicyEventDefinition _peer, String type) {
+  public IpPolicyEventDefinitionImpl(org.csapi.policy.IpPolicyEventDefinition _peer, String type) {
     super();
     this.mgrType = type;
     this.peer = _peer;
@@ -43,8 +43,8 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
       // The argument must be an IpInterfaceImpl. Any other IpInterface gives a ClassCastException,
       // and a peer that does not narrow to IpPolicyEventDefinition makes narrow throw. Both are
       // rethrown as PlatformException, so no half-built object escapes.
-      org.telvivex.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl)_peer).getPeerInterface();
-      org.telvivex.policy.IpPolicyEventDefinition unmappedObj = org.telvivex.policy.IpPolicyEventDefinitionHelper.narrow(unmappedPeer);
+      org.csapi.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl)_peer).getPeerInterface();
+      org.csapi.policy.IpPolicyEventDefinition unmappedObj = org.csapi.policy.IpPolicyEventDefinitionHelper.narrow(unmappedPeer);
       this.peer = unmappedObj;
     }
     catch (Throwable e) {
@@ -58,7 +58,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
  * Provides access to the unmapped implementation object
  * @returns unmapped interface of the P_POLICY_EVENT_DEFINITION
  **/
-  public org.telvivex.policy.IpPolicyEventDefinition getPeerInterface()
+  public org.csapi.policy.IpPolicyEventDefinition getPeerInterface()
   {
     return peer;
   }
@@ -100,14 +100,14 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
     // The whole array is converted before the peer is called. If any element fails to map, nothing
     // is sent. An empty array is forwarded as an empty sequence. A null array, or a null element,
     // fails here and surfaces as PlatformException.
-    org.telvivex.TpAttribute[] csapiRequired = new org.telvivex.TpAttribute[requiredAttributes.length];
+    org.csapi.TpAttribute[] csapiRequired = new org.csapi.TpAttribute[requiredAttributes.length];
     for (int i = 0; i < requiredAttributes.length; i++) {
-      csapiRequired[i] = new org.telvivex.TpAttribute();
+      csapiRequired[i] = new org.csapi.TpAttribute();
       csapiRequired[i].AttributeName = requiredAttributes[i].getAttributeName();
       csapiRequired[i].AttributeType = requiredAttributes[i].getAttributeType();
-      // A helper is built per element, always configured with the org.telvivex and org.telvivex.policy
+      // A helper is built per element, always configured with the org.csapi and org.csapi.policy
       // package names used for type lookup.
-      MappedAnyHelper helper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy"});
+      MappedAnyHelper helper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy"});
       csapiRequired[i].AttributeValue = helper.objToAny(requiredAttributes[i].getAttributeType(), requiredAttributes[i].getAttributeValue());
       // objToAny reports failure by returning null. The IllegalArgumentException is thrown inside
       // the try, so the Throwable catch wraps it in PlatformException. The message names the
@@ -124,19 +124,19 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
     if (traceManager.traceEnterReturn) traceManager.traceReturn("setRequiredAttributes");
     return;
   }
-  catch (org.telvivex.TpCommonExceptions csapiE) {
+  catch (org.csapi.TpCommonExceptions csapiE) {
     TpCommonExceptions mappedE = null;
     mappedE = new TpCommonExceptions(csapiE.ExceptionType, csapiE.ExtraInformation, csapiE);
     if (traceManager.traceException) traceManager.traceException("setRequiredAttributes", mappedE);
     throw mappedE;
   }
-  catch (org.telvivex.policy.P_ACCESS_VIOLATION csapiE) {
+  catch (org.csapi.policy.P_ACCESS_VIOLATION csapiE) {
     P_ACCESS_VIOLATION mappedE = null;
     mappedE = new P_ACCESS_VIOLATION(csapiE.ExtraInformation, csapiE);
     if (traceManager.traceException) traceManager.traceException("setRequiredAttributes", mappedE);
     throw mappedE;
   }
-  catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS csapiE) {
+  catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS csapiE) {
     P_NO_TRANSACTION_IN_PROCESS mappedE = null;
     mappedE = new P_NO_TRANSACTION_IN_PROCESS(csapiE.ExtraInformation, csapiE);
     if (traceManager.traceException) traceManager.traceException("setRequiredAttributes", mappedE);
@@ -164,12 +164,12 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
 
     // Same rules as setRequiredAttributes: convert everything first, and let one failed element
     // abort the call before the peer is reached.
-    org.telvivex.TpAttribute[] csapiOptional = new org.telvivex.TpAttribute[optionalAttributes.length];
+    org.csapi.TpAttribute[] csapiOptional = new org.csapi.TpAttribute[optionalAttributes.length];
     for (int i = 0; i < optionalAttributes.length; i++) {
-      csapiOptional[i] = new org.telvivex.TpAttribute();
+      csapiOptional[i] = new org.csapi.TpAttribute();
       csapiOptional[i].AttributeName = optionalAttributes[i].getAttributeName();
       csapiOptional[i].AttributeType = optionalAttributes[i].getAttributeType();
-      MappedAnyHelper helper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy"});
+      MappedAnyHelper helper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy"});
       csapiOptional[i].AttributeValue = helper.objToAny(optionalAttributes[i].getAttributeType(), optionalAttributes[i].getAttributeValue());
       if (csapiOptional[i].AttributeValue == null) {
         IllegalArgumentException e = new IllegalArgumentException("Object To Any mapping failed: type[" + optionalAttributes[i].getAttributeType() + "] Object[" + ((optionalAttributes[i].getAttributeValue() == null) ? "null" : optionalAttributes[i].getAttributeValue().getClass().getName()) + "]");
@@ -183,19 +183,19 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
     if (traceManager.traceEnterReturn) traceManager.traceReturn("setOptionalAttributes");
     return;
   }
-  catch (org.telvivex.TpCommonExceptions csapiE) {
+  catch (org.csapi.TpCommonExceptions csapiE) {
     TpCommonExceptions mappedE = null;
     mappedE = new TpCommonExceptions(csapiE.ExceptionType, csapiE.ExtraInformation, csapiE);
     if (traceManager.traceException) traceManager.traceException("setOptionalAttributes", mappedE);
     throw mappedE;
   }
-  catch (org.telvivex.policy.P_ACCESS_VIOLATION csapiE) {
+  catch (org.csapi.policy.P_ACCESS_VIOLATION csapiE) {
     P_ACCESS_VIOLATION mappedE = null;
     mappedE = new P_ACCESS_VIOLATION(csapiE.ExtraInformation, csapiE);
     if (traceManager.traceException) traceManager.traceException("setOptionalAttributes", mappedE);
     throw mappedE;
   }
-  catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS csapiE) {
+  catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS csapiE) {
     P_NO_TRANSACTION_IN_PROCESS mappedE = null;
     mappedE = new P_NO_TRANSACTION_IN_PROCESS(csapiE.ExtraInformation, csapiE);
     if (traceManager.traceException) traceManager.traceException("setOptionalAttributes", mappedE);
@@ -222,7 +222,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
     TpAttribute[] result = null;
 
     // Get the result from the csapi interface
-    org.telvivex.TpAttribute[] callResult = peer.getRequiredAttributes();
+    org.csapi.TpAttribute[] callResult = peer.getRequiredAttributes();
     // The result has the same length and order as the peer's sequence. If any element fails
     // anyToObj, the whole call fails, so callers never see a partly converted array.
     result = new TpAttribute[callResult.length];
@@ -230,7 +230,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
       result[i] = new TpAttribute();
       result[i].setAttributeName(callResult[i].AttributeName);
       result[i].setAttributeType(callResult[i].AttributeType);
-      MappedAnyHelper helper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy"});
+      MappedAnyHelper helper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy"});
       Object value = helper.anyToObj(callResult[i].AttributeType, callResult[i].AttributeValue);
       // anyToObj returns null on failure. findKind only runs on a non-null Any, so building the
       // message cannot itself fail on a missing value.
@@ -245,7 +245,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
     if (traceManager.traceParameter) traceManager.traceParameter("getRequiredAttributes", new String[] {"result"}, new Object[] {result});
     return result;
   }
-  catch (org.telvivex.TpCommonExceptions csapiE) {
+  catch (org.csapi.TpCommonExceptions csapiE) {
     TpCommonExceptions mappedE = null;
     mappedE = new TpCommonExceptions(csapiE.ExceptionType, csapiE.ExtraInformation, csapiE);
     if (traceManager.traceException) traceManager.traceException("getRequiredAttributes", mappedE);
@@ -272,13 +272,13 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
     TpAttribute[] result = null;
 
     // Get the result from the csapi interface
-    org.telvivex.TpAttribute[] callResult = peer.getOptionalAttributes();
+    org.csapi.TpAttribute[] callResult = peer.getOptionalAttributes();
     result = new TpAttribute[callResult.length];
     for (int i = 0; i < callResult.length; i++) {
       result[i] = new TpAttribute();
       result[i].setAttributeName(callResult[i].AttributeName);
       result[i].setAttributeType(callResult[i].AttributeType);
-      MappedAnyHelper helper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy"});
+      MappedAnyHelper helper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy"});
       Object value = helper.anyToObj(callResult[i].AttributeType, callResult[i].AttributeValue);
       if (value == null) {
         IllegalArgumentException e = new IllegalArgumentException("Any To Object mapping failed: type[" + callResult[i].AttributeType + "] Any[" + ((callResult[i].AttributeValue == null) ? "null" : helper.findKind(callResult[i].AttributeValue)) + "]");
@@ -291,7 +291,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
     if (traceManager.traceParameter) traceManager.traceParameter("getOptionalAttributes", new String[] {"result"}, new Object[] {result});
     return result;
   }
-  catch (org.telvivex.TpCommonExceptions csapiE) {
+  catch (org.csapi.TpCommonExceptions csapiE) {
     TpCommonExceptions mappedE = null;
     mappedE = new TpCommonExceptions(csapiE.ExceptionType, csapiE.ExtraInformation, csapiE);
     if (traceManager.traceException) traceManager.traceException("getOptionalAttributes", mappedE);
@@ -318,7 +318,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
     IpPolicyDomain result = null;
 
     // Get the result from the csapi interface
-    org.telvivex.policy.IpPolicyDomain callResult = peer.getParentDomain();
+    org.csapi.policy.IpPolicyDomain callResult = peer.getParentDomain();
     // The parent domain wrapper inherits this object's mgrType, so objects reached through it
     // compare equal only within the same type.
     result = new IpPolicyDomainImpl(callResult, this.mgrType);
@@ -326,7 +326,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
     if (traceManager.traceParameter) traceManager.traceParameter("getParentDomain", new String[] {"result"}, new Object[] {result});
     return result;
   }
-  catch (org.telvivex.TpCommonExceptions csapiE) {
+  catch (org.csapi.TpCommonExceptions csapiE) {
     TpCommonExceptions mappedE = null;
     mappedE = new TpCommonExceptions(csapiE.ExceptionType, csapiE.ExtraInformation, csapiE);
     if (traceManager.traceException) traceManager.traceException("getParentDomain", mappedE);
@@ -357,11 +357,11 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
     TpAttribute result = null;
 
     // Get the result from the csapi interface
-    org.telvivex.TpAttribute callResult = peer.getAttribute(attributeName);
+    org.csapi.TpAttribute callResult = peer.getAttribute(attributeName);
     result = new TpAttribute();
     result.setAttributeName(callResult.AttributeName);
     result.setAttributeType(callResult.AttributeType);
-    MappedAnyHelper helper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy"});
+    MappedAnyHelper helper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy"});
     Object value = helper.anyToObj(callResult.AttributeType, callResult.AttributeValue);
     if (value == null) {
       IllegalArgumentException e = new IllegalArgumentException("Any To Object mapping failed: type[" + callResult.AttributeType + "] Any[" + ((callResult.AttributeValue == null) ? "null" : helper.findKind(callResult.AttributeValue)) + "]");
@@ -373,19 +373,19 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
     if (traceManager.traceParameter) traceManager.traceParameter("getAttribute", new String[] {"result"}, new Object[] {result});
     return result;
   }
-  catch (org.telvivex.TpCommonExceptions csapiE) {
+  catch (org.csapi.TpCommonExceptions csapiE) {
     TpCommonExceptions mappedE = null;
     mappedE = new TpCommonExceptions(csapiE.ExceptionType, csapiE.ExtraInformation, csapiE);
     if (traceManager.traceException) traceManager.traceException("getAttribute", mappedE);
     throw mappedE;
   }
-  catch (org.telvivex.policy.P_SYNTAX_ERROR csapiE) {
+  catch (org.csapi.policy.P_SYNTAX_ERROR csapiE) {
     P_SYNTAX_ERROR mappedE = null;
     mappedE = new P_SYNTAX_ERROR(csapiE.ExtraInformation, csapiE);
     if (traceManager.traceException) traceManager.traceException("getAttribute", mappedE);
     throw mappedE;
   }
-  catch (org.telvivex.policy.P_NAME_SPACE_ERROR csapiE) {
+  catch (org.csapi.policy.P_NAME_SPACE_ERROR csapiE) {
     P_NAME_SPACE_ERROR mappedE = null;
     mappedE = new P_NAME_SPACE_ERROR(csapiE.ExtraInformation, csapiE);
     if (traceManager.traceException) traceManager.traceException("getAttribute", mappedE);
@@ -411,10 +411,10 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
 
     if (traceManager.traceParameter) traceManager.traceParameter("setAttribute", new String[] {"targetAttribute"}, new Object[] {targetAttribute});
 
-    org.telvivex.TpAttribute csapiTarget = new org.telvivex.TpAttribute();
+    org.csapi.TpAttribute csapiTarget = new org.csapi.TpAttribute();
     csapiTarget.AttributeName = targetAttribute.getAttributeName();
     csapiTarget.AttributeType = targetAttribute.getAttributeType();
-    MappedAnyHelper helper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy"});
+    MappedAnyHelper helper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy"});
     // A null target attribute fails on the getter calls above and surfaces as PlatformException. A
     // value that cannot be mapped fails here.
     csapiTarget.AttributeValue = helper.objToAny(targetAttribute.getAttributeType(), targetAttribute.getAttributeValue());
@@ -429,19 +429,19 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
     if (traceManager.traceEnterReturn) traceManager.traceReturn("setAttribute");
     return;
   }
-  catch (org.telvivex.TpCommonExceptions csapiE) {
+  catch (org.csapi.TpCommonExceptions csapiE) {
     TpCommonExceptions mappedE = null;
     mappedE = new TpCommonExceptions(csapiE.ExceptionType, csapiE.ExtraInformation, csapiE);
     if (traceManager.traceException) traceManager.traceException("setAttribute", mappedE);
     throw mappedE;
   }
-  catch (org.telvivex.policy.P_ACCESS_VIOLATION csapiE) {
+  catch (org.csapi.policy.P_ACCESS_VIOLATION csapiE) {
     P_ACCESS_VIOLATION mappedE = null;
     mappedE = new P_ACCESS_VIOLATION(csapiE.ExtraInformation, csapiE);
     if (traceManager.traceException) traceManager.traceException("setAttribute", mappedE);
     throw mappedE;
   }
-  catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS csapiE) {
+  catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS csapiE) {
     P_NO_TRANSACTION_IN_PROCESS mappedE = null;
     mappedE = new P_NO_TRANSACTION_IN_PROCESS(csapiE.ExtraInformation, csapiE);
     if (traceManager.traceException) traceManager.traceException("setAttribute", mappedE);
@@ -469,13 +469,13 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
     TpAttribute[] result = null;
 
     // Get the result from the csapi interface
-    org.telvivex.TpAttribute[] callResult = peer.getAttributes(attributeNames);
+    org.csapi.TpAttribute[] callResult = peer.getAttributes(attributeNames);
     result = new TpAttribute[callResult.length];
     for (int i = 0; i < callResult.length; i++) {
       result[i] = new TpAttribute();
       result[i].setAttributeName(callResult[i].AttributeName);
       result[i].setAttributeType(callResult[i].AttributeType);
-      MappedAnyHelper helper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy"});
+      MappedAnyHelper helper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy"});
       Object value = helper.anyToObj(callResult[i].AttributeType, callResult[i].AttributeValue);
       if (value == null) {
         IllegalArgumentException e = new IllegalArgumentException("Any To Object mapping failed: type[" + callResult[i].AttributeType + "] Any[" + ((callResult[i].AttributeValue == null) ? "null" : helper.findKind(callResult[i].AttributeValue)) + "]");
@@ -488,7 +488,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
     if (traceManager.traceParameter) traceManager.traceParameter("getAttributes", new String[] {"result"}, new Object[] {result});
     return result;
   }
-  catch (org.telvivex.TpCommonExceptions csapiE) {
+  catch (org.csapi.TpCommonExceptions csapiE) {
     TpCommonExceptions mappedE = null;
     mappedE = new TpCommonExceptions(csapiE.ExceptionType, csapiE.ExtraInformation, csapiE);
     if (traceManager.traceException) traceManager.traceException("getAttributes", mappedE);
@@ -516,12 +516,12 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
 
     // The array is converted in order and sent as one sequence. A single bad element means the
     // peer is never called.
-    org.telvivex.TpAttribute[] csapiTargets = new org.telvivex.TpAttribute[targetAttributes.length];
+    org.csapi.TpAttribute[] csapiTargets = new org.csapi.TpAttribute[targetAttributes.length];
     for (int i = 0; i < targetAttributes.length; i++) {
-      csapiTargets[i] = new org.telvivex.TpAttribute();
+      csapiTargets[i] = new org.csapi.TpAttribute();
       csapiTargets[i].AttributeName = targetAttributes[i].getAttributeName();
       csapiTargets[i].AttributeType = targetAttributes[i].getAttributeType();
-      MappedAnyHelper helper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy"});
+      MappedAnyHelper helper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy"});
       csapiTargets[i].AttributeValue = helper.objToAny(targetAttributes[i].getAttributeType(), targetAttributes[i].getAttributeValue());
       if (csapiTargets[i].AttributeValue == null) {
         IllegalArgumentException e = new IllegalArgumentException("Object To Any mapping failed: type[" + targetAttributes[i].getAttributeType() + "] Object[" + ((targetAttributes[i].getAttributeValue() == null) ? "null" : targetAttributes[i].getAttributeValue().getClass().getName()) + "]");
@@ -535,19 +535,19 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
     if (traceManager.traceEnterReturn) traceManager.traceReturn("setAttributes");
     return;
   }
-  catch (org.telvivex.TpCommonExceptions csapiE) {
+  catch (org.csapi.TpCommonExceptions csapiE) {
     TpCommonExceptions mappedE = null;
     mappedE = new TpCommonExceptions(csapiE.ExceptionType, csapiE.ExtraInformation, csapiE);
     if (traceManager.traceException) traceManager.traceException("setAttributes", mappedE);
     throw mappedE;
   }
-  catch (org.telvivex.policy.P_ACCESS_VIOLATION csapiE) {
+  catch (org.csapi.policy.P_ACCESS_VIOLATION csapiE) {
     P_ACCESS_VIOLATION mappedE = null;
     mappedE = new P_ACCESS_VIOLATION(csapiE.ExtraInformation, csapiE);
     if (traceManager.traceException) traceManager.traceException("setAttributes", mappedE);
     throw mappedE;
   }
-  catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS csapiE) {
+  catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS csapiE) {
     P_NO_TRANSACTION_IN_PROCESS mappedE = null;
     mappedE = new P_NO_TRANSACTION_IN_PROCESS(csapiE.ExtraInformation, csapiE);
     if (traceManager.traceException) traceManager.traceException("setAttributes", mappedE);

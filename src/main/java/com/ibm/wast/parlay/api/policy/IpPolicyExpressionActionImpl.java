@@ -11,7 +11,7 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.policy.IpPolicyExpressionActionHelper;
+import org.csapi.policy.IpPolicyExpressionActionHelper;
 
 /**
  * Mapped implementation of IpPolicyExpressionAction that delegates its
@@ -25,7 +25,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl
     /**
      * The unmapped CSAPI peer that calls of this class are delegated to.
      */
-    private final org.telvivex.policy.IpPolicyExpressionAction peer;
+    private final org.csapi.policy.IpPolicyExpressionAction peer;
     
     /**
      * Creates an implementation without a peer.
@@ -41,7 +41,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl
     /**
      * Creates an implementation with an unmapped peer.
      */
-    public IpPolicyExpressionActionImpl(org.telvivex.policy.IpPolicyExpressionAction _peer,
+    public IpPolicyExpressionActionImpl(org.csapi.policy.IpPolicyExpressionAction _peer,
                 String type) {
         mgrType = type;
         // The peer is stored as given. A null here behaves the same as the constructor without a
@@ -57,12 +57,12 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl
               String type) {
         mgrType = type;
         try {
-            org.telvivex.IpInterface unmappedPeer;
+            org.csapi.IpInterface unmappedPeer;
             // The cast requires the mapped peer to be an IpInterfaceImpl. Any other IpInterface,
             // or null, fails here and surfaces as a PlatformException, never as a
             // ClassCastException.
             unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
-            org.telvivex.policy.IpPolicyExpressionAction unmappedObj;
+            org.csapi.policy.IpPolicyExpressionAction unmappedObj;
             // narrow checks that the unmapped peer really is a policy expression action. A peer of
             // another CSAPI type makes it throw, which the catch below wraps.
             unmappedObj = IpPolicyExpressionActionHelper.narrow(unmappedPeer);
@@ -79,7 +79,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl
     }
 
     /** {@inheritDoc} */
-    public org.telvivex.policy.IpPolicyExpressionAction getPeerInterface() {
+    public org.csapi.policy.IpPolicyExpressionAction getPeerInterface() {
         // This may return null when the instance was built without a peer.
         return peer;
     }
@@ -123,7 +123,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl
             }
             IpPolicyRepository result = null;
             // call peer
-            org.telvivex.policy.IpPolicyRepository callResult;
+            org.csapi.policy.IpPolicyRepository callResult;
             callResult = peer.getParentRepository(
                 );
             // build result
@@ -134,7 +134,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl
                                             new Object[]{result} );
             }
             return result;
-        } catch(org.telvivex.TpCommonExceptions tpException) {
+        } catch(org.csapi.TpCommonExceptions tpException) {
             TpCommonExceptions mappedE = null;
             // make the CSAPI exception mapped
             mappedE = new TpCommonExceptions (
@@ -162,7 +162,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl
             }
             IpPolicyRule result = null;
             // call peer
-            org.telvivex.policy.IpPolicyRule callResult;
+            org.csapi.policy.IpPolicyRule callResult;
             callResult = peer.getParentRule(
                 );
             // build result
@@ -173,7 +173,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl
                                             new Object[]{result} );
             }
             return result;
-        } catch(org.telvivex.TpCommonExceptions tpException) {
+        } catch(org.csapi.TpCommonExceptions tpException) {
             TpCommonExceptions mappedE = null;
             // make the CSAPI exception mapped
             mappedE = new TpCommonExceptions (
@@ -204,7 +204,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl
             }
             TpAttribute result = null;
             // call peer
-            org.telvivex.TpAttribute callResult;
+            org.csapi.TpAttribute callResult;
             // The name is passed to the peer unchanged. Syntax and namespace checks are left to
             // the peer and reported through P_SYNTAX_ERROR and P_NAME_SPACE_ERROR.
             callResult = peer.getAttribute(
@@ -214,7 +214,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl
             result.setAttributeName(callResult.AttributeName);
             result.setAttributeType(callResult.AttributeType);
       MappedAnyHelper mapper = new MappedAnyHelper
-                (new String[]{"org.telvivex", "org.telvivex.policy"});
+                (new String[]{"org.csapi", "org.csapi.policy"});
             Object mappedValue = mapper.anyToObj
                 (callResult.AttributeType, callResult.AttributeValue);
       // A null from anyToObj is the helper's only failure signal. It is turned into an exception
@@ -239,7 +239,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl
                                             new Object[]{result} );
             }
             return result;
-        } catch(org.telvivex.TpCommonExceptions tpException) {
+        } catch(org.csapi.TpCommonExceptions tpException) {
             TpCommonExceptions mappedE = null;
             // make the CSAPI exception mapped
             mappedE = new TpCommonExceptions (
@@ -250,7 +250,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl
                 traceManager.traceException("getAttribute", mappedE);
             }
             throw mappedE; // throw converted exception
-        } catch(org.telvivex.policy.P_SYNTAX_ERROR e) {
+        } catch(org.csapi.policy.P_SYNTAX_ERROR e) {
             P_SYNTAX_ERROR mappedE = null;
             // make the CSAPI exception mapped
             mappedE = new P_SYNTAX_ERROR (
@@ -260,7 +260,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl
                 traceManager.traceException("getAttribute", mappedE);
             }
             throw mappedE; // throw converted exception
-        } catch(org.telvivex.policy.P_NAME_SPACE_ERROR e) {
+        } catch(org.csapi.policy.P_NAME_SPACE_ERROR e) {
             P_NAME_SPACE_ERROR mappedE = null;
             // make the CSAPI exception mapped
             mappedE = new P_NAME_SPACE_ERROR (
@@ -289,13 +289,13 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl
                                             new Object[]{targetAttribute} );
             }
             // build parameters
-            org.telvivex.TpAttribute csapiAttribute;
-            csapiAttribute = new org.telvivex.TpAttribute();
+            org.csapi.TpAttribute csapiAttribute;
+            csapiAttribute = new org.csapi.TpAttribute();
             csapiAttribute.AttributeName = 
                 targetAttribute.getAttributeName();
       csapiAttribute.AttributeType = targetAttribute.getAttributeType();
       MappedAnyHelper mapper = new MappedAnyHelper
-        (new String[]{"org.telvivex","org.telvivex.policy"});
+        (new String[]{"org.csapi","org.csapi.policy"});
       csapiAttribute.AttributeValue = 
         mapper.objToAny(targetAttribute.getAttributeType(),
                         targetAttribute.getAttributeValue());
@@ -320,7 +320,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl
             if (traceManager.traceEnterReturn) {
                 traceManager.traceReturn("setAttribute");
             }
-        } catch(org.telvivex.TpCommonExceptions tpException) {
+        } catch(org.csapi.TpCommonExceptions tpException) {
             TpCommonExceptions mappedE = null;
             // make the CSAPI exception mapped
             mappedE = new TpCommonExceptions (
@@ -331,7 +331,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl
                 traceManager.traceException("setAttribute", mappedE);
             }
             throw mappedE; // throw converted exception
-        } catch(org.telvivex.policy.P_ACCESS_VIOLATION e) {
+        } catch(org.csapi.policy.P_ACCESS_VIOLATION e) {
             P_ACCESS_VIOLATION mappedE = null;
             // make the CSAPI exception mapped
             mappedE = new P_ACCESS_VIOLATION (
@@ -341,7 +341,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl
                 traceManager.traceException("setAttribute", mappedE);
             }
             throw mappedE; // throw converted exception
-        } catch(org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e) {
+        } catch(org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e) {
             P_NO_TRANSACTION_IN_PROCESS mappedE = null;
             // make the CSAPI exception mapped
             mappedE = new P_NO_TRANSACTION_IN_PROCESS (
@@ -370,7 +370,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl
             }
             TpAttribute[]  result = null;
             // call peer
-            org.telvivex.TpAttribute[] callResult;
+            org.csapi.TpAttribute[] callResult;
             callResult = peer.getAttributes(
                 attributeNames);
             // build result
@@ -382,7 +382,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl
         // A new helper is built for each element. It is configured the same way as in
         // getAttribute, so values decode identically in both calls.
         MappedAnyHelper mapper = new MappedAnyHelper
-                    (new String[]{"org.telvivex", "org.telvivex.policy"});
+                    (new String[]{"org.csapi", "org.csapi.policy"});
               Object mappedValue = mapper.anyToObj
                     (callResult[maci0].AttributeType, 
                callResult[maci0].AttributeValue);
@@ -408,7 +408,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl
                                             new Object[]{result} );
             }
             return result;
-        } catch(org.telvivex.TpCommonExceptions tpException) {
+        } catch(org.csapi.TpCommonExceptions tpException) {
             TpCommonExceptions mappedE = null;
             // make the CSAPI exception mapped
             mappedE = new TpCommonExceptions (
@@ -438,13 +438,13 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl
                                             new Object[]{targetAttributes} );
             }
             // build parameters
-            org.telvivex.TpAttribute[] csapiAttributes;
+            org.csapi.TpAttribute[] csapiAttributes;
             // The output array has exactly the input length. A null targetAttributes array, or a
             // null element, fails with a NullPointerException that the catch wraps as a
             // PlatformException.
-            csapiAttributes = new org.telvivex.TpAttribute[targetAttributes.length];
+            csapiAttributes = new org.csapi.TpAttribute[targetAttributes.length];
             for (int maci0 = 0;maci0 < targetAttributes.length;maci0++) {
-                csapiAttributes[maci0] = new org.telvivex.TpAttribute();
+                csapiAttributes[maci0] = new org.csapi.TpAttribute();
                 csapiAttributes[maci0].AttributeName = 
                     targetAttributes[maci0].getAttributeName();
         csapiAttributes[maci0].AttributeType = 
@@ -452,7 +452,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl
         // The helper is configured with the same packages as the read path, so a value read by
         // getAttributes can be written back by setAttributes.
         MappedAnyHelper mapper = new MappedAnyHelper
-          (new String[]{"org.telvivex","org.telvivex.policy"});
+          (new String[]{"org.csapi","org.csapi.policy"});
         csapiAttributes[maci0].AttributeValue = 
           mapper.objToAny(targetAttributes[maci0].getAttributeType(),
                           targetAttributes[maci0].getAttributeValue());
@@ -477,7 +477,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl
             if (traceManager.traceEnterReturn) {
                 traceManager.traceReturn("setAttributes");
             }
-        } catch(org.telvivex.TpCommonExceptions tpException) {
+        } catch(org.csapi.TpCommonExceptions tpException) {
             TpCommonExceptions mappedE = null;
             // make the CSAPI exception mapped
             mappedE = new TpCommonExceptions (
@@ -488,7 +488,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl
                 traceManager.traceException("setAttributes", mappedE);
             }
             throw mappedE; // throw converted exception
-        } catch(org.telvivex.policy.P_ACCESS_VIOLATION e) {
+        } catch(org.csapi.policy.P_ACCESS_VIOLATION e) {
             P_ACCESS_VIOLATION mappedE = null;
             // make the CSAPI exception mapped
             mappedE = new P_ACCESS_VIOLATION (
@@ -498,7 +498,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl
                 traceManager.traceException("setAttributes", mappedE);
             }
             throw mappedE; // throw converted exception
-        } catch(org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e) {
+        } catch(org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e) {
             P_NO_TRANSACTION_IN_PROCESS mappedE = null;
             // make the CSAPI exception mapped
             mappedE = new P_NO_TRANSACTION_IN_PROCESS (

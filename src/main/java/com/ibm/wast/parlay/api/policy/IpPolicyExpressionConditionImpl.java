@@ -3,13 +3,13 @@ package com.ibm.wast.parlay.api.policy;
 import com.ibm.wast.parlay.api.TpCommonExceptions;
 
 /**
- * Wraps a remote org.telvivex.policy.IpPolicyExpressionCondition and maps every call between the
- * com.ibm.wast.parlay.api types and the org.telvivex types. Remote exceptions are rethrown as the
+ * Wraps a remote org.csapi.policy.IpPolicyExpressionCondition and maps every call between the
+ * com.ibm.wast.parlay.api types and the org.csapi types. Remote exceptions are rethrown as the
  * matching mapped exception, and any other failure is rethrown as PlatformException.
  */
 public class IpPolicyExpressionConditionImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements IpPolicyExpressionCondition, IpPolicyCondition {
    static final long serialVersionUID = 31000002544L;
-   private final org.telvivex.policy.IpPolicyExpressionCondition peer;
+   private final org.csapi.policy.IpPolicyExpressionCondition peer;
 
    /**
     * Leaves peer null. Every remote-facing method then fails when it dereferences peer, and that
@@ -27,7 +27,7 @@ public class IpPolicyExpressionConditionImpl extends com.ibm.wast.parlay.api.IpM
     * type is later passed to every wrapper this object creates, so parent objects share this
     * object's manager type.
     */
-   public IpPolicyExpressionConditionImpl(org.telvivex.policy.IpPolicyExpressionCondition _peer, java.lang.String type) {
+   public IpPolicyExpressionConditionImpl(org.csapi.policy.IpPolicyExpressionCondition _peer, java.lang.String type) {
       super();
       this.mgrType = type;
       this.peer = _peer;
@@ -44,8 +44,8 @@ public class IpPolicyExpressionConditionImpl extends com.ibm.wast.parlay.api.IpM
       try {
          // The cast is inside the try so that a ClassCastException is reported as a
          // PlatformException rather than escaping raw.
-         org.telvivex.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl)_peer).getPeerInterface();
-         org.telvivex.policy.IpPolicyExpressionCondition unmappedObj = org.telvivex.policy.IpPolicyExpressionConditionHelper.narrow(unmappedPeer);
+         org.csapi.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl)_peer).getPeerInterface();
+         org.csapi.policy.IpPolicyExpressionCondition unmappedObj = org.csapi.policy.IpPolicyExpressionConditionHelper.narrow(unmappedPeer);
          this.peer = unmappedObj;
          return;
       } catch (java.lang.Throwable e) {
@@ -57,7 +57,7 @@ public class IpPolicyExpressionConditionImpl extends com.ibm.wast.parlay.api.IpM
    /**
     * Returns the wrapped peer, which is null when the type-only constructor was used.
     */
-   public org.telvivex.policy.IpPolicyExpressionCondition getPeerInterface() {
+   public org.csapi.policy.IpPolicyExpressionCondition getPeerInterface() {
       return this.peer;
    }
 
@@ -93,11 +93,11 @@ public class IpPolicyExpressionConditionImpl extends com.ibm.wast.parlay.api.IpM
          traceManager.refreshTrace();
          if (traceManager.traceEnterReturn) { traceManager.traceEnter("getParentRepository"); }
          IpPolicyRepository result = null;
-         org.telvivex.policy.IpPolicyRepository callResult = this.peer.getParentRepository();
+         org.csapi.policy.IpPolicyRepository callResult = this.peer.getParentRepository();
          result = new IpPolicyRepositoryImpl(callResult,this.mgrType);
          if (traceManager.traceParameter) { traceManager.traceParameter("getParentRepository", new java.lang.String[] {"result"}, new java.lang.Object[] {result}); }
          return result;
-      } catch (org.telvivex.TpCommonExceptions e0) {
+      } catch (org.csapi.TpCommonExceptions e0) {
          com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
          if (traceManager.traceException) { traceManager.traceException("getParentRepository", mappedE); } 
@@ -117,11 +117,11 @@ public class IpPolicyExpressionConditionImpl extends com.ibm.wast.parlay.api.IpM
          traceManager.refreshTrace();
          if (traceManager.traceEnterReturn) { traceManager.traceEnter("getParentRule"); }
          IpPolicyRule result = null;
-         org.telvivex.policy.IpPolicyRule callResult = this.peer.getParentRule();
+         org.csapi.policy.IpPolicyRule callResult = this.peer.getParentRule();
          result = new IpPolicyRuleImpl(callResult,this.mgrType);
          if (traceManager.traceParameter) { traceManager.traceParameter("getParentRule", new java.lang.String[] {"result"}, new java.lang.Object[] {result}); }
          return result;
-      } catch (org.telvivex.TpCommonExceptions e0) {
+      } catch (org.csapi.TpCommonExceptions e0) {
          com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
          if (traceManager.traceException) { traceManager.traceException("getParentRule", mappedE); } 
@@ -143,7 +143,7 @@ public class IpPolicyExpressionConditionImpl extends com.ibm.wast.parlay.api.IpM
          // instead of failing here.
          if (traceManager.traceParameter) { traceManager.traceParameter("getAttribute", new java.lang.String[] {"attributeName"}, new java.lang.Object[] {(new java.lang.StringBuffer()).append("").append(attributeName).toString()}); }
          com.ibm.wast.parlay.api.TpAttribute result = null;
-         org.telvivex.TpAttribute callResult = this.peer.getAttribute(attributeName);
+         org.csapi.TpAttribute callResult = this.peer.getAttribute(attributeName);
          result = new com.ibm.wast.parlay.api.TpAttribute();
          result.setAttributeName(callResult.AttributeName);
          // The value holder is set before the switch. If the outer discriminator matches no case,
@@ -214,9 +214,9 @@ public class IpPolicyExpressionConditionImpl extends com.ibm.wast.parlay.api.IpM
             case 1:
             com.ibm.wast.parlay.api.TpStructuredAttributeValue structuredValue = new com.ibm.wast.parlay.api.TpStructuredAttributeValue();
             structuredValue.setType(callResult.AttributeValue.StructuredValue().Type);
-            // The helper resolves structured types against the org.telvivex and org.telvivex.policy
+            // The helper resolves structured types against the org.csapi and org.csapi.policy
             // packages only. A type outside those packages makes anyToObj return null.
-            com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new java.lang.String[] {"org.telvivex","org.telvivex.policy"});
+            com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new java.lang.String[] {"org.csapi","org.csapi.policy"});
             // anyToObj signals failure by returning null. A null result is turned into the
             // exception below, so it is never stored as a structured value.
             java.lang.Object value = anyHelper.anyToObj(callResult.AttributeValue.StructuredValue().Type, callResult.AttributeValue.StructuredValue().Value);
@@ -236,17 +236,17 @@ public class IpPolicyExpressionConditionImpl extends com.ibm.wast.parlay.api.IpM
          }
       if (traceManager.traceParameter) { traceManager.traceParameter("getAttribute", new java.lang.String[] {"result"}, new java.lang.Object[] {result}); }
       return result;
-   } catch (org.telvivex.TpCommonExceptions e0) {
+   } catch (org.csapi.TpCommonExceptions e0) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
       if (traceManager.traceException) { traceManager.traceException("getAttribute", mappedE); } 
       throw mappedE;
-   } catch (org.telvivex.policy.P_SYNTAX_ERROR e1) {
+   } catch (org.csapi.policy.P_SYNTAX_ERROR e1) {
       P_SYNTAX_ERROR mappedE = null;
       mappedE = new P_SYNTAX_ERROR(e1.ExtraInformation, e1);
       if (traceManager.traceException) { traceManager.traceException("getAttribute", mappedE); } 
       throw mappedE;
-   } catch (org.telvivex.policy.P_NAME_SPACE_ERROR e2) {
+   } catch (org.csapi.policy.P_NAME_SPACE_ERROR e2) {
       P_NAME_SPACE_ERROR mappedE = null;
       mappedE = new P_NAME_SPACE_ERROR(e2.ExtraInformation, e2);
       if (traceManager.traceException) { traceManager.traceException("getAttribute", mappedE); } 
@@ -266,9 +266,9 @@ public void setAttribute(com.ibm.wast.parlay.api.TpAttribute targetAttribute) th
    try {
       traceManager.refreshTrace();
       if (traceManager.traceParameter) { traceManager.traceParameter("setAttribute", new java.lang.String[] {"targetAttribute"}, new java.lang.Object[] {targetAttribute}); }
-      org.telvivex.TpAttribute csapiAttribute = new org.telvivex.TpAttribute();
+      org.csapi.TpAttribute csapiAttribute = new org.csapi.TpAttribute();
       csapiAttribute.AttributeName = targetAttribute.getAttributeName();
-      csapiAttribute.AttributeValue = new org.telvivex.TpAttributeValue();
+      csapiAttribute.AttributeValue = new org.csapi.TpAttributeValue();
       // union discriminator: 0 = simple, 1 = structured, 2 = XML value
       switch (targetAttribute.getAttributeValue().getDiscriminator().getValue())
       {
@@ -277,7 +277,7 @@ public void setAttribute(com.ibm.wast.parlay.api.TpAttribute targetAttribute) th
          break;
          case 0:
          // The simple union is filled fully before it is attached to the attribute value.
-         org.telvivex.TpSimpleAttributeValue simpleValue = new org.telvivex.TpSimpleAttributeValue();
+         org.csapi.TpSimpleAttributeValue simpleValue = new org.csapi.TpSimpleAttributeValue();
          // Each case reads the API getter and sets the CORBA member of the same name. This mirrors
          // the read mapping in getAttribute, so a change to one case table should be made in all
          // four methods.
@@ -331,9 +331,9 @@ public void setAttribute(com.ibm.wast.parlay.api.TpAttribute targetAttribute) th
          csapiAttribute.AttributeValue.SimpleValue(simpleValue);
          break;
          case 1:
-         org.telvivex.TpStructuredAttributeValue structuredValue = new org.telvivex.TpStructuredAttributeValue();
+         org.csapi.TpStructuredAttributeValue structuredValue = new org.csapi.TpStructuredAttributeValue();
          structuredValue.Type = targetAttribute.getAttributeValue().getStructuredValue().getType();
-         com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new java.lang.String[] {"org.telvivex","org.telvivex.policy"});
+         com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new java.lang.String[] {"org.csapi","org.csapi.policy"});
          // objToAny uses the same two packages as anyToObj. A value whose class it cannot map
          // makes it return null, and that null is rejected just below.
          structuredValue.Value = anyHelper.objToAny(targetAttribute.getAttributeValue().getStructuredValue().getType(), targetAttribute.getAttributeValue().getStructuredValue().getValue());
@@ -352,17 +352,17 @@ public void setAttribute(com.ibm.wast.parlay.api.TpAttribute targetAttribute) th
       this.peer.setAttribute(csapiAttribute);
       if (traceManager.traceEnterReturn) { traceManager.traceReturn("setAttribute"); }
       return;
-   } catch (org.telvivex.TpCommonExceptions e0) {
+   } catch (org.csapi.TpCommonExceptions e0) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
       if (traceManager.traceException) { traceManager.traceException("setAttribute", mappedE); } 
       throw mappedE;
-   } catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+   } catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
       P_ACCESS_VIOLATION mappedE = null;
       mappedE = new P_ACCESS_VIOLATION(e1.ExtraInformation, e1);
       if (traceManager.traceException) { traceManager.traceException("setAttribute", mappedE); } 
       throw mappedE;
-   } catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
+   } catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
       P_NO_TRANSACTION_IN_PROCESS mappedE = null;
       mappedE = new P_NO_TRANSACTION_IN_PROCESS(e2.ExtraInformation, e2);
       if (traceManager.traceException) { traceManager.traceException("setAttribute", mappedE); } 
@@ -383,7 +383,7 @@ public com.ibm.wast.parlay.api.TpAttribute[] getAttributes(java.lang.String[] at
       traceManager.refreshTrace();
       if (traceManager.traceParameter) { traceManager.traceParameter("getAttributes", new java.lang.String[] {"attributeNames"}, new java.lang.Object[] {attributeNames}); }
       com.ibm.wast.parlay.api.TpAttribute[] result = null;
-      org.telvivex.TpAttribute[] callResult = this.peer.getAttributes(attributeNames);
+      org.csapi.TpAttribute[] callResult = this.peer.getAttributes(attributeNames);
       // The result has the same length and order as the peer's reply, which need not match the
       // length of the requested names.
       result = new com.ibm.wast.parlay.api.TpAttribute[callResult.length];
@@ -454,7 +454,7 @@ public com.ibm.wast.parlay.api.TpAttribute[] getAttributes(java.lang.String[] at
             structuredValue.setType(callResult[i].AttributeValue.StructuredValue().Type);
             // A new helper is created for each structured element. It uses the same package list
             // as in the single-attribute methods.
-            com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new java.lang.String[] {"org.telvivex","org.telvivex.policy"});
+            com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new java.lang.String[] {"org.csapi","org.csapi.policy"});
             java.lang.Object value = anyHelper.anyToObj(callResult[i].AttributeValue.StructuredValue().Type, callResult[i].AttributeValue.StructuredValue().Value);
             if (value == null) {
                java.lang.IllegalArgumentException e = new java.lang.IllegalArgumentException((new java.lang.StringBuffer("Any To Object mapping failed: type[")).append(callResult[i].AttributeValue.StructuredValue().Type).append("] Any[").append(callResult[i].AttributeValue.StructuredValue().Value == null ? "null" : anyHelper.findKind(callResult[i].AttributeValue.StructuredValue().Value)).append("]").toString());
@@ -468,7 +468,7 @@ public com.ibm.wast.parlay.api.TpAttribute[] getAttributes(java.lang.String[] at
 
          if (traceManager.traceParameter) { traceManager.traceParameter("getAttributes", new java.lang.String[] {"result"}, new java.lang.Object[] {result}); }
          return result;
-      } catch (org.telvivex.TpCommonExceptions e0) {
+      } catch (org.csapi.TpCommonExceptions e0) {
          com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
          if (traceManager.traceException) { traceManager.traceException("getAttributes", mappedE); } 
@@ -490,11 +490,11 @@ public com.ibm.wast.parlay.api.TpAttribute[] getAttributes(java.lang.String[] at
          if (traceManager.traceParameter) { traceManager.traceParameter("setAttributes", new java.lang.String[] {"targetAttributes"}, new java.lang.Object[] {targetAttributes}); }
          // The CORBA array has the same length and order as the input, so element i of the request
          // is attribute i from the caller.
-         org.telvivex.TpAttribute[] csapiAttributes = new org.telvivex.TpAttribute[targetAttributes.length];
+         org.csapi.TpAttribute[] csapiAttributes = new org.csapi.TpAttribute[targetAttributes.length];
          for (int i = 0; i < targetAttributes.length; i++) {
-            csapiAttributes[i] = new org.telvivex.TpAttribute();
+            csapiAttributes[i] = new org.csapi.TpAttribute();
             csapiAttributes[i].AttributeName = targetAttributes[i].getAttributeName();
-            csapiAttributes[i].AttributeValue = new org.telvivex.TpAttributeValue();
+            csapiAttributes[i].AttributeValue = new org.csapi.TpAttributeValue();
             // union discriminator: 0 = simple, 1 = structured, 2 = XML value
             switch (targetAttributes[i].getAttributeValue().getDiscriminator().getValue())
             {
@@ -502,7 +502,7 @@ public com.ibm.wast.parlay.api.TpAttribute[] getAttributes(java.lang.String[] at
                csapiAttributes[i].AttributeValue.XMLValue(targetAttributes[i].getAttributeValue().getXMLValue());
                break;
                case 0:
-               org.telvivex.TpSimpleAttributeValue simpleValue = new org.telvivex.TpSimpleAttributeValue();
+               org.csapi.TpSimpleAttributeValue simpleValue = new org.csapi.TpSimpleAttributeValue();
                switch (targetAttributes[i].getAttributeValue().getSimpleValue().getDiscriminator().getValue())
                {
                   case 4:
@@ -553,9 +553,9 @@ public com.ibm.wast.parlay.api.TpAttribute[] getAttributes(java.lang.String[] at
                csapiAttributes[i].AttributeValue.SimpleValue(simpleValue);
                break;
                case 1:
-               org.telvivex.TpStructuredAttributeValue structuredValue = new org.telvivex.TpStructuredAttributeValue();
+               org.csapi.TpStructuredAttributeValue structuredValue = new org.csapi.TpStructuredAttributeValue();
                structuredValue.Type = targetAttributes[i].getAttributeValue().getStructuredValue().getType();
-               com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new java.lang.String[] {"org.telvivex","org.telvivex.policy"});
+               com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new java.lang.String[] {"org.csapi","org.csapi.policy"});
                structuredValue.Value = anyHelper.objToAny(targetAttributes[i].getAttributeValue().getStructuredValue().getType(), targetAttributes[i].getAttributeValue().getStructuredValue().getValue());
                if (structuredValue.Value == null) {
                   java.lang.IllegalArgumentException e = new java.lang.IllegalArgumentException((new java.lang.StringBuffer("Object To Any mapping failed: type[")).append(targetAttributes[i].getAttributeValue().getStructuredValue().getType()).append("] Object[").append(targetAttributes[i].getAttributeValue().getStructuredValue().getValue() == null ? "null" : targetAttributes[i].getAttributeValue().getStructuredValue().getValue().getClass().getName()).append("]").toString());
@@ -571,17 +571,17 @@ public com.ibm.wast.parlay.api.TpAttribute[] getAttributes(java.lang.String[] at
          this.peer.setAttributes(csapiAttributes);
          if (traceManager.traceEnterReturn) { traceManager.traceReturn("setAttributes"); }
          return;
-      } catch (org.telvivex.TpCommonExceptions e0) {
+      } catch (org.csapi.TpCommonExceptions e0) {
          com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
          if (traceManager.traceException) { traceManager.traceException("setAttributes", mappedE); } 
          throw mappedE;
-      } catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+      } catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
          P_ACCESS_VIOLATION mappedE = null;
          mappedE = new P_ACCESS_VIOLATION(e1.ExtraInformation, e1);
          if (traceManager.traceException) { traceManager.traceException("setAttributes", mappedE); } 
          throw mappedE;
-      } catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
+      } catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
          P_NO_TRANSACTION_IN_PROCESS mappedE = null;
          mappedE = new P_NO_TRANSACTION_IN_PROCESS(e2.ExtraInformation, e2);
          if (traceManager.traceException) { traceManager.traceException("setAttributes", mappedE); } 

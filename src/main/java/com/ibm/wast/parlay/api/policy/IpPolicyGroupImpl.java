@@ -6,7 +6,7 @@ import com.ibm.wast.parlay.api.PlatformException;
 import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
 /**
- * This class adapts an org.telvivex.policy.IpPolicyGroup peer to the mapped IpPolicyGroup and
+ * This class adapts an org.csapi.policy.IpPolicyGroup peer to the mapped IpPolicyGroup and
  * IpPolicy interfaces. Each method follows the same pattern: trace the call, call the peer, wrap
  * the result with the same mgrType, and translate exceptions.
  */
@@ -16,10 +16,10 @@ public class IpPolicyGroupImpl
 		static final long serialVersionUID = 31000002544L;
 
 	/**
-	 * peer is the unmapped org.telvivex object. Every method forwards to it and wraps its results and
+	 * peer is the unmapped org.csapi object. Every method forwards to it and wraps its results and
 	 * exceptions in the com.ibm.wast.parlay.api types.
 	 */
-	private final org.telvivex.policy.IpPolicyGroup peer;
+	private final org.csapi.policy.IpPolicyGroup peer;
 
 	/**
 	 * peer stays null for this constructor. equals then always returns false, and toString prints
@@ -31,7 +31,7 @@ public class IpPolicyGroupImpl
 		peer = null;
 	}
 
-	public IpPolicyGroupImpl(org.telvivex.policy.IpPolicyGroup _peer, String type) {
+	public IpPolicyGroupImpl(org.csapi.policy.IpPolicyGroup _peer, String type) {
 		mgrType = type;
 		peer = _peer;
 	}
@@ -42,9 +42,9 @@ public class IpPolicyGroupImpl
 			// The IpInterface passed in must be an IpInterfaceImpl, because the cast relies on
 			// that. Any other type, or a peer that does not narrow to a policy group, ends in the
 			// PlatformException below.
-			org.telvivex.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl) _peer).getPeerInterface();
+			org.csapi.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl) _peer).getPeerInterface();
 			// narrow checks that the unmapped peer really is an IpPolicyGroup before it is stored.
-			org.telvivex.policy.IpPolicyGroup unmappedObj = org.telvivex.policy.IpPolicyGroupHelper.narrow(unmappedPeer);
+			org.csapi.policy.IpPolicyGroup unmappedObj = org.csapi.policy.IpPolicyGroupHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 		} catch (Throwable e) {
 			if (traceManager.traceException) {
@@ -56,7 +56,7 @@ public class IpPolicyGroupImpl
 		}
 	}
 
-	public org.telvivex.policy.IpPolicyGroup getPeerInterface() {
+	public org.csapi.policy.IpPolicyGroup getPeerInterface() {
 		return (peer);
 	}
 
@@ -95,7 +95,7 @@ public class IpPolicyGroupImpl
 				traceManager.traceEnter("getParentDomain");
 			}
 			com.ibm.wast.parlay.api.policy.IpPolicyDomain result = null;
-			org.telvivex.policy.IpPolicyDomain callResult = peer.getParentDomain();
+			org.csapi.policy.IpPolicyDomain callResult = peer.getParentDomain();
 			// Wrapping reuses this.mgrType, so objects reached from this group compare equal only
 			// with objects that have the same type.
 			result = new com.ibm.wast.parlay.api.policy.IpPolicyDomainImpl(callResult, this.mgrType);
@@ -103,7 +103,7 @@ public class IpPolicyGroupImpl
 				traceManager.traceParameter("getParentDomain", new String[] { "result" }, new Object[] { result });
 			}
 			return (result);
-		} catch (org.telvivex.TpCommonExceptions csapiException) {
+		} catch (org.csapi.TpCommonExceptions csapiException) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 			if (traceManager.traceException) {
@@ -127,13 +127,13 @@ public class IpPolicyGroupImpl
 				traceManager.traceEnter("getParentGroup");
 			}
 			com.ibm.wast.parlay.api.policy.IpPolicyGroup result = null;
-			org.telvivex.policy.IpPolicyGroup callResult = peer.getParentGroup();
+			org.csapi.policy.IpPolicyGroup callResult = peer.getParentGroup();
 			result = new com.ibm.wast.parlay.api.policy.IpPolicyGroupImpl(callResult, this.mgrType);
 			if (traceManager.traceParameter) {
 				traceManager.traceParameter("getParentGroup", new String[] { "result" }, new Object[] { result });
 			}
 			return (result);
-		} catch (org.telvivex.TpCommonExceptions csapiException) {
+		} catch (org.csapi.TpCommonExceptions csapiException) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 			if (traceManager.traceException) {
@@ -167,41 +167,41 @@ public class IpPolicyGroupImpl
 				traceManager.traceParameter("createGroup", new String[] { "groupName" }, new Object[] { groupName + "" });
 			}
 			com.ibm.wast.parlay.api.policy.IpPolicyGroup result = null;
-			org.telvivex.policy.IpPolicyGroup callResult = peer.createGroup(groupName);
+			org.csapi.policy.IpPolicyGroup callResult = peer.createGroup(groupName);
 			result = new com.ibm.wast.parlay.api.policy.IpPolicyGroupImpl(callResult, this.mgrType);
 			if (traceManager.traceParameter) {
 				traceManager.traceParameter("createGroup", new String[] { "result" }, new Object[] { result });
 			}
 			return (result);
-		} catch (org.telvivex.TpCommonExceptions csapiException) {
+		} catch (org.csapi.TpCommonExceptions csapiException) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 			if (traceManager.traceException) {
 				traceManager.traceException("createGroup", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 			if (traceManager.traceException) {
 				traceManager.traceException("createGroup", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
 			com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR(syntaxError.ExtraInformation, syntaxError);
 			if (traceManager.traceException) {
 				traceManager.traceException("createGroup", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError) {
 			com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR(nameSpaceError.ExtraInformation, nameSpaceError);
 			if (traceManager.traceException) {
 				traceManager.traceException("createGroup", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionError) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionError) {
 			com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS(noTransactionError.ExtraInformation, noTransactionError);
 			if (traceManager.traceException) {
@@ -232,34 +232,34 @@ public class IpPolicyGroupImpl
 				traceManager.traceParameter("getGroup", new String[] { "groupName" }, new Object[] { groupName + "" });
 			}
 			com.ibm.wast.parlay.api.policy.IpPolicyGroup result = null;
-			org.telvivex.policy.IpPolicyGroup callResult = peer.getGroup(groupName);
+			org.csapi.policy.IpPolicyGroup callResult = peer.getGroup(groupName);
 			result = new com.ibm.wast.parlay.api.policy.IpPolicyGroupImpl(callResult, this.mgrType);
 			if (traceManager.traceParameter) {
 				traceManager.traceParameter("getGroup", new String[] { "result" }, new Object[] { result });
 			}
 			return (result);
-		} catch (org.telvivex.TpCommonExceptions csapiException) {
+		} catch (org.csapi.TpCommonExceptions csapiException) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 			if (traceManager.traceException) {
 				traceManager.traceException("getGroup", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 			if (traceManager.traceException) {
 				traceManager.traceException("getGroup", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
 			com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR(syntaxError.ExtraInformation, syntaxError);
 			if (traceManager.traceException) {
 				traceManager.traceException("getGroup", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError) {
 			com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR(nameSpaceError.ExtraInformation, nameSpaceError);
 			if (traceManager.traceException) {
@@ -295,35 +295,35 @@ public class IpPolicyGroupImpl
 			if (traceManager.traceEnterReturn) {
 				traceManager.traceReturn("removeGroup");
 			}
-		} catch (org.telvivex.TpCommonExceptions csapiException) {
+		} catch (org.csapi.TpCommonExceptions csapiException) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 			if (traceManager.traceException) {
 				traceManager.traceException("removeGroup", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 			if (traceManager.traceException) {
 				traceManager.traceException("removeGroup", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
 			com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR(syntaxError.ExtraInformation, syntaxError);
 			if (traceManager.traceException) {
 				traceManager.traceException("removeGroup", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError) {
 			com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR(nameSpaceError.ExtraInformation, nameSpaceError);
 			if (traceManager.traceException) {
 				traceManager.traceException("removeGroup", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionError) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionError) {
 			com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS(noTransactionError.ExtraInformation, noTransactionError);
 			if (traceManager.traceException) {
@@ -358,14 +358,14 @@ public class IpPolicyGroupImpl
 				traceManager.traceParameter("getGroupCount", new String[] { "result" }, new Object[] { result + "" });
 			}
 			return (result);
-		} catch (org.telvivex.TpCommonExceptions csapiException) {
+		} catch (org.csapi.TpCommonExceptions csapiException) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 			if (traceManager.traceException) {
 				traceManager.traceException("getGroupCount", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 			if (traceManager.traceException) {
@@ -394,20 +394,20 @@ public class IpPolicyGroupImpl
 				traceManager.traceEnter("getGroupIterator");
 			}
 			com.ibm.wast.parlay.api.policy.IpPolicyIterator result = null;
-			org.telvivex.policy.IpPolicyIterator callResult = peer.getGroupIterator();
+			org.csapi.policy.IpPolicyIterator callResult = peer.getGroupIterator();
 			result = new com.ibm.wast.parlay.api.policy.IpPolicyIteratorImpl(callResult, this.mgrType);
 			if (traceManager.traceParameter) {
 				traceManager.traceParameter("getGroupIterator", new String[] { "result" }, new Object[] { result });
 			}
 			return (result);
-		} catch (org.telvivex.TpCommonExceptions csapiException) {
+		} catch (org.csapi.TpCommonExceptions csapiException) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 			if (traceManager.traceException) {
 				traceManager.traceException("getGroupIterator", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 			if (traceManager.traceException) {
@@ -438,41 +438,41 @@ public class IpPolicyGroupImpl
 				traceManager.traceParameter("createRule", new String[] { "ruleName" }, new Object[] { ruleName + "" });
 			}
 			com.ibm.wast.parlay.api.policy.IpPolicyRule result = null;
-			org.telvivex.policy.IpPolicyRule callResult = peer.createRule(ruleName);
+			org.csapi.policy.IpPolicyRule callResult = peer.createRule(ruleName);
 			result = new com.ibm.wast.parlay.api.policy.IpPolicyRuleImpl(callResult, this.mgrType);
 			if (traceManager.traceParameter) {
 				traceManager.traceParameter("createRule", new String[] { "result" }, new Object[] { result });
 			}
 			return (result);
-		} catch (org.telvivex.TpCommonExceptions csapiException) {
+		} catch (org.csapi.TpCommonExceptions csapiException) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 			if (traceManager.traceException) {
 				traceManager.traceException("createRule", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 			if (traceManager.traceException) {
 				traceManager.traceException("createRule", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
 			com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR(syntaxError.ExtraInformation, syntaxError);
 			if (traceManager.traceException) {
 				traceManager.traceException("createRule", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError) {
 			com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR(nameSpaceError.ExtraInformation, nameSpaceError);
 			if (traceManager.traceException) {
 				traceManager.traceException("createRule", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionError) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionError) {
 			com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS(noTransactionError.ExtraInformation, noTransactionError);
 			if (traceManager.traceException) {
@@ -502,34 +502,34 @@ public class IpPolicyGroupImpl
 				traceManager.traceParameter("getRule", new String[] { "ruleName" }, new Object[] { ruleName + "" });
 			}
 			com.ibm.wast.parlay.api.policy.IpPolicyRule result = null;
-			org.telvivex.policy.IpPolicyRule callResult = peer.getRule(ruleName);
+			org.csapi.policy.IpPolicyRule callResult = peer.getRule(ruleName);
 			result = new com.ibm.wast.parlay.api.policy.IpPolicyRuleImpl(callResult, this.mgrType);
 			if (traceManager.traceParameter) {
 				traceManager.traceParameter("getRule", new String[] { "result" }, new Object[] { result });
 			}
 			return (result);
-		} catch (org.telvivex.TpCommonExceptions csapiException) {
+		} catch (org.csapi.TpCommonExceptions csapiException) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 			if (traceManager.traceException) {
 				traceManager.traceException("getRule", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 			if (traceManager.traceException) {
 				traceManager.traceException("getRule", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
 			com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR(syntaxError.ExtraInformation, syntaxError);
 			if (traceManager.traceException) {
 				traceManager.traceException("getRule", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError) {
 			com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR(nameSpaceError.ExtraInformation, nameSpaceError);
 			if (traceManager.traceException) {
@@ -563,35 +563,35 @@ public class IpPolicyGroupImpl
 			if (traceManager.traceEnterReturn) {
 				traceManager.traceReturn("removeRule");
 			}
-		} catch (org.telvivex.TpCommonExceptions csapiException) {
+		} catch (org.csapi.TpCommonExceptions csapiException) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 			if (traceManager.traceException) {
 				traceManager.traceException("removeRule", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 			if (traceManager.traceException) {
 				traceManager.traceException("removeRule", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
 			com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR(syntaxError.ExtraInformation, syntaxError);
 			if (traceManager.traceException) {
 				traceManager.traceException("removeRule", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError) {
 			com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR(nameSpaceError.ExtraInformation, nameSpaceError);
 			if (traceManager.traceException) {
 				traceManager.traceException("removeRule", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionError) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionError) {
 			com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS(noTransactionError.ExtraInformation, noTransactionError);
 			if (traceManager.traceException) {
@@ -625,14 +625,14 @@ public class IpPolicyGroupImpl
 				traceManager.traceParameter("getRuleCount", new String[] { "result" }, new Object[] { result + "" });
 			}
 			return (result);
-		} catch (org.telvivex.TpCommonExceptions csapiException) {
+		} catch (org.csapi.TpCommonExceptions csapiException) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 			if (traceManager.traceException) {
 				traceManager.traceException("getRuleCount", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 			if (traceManager.traceException) {
@@ -660,20 +660,20 @@ public class IpPolicyGroupImpl
 				traceManager.traceEnter("getRuleIterator");
 			}
 			com.ibm.wast.parlay.api.policy.IpPolicyIterator result = null;
-			org.telvivex.policy.IpPolicyIterator callResult = peer.getRuleIterator();
+			org.csapi.policy.IpPolicyIterator callResult = peer.getRuleIterator();
 			result = new com.ibm.wast.parlay.api.policy.IpPolicyIteratorImpl(callResult, this.mgrType);
 			if (traceManager.traceParameter) {
 				traceManager.traceParameter("getRuleIterator", new String[] { "result" }, new Object[] { result });
 			}
 			return (result);
-		} catch (org.telvivex.TpCommonExceptions csapiException) {
+		} catch (org.csapi.TpCommonExceptions csapiException) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 			if (traceManager.traceException) {
 				traceManager.traceException("getRuleIterator", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 			if (traceManager.traceException) {
@@ -704,15 +704,15 @@ public class IpPolicyGroupImpl
 				traceManager.traceParameter("getAttribute", new String[] { "attributeName" }, new Object[] { attributeName + "" });
 			}
 			com.ibm.wast.parlay.api.TpAttribute result = null;
-			org.telvivex.TpAttribute callResult = peer.getAttribute(attributeName);
+			org.csapi.TpAttribute callResult = peer.getAttribute(attributeName);
 			// The name and type are copied before the value is converted, because the conversion
 			// depends on AttributeType.
 			result = new com.ibm.wast.parlay.api.TpAttribute();
 			result.setAttributeName(callResult.AttributeName);
 			result.setAttributeType(callResult.AttributeType);
-			// The helper is given the org.telvivex and org.telvivex.policy packages to resolve types
+			// The helper is given the org.csapi and org.csapi.policy packages to resolve types
 			// when converting values.
-			MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.policy" });
+			MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.policy" });
 			// A null result from anyToObj means the type and value could not be mapped. The
 			// IllegalArgumentException thrown here is caught by the Throwable handler below, so
 			// callers see it wrapped in a PlatformException and never as a bare
@@ -730,21 +730,21 @@ public class IpPolicyGroupImpl
 				traceManager.traceParameter("getAttribute", new String[] { "result" }, new Object[] { result });
 			}
 			return (result);
-		} catch (org.telvivex.TpCommonExceptions csapiException) {
+		} catch (org.csapi.TpCommonExceptions csapiException) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 			if (traceManager.traceException) {
 				traceManager.traceException("getAttribute", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
 			com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR(syntaxError.ExtraInformation, syntaxError);
 			if (traceManager.traceException) {
 				traceManager.traceException("getAttribute", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError) {
 			com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR(nameSpaceError.ExtraInformation, nameSpaceError);
 			if (traceManager.traceException) {
@@ -774,10 +774,10 @@ public class IpPolicyGroupImpl
 			if (traceManager.traceParameter) {
 				traceManager.traceParameter("setAttribute", new String[] { "targetAttribute" }, new Object[] { targetAttribute });
 			}
-			org.telvivex.TpAttribute csapiAttribute = new org.telvivex.TpAttribute();
+			org.csapi.TpAttribute csapiAttribute = new org.csapi.TpAttribute();
 			csapiAttribute.AttributeName = targetAttribute.getAttributeName();
 			csapiAttribute.AttributeType = targetAttribute.getAttributeType();
-			MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.policy" });
+			MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.policy" });
 			// A null from objToAny means the mapping failed. Checking it here stops the call
 			// before peer.setAttribute, so nothing is sent to the peer.
 			csapiAttribute.AttributeValue = anyHelper.objToAny(targetAttribute.getAttributeType(), targetAttribute.getAttributeValue());
@@ -793,21 +793,21 @@ public class IpPolicyGroupImpl
 			if (traceManager.traceEnterReturn) {
 				traceManager.traceReturn("setAttribute");
 			}
-		} catch (org.telvivex.TpCommonExceptions csapiException) {
+		} catch (org.csapi.TpCommonExceptions csapiException) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 			if (traceManager.traceException) {
 				traceManager.traceException("setAttribute", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 			if (traceManager.traceException) {
 				traceManager.traceException("setAttribute", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionError) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionError) {
 			com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS(noTransactionError.ExtraInformation, noTransactionError);
 			if (traceManager.traceException) {
@@ -835,7 +835,7 @@ public class IpPolicyGroupImpl
 				traceManager.traceParameter("getAttributes", new String[] { "attributeNames" }, new Object[] { attributeNames });
 			}
 			com.ibm.wast.parlay.api.TpAttribute[] result = null;
-			org.telvivex.TpAttribute[] callResult = peer.getAttributes(attributeNames);
+			org.csapi.TpAttribute[] callResult = peer.getAttributes(attributeNames);
 			// The result has the same length and order as the peer's array. For example, three
 			// attributes returned give result[0..2] in the same positions.
 			result = new com.ibm.wast.parlay.api.TpAttribute[callResult.length];
@@ -847,7 +847,7 @@ public class IpPolicyGroupImpl
 				result[i].setAttributeType(callResult[i].AttributeType);
 				// A new helper is built for each element. The result is the same as using one
 				// helper for the whole loop.
-				MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.policy" });
+				MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.policy" });
 				Object value = anyHelper.anyToObj(callResult[i].AttributeType, callResult[i].AttributeValue);
 				// A null value means the any could not be converted to an object, so the whole
 				// call fails instead of returning a partial result.
@@ -862,7 +862,7 @@ public class IpPolicyGroupImpl
 				traceManager.traceParameter("getAttributes", new String[] { "result" }, new Object[] { result });
 			}
 			return (result);
-		} catch (org.telvivex.TpCommonExceptions csapiException) {
+		} catch (org.csapi.TpCommonExceptions csapiException) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 			if (traceManager.traceException) {
@@ -893,14 +893,14 @@ public class IpPolicyGroupImpl
 			// The array has one slot per input attribute, so an empty input sends an empty array
 			// to the peer. A null array or a null element fails here and is reported as a
 			// PlatformException.
-			org.telvivex.TpAttribute[] csapiAttributes = new org.telvivex.TpAttribute[targetAttributes.length];
+			org.csapi.TpAttribute[] csapiAttributes = new org.csapi.TpAttribute[targetAttributes.length];
 			// Every element is mapped before the peer is called. A failure at any index aborts the
 			// whole batch, and the peer receives nothing.
 			for (int i = 0; i < targetAttributes.length; i++) {
-				csapiAttributes[i] = new org.telvivex.TpAttribute();
+				csapiAttributes[i] = new org.csapi.TpAttribute();
 				csapiAttributes[i].AttributeName = targetAttributes[i].getAttributeName();
 				csapiAttributes[i].AttributeType = targetAttributes[i].getAttributeType();
-				MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.policy" });
+				MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.policy" });
 				csapiAttributes[i].AttributeValue = anyHelper.objToAny(targetAttributes[i].getAttributeType(), targetAttributes[i].getAttributeValue());
 				// The first attribute whose value cannot be mapped stops the loop. The
 				// IllegalArgumentException is then wrapped in a PlatformException by the Throwable
@@ -916,21 +916,21 @@ public class IpPolicyGroupImpl
 			if (traceManager.traceEnterReturn) {
 				traceManager.traceReturn("setAttributes");
 			}
-		} catch (org.telvivex.TpCommonExceptions csapiException) {
+		} catch (org.csapi.TpCommonExceptions csapiException) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 			if (traceManager.traceException) {
 				traceManager.traceException("setAttributes", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 			if (traceManager.traceException) {
 				traceManager.traceException("setAttributes", mappedE);
 			}
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionError) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionError) {
 			com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS(noTransactionError.ExtraInformation, noTransactionError);
 			if (traceManager.traceException) {

@@ -29,7 +29,7 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
    **/
   static final long serialVersionUID = 31000002544L;
 
-  private final org.telvivex.policy.IpPolicy peer;
+  private final org.csapi.policy.IpPolicy peer;
 
   /**
    * Creates an instance of the given manager type without a CSAPI peer.
@@ -50,7 +50,7 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
    * @param csapiPeer CSAPI peer
    * @param type manager type
    */
-  public IpPolicyImpl(org.telvivex.policy.IpPolicy csapiPeer, String type) {
+  public IpPolicyImpl(org.csapi.policy.IpPolicy csapiPeer, String type) {
     mgrType = type;
     peer = csapiPeer;
   }
@@ -72,9 +72,9 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
     try {
       // The ClassCastException from a mapped object that is not an IpInterfaceImpl is caught below
       // and reported as a failed narrow.
-      org.telvivex.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl) mappedPeer).getPeerInterface();
+      org.csapi.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl) mappedPeer).getPeerInterface();
       // extract delegate reference (type will not match)
-      org.telvivex.policy.IpPolicy unmappedObj = org.telvivex.policy.IpPolicyHelper.narrow(unmappedPeer);
+      org.csapi.policy.IpPolicy unmappedObj = org.csapi.policy.IpPolicyHelper.narrow(unmappedPeer);
       // Casting to narrowed reference as far as our CORBA object reference
       peer = unmappedObj;
     } catch (Throwable e) {
@@ -91,7 +91,7 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
    * 
    * @return the peer, or null if none was supplied
    */
-  public org.telvivex.policy.IpPolicy getPeerInterface() {
+  public org.csapi.policy.IpPolicy getPeerInterface() {
     return peer;
   }
 
@@ -139,7 +139,7 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
       // declare return value
       com.ibm.wast.parlay.api.TpAttribute result = null;
       // call our peer, get typed return
-      org.telvivex.TpAttribute callResult = peer.getAttribute(attributeName);
+      org.csapi.TpAttribute callResult = peer.getAttribute(attributeName);
       // declare a place to store typed return
       result = new com.ibm.wast.parlay.api.TpAttribute();
       // The name and type are copied unchanged. Only the value needs type-driven conversion.
@@ -148,7 +148,7 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
       // The package list tells MappedAnyHelper where to look for the CSAPI types when it reads the
       // Any. The same list must be used in setAttribute for values to convert the same way in both
       // directions.
-      MappedAnyHelper mapper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.policy" });
+      MappedAnyHelper mapper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.policy" });
       Object valueObj = mapper.anyToObj(callResult.AttributeType, callResult.AttributeValue);
       // A null from anyToObj means the mapping failed, not that the value is null. The call is
       // rejected instead of returning an attribute with no value.
@@ -163,7 +163,7 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
         traceManager.traceParameter("getAttribute", new String[] { "result" }, new Object[] { result });
       return (result);
     }
-    catch (org.telvivex.TpCommonExceptions tpEx) {
+    catch (org.csapi.TpCommonExceptions tpEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       // The original CORBA exception is kept as the cause, so its stack trace survives the
       // mapping.
@@ -172,14 +172,14 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
         traceManager.traceException("getAttribute", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+    catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
       com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR(syntaxEx.ExtraInformation, syntaxEx);
       if (traceManager.traceException)
         traceManager.traceException("getAttribute", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+    catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
       com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, nameSpaceEx);
       if (traceManager.traceException)
@@ -214,12 +214,12 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
         traceManager.traceParameter("setAttribute", new String[] { "targetAttribute" }, new Object[] { targetAttribute });
       // no need for placeholder, nothing will be returned
       // marshall each incoming parameter from IpAPI type to CSAPI type
-      org.telvivex.TpAttribute csapiAttribute = new org.telvivex.TpAttribute();
+      org.csapi.TpAttribute csapiAttribute = new org.csapi.TpAttribute();
       // The attribute type is sent unchanged, and it is also what objToAny uses to choose the Any
       // encoding.
       csapiAttribute.AttributeName = targetAttribute.getAttributeName();
       csapiAttribute.AttributeType = targetAttribute.getAttributeType();
-      MappedAnyHelper mapper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.policy" });
+      MappedAnyHelper mapper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.policy" });
       csapiAttribute.AttributeValue = mapper.objToAny(targetAttribute.getAttributeType(), targetAttribute.getAttributeValue());
       // A null from objToAny means the value could not be converted to an Any. The peer is not
       // called, and the IllegalArgumentException is rewrapped as PlatformException by the
@@ -237,21 +237,21 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
       return;
     }
 
-    catch (org.telvivex.TpCommonExceptions tpEx) {
+    catch (org.csapi.TpCommonExceptions tpEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpEx.ExceptionType, tpEx.ExtraInformation, tpEx);
       if (traceManager.traceException)
         traceManager.traceException("setAttribute", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
       com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(accessEx.ExtraInformation, accessEx);
       if (traceManager.traceException)
         traceManager.traceException("setAttribute", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
+    catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
       com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS(transactionEx.ExtraInformation, transactionEx);
       if (traceManager.traceException)
@@ -282,7 +282,7 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
       // declare return value
       com.ibm.wast.parlay.api.TpAttribute[] result = null;
       // call our peer, get typed return
-      org.telvivex.TpAttribute[] callResult = peer.getAttributes(attributeNames);
+      org.csapi.TpAttribute[] callResult = peer.getAttributes(attributeNames);
       // declare a place to store typed return
       result = new com.ibm.wast.parlay.api.TpAttribute[callResult.length];
       // Attributes are converted in the order returned by the peer. One value that fails to map
@@ -293,7 +293,7 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
         result[i].setAttributeType(callResult[i].AttributeType);
         // A new helper is built per element with the same package list used by getAttribute. The
         // conversion depends on these packages, so keep them in step across all four methods.
-        MappedAnyHelper mapper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.policy" });
+        MappedAnyHelper mapper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.policy" });
         Object valueObj = mapper.anyToObj(callResult[i].AttributeType, callResult[i].AttributeValue);
         if (valueObj == null) {
           IllegalArgumentException e = new IllegalArgumentException("Any To Object mapping failed: type[" + callResult[i].AttributeType + "] Any["
@@ -307,7 +307,7 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
         traceManager.traceParameter("getAttributes", new String[] { "result" }, new Object[] { result });
       return (result);
     }
-    catch (org.telvivex.TpCommonExceptions tpEx) {
+    catch (org.csapi.TpCommonExceptions tpEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpEx.ExceptionType, tpEx.ExtraInformation, tpEx);
       if (traceManager.traceException)
@@ -339,15 +339,15 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
         traceManager.traceParameter("setAttributes", new String[] { "targetAttributes" }, new Object[] { targetAttributes });
       // no need for placeholder, nothing will be returned
       // marshall each incoming parameter from IpAPI type to CSAPI type
-      org.telvivex.TpAttribute[] csapiAttributes = new org.telvivex.TpAttribute[targetAttributes.length];
+      org.csapi.TpAttribute[] csapiAttributes = new org.csapi.TpAttribute[targetAttributes.length];
       // All attributes are converted before the peer is called. One failed conversion means
       // nothing is sent. A null array or null element fails here and surfaces as
       // PlatformException.
       for (int i = 0; i < targetAttributes.length; i++) {
-        csapiAttributes[i] = new org.telvivex.TpAttribute();
+        csapiAttributes[i] = new org.csapi.TpAttribute();
         csapiAttributes[i].AttributeName = targetAttributes[i].getAttributeName();
         csapiAttributes[i].AttributeType = targetAttributes[i].getAttributeType();
-        MappedAnyHelper mapper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.policy" });
+        MappedAnyHelper mapper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.policy" });
         csapiAttributes[i].AttributeValue = mapper.objToAny(targetAttributes[i].getAttributeType(), targetAttributes[i].getAttributeValue());
         if (csapiAttributes[i].AttributeValue == null) {
           IllegalArgumentException e = new IllegalArgumentException("Object To Any mapping failed: type[" + targetAttributes[i].getAttributeType() + "] Object["
@@ -362,21 +362,21 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
         traceManager.traceReturn("setAttributes");
       return;
     }
-    catch (org.telvivex.TpCommonExceptions tpEx) {
+    catch (org.csapi.TpCommonExceptions tpEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpEx.ExceptionType, tpEx.ExtraInformation, tpEx);
       if (traceManager.traceException)
         traceManager.traceException("setAttributes", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
       com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(accessEx.ExtraInformation, accessEx);
       if (traceManager.traceException)
         traceManager.traceException("setAttributes", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
+    catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
       com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS(transactionEx.ExtraInformation, transactionEx);
       if (traceManager.traceException)

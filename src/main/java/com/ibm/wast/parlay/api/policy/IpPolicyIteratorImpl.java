@@ -11,7 +11,7 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.policy.IpPolicyIteratorHelper;
+import org.csapi.policy.IpPolicyIteratorHelper;
 
 /**
  * Wraps a CORBA policy iterator and maps its calls, values and exceptions into this package's
@@ -21,7 +21,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements IpPolicyIterat
     IpPolicy {
     static final long serialVersionUID = 31000002544L;
 
-    private final org.telvivex.policy.IpPolicyIterator peer;
+    private final org.csapi.policy.IpPolicyIterator peer;
 
 // Constructor without a wrapped CORBA object reference
     public IpPolicyIteratorImpl(String type) {
@@ -29,7 +29,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements IpPolicyIterat
         peer = null;
     }
 // Constructor which has CORBA object reference to wrap
-    public IpPolicyIteratorImpl(org.telvivex.policy.IpPolicyIterator _peer,
+    public IpPolicyIteratorImpl(org.csapi.policy.IpPolicyIterator _peer,
         String type) {
         this.mgrType = type;
         peer = _peer;
@@ -42,8 +42,8 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements IpPolicyIterat
         // The throw in the catch is also what lets the final peer field stay unassigned on that
         // path.
         try {
-            org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
-            org.telvivex.policy.IpPolicyIterator unmappedObj =
+            org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
+            org.csapi.policy.IpPolicyIterator unmappedObj =
                 IpPolicyIteratorHelper.narrow(unmappedPeer);
             peer = unmappedObj;
         } catch (Throwable e) {
@@ -55,7 +55,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements IpPolicyIterat
         }
     }
 
-    public org.telvivex.policy.IpPolicyIterator getPeerInterface() {
+    public org.csapi.policy.IpPolicyIterator getPeerInterface() {
         return peer;
     }
 
@@ -114,7 +114,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements IpPolicyIterat
             }
 
             return result;
-        } catch (org.telvivex.TpCommonExceptions e0) {
+        } catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
 
@@ -146,7 +146,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements IpPolicyIterat
 
             // This result is copied field by field into the API type. Name and type are copied
             // directly, and the value is converted from a CORBA Any.
-            org.telvivex.TpAttribute callResult = peer.getAttribute(attributeName);
+            org.csapi.TpAttribute callResult = peer.getAttribute(attributeName);
 
             // Mapping out section --- target[result]
             result = new TpAttribute();
@@ -155,10 +155,10 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements IpPolicyIterat
             result.setAttributeType(callResult.AttributeType);
 
             MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {
-                        "org.telvivex", "org.telvivex.policy"
+                        "org.csapi", "org.csapi.policy"
                     });
 
-            // The helper looks up types in the org.telvivex and org.telvivex.policy packages. A null
+            // The helper looks up types in the org.csapi and org.csapi.policy packages. A null
             // result counts as a failed conversion, so an attribute never comes back with a null
             // value.
             Object converted = anyHelper.anyToObj(callResult.AttributeType,
@@ -184,7 +184,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements IpPolicyIterat
             }
 
             return result;
-        } catch (org.telvivex.TpCommonExceptions e0) {
+        } catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
 
@@ -193,7 +193,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements IpPolicyIterat
             }
 
             throw mappedE;
-        } catch (org.telvivex.policy.P_SYNTAX_ERROR e1) {
+        } catch (org.csapi.policy.P_SYNTAX_ERROR e1) {
             P_SYNTAX_ERROR mappedE = null;
             mappedE = new P_SYNTAX_ERROR(e1.ExtraInformation, e1);
 
@@ -202,7 +202,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements IpPolicyIterat
             }
 
             throw mappedE;
-        } catch (org.telvivex.policy.P_NAME_SPACE_ERROR e2) {
+        } catch (org.csapi.policy.P_NAME_SPACE_ERROR e2) {
             P_NAME_SPACE_ERROR mappedE = null;
             mappedE = new P_NAME_SPACE_ERROR(e2.ExtraInformation, e2);
 
@@ -236,14 +236,14 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements IpPolicyIterat
             }
 
             //Mapping in section -- target[targetAttribute]
-            org.telvivex.TpAttribute csapiAttribute;
-            csapiAttribute = new org.telvivex.TpAttribute();
+            org.csapi.TpAttribute csapiAttribute;
+            csapiAttribute = new org.csapi.TpAttribute();
 
             csapiAttribute.AttributeName = targetAttribute.getAttributeName();
             csapiAttribute.AttributeType = targetAttribute.getAttributeType();
 
             MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {
-                        "org.telvivex", "org.telvivex.policy"
+                        "org.csapi", "org.csapi.policy"
                     });
 
             // The value must convert to a non-null Any. A null value or an unmapped type stops the
@@ -267,7 +267,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements IpPolicyIterat
             if (traceManager.traceEnterReturn) {
                 traceManager.traceReturn("setAttribute");
             }
-        } catch (org.telvivex.TpCommonExceptions e0) {
+        } catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
 
@@ -276,7 +276,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements IpPolicyIterat
             }
 
             throw mappedE;
-        } catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+        } catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
             P_ACCESS_VIOLATION mappedE = null;
             mappedE = new P_ACCESS_VIOLATION(e1.ExtraInformation, e1);
 
@@ -285,7 +285,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements IpPolicyIterat
             }
 
             throw mappedE;
-        } catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
+        } catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
             P_NO_TRANSACTION_IN_PROCESS mappedE = null;
             mappedE = new P_NO_TRANSACTION_IN_PROCESS(e2.ExtraInformation, e2);
 
@@ -321,7 +321,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements IpPolicyIterat
 
             // The peer must return a non-null array; a null one fails on length and surfaces as
             // PlatformException.
-            org.telvivex.TpAttribute[] callResult = peer.getAttributes(attributeNames);
+            org.csapi.TpAttribute[] callResult = peer.getAttributes(attributeNames);
 
             // Mapping out section --- target[result]
             result = new TpAttribute[callResult.length];
@@ -335,7 +335,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements IpPolicyIterat
                 // A new helper is built for each element; the packages it searches are the same as
                 // in getAttribute.
                 MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {
-                            "org.telvivex", "org.telvivex.policy"
+                            "org.csapi", "org.csapi.policy"
                         });
 
                 Object converted = anyHelper.anyToObj(callResult[i].AttributeType,
@@ -360,7 +360,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements IpPolicyIterat
             }
 
             return result;
-        } catch (org.telvivex.TpCommonExceptions e0) {
+        } catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
 
@@ -394,19 +394,19 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements IpPolicyIterat
             }
 
             //Mapping in section -- target[targetAttributes]
-            org.telvivex.TpAttribute[] csapiAttributes;
+            org.csapi.TpAttribute[] csapiAttributes;
             // A null array or a null element fails here or in the loop and surfaces as
             // PlatformException.
-            csapiAttributes = new org.telvivex.TpAttribute[targetAttributes.length];
+            csapiAttributes = new org.csapi.TpAttribute[targetAttributes.length];
 
             for (int i = 0; i < targetAttributes.length; i++) {
-                csapiAttributes[i] = new org.telvivex.TpAttribute();
+                csapiAttributes[i] = new org.csapi.TpAttribute();
 
                 csapiAttributes[i].AttributeName = targetAttributes[i].getAttributeName();
                 csapiAttributes[i].AttributeType = targetAttributes[i].getAttributeType();
 
                 MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {
-                            "org.telvivex", "org.telvivex.policy"
+                            "org.csapi", "org.csapi.policy"
                         });
 
                 csapiAttributes[i].AttributeValue = anyHelper.objToAny(targetAttributes[i].getAttributeType(),
@@ -429,7 +429,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements IpPolicyIterat
             if (traceManager.traceEnterReturn) {
                 traceManager.traceReturn("setAttributes");
             }
-        } catch (org.telvivex.TpCommonExceptions e0) {
+        } catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
 
@@ -438,7 +438,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements IpPolicyIterat
             }
 
             throw mappedE;
-        } catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+        } catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
             P_ACCESS_VIOLATION mappedE = null;
             mappedE = new P_ACCESS_VIOLATION(e1.ExtraInformation, e1);
 
@@ -447,7 +447,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements IpPolicyIterat
             }
 
             throw mappedE;
-        } catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
+        } catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
             P_NO_TRANSACTION_IN_PROCESS mappedE = null;
             mappedE = new P_NO_TRANSACTION_IN_PROCESS(e2.ExtraInformation, e2);
 

@@ -18,7 +18,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 	 * call throws a NullPointerException, which the Throwable handler wraps in a
 	 * PlatformException.
 	 */
-	private final org.telvivex.policy.IpPolicyManager		peer;
+	private final org.csapi.policy.IpPolicyManager		peer;
 
 	/**
 	 * Creates this object without a peer, so all of the operations will throw exceptions.
@@ -37,7 +37,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 	 * @param _peer peer with which communications will occur
 	 * @param type type
 	 */
-	public IpPolicyManagerImpl (org.telvivex.policy.IpPolicyManager _peer, String type)
+	public IpPolicyManagerImpl (org.csapi.policy.IpPolicyManager _peer, String type)
 	{
 		mgrType = type;
 		peer = _peer;
@@ -56,12 +56,12 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 		try
 		{
 			// getPeerInterface here is the IpInterfaceImpl version, which yields the generic
-			// org.telvivex.IpInterface. It must be narrowed before the policy-specific operations can
+			// org.csapi.IpInterface. It must be narrowed before the policy-specific operations can
 			// be called on it.
-			org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
+			org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
 			// Helper.narrow checks the CORBA type of the remote object, which a plain Java cast
 			// cannot do for a CORBA reference.
-			org.telvivex.policy.IpPolicyManager unmappedObj = org.telvivex.policy.IpPolicyManagerHelper.narrow(unmappedPeer);
+			org.csapi.policy.IpPolicyManager unmappedObj = org.csapi.policy.IpPolicyManagerHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 		}
 		catch (Throwable e)
@@ -79,7 +79,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 	 *
 	 * @return Returns the peerInterface.
 	 */
-	public org.telvivex.policy.IpPolicyManager getPeerInterface()
+	public org.csapi.policy.IpPolicyManager getPeerInterface()
 	{
 		return peer;
 	}
@@ -147,7 +147,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 
 			IpPolicyDomain result = null;
 
-			org.telvivex.policy.IpPolicyDomain callResult;
+			org.csapi.policy.IpPolicyDomain callResult;
 				callResult = peer.createDomain(domainName);
 
 			// The returned domain is wrapped with this manager's mgrType so that equality and
@@ -161,7 +161,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions tpCommonExceptions)
+		catch (org.csapi.TpCommonExceptions tpCommonExceptions)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(tpCommonExceptions.ExceptionType, tpCommonExceptions.ExtraInformation, tpCommonExceptions);
@@ -171,7 +171,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION p_ACCESS_VIOLATION)
+		catch (org.csapi.policy.P_ACCESS_VIOLATION p_ACCESS_VIOLATION)
 		{
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(p_ACCESS_VIOLATION.ExtraInformation, p_ACCESS_VIOLATION);
@@ -181,7 +181,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_SYNTAX_ERROR p_SYNTAX_ERROR)
+		catch (org.csapi.policy.P_SYNTAX_ERROR p_SYNTAX_ERROR)
 		{
 			com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR(p_SYNTAX_ERROR.ExtraInformation, p_SYNTAX_ERROR);
@@ -191,7 +191,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NAME_SPACE_ERROR p_NAME_SPACE_ERROR)
+		catch (org.csapi.policy.P_NAME_SPACE_ERROR p_NAME_SPACE_ERROR)
 		{
 			com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR(p_NAME_SPACE_ERROR.ExtraInformation, p_NAME_SPACE_ERROR);
@@ -201,7 +201,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS p_NO_TRANSACTION_IN_PROCESS)
+		catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS p_NO_TRANSACTION_IN_PROCESS)
 		{
 			com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS(p_NO_TRANSACTION_IN_PROCESS.ExtraInformation, p_NO_TRANSACTION_IN_PROCESS);
@@ -245,7 +245,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 
 			IpPolicyDomain result = null;
 
-			org.telvivex.policy.IpPolicyDomain callResult;
+			org.csapi.policy.IpPolicyDomain callResult;
 				callResult = peer.getDomain(domainName);
 
 			// The mapped domain carries the same mgrType as this manager.
@@ -258,7 +258,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions tpCommonExceptions)
+		catch (org.csapi.TpCommonExceptions tpCommonExceptions)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(tpCommonExceptions.ExceptionType, tpCommonExceptions.ExtraInformation, tpCommonExceptions);
@@ -268,7 +268,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION p_ACCESS_VIOLATION)
+		catch (org.csapi.policy.P_ACCESS_VIOLATION p_ACCESS_VIOLATION)
 		{
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(p_ACCESS_VIOLATION.ExtraInformation, p_ACCESS_VIOLATION);
@@ -278,7 +278,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_SYNTAX_ERROR p_SYNTAX_ERROR)
+		catch (org.csapi.policy.P_SYNTAX_ERROR p_SYNTAX_ERROR)
 		{
 			com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR(p_SYNTAX_ERROR.ExtraInformation, p_SYNTAX_ERROR);
@@ -288,7 +288,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NAME_SPACE_ERROR p_NAME_SPACE_ERROR)
+		catch (org.csapi.policy.P_NAME_SPACE_ERROR p_NAME_SPACE_ERROR)
 		{
 			com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR(p_NAME_SPACE_ERROR.ExtraInformation, p_NAME_SPACE_ERROR);
@@ -338,7 +338,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 				traceManager.traceReturn("removeDomain");
 			}
 		}
-		catch (org.telvivex.TpCommonExceptions tpCommonExceptions)
+		catch (org.csapi.TpCommonExceptions tpCommonExceptions)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(tpCommonExceptions.ExceptionType, tpCommonExceptions.ExtraInformation, tpCommonExceptions);
@@ -348,7 +348,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION p_ACCESS_VIOLATION)
+		catch (org.csapi.policy.P_ACCESS_VIOLATION p_ACCESS_VIOLATION)
 		{
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(p_ACCESS_VIOLATION.ExtraInformation, p_ACCESS_VIOLATION);
@@ -358,7 +358,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_SYNTAX_ERROR p_SYNTAX_ERROR)
+		catch (org.csapi.policy.P_SYNTAX_ERROR p_SYNTAX_ERROR)
 		{
 			com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR(p_SYNTAX_ERROR.ExtraInformation, p_SYNTAX_ERROR);
@@ -368,7 +368,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NAME_SPACE_ERROR p_NAME_SPACE_ERROR)
+		catch (org.csapi.policy.P_NAME_SPACE_ERROR p_NAME_SPACE_ERROR)
 		{
 			com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR(p_NAME_SPACE_ERROR.ExtraInformation, p_NAME_SPACE_ERROR);
@@ -378,7 +378,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS p_NO_TRANSACTION_IN_PROCESS)
+		catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS p_NO_TRANSACTION_IN_PROCESS)
 		{
 			com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS(p_NO_TRANSACTION_IN_PROCESS.ExtraInformation, p_NO_TRANSACTION_IN_PROCESS);
@@ -434,7 +434,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions tpCommonExceptions)
+		catch (org.csapi.TpCommonExceptions tpCommonExceptions)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(tpCommonExceptions.ExceptionType, tpCommonExceptions.ExtraInformation, tpCommonExceptions);
@@ -444,7 +444,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION p_ACCESS_VIOLATION)
+		catch (org.csapi.policy.P_ACCESS_VIOLATION p_ACCESS_VIOLATION)
 		{
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(p_ACCESS_VIOLATION.ExtraInformation, p_ACCESS_VIOLATION);
@@ -487,7 +487,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 
 			IpPolicyIterator result = null;
 
-			org.telvivex.policy.IpPolicyIterator callResult;
+			org.csapi.policy.IpPolicyIterator callResult;
 				callResult = peer.getDomainIterator();
 
 			// The iterator wrapper gets this manager's mgrType, like the domain and repository
@@ -501,7 +501,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions tpCommonExceptions)
+		catch (org.csapi.TpCommonExceptions tpCommonExceptions)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(tpCommonExceptions.ExceptionType, tpCommonExceptions.ExtraInformation, tpCommonExceptions);
@@ -511,7 +511,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION p_ACCESS_VIOLATION)
+		catch (org.csapi.policy.P_ACCESS_VIOLATION p_ACCESS_VIOLATION)
 		{
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(p_ACCESS_VIOLATION.ExtraInformation, p_ACCESS_VIOLATION);
@@ -558,20 +558,20 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			// Each mapped attribute is copied into a new CORBA TpAttribute, one slot per input. An
 			// empty array gives an empty CORBA array and the peer is still called. A null array
 			// throws here, and that surfaces as a PlatformException.
-			org.telvivex.TpAttribute[] tpAttributes = new org.telvivex.TpAttribute[matchingAttributes.length];
+			org.csapi.TpAttribute[] tpAttributes = new org.csapi.TpAttribute[matchingAttributes.length];
 			for (int i = 0; i < matchingAttributes.length; i++)
 			{
-				tpAttributes[i] = new org.telvivex.TpAttribute();
+				tpAttributes[i] = new org.csapi.TpAttribute();
 				tpAttributes[i].AttributeName = matchingAttributes[i].getAttributeName();
 				// A fresh union is needed for every attribute. The switch below sets its branch,
 				// so the same instance is never shared between two array slots.
-				tpAttributes[i].AttributeValue = new org.telvivex.TpAttributeValue();
+				tpAttributes[i].AttributeValue = new org.csapi.TpAttributeValue();
 				// 0 = simple value, 1 = structured value, 2 = XML value
 				switch (matchingAttributes[i].getAttributeValue().getDiscriminator().getValue())
 				{
 					case 0:
 					{
-						org.telvivex.TpSimpleAttributeValue simpleValue = new org.telvivex.TpSimpleAttributeValue();
+						org.csapi.TpSimpleAttributeValue simpleValue = new org.csapi.TpSimpleAttributeValue();
 						// The inner discriminator picks the primitive kind, from 0 (boolean)
 						// through 14 (fixed). Each case calls the matching union setter so the
 						// discriminator and the stored value on the CORBA side agree.
@@ -658,12 +658,12 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 					}
 					case 1:
 					{
-						org.telvivex.TpStructuredAttributeValue structuredValue = new org.telvivex.TpStructuredAttributeValue();
+						org.csapi.TpStructuredAttributeValue structuredValue = new org.csapi.TpStructuredAttributeValue();
 						structuredValue.Type = matchingAttributes[i].getAttributeValue().getStructuredValue().getType();
-						// The helper is given the "org.telvivex" and "org.telvivex.policy" packages,
+						// The helper is given the "org.csapi" and "org.csapi.policy" packages,
 						// which it uses to resolve the CORBA types that the structured value's
 						// Type names when building the Any.
-						com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.policy" });
+						com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new String[] { "org.csapi", "org.csapi.policy" });
 						// The declared Type string, not the Java class of the value, drives the
 						// conversion, so a value whose class does not fit its Type gives no Any.
 						structuredValue.Value = anyHelper.objToAny(matchingAttributes[i].getAttributeValue().getStructuredValue().getType(),matchingAttributes[i].getAttributeValue().getStructuredValue().getValue());
@@ -701,7 +701,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions tpCommonExceptions)
+		catch (org.csapi.TpCommonExceptions tpCommonExceptions)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(tpCommonExceptions.ExceptionType, tpCommonExceptions.ExtraInformation, tpCommonExceptions);
@@ -711,7 +711,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION p_ACCESS_VIOLATION)
+		catch (org.csapi.policy.P_ACCESS_VIOLATION p_ACCESS_VIOLATION)
 		{
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(p_ACCESS_VIOLATION.ExtraInformation, p_ACCESS_VIOLATION);
@@ -755,7 +755,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 
 			IpPolicyRepository result = null;
 
-			org.telvivex.policy.IpPolicyRepository callResult;
+			org.csapi.policy.IpPolicyRepository callResult;
 				callResult = peer.createRepository(repositoryName);
 
 			// The repository wrapper gets this manager's mgrType, like the domains it returns.
@@ -768,7 +768,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions tpCommonExceptions)
+		catch (org.csapi.TpCommonExceptions tpCommonExceptions)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(tpCommonExceptions.ExceptionType, tpCommonExceptions.ExtraInformation, tpCommonExceptions);
@@ -778,7 +778,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION p_ACCESS_VIOLATION)
+		catch (org.csapi.policy.P_ACCESS_VIOLATION p_ACCESS_VIOLATION)
 		{
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(p_ACCESS_VIOLATION.ExtraInformation, p_ACCESS_VIOLATION);
@@ -788,7 +788,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_SYNTAX_ERROR p_SYNTAX_ERROR)
+		catch (org.csapi.policy.P_SYNTAX_ERROR p_SYNTAX_ERROR)
 		{
 			com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR(p_SYNTAX_ERROR.ExtraInformation, p_SYNTAX_ERROR);
@@ -798,7 +798,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NAME_SPACE_ERROR p_NAME_SPACE_ERROR)
+		catch (org.csapi.policy.P_NAME_SPACE_ERROR p_NAME_SPACE_ERROR)
 		{
 			com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR(p_NAME_SPACE_ERROR.ExtraInformation, p_NAME_SPACE_ERROR);
@@ -808,7 +808,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS p_NO_TRANSACTION_IN_PROCESS)
+		catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS p_NO_TRANSACTION_IN_PROCESS)
 		{
 			com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS(p_NO_TRANSACTION_IN_PROCESS.ExtraInformation, p_NO_TRANSACTION_IN_PROCESS);
@@ -852,7 +852,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 
 			IpPolicyRepository result = null;
 
-			org.telvivex.policy.IpPolicyRepository callResult;
+			org.csapi.policy.IpPolicyRepository callResult;
 				callResult = peer.getRepository(repositoryName);
 
 			result = new IpPolicyRepositoryImpl(callResult, mgrType);
@@ -864,7 +864,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions tpCommonExceptions)
+		catch (org.csapi.TpCommonExceptions tpCommonExceptions)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(tpCommonExceptions.ExceptionType, tpCommonExceptions.ExtraInformation, tpCommonExceptions);
@@ -874,7 +874,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION p_ACCESS_VIOLATION)
+		catch (org.csapi.policy.P_ACCESS_VIOLATION p_ACCESS_VIOLATION)
 		{
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(p_ACCESS_VIOLATION.ExtraInformation, p_ACCESS_VIOLATION);
@@ -884,7 +884,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_SYNTAX_ERROR p_SYNTAX_ERROR)
+		catch (org.csapi.policy.P_SYNTAX_ERROR p_SYNTAX_ERROR)
 		{
 			com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR(p_SYNTAX_ERROR.ExtraInformation, p_SYNTAX_ERROR);
@@ -894,7 +894,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NAME_SPACE_ERROR p_NAME_SPACE_ERROR)
+		catch (org.csapi.policy.P_NAME_SPACE_ERROR p_NAME_SPACE_ERROR)
 		{
 			com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR(p_NAME_SPACE_ERROR.ExtraInformation, p_NAME_SPACE_ERROR);
@@ -942,7 +942,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 				traceManager.traceReturn("removeRepository");
 			}
 		}
-		catch (org.telvivex.TpCommonExceptions tpCommonExceptions)
+		catch (org.csapi.TpCommonExceptions tpCommonExceptions)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(tpCommonExceptions.ExceptionType, tpCommonExceptions.ExtraInformation, tpCommonExceptions);
@@ -952,7 +952,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION p_ACCESS_VIOLATION)
+		catch (org.csapi.policy.P_ACCESS_VIOLATION p_ACCESS_VIOLATION)
 		{
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(p_ACCESS_VIOLATION.ExtraInformation, p_ACCESS_VIOLATION);
@@ -962,7 +962,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_SYNTAX_ERROR p_SYNTAX_ERROR)
+		catch (org.csapi.policy.P_SYNTAX_ERROR p_SYNTAX_ERROR)
 		{
 			com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR(p_SYNTAX_ERROR.ExtraInformation, p_SYNTAX_ERROR);
@@ -972,7 +972,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NAME_SPACE_ERROR p_NAME_SPACE_ERROR)
+		catch (org.csapi.policy.P_NAME_SPACE_ERROR p_NAME_SPACE_ERROR)
 		{
 			com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR(p_NAME_SPACE_ERROR.ExtraInformation, p_NAME_SPACE_ERROR);
@@ -982,7 +982,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS p_NO_TRANSACTION_IN_PROCESS)
+		catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS p_NO_TRANSACTION_IN_PROCESS)
 		{
 			com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS(p_NO_TRANSACTION_IN_PROCESS.ExtraInformation, p_NO_TRANSACTION_IN_PROCESS);
@@ -1037,7 +1037,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions tpCommonExceptions)
+		catch (org.csapi.TpCommonExceptions tpCommonExceptions)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(tpCommonExceptions.ExceptionType, tpCommonExceptions.ExtraInformation, tpCommonExceptions);
@@ -1047,7 +1047,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION p_ACCESS_VIOLATION)
+		catch (org.csapi.policy.P_ACCESS_VIOLATION p_ACCESS_VIOLATION)
 		{
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(p_ACCESS_VIOLATION.ExtraInformation, p_ACCESS_VIOLATION);
@@ -1090,7 +1090,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 
 			IpPolicyIterator result = null;
 
-			org.telvivex.policy.IpPolicyIterator callResult;
+			org.csapi.policy.IpPolicyIterator callResult;
 				callResult = peer.getRepositoryIterator();
 
 			result = new IpPolicyIteratorImpl(callResult, mgrType);
@@ -1102,7 +1102,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions tpCommonExceptions)
+		catch (org.csapi.TpCommonExceptions tpCommonExceptions)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(tpCommonExceptions.ExceptionType, tpCommonExceptions.ExtraInformation, tpCommonExceptions);
@@ -1112,7 +1112,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION p_ACCESS_VIOLATION)
+		catch (org.csapi.policy.P_ACCESS_VIOLATION p_ACCESS_VIOLATION)
 		{
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(p_ACCESS_VIOLATION.ExtraInformation, p_ACCESS_VIOLATION);
@@ -1161,7 +1161,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 				traceManager.traceReturn("startTransaction");
 			}
 		}
-		catch (org.telvivex.TpCommonExceptions tpCommonExceptions)
+		catch (org.csapi.TpCommonExceptions tpCommonExceptions)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(tpCommonExceptions.ExceptionType, tpCommonExceptions.ExtraInformation, tpCommonExceptions);
@@ -1171,7 +1171,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION p_ACCESS_VIOLATION)
+		catch (org.csapi.policy.P_ACCESS_VIOLATION p_ACCESS_VIOLATION)
 		{
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(p_ACCESS_VIOLATION.ExtraInformation, p_ACCESS_VIOLATION);
@@ -1181,7 +1181,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_TRANSACTION_IN_PROCESS p_TRANSACTION_IN_PROCESS)
+		catch (org.csapi.policy.P_TRANSACTION_IN_PROCESS p_TRANSACTION_IN_PROCESS)
 		{
 			com.ibm.wast.parlay.api.policy.P_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_TRANSACTION_IN_PROCESS(p_TRANSACTION_IN_PROCESS.ExtraInformation, p_TRANSACTION_IN_PROCESS);
@@ -1238,7 +1238,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions tpCommonExceptions)
+		catch (org.csapi.TpCommonExceptions tpCommonExceptions)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(tpCommonExceptions.ExceptionType, tpCommonExceptions.ExtraInformation, tpCommonExceptions);
@@ -1248,7 +1248,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS p_NO_TRANSACTION_IN_PROCESS)
+		catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS p_NO_TRANSACTION_IN_PROCESS)
 		{
 			com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS(p_NO_TRANSACTION_IN_PROCESS.ExtraInformation, p_NO_TRANSACTION_IN_PROCESS);
@@ -1297,7 +1297,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 				traceManager.traceReturn("abortTransaction");
 			}
 		}
-		catch (org.telvivex.TpCommonExceptions tpCommonExceptions)
+		catch (org.csapi.TpCommonExceptions tpCommonExceptions)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(tpCommonExceptions.ExceptionType, tpCommonExceptions.ExtraInformation, tpCommonExceptions);
@@ -1307,7 +1307,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 			}
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS p_NO_TRANSACTION_IN_PROCESS)
+		catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS p_NO_TRANSACTION_IN_PROCESS)
 		{
 			com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS(p_NO_TRANSACTION_IN_PROCESS.ExtraInformation, p_NO_TRANSACTION_IN_PROCESS);

@@ -11,10 +11,10 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.policy.IpPolicyRepositoryHelper;
+import org.csapi.policy.IpPolicyRepositoryHelper;
 
 /**
- * Client-side wrapper that forwards each IpPolicyRepository call to an org.telvivex.policy peer
+ * Client-side wrapper that forwards each IpPolicyRepository call to an org.csapi.policy peer
  * object. It maps peer exceptions to the local exception types of the same name. Any other
  * failure, including RemoteException and argument-mapping errors, is rethrown as a
  * PlatformException with the original as its cause.
@@ -26,7 +26,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
 	 * The peer is fixed at construction. It is null only when built from the type-only
 	 * constructor, and in that case every forwarding method fails and reports a PlatformException.
 	 */
-	private final org.telvivex.policy.IpPolicyRepository peer;
+	private final org.csapi.policy.IpPolicyRepository peer;
 
 	/**
 	 * Creates a wrapper with no peer. equals then always returns false, and toString shows
@@ -38,7 +38,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
 	}
 
 	public IpPolicyRepositoryImpl(
-		final org.telvivex.policy.IpPolicyRepository peerRepository,
+		final org.csapi.policy.IpPolicyRepository peerRepository,
 		final String type) {
 		this.mgrType = type;
 		this.peer = peerRepository;
@@ -46,16 +46,16 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
 
   /**
    * Derives the peer from a generic interface wrapper. The argument must be an IpInterfaceImpl
-   * whose peer narrows to an org.telvivex.policy.IpPolicyRepository. A wrong class, a null argument
+   * whose peer narrows to an org.csapi.policy.IpPolicyRepository. A wrong class, a null argument
    * or a failed narrow is traced and rethrown as a PlatformException.
    */
   public IpPolicyRepositoryImpl(final IpInterface ipInterface, final String type) {
   	// Save a reference to the manager type
   	this.mgrType = type;
   	try {
-			final org.telvivex.IpInterface unmappedPeer = 
+			final org.csapi.IpInterface unmappedPeer = 
 				((IpInterfaceImpl) ipInterface).getPeerInterface();
-			final org.telvivex.policy.IpPolicyRepository unmappedObj = 
+			final org.csapi.policy.IpPolicyRepository unmappedObj = 
 				IpPolicyRepositoryHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
   	}catch(Throwable e) {
@@ -65,7 +65,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
 				"Parlay mapping code detected an exception", e);
   	 }
 	}
-	public org.telvivex.policy.IpPolicyRepository getPeerInterface() {
+	public org.csapi.policy.IpPolicyRepository getPeerInterface() {
 			return this.peer;	
  	}
 	/**
@@ -104,7 +104,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
     	if (traceManager.traceEnterReturn) traceManager.traceEnter("getParentRepository");
 
 		IpPolicyRepository result = null;
-			final org.telvivex.policy.IpPolicyRepository callResult = 
+			final org.csapi.policy.IpPolicyRepository callResult = 
 				peer.getParentRepository();
 			// Every returned peer is wrapped with this wrapper's manager type, so children keep
 			// the type that equals compares.
@@ -116,7 +116,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
  					new String[]{"result"},
  					new Object[]{result});
  			return result; 
-			} catch(org.telvivex.TpCommonExceptions commonEx) {
+			} catch(org.csapi.TpCommonExceptions commonEx) {
 				TpCommonExceptions mappedE = null;
 				mappedE = new TpCommonExceptions(
 					commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -144,7 +144,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
 				new Object[]{repositoryName+""});
 
 		IpPolicyRepository result = null;
-			final org.telvivex.policy.IpPolicyRepository callResult = 
+			final org.csapi.policy.IpPolicyRepository callResult = 
 				peer.createRepository(
 					repositoryName);
 			result = new IpPolicyRepositoryImpl(
@@ -154,35 +154,35 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
  					new String[]{"result"},
  					new Object[]{result});
  			return result; 
-			} catch(org.telvivex.TpCommonExceptions commonEx) {
+			} catch(org.csapi.TpCommonExceptions commonEx) {
 				TpCommonExceptions mappedE = null;
 				mappedE = new TpCommonExceptions(
 					commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 				if (traceManager.traceException)
 					traceManager.traceException("createRepository", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_ACCESS_VIOLATION accessEx) { 
+			}catch(org.csapi.policy.P_ACCESS_VIOLATION accessEx) { 
 				P_ACCESS_VIOLATION mappedE = null;
 				mappedE = new P_ACCESS_VIOLATION(
 					accessEx.ExtraInformation, accessEx);
 				if (traceManager.traceException)
 					traceManager.traceException("createRepository", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) { 
+			}catch(org.csapi.policy.P_SYNTAX_ERROR syntaxEx) { 
 				P_SYNTAX_ERROR mappedE = null;
 				mappedE = new P_SYNTAX_ERROR(
 					syntaxEx.ExtraInformation, syntaxEx);
 				if (traceManager.traceException)
 					traceManager.traceException("createRepository", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) { 
+			}catch(org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) { 
 				P_NAME_SPACE_ERROR mappedE = null;
 				mappedE = new P_NAME_SPACE_ERROR(
 					nameSpaceEx.ExtraInformation, nameSpaceEx);
 				if (traceManager.traceException)
 					traceManager.traceException("createRepository", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) { 
+			}catch(org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) { 
 				P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 				mappedE = new P_NO_TRANSACTION_IN_PROCESS(
 					transactionEx.ExtraInformation, transactionEx);
@@ -211,7 +211,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
 				new Object[]{repositoryName+""});
 
 		IpPolicyRepository result = null;
-			final org.telvivex.policy.IpPolicyRepository callResult = 
+			final org.csapi.policy.IpPolicyRepository callResult = 
 				peer.getRepository(
 					repositoryName);
 			result = new IpPolicyRepositoryImpl(
@@ -221,28 +221,28 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
  					new String[]{"result"},
  					new Object[]{result});
  			return result; 
-			} catch(org.telvivex.TpCommonExceptions commonEx) {
+			} catch(org.csapi.TpCommonExceptions commonEx) {
 				TpCommonExceptions mappedE = null;
 				mappedE = new TpCommonExceptions(
 					commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 				if (traceManager.traceException)
 					traceManager.traceException("getRepository", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_ACCESS_VIOLATION accessEx) { 
+			}catch(org.csapi.policy.P_ACCESS_VIOLATION accessEx) { 
 				P_ACCESS_VIOLATION mappedE = null;
 				mappedE = new P_ACCESS_VIOLATION(
 					accessEx.ExtraInformation, accessEx);
 				if (traceManager.traceException)
 					traceManager.traceException("getRepository", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) { 
+			}catch(org.csapi.policy.P_SYNTAX_ERROR syntaxEx) { 
 				P_SYNTAX_ERROR mappedE = null;
 				mappedE = new P_SYNTAX_ERROR(
 					syntaxEx.ExtraInformation, syntaxEx);
 				if (traceManager.traceException)
 					traceManager.traceException("getRepository", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) { 
+			}catch(org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) { 
 				P_NAME_SPACE_ERROR mappedE = null;
 				mappedE = new P_NAME_SPACE_ERROR(
 					nameSpaceEx.ExtraInformation, nameSpaceEx);
@@ -275,35 +275,35 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
 			peer.removeRepository(
 					repositoryName);
  			if (traceManager.traceEnterReturn) traceManager.traceReturn("removeRepository");
-			} catch(org.telvivex.TpCommonExceptions commonEx) {
+			} catch(org.csapi.TpCommonExceptions commonEx) {
 				TpCommonExceptions mappedE = null;
 				mappedE = new TpCommonExceptions(
 					commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 				if (traceManager.traceException)
 					traceManager.traceException("removeRepository", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_ACCESS_VIOLATION accessEx) { 
+			}catch(org.csapi.policy.P_ACCESS_VIOLATION accessEx) { 
 				P_ACCESS_VIOLATION mappedE = null;
 				mappedE = new P_ACCESS_VIOLATION(
 					accessEx.ExtraInformation, accessEx);
 				if (traceManager.traceException)
 					traceManager.traceException("removeRepository", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) { 
+			}catch(org.csapi.policy.P_SYNTAX_ERROR syntaxEx) { 
 				P_SYNTAX_ERROR mappedE = null;
 				mappedE = new P_SYNTAX_ERROR(
 					syntaxEx.ExtraInformation, syntaxEx);
 				if (traceManager.traceException)
 					traceManager.traceException("removeRepository", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) { 
+			}catch(org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) { 
 				P_NAME_SPACE_ERROR mappedE = null;
 				mappedE = new P_NAME_SPACE_ERROR(
 					nameSpaceEx.ExtraInformation, nameSpaceEx);
 				if (traceManager.traceException)
 					traceManager.traceException("removeRepository", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) { 
+			}catch(org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) { 
 				P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 				mappedE = new P_NO_TRANSACTION_IN_PROCESS(
 					transactionEx.ExtraInformation, transactionEx);
@@ -336,14 +336,14 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
  					new String[]{"result"},
  					new Object[]{result+""});
  			return result; 
-			} catch(org.telvivex.TpCommonExceptions commonEx) {
+			} catch(org.csapi.TpCommonExceptions commonEx) {
 				TpCommonExceptions mappedE = null;
 				mappedE = new TpCommonExceptions(
 					commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 				if (traceManager.traceException)
 					traceManager.traceException("getRepositoryCount", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_ACCESS_VIOLATION accessEx) { 
+			}catch(org.csapi.policy.P_ACCESS_VIOLATION accessEx) { 
 				P_ACCESS_VIOLATION mappedE = null;
 				mappedE = new P_ACCESS_VIOLATION(
 					accessEx.ExtraInformation, accessEx);
@@ -366,7 +366,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
     	if (traceManager.traceEnterReturn) traceManager.traceEnter("getRepositoryIterator");
 
 		IpPolicyIterator result = null;
-			final org.telvivex.policy.IpPolicyIterator callResult = 
+			final org.csapi.policy.IpPolicyIterator callResult = 
 				peer.getRepositoryIterator();
 			// The iterator returned for repositories is wrapped with the same manager type as this
 			// repository.
@@ -378,14 +378,14 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
  					new String[]{"result"},
  					new Object[]{result});
  			return result; 
-			} catch(org.telvivex.TpCommonExceptions commonEx) {
+			} catch(org.csapi.TpCommonExceptions commonEx) {
 				TpCommonExceptions mappedE = null;
 				mappedE = new TpCommonExceptions(
 					commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 				if (traceManager.traceException)
 					traceManager.traceException("getRepositoryIterator", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_ACCESS_VIOLATION accessEx) { 
+			}catch(org.csapi.policy.P_ACCESS_VIOLATION accessEx) { 
 				P_ACCESS_VIOLATION mappedE = null;
 				mappedE = new P_ACCESS_VIOLATION(
 					accessEx.ExtraInformation, accessEx);
@@ -413,22 +413,22 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
 				new Object[]{conditionName+"", conditionType, conditionAttributes});
 
 		IpPolicyCondition result = null;
-			// The local enum is translated to the org.telvivex enum through its integer value. Both
+			// The local enum is translated to the org.csapi enum through its integer value. Both
 			// types must therefore keep the same numbering. A null conditionType fails here and is
 			// reported as a PlatformException.
-			final org.telvivex.policy.TpPolicyConditionType conditionTypeValue =
-				org.telvivex.policy.TpPolicyConditionType.from_int(conditionType.getValue());
-			final org.telvivex.TpAttribute[] conditionAttrs =
-				new org.telvivex.TpAttribute[conditionAttributes.length];
+			final org.csapi.policy.TpPolicyConditionType conditionTypeValue =
+				org.csapi.policy.TpPolicyConditionType.from_int(conditionType.getValue());
+			final org.csapi.TpAttribute[] conditionAttrs =
+				new org.csapi.TpAttribute[conditionAttributes.length];
 			for(int i = 0; i < conditionAttributes.length; i++) { 
-				conditionAttrs[i] = new org.telvivex.TpAttribute();
+				conditionAttrs[i] = new org.csapi.TpAttribute();
 				conditionAttrs[i].AttributeName = conditionAttributes[i].getAttributeName();
 				conditionAttrs[i].AttributeType = conditionAttributes[i].getAttributeType();
-     			// The helper is given the org.telvivex and org.telvivex.policy packages, presumably as
+     			// The helper is given the org.csapi and org.csapi.policy packages, presumably as
      			// the places where it resolves value types. A new helper is built for each
      			// attribute.
      			final MappedAnyHelper helper = new MappedAnyHelper(
-     				new String[] {"org.telvivex", "org.telvivex.policy" });
+     				new String[] {"org.csapi", "org.csapi.policy" });
 				conditionAttrs[i].AttributeValue = helper.objToAny(
 					conditionAttributes[i].getAttributeType(), 
 					conditionAttributes[i].getAttributeValue());
@@ -450,7 +450,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
 				} // end if                
             } // end for loop
 
-			final org.telvivex.policy.IpPolicyCondition callResult = 
+			final org.csapi.policy.IpPolicyCondition callResult = 
 			 peer.createCondition(
 					conditionName,conditionTypeValue,conditionAttrs);
 			result = new IpPolicyConditionImpl(
@@ -460,35 +460,35 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
  					new String[]{"result"},
  					new Object[]{result});
  			return result; 
-			} catch(org.telvivex.TpCommonExceptions commonEx) {
+			} catch(org.csapi.TpCommonExceptions commonEx) {
 				TpCommonExceptions mappedE = null;
 				mappedE = new TpCommonExceptions(
 					commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 				if (traceManager.traceException)
 					traceManager.traceException("createCondition", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_ACCESS_VIOLATION accessEx) { 
+			}catch(org.csapi.policy.P_ACCESS_VIOLATION accessEx) { 
 				P_ACCESS_VIOLATION mappedE = null;
 				mappedE = new P_ACCESS_VIOLATION(
 					accessEx.ExtraInformation, accessEx);
 				if (traceManager.traceException)
 					traceManager.traceException("createCondition", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) { 
+			}catch(org.csapi.policy.P_SYNTAX_ERROR syntaxEx) { 
 				P_SYNTAX_ERROR mappedE = null;
 				mappedE = new P_SYNTAX_ERROR(
 					syntaxEx.ExtraInformation, syntaxEx);
 				if (traceManager.traceException)
 					traceManager.traceException("createCondition", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) { 
+			}catch(org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) { 
 				P_NAME_SPACE_ERROR mappedE = null;
 				mappedE = new P_NAME_SPACE_ERROR(
 					nameSpaceEx.ExtraInformation, nameSpaceEx);
 				if (traceManager.traceException)
 					traceManager.traceException("createCondition", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) { 
+			}catch(org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) { 
 				P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 				mappedE = new P_NO_TRANSACTION_IN_PROCESS(
 					transactionEx.ExtraInformation, transactionEx);
@@ -517,7 +517,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
 				new Object[]{conditionName+""});
 
 		IpPolicyCondition result = null;
-			final org.telvivex.policy.IpPolicyCondition callResult = 
+			final org.csapi.policy.IpPolicyCondition callResult = 
 				peer.getCondition(
 					conditionName);
 			result = new IpPolicyConditionImpl(
@@ -527,28 +527,28 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
  					new String[]{"result"},
  					new Object[]{result});
  			return result; 
-			} catch(org.telvivex.TpCommonExceptions commonEx) {
+			} catch(org.csapi.TpCommonExceptions commonEx) {
 				TpCommonExceptions mappedE = null;
 				mappedE = new TpCommonExceptions(
 					commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 				if (traceManager.traceException)
 					traceManager.traceException("getCondition", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_ACCESS_VIOLATION accessEx) { 
+			}catch(org.csapi.policy.P_ACCESS_VIOLATION accessEx) { 
 				P_ACCESS_VIOLATION mappedE = null;
 				mappedE = new P_ACCESS_VIOLATION(
 					accessEx.ExtraInformation, accessEx);
 				if (traceManager.traceException)
 					traceManager.traceException("getCondition", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) { 
+			}catch(org.csapi.policy.P_SYNTAX_ERROR syntaxEx) { 
 				P_SYNTAX_ERROR mappedE = null;
 				mappedE = new P_SYNTAX_ERROR(
 					syntaxEx.ExtraInformation, syntaxEx);
 				if (traceManager.traceException)
 					traceManager.traceException("getCondition", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) { 
+			}catch(org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) { 
 				P_NAME_SPACE_ERROR mappedE = null;
 				mappedE = new P_NAME_SPACE_ERROR(
 					nameSpaceEx.ExtraInformation, nameSpaceEx);
@@ -579,35 +579,35 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
 			peer.removeCondition(
 					conditionName);
  			if (traceManager.traceEnterReturn) traceManager.traceReturn("removeCondition");
-			} catch(org.telvivex.TpCommonExceptions commonEx) {
+			} catch(org.csapi.TpCommonExceptions commonEx) {
 				TpCommonExceptions mappedE = null;
 				mappedE = new TpCommonExceptions(
 					commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 				if (traceManager.traceException)
 					traceManager.traceException("removeCondition", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_ACCESS_VIOLATION accessEx) { 
+			}catch(org.csapi.policy.P_ACCESS_VIOLATION accessEx) { 
 				P_ACCESS_VIOLATION mappedE = null;
 				mappedE = new P_ACCESS_VIOLATION(
 					accessEx.ExtraInformation, accessEx);
 				if (traceManager.traceException)
 					traceManager.traceException("removeCondition", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) { 
+			}catch(org.csapi.policy.P_SYNTAX_ERROR syntaxEx) { 
 				P_SYNTAX_ERROR mappedE = null;
 				mappedE = new P_SYNTAX_ERROR(
 					syntaxEx.ExtraInformation, syntaxEx);
 				if (traceManager.traceException)
 					traceManager.traceException("removeCondition", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) { 
+			}catch(org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) { 
 				P_NAME_SPACE_ERROR mappedE = null;
 				mappedE = new P_NAME_SPACE_ERROR(
 					nameSpaceEx.ExtraInformation, nameSpaceEx);
 				if (traceManager.traceException)
 					traceManager.traceException("removeCondition", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) { 
+			}catch(org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) { 
 				P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 				mappedE = new P_NO_TRANSACTION_IN_PROCESS(
 					transactionEx.ExtraInformation, transactionEx);
@@ -640,14 +640,14 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
  					new String[]{"result"},
  					new Object[]{result+""});
  			return result; 
-			} catch(org.telvivex.TpCommonExceptions commonEx) {
+			} catch(org.csapi.TpCommonExceptions commonEx) {
 				TpCommonExceptions mappedE = null;
 				mappedE = new TpCommonExceptions(
 					commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 				if (traceManager.traceException)
 					traceManager.traceException("getConditionCount", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_ACCESS_VIOLATION accessEx) { 
+			}catch(org.csapi.policy.P_ACCESS_VIOLATION accessEx) { 
 				P_ACCESS_VIOLATION mappedE = null;
 				mappedE = new P_ACCESS_VIOLATION(
 					accessEx.ExtraInformation, accessEx);
@@ -670,7 +670,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
     	if (traceManager.traceEnterReturn) traceManager.traceEnter("getConditionIterator");
 
 		IpPolicyIterator result = null;
-			final org.telvivex.policy.IpPolicyIterator callResult = 
+			final org.csapi.policy.IpPolicyIterator callResult = 
 				peer.getConditionIterator();
 			result = new IpPolicyIteratorImpl(
 				callResult, mgrType);
@@ -679,14 +679,14 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
  					new String[]{"result"},
  					new Object[]{result});
  			return result; 
-			} catch(org.telvivex.TpCommonExceptions commonEx) {
+			} catch(org.csapi.TpCommonExceptions commonEx) {
 				TpCommonExceptions mappedE = null;
 				mappedE = new TpCommonExceptions(
 					commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 				if (traceManager.traceException)
 					traceManager.traceException("getConditionIterator", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_ACCESS_VIOLATION accessEx) { 
+			}catch(org.csapi.policy.P_ACCESS_VIOLATION accessEx) { 
 				P_ACCESS_VIOLATION mappedE = null;
 				mappedE = new P_ACCESS_VIOLATION(
 					accessEx.ExtraInformation, accessEx);
@@ -714,18 +714,18 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
 				new Object[]{actionName+"", actionType, actionAttributes});
 
 		IpPolicyAction result = null;
-			// The local enum is translated to the org.telvivex enum through its integer value. Both
+			// The local enum is translated to the org.csapi enum through its integer value. Both
 			// types must keep the same numbering for the action type to carry over unchanged.
-			final org.telvivex.policy.TpPolicyActionType actionTypeValue =
-				org.telvivex.policy.TpPolicyActionType.from_int(actionType.getValue());
-			final org.telvivex.TpAttribute[] actionAttrs =
-				new org.telvivex.TpAttribute[actionAttributes.length];
+			final org.csapi.policy.TpPolicyActionType actionTypeValue =
+				org.csapi.policy.TpPolicyActionType.from_int(actionType.getValue());
+			final org.csapi.TpAttribute[] actionAttrs =
+				new org.csapi.TpAttribute[actionAttributes.length];
 			for(int i = 0; i < actionAttributes.length; i++) { 
-				actionAttrs[i] = new org.telvivex.TpAttribute();
+				actionAttrs[i] = new org.csapi.TpAttribute();
 				actionAttrs[i].AttributeName = actionAttributes[i].getAttributeName();
 				actionAttrs[i].AttributeType = actionAttributes[i].getAttributeType();
      			final MappedAnyHelper helper = new MappedAnyHelper(
-     				new String[] {"org.telvivex", "org.telvivex.policy" });
+     				new String[] {"org.csapi", "org.csapi.policy" });
 				actionAttrs[i].AttributeValue = helper.objToAny(
 					actionAttributes[i].getAttributeType(), 
 					actionAttributes[i].getAttributeValue());
@@ -747,7 +747,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
 				} // end if                
             } // end for loop
 
-			final org.telvivex.policy.IpPolicyAction callResult = 
+			final org.csapi.policy.IpPolicyAction callResult = 
 			 peer.createAction(
 					actionName,actionTypeValue,actionAttrs);
 			result = new IpPolicyActionImpl(
@@ -757,35 +757,35 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
  					new String[]{"result"},
  					new Object[]{result});
  			return result; 
-			} catch(org.telvivex.TpCommonExceptions commonEx) {
+			} catch(org.csapi.TpCommonExceptions commonEx) {
 				TpCommonExceptions mappedE = null;
 				mappedE = new TpCommonExceptions(
 					commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 				if (traceManager.traceException)
 					traceManager.traceException("createAction", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_ACCESS_VIOLATION accessEx) { 
+			}catch(org.csapi.policy.P_ACCESS_VIOLATION accessEx) { 
 				P_ACCESS_VIOLATION mappedE = null;
 				mappedE = new P_ACCESS_VIOLATION(
 					accessEx.ExtraInformation, accessEx);
 				if (traceManager.traceException)
 					traceManager.traceException("createAction", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) { 
+			}catch(org.csapi.policy.P_SYNTAX_ERROR syntaxEx) { 
 				P_SYNTAX_ERROR mappedE = null;
 				mappedE = new P_SYNTAX_ERROR(
 					syntaxEx.ExtraInformation, syntaxEx);
 				if (traceManager.traceException)
 					traceManager.traceException("createAction", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) { 
+			}catch(org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) { 
 				P_NAME_SPACE_ERROR mappedE = null;
 				mappedE = new P_NAME_SPACE_ERROR(
 					nameSpaceEx.ExtraInformation, nameSpaceEx);
 				if (traceManager.traceException)
 					traceManager.traceException("createAction", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) { 
+			}catch(org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) { 
 				P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 				mappedE = new P_NO_TRANSACTION_IN_PROCESS(
 					transactionEx.ExtraInformation, transactionEx);
@@ -814,7 +814,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
 				new Object[]{actionName+""});
 
 		IpPolicyAction result = null;
-			final org.telvivex.policy.IpPolicyAction callResult = 
+			final org.csapi.policy.IpPolicyAction callResult = 
 				peer.getAction(
 					actionName);
 			result = new IpPolicyActionImpl(
@@ -824,28 +824,28 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
  					new String[]{"result"},
  					new Object[]{result});
  			return result; 
-			} catch(org.telvivex.TpCommonExceptions commonEx) {
+			} catch(org.csapi.TpCommonExceptions commonEx) {
 				TpCommonExceptions mappedE = null;
 				mappedE = new TpCommonExceptions(
 					commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 				if (traceManager.traceException)
 					traceManager.traceException("getAction", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_ACCESS_VIOLATION accessEx) { 
+			}catch(org.csapi.policy.P_ACCESS_VIOLATION accessEx) { 
 				P_ACCESS_VIOLATION mappedE = null;
 				mappedE = new P_ACCESS_VIOLATION(
 					accessEx.ExtraInformation, accessEx);
 				if (traceManager.traceException)
 					traceManager.traceException("getAction", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) { 
+			}catch(org.csapi.policy.P_SYNTAX_ERROR syntaxEx) { 
 				P_SYNTAX_ERROR mappedE = null;
 				mappedE = new P_SYNTAX_ERROR(
 					syntaxEx.ExtraInformation, syntaxEx);
 				if (traceManager.traceException)
 					traceManager.traceException("getAction", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) { 
+			}catch(org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) { 
 				P_NAME_SPACE_ERROR mappedE = null;
 				mappedE = new P_NAME_SPACE_ERROR(
 					nameSpaceEx.ExtraInformation, nameSpaceEx);
@@ -876,35 +876,35 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
 			peer.removeAction(
 					actionName);
  			if (traceManager.traceEnterReturn) traceManager.traceReturn("removeAction");
-			} catch(org.telvivex.TpCommonExceptions commonEx) {
+			} catch(org.csapi.TpCommonExceptions commonEx) {
 				TpCommonExceptions mappedE = null;
 				mappedE = new TpCommonExceptions(
 					commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 				if (traceManager.traceException)
 					traceManager.traceException("removeAction", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_ACCESS_VIOLATION accessEx) { 
+			}catch(org.csapi.policy.P_ACCESS_VIOLATION accessEx) { 
 				P_ACCESS_VIOLATION mappedE = null;
 				mappedE = new P_ACCESS_VIOLATION(
 					accessEx.ExtraInformation, accessEx);
 				if (traceManager.traceException)
 					traceManager.traceException("removeAction", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) { 
+			}catch(org.csapi.policy.P_SYNTAX_ERROR syntaxEx) { 
 				P_SYNTAX_ERROR mappedE = null;
 				mappedE = new P_SYNTAX_ERROR(
 					syntaxEx.ExtraInformation, syntaxEx);
 				if (traceManager.traceException)
 					traceManager.traceException("removeAction", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) { 
+			}catch(org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) { 
 				P_NAME_SPACE_ERROR mappedE = null;
 				mappedE = new P_NAME_SPACE_ERROR(
 					nameSpaceEx.ExtraInformation, nameSpaceEx);
 				if (traceManager.traceException)
 					traceManager.traceException("removeAction", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) { 
+			}catch(org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) { 
 				P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 				mappedE = new P_NO_TRANSACTION_IN_PROCESS(
 					transactionEx.ExtraInformation, transactionEx);
@@ -937,14 +937,14 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
  					new String[]{"result"},
  					new Object[]{result+""});
  			return result; 
-			} catch(org.telvivex.TpCommonExceptions commonEx) {
+			} catch(org.csapi.TpCommonExceptions commonEx) {
 				TpCommonExceptions mappedE = null;
 				mappedE = new TpCommonExceptions(
 					commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 				if (traceManager.traceException)
 					traceManager.traceException("getActionCount", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_ACCESS_VIOLATION accessEx) { 
+			}catch(org.csapi.policy.P_ACCESS_VIOLATION accessEx) { 
 				P_ACCESS_VIOLATION mappedE = null;
 				mappedE = new P_ACCESS_VIOLATION(
 					accessEx.ExtraInformation, accessEx);
@@ -967,7 +967,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
     	if (traceManager.traceEnterReturn) traceManager.traceEnter("getActionIterator");
 
 		IpPolicyIterator result = null;
-			final org.telvivex.policy.IpPolicyIterator callResult = 
+			final org.csapi.policy.IpPolicyIterator callResult = 
 				peer.getActionIterator();
 			result = new IpPolicyIteratorImpl(
 				callResult, mgrType);
@@ -976,14 +976,14 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
  					new String[]{"result"},
  					new Object[]{result});
  			return result; 
-			} catch(org.telvivex.TpCommonExceptions commonEx) {
+			} catch(org.csapi.TpCommonExceptions commonEx) {
 				TpCommonExceptions mappedE = null;
 				mappedE = new TpCommonExceptions(
 					commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 				if (traceManager.traceException)
 					traceManager.traceException("getActionIterator", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_ACCESS_VIOLATION accessEx) { 
+			}catch(org.csapi.policy.P_ACCESS_VIOLATION accessEx) { 
 				P_ACCESS_VIOLATION mappedE = null;
 				mappedE = new P_ACCESS_VIOLATION(
 					accessEx.ExtraInformation, accessEx);
@@ -1011,7 +1011,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
 				new Object[]{attributeName+""});
 
 		TpAttribute result = null;
-			final org.telvivex.TpAttribute callResult = 
+			final org.csapi.TpAttribute callResult = 
 				peer.getAttribute(
 					attributeName);
 			// The peer's attribute struct is copied into the local TpAttribute type. The name and
@@ -1020,7 +1020,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
 			result.setAttributeName(callResult.AttributeName);
 			result.setAttributeType(callResult.AttributeType);
   			final MappedAnyHelper helper = new MappedAnyHelper(
-     				new String[] {"org.telvivex", "org.telvivex.policy" });
+     				new String[] {"org.csapi", "org.csapi.policy" });
 			final Object value = helper.anyToObj(
 				callResult.AttributeType, callResult.AttributeValue);
 			// A null object means the Any returned by the peer could not be mapped back for its
@@ -1044,21 +1044,21 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
  					new String[]{"result"},
  					new Object[]{result});
  			return result; 
-			} catch(org.telvivex.TpCommonExceptions commonEx) {
+			} catch(org.csapi.TpCommonExceptions commonEx) {
 				TpCommonExceptions mappedE = null;
 				mappedE = new TpCommonExceptions(
 					commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 				if (traceManager.traceException)
 					traceManager.traceException("getAttribute", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) { 
+			}catch(org.csapi.policy.P_SYNTAX_ERROR syntaxEx) { 
 				P_SYNTAX_ERROR mappedE = null;
 				mappedE = new P_SYNTAX_ERROR(
 					syntaxEx.ExtraInformation, syntaxEx);
 				if (traceManager.traceException)
 					traceManager.traceException("getAttribute", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) { 
+			}catch(org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) { 
 				P_NAME_SPACE_ERROR mappedE = null;
 				mappedE = new P_NAME_SPACE_ERROR(
 					nameSpaceEx.ExtraInformation, nameSpaceEx);
@@ -1086,13 +1086,13 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
 				new String[]{"targetAttribute"},
 				new Object[]{targetAttribute});
 
-			// The local attribute is copied into a fresh org.telvivex struct. The value is converted
+			// The local attribute is copied into a fresh org.csapi struct. The value is converted
 			// into an Any that matches its declared type.
-			final org.telvivex.TpAttribute attr = new org.telvivex.TpAttribute();
+			final org.csapi.TpAttribute attr = new org.csapi.TpAttribute();
 			attr.AttributeName = targetAttribute.getAttributeName();
 			attr.AttributeType = targetAttribute.getAttributeType();
      			final MappedAnyHelper helper = new MappedAnyHelper(
-      				new String[] {"org.telvivex", "org.telvivex.policy" });
+      				new String[] {"org.csapi", "org.csapi.policy" });
 			attr.AttributeValue = helper.objToAny(
 				targetAttribute.getAttributeType(), targetAttribute.getAttributeValue());
 			// The peer is only called once the value has been converted to an Any. A conversion
@@ -1114,21 +1114,21 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
 				peer.setAttribute(			
 					attr);
  			if (traceManager.traceEnterReturn) traceManager.traceReturn("setAttribute");
-			} catch(org.telvivex.TpCommonExceptions commonEx) {
+			} catch(org.csapi.TpCommonExceptions commonEx) {
 				TpCommonExceptions mappedE = null;
 				mappedE = new TpCommonExceptions(
 					commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 				if (traceManager.traceException)
 					traceManager.traceException("setAttribute", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_ACCESS_VIOLATION accessEx) { 
+			}catch(org.csapi.policy.P_ACCESS_VIOLATION accessEx) { 
 				P_ACCESS_VIOLATION mappedE = null;
 				mappedE = new P_ACCESS_VIOLATION(
 					accessEx.ExtraInformation, accessEx);
 				if (traceManager.traceException)
 					traceManager.traceException("setAttribute", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) { 
+			}catch(org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) { 
 				P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 				mappedE = new P_NO_TRANSACTION_IN_PROCESS(
 					transactionEx.ExtraInformation, transactionEx);
@@ -1156,7 +1156,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
 				new Object[]{attributeNames});
 
 		TpAttribute[] result = null;
-			final org.telvivex.TpAttribute[] callResult = 
+			final org.csapi.TpAttribute[] callResult = 
 			 peer.getAttributes(
 					attributeNames);
 			result = new TpAttribute[callResult.length];
@@ -1167,7 +1167,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
 				result[i].setAttributeName(callResult[i].AttributeName);
 				result[i].setAttributeType(callResult[i].AttributeType);
   			final MappedAnyHelper helper = new MappedAnyHelper(
-     				new String[] {"org.telvivex", "org.telvivex.policy" });
+     				new String[] {"org.csapi", "org.csapi.policy" });
 				final Object value = helper.anyToObj(
 					callResult[i].AttributeType, callResult[i].AttributeValue);
 				if (value == null) {
@@ -1192,7 +1192,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
  					new String[]{"result"},
  					new Object[]{result});
  			return result; 
-			} catch(org.telvivex.TpCommonExceptions commonEx) {
+			} catch(org.csapi.TpCommonExceptions commonEx) {
 				TpCommonExceptions mappedE = null;
 				mappedE = new TpCommonExceptions(
 					commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -1222,14 +1222,14 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
 
 			// The array is sized to the input, so an empty input sends an empty array to the peer.
 			// A null array or a null entry fails with a PlatformException.
-			final org.telvivex.TpAttribute[] attrs = new org.telvivex.TpAttribute[
+			final org.csapi.TpAttribute[] attrs = new org.csapi.TpAttribute[
 						targetAttributes.length];
 			for(int i = 0; i < targetAttributes.length; i++) {
-				attrs[i] = new org.telvivex.TpAttribute();
+				attrs[i] = new org.csapi.TpAttribute();
 				attrs[i].AttributeName = targetAttributes[i].getAttributeName();
 				attrs[i].AttributeType = targetAttributes[i].getAttributeType();
      			final MappedAnyHelper helper = new MappedAnyHelper(
-      				new String[] {"org.telvivex", "org.telvivex.policy" });
+      				new String[] {"org.csapi", "org.csapi.policy" });
 				attrs[i].AttributeValue = helper.objToAny(
 					targetAttributes[i].getAttributeType(), targetAttributes[i].getAttributeValue());
 				// One unconvertible entry aborts the whole batch before the peer is called. For
@@ -1253,21 +1253,21 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl
 				peer.setAttributes(			
 					attrs);
  			if (traceManager.traceEnterReturn) traceManager.traceReturn("setAttributes");
-			} catch(org.telvivex.TpCommonExceptions commonEx) {
+			} catch(org.csapi.TpCommonExceptions commonEx) {
 				TpCommonExceptions mappedE = null;
 				mappedE = new TpCommonExceptions(
 					commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 				if (traceManager.traceException)
 					traceManager.traceException("setAttributes", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_ACCESS_VIOLATION accessEx) { 
+			}catch(org.csapi.policy.P_ACCESS_VIOLATION accessEx) { 
 				P_ACCESS_VIOLATION mappedE = null;
 				mappedE = new P_ACCESS_VIOLATION(
 					accessEx.ExtraInformation, accessEx);
 				if (traceManager.traceException)
 					traceManager.traceException("setAttributes", mappedE);
 				throw mappedE;
-			}catch(org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) { 
+			}catch(org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) { 
 				P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 				mappedE = new P_NO_TRANSACTION_IN_PROCESS(
 					transactionEx.ExtraInformation, transactionEx);

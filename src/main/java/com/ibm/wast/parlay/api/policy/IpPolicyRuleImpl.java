@@ -11,7 +11,7 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.policy.IpPolicyRuleHelper;
+import org.csapi.policy.IpPolicyRuleHelper;
 
 /**
  * The interface IpPolicyRule defines the read functionality to obtain the
@@ -34,7 +34,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
     /**
      * Constructor for when we have a valid peer and Mgr Type information.
      */
-    public IpPolicyRuleImpl(org.telvivex.policy.IpPolicyRule _peer, String type) {
+    public IpPolicyRuleImpl(org.csapi.policy.IpPolicyRule _peer, String type) {
         // The peer is stored as given, with no check. A null here behaves the same as the
         // type-only constructor.
         mgrType = type;
@@ -51,12 +51,12 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
         try {
             // This cast only works for IpInterfaceImpl subclasses. Any other IpInterface gives a
             // ClassCastException, which the catch below turns into a PlatformException.
-            org.telvivex.IpInterface unmappedPeer =
+            org.csapi.IpInterface unmappedPeer =
                 ((IpInterfaceImpl)_peer).getPeerInterface();
             // The CORBA helper narrow converts the generic reference to an IpPolicyRule. It fails
             // if the remote object is not of that type, so a wrong down cast is caught here rather
             // than on first use.
-            org.telvivex.policy.IpPolicyRule unmappedObj =
+            org.csapi.policy.IpPolicyRule unmappedObj =
                 IpPolicyRuleHelper.narrow(unmappedPeer);
             // Assigning the final peer only on success is enough, because the catch always throws.
             // No half-built object can escape.
@@ -76,7 +76,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
     /**
      * Return a reference to the peer object.
      */
-    public org.telvivex.policy.IpPolicyRule getPeerInterface() {
+    public org.csapi.policy.IpPolicyRule getPeerInterface() {
         // This is the reference that other wrappers unwrap when they pass this rule back to the
         // remote side.
         return peer;
@@ -138,7 +138,7 @@ public IpPolicyGroup getParentGroup() throws RemoteException, TpCommonExceptions
         IpPolicyGroup result = null;
         // Whatever the peer returns, including null, is wrapped as is. A null result gives a
         // wrapper whose peer is null, not a null return value.
-        org.telvivex.policy.IpPolicyGroup callResult = peer.getParentGroup();
+        org.csapi.policy.IpPolicyGroup callResult = peer.getParentGroup();
         // The child wrapper inherits this rule's manager type, so equals() between it and others
         // of the same manager stays consistent.
         result = new IpPolicyGroupImpl(callResult, mgrType);
@@ -150,7 +150,7 @@ public IpPolicyGroup getParentGroup() throws RemoteException, TpCommonExceptions
         }
         return result;
     }
-    catch (org.telvivex.TpCommonExceptions csapiException) {
+    catch (org.csapi.TpCommonExceptions csapiException) {
         TpCommonExceptions mappedE = null;
         // The exception type and extra information are copied field by field. The original is kept
         // as the cause so the remote detail is not lost.
@@ -187,7 +187,7 @@ public IpPolicyDomain getParentDomain() throws RemoteException, TpCommonExceptio
         IpPolicyDomain result = null;
         // A null domain from the peer still produces a non-null IpPolicyDomainImpl with a null
         // peer.
-        org.telvivex.policy.IpPolicyDomain callResult = peer.getParentDomain();
+        org.csapi.policy.IpPolicyDomain callResult = peer.getParentDomain();
         result = new IpPolicyDomainImpl(callResult, mgrType);
 
         if (traceManager.traceParameter) {
@@ -197,7 +197,7 @@ public IpPolicyDomain getParentDomain() throws RemoteException, TpCommonExceptio
         }
         return result;
     }
-    catch (org.telvivex.TpCommonExceptions csapiException) {
+    catch (org.csapi.TpCommonExceptions csapiException) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 
@@ -237,19 +237,19 @@ public IpPolicyCondition createCondition(String conditionName, TpPolicyCondition
         // The enum is converted through its integer value. A value the CSAPI enum does not know
         // fails in from_int, and the caller sees that as a PlatformException. A null conditionType
         // fails the same way.
-        org.telvivex.policy.TpPolicyConditionType peerConditionType = org.telvivex.policy.TpPolicyConditionType.from_int(conditionType.getValue());
+        org.csapi.policy.TpPolicyConditionType peerConditionType = org.csapi.policy.TpPolicyConditionType.from_int(conditionType.getValue());
         // A null attribute array raises a NullPointerException here, which is reported as a
         // PlatformException. An empty array sends an empty attribute list.
-        org.telvivex.TpAttribute[] peerAttributes = new org.telvivex.TpAttribute[conditionAttributes.length];
+        org.csapi.TpAttribute[] peerAttributes = new org.csapi.TpAttribute[conditionAttributes.length];
         for (int i = 0; i < conditionAttributes.length; i++) {
-            peerAttributes[i] = new org.telvivex.TpAttribute();
+            peerAttributes[i] = new org.csapi.TpAttribute();
             peerAttributes[i].AttributeName = conditionAttributes[i].getAttributeName();
             peerAttributes[i].AttributeType = conditionAttributes[i].getAttributeType();
-            // A new mapper is built for each attribute. It is told to search the org.telvivex and
-            // org.telvivex.policy packages when mapping values.
+            // A new mapper is built for each attribute. It is told to search the org.csapi and
+            // org.csapi.policy packages when mapping values.
             MappedAnyHelper mapper = new MappedAnyHelper(new String[] { 
-                "org.telvivex", 
-                "org.telvivex.policy" });
+                "org.csapi", 
+                "org.csapi.policy" });
             // The declared attribute type string decides how the value is put into a CORBA Any. A
             // value that does not match its declared type yields null.
             peerAttributes[i].AttributeValue = mapper.objToAny(conditionAttributes[i].getAttributeType(), conditionAttributes[i].getAttributeValue());
@@ -270,7 +270,7 @@ public IpPolicyCondition createCondition(String conditionName, TpPolicyCondition
         }
         // Only reached when all attributes mapped. Each attribute name and type is passed through
         // unchanged.
-        org.telvivex.policy.IpPolicyCondition callResult = peer.createCondition(conditionName, peerConditionType, peerAttributes);
+        org.csapi.policy.IpPolicyCondition callResult = peer.createCondition(conditionName, peerConditionType, peerAttributes);
         result = new IpPolicyConditionImpl(callResult, mgrType);
 
         if (traceManager.traceParameter) {
@@ -280,7 +280,7 @@ public IpPolicyCondition createCondition(String conditionName, TpPolicyCondition
         }
         return result;
     }
-    catch (org.telvivex.TpCommonExceptions csapiException) {
+    catch (org.csapi.TpCommonExceptions csapiException) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 
@@ -292,7 +292,7 @@ public IpPolicyCondition createCondition(String conditionName, TpPolicyCondition
 
     }
 
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
         P_ACCESS_VIOLATION mappedE = null;
         mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 
@@ -304,7 +304,7 @@ public IpPolicyCondition createCondition(String conditionName, TpPolicyCondition
 
     }
 
-    catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+    catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
         P_SYNTAX_ERROR mappedE = null;
         mappedE = new P_SYNTAX_ERROR(syntaxError.ExtraInformation, syntaxError);
 
@@ -316,7 +316,7 @@ public IpPolicyCondition createCondition(String conditionName, TpPolicyCondition
 
     }
 
-    catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError) {
+    catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError) {
         P_NAME_SPACE_ERROR mappedE = null;
         mappedE = new P_NAME_SPACE_ERROR(nameSpaceError.ExtraInformation, nameSpaceError);
 
@@ -328,7 +328,7 @@ public IpPolicyCondition createCondition(String conditionName, TpPolicyCondition
 
     }
 
-    catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionException) {
+    catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionException) {
         P_NO_TRANSACTION_IN_PROCESS mappedE = null;
         mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransactionException.ExtraInformation, noTransactionException);
 
@@ -365,7 +365,7 @@ public IpPolicyCondition getCondition(String conditionName) throws RemoteExcepti
         IpPolicyCondition result = null;
         // Lookup by name is done entirely by the remote side. Unknown or malformed names come back
         // as the mapped P_ exceptions.
-        org.telvivex.policy.IpPolicyCondition callResult = peer.getCondition(conditionName);
+        org.csapi.policy.IpPolicyCondition callResult = peer.getCondition(conditionName);
         result = new IpPolicyConditionImpl(callResult, mgrType);
 
         if (traceManager.traceParameter) {
@@ -375,7 +375,7 @@ public IpPolicyCondition getCondition(String conditionName) throws RemoteExcepti
         }
         return result;
     }
-    catch (org.telvivex.TpCommonExceptions csapiException) {
+    catch (org.csapi.TpCommonExceptions csapiException) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 
@@ -387,7 +387,7 @@ public IpPolicyCondition getCondition(String conditionName) throws RemoteExcepti
 
     }
 
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
         P_ACCESS_VIOLATION mappedE = null;
         mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 
@@ -399,7 +399,7 @@ public IpPolicyCondition getCondition(String conditionName) throws RemoteExcepti
 
     }
 
-    catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+    catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
         P_SYNTAX_ERROR mappedE = null;
         mappedE = new P_SYNTAX_ERROR(syntaxError.ExtraInformation, syntaxError);
 
@@ -411,7 +411,7 @@ public IpPolicyCondition getCondition(String conditionName) throws RemoteExcepti
 
     }
 
-    catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError) {
+    catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError) {
         P_NAME_SPACE_ERROR mappedE = null;
         mappedE = new P_NAME_SPACE_ERROR(nameSpaceError.ExtraInformation, nameSpaceError);
 
@@ -456,7 +456,7 @@ public void removeCondition(String conditionName) throws RemoteException, TpComm
         }
         return;
     }
-    catch (org.telvivex.TpCommonExceptions csapiException) {
+    catch (org.csapi.TpCommonExceptions csapiException) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 
@@ -468,7 +468,7 @@ public void removeCondition(String conditionName) throws RemoteException, TpComm
 
     }
 
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
         P_ACCESS_VIOLATION mappedE = null;
         mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 
@@ -480,7 +480,7 @@ public void removeCondition(String conditionName) throws RemoteException, TpComm
 
     }
 
-    catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+    catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
         P_SYNTAX_ERROR mappedE = null;
         mappedE = new P_SYNTAX_ERROR(syntaxError.ExtraInformation, syntaxError);
 
@@ -492,7 +492,7 @@ public void removeCondition(String conditionName) throws RemoteException, TpComm
 
     }
 
-    catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError) {
+    catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError) {
         P_NAME_SPACE_ERROR mappedE = null;
         mappedE = new P_NAME_SPACE_ERROR(nameSpaceError.ExtraInformation, nameSpaceError);
 
@@ -504,7 +504,7 @@ public void removeCondition(String conditionName) throws RemoteException, TpComm
 
     }
 
-    catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionException) {
+    catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionException) {
         P_NO_TRANSACTION_IN_PROCESS mappedE = null;
         mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransactionException.ExtraInformation, noTransactionException);
 
@@ -551,7 +551,7 @@ public int getConditionCount() throws RemoteException, TpCommonExceptions, P_ACC
         }
         return result;
     }
-    catch (org.telvivex.TpCommonExceptions csapiException) {
+    catch (org.csapi.TpCommonExceptions csapiException) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 
@@ -563,7 +563,7 @@ public int getConditionCount() throws RemoteException, TpCommonExceptions, P_ACC
 
     }
 
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
         P_ACCESS_VIOLATION mappedE = null;
         mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 
@@ -602,7 +602,7 @@ public IpPolicyIterator getConditionIterator() throws RemoteException, TpCommonE
         IpPolicyIterator result = null;
         // The returned iterator is wrapped with the same manager type. Its lifetime is tied to the
         // remote iterator object, not to this wrapper.
-        org.telvivex.policy.IpPolicyIterator callResult = peer.getConditionIterator();
+        org.csapi.policy.IpPolicyIterator callResult = peer.getConditionIterator();
         result = new IpPolicyIteratorImpl(callResult, mgrType);
 
         if (traceManager.traceParameter) {
@@ -612,7 +612,7 @@ public IpPolicyIterator getConditionIterator() throws RemoteException, TpCommonE
         }
         return result;
     }
-    catch (org.telvivex.TpCommonExceptions csapiException) {
+    catch (org.csapi.TpCommonExceptions csapiException) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 
@@ -624,7 +624,7 @@ public IpPolicyIterator getConditionIterator() throws RemoteException, TpCommonE
 
     }
 
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
         P_ACCESS_VIOLATION mappedE = null;
         mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 
@@ -661,18 +661,18 @@ public IpPolicyAction createAction(String actionName, TpPolicyActionType actionT
         IpPolicyAction result = null;
         // This follows the same enum conversion as createCondition. An unknown or null action type
         // ends as a PlatformException.
-        org.telvivex.policy.TpPolicyActionType peerActionType = org.telvivex.policy.TpPolicyActionType.from_int(actionType.getValue());
+        org.csapi.policy.TpPolicyActionType peerActionType = org.csapi.policy.TpPolicyActionType.from_int(actionType.getValue());
         // This follows the same rules as createCondition's attribute loop. The action is only
         // created once every attribute maps, and a failed mapping surfaces as a PlatformException
         // wrapping an IllegalArgumentException.
-        org.telvivex.TpAttribute[] peerActionAttributes = new org.telvivex.TpAttribute[actionAttributes.length];
+        org.csapi.TpAttribute[] peerActionAttributes = new org.csapi.TpAttribute[actionAttributes.length];
         for (int i = 0; i < actionAttributes.length; i++) {
-            peerActionAttributes[i] = new org.telvivex.TpAttribute();
+            peerActionAttributes[i] = new org.csapi.TpAttribute();
             peerActionAttributes[i].AttributeName = actionAttributes[i].getAttributeName();
             peerActionAttributes[i].AttributeType = actionAttributes[i].getAttributeType();
             MappedAnyHelper mapper = new MappedAnyHelper(new String[] { 
-                "org.telvivex", 
-                "org.telvivex.policy" });
+                "org.csapi", 
+                "org.csapi.policy" });
             peerActionAttributes[i].AttributeValue = mapper.objToAny(actionAttributes[i].getAttributeType(), actionAttributes[i].getAttributeValue());
             // A null Any marks a value that could not be encoded for its declared type. Sending it
             // would give the remote side an empty value.
@@ -684,7 +684,7 @@ public IpPolicyAction createAction(String actionName, TpPolicyActionType actionT
             }
         }
         // Only reached when all action attributes mapped.
-        org.telvivex.policy.IpPolicyAction callResult = peer.createAction(actionName, peerActionType, peerActionAttributes);
+        org.csapi.policy.IpPolicyAction callResult = peer.createAction(actionName, peerActionType, peerActionAttributes);
         result = new IpPolicyActionImpl(callResult, mgrType);
 
         if (traceManager.traceParameter) {
@@ -694,7 +694,7 @@ public IpPolicyAction createAction(String actionName, TpPolicyActionType actionT
         }
         return result;
     }
-    catch (org.telvivex.TpCommonExceptions csapiException) {
+    catch (org.csapi.TpCommonExceptions csapiException) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 
@@ -706,7 +706,7 @@ public IpPolicyAction createAction(String actionName, TpPolicyActionType actionT
 
     }
 
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
         P_ACCESS_VIOLATION mappedE = null;
         mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 
@@ -718,7 +718,7 @@ public IpPolicyAction createAction(String actionName, TpPolicyActionType actionT
 
     }
 
-    catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+    catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
         P_SYNTAX_ERROR mappedE = null;
         mappedE = new P_SYNTAX_ERROR(syntaxError.ExtraInformation, syntaxError);
 
@@ -730,7 +730,7 @@ public IpPolicyAction createAction(String actionName, TpPolicyActionType actionT
 
     }
 
-    catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError) {
+    catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError) {
         P_NAME_SPACE_ERROR mappedE = null;
         mappedE = new P_NAME_SPACE_ERROR(nameSpaceError.ExtraInformation, nameSpaceError);
 
@@ -742,7 +742,7 @@ public IpPolicyAction createAction(String actionName, TpPolicyActionType actionT
 
     }
 
-    catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionException) {
+    catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionException) {
         P_NO_TRANSACTION_IN_PROCESS mappedE = null;
         mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransactionException.ExtraInformation, noTransactionException);
 
@@ -777,7 +777,7 @@ public IpPolicyAction getAction(String actionName) throws RemoteException, TpCom
         }
 	
         IpPolicyAction result = null;
-        org.telvivex.policy.IpPolicyAction callResult = peer.getAction(actionName);
+        org.csapi.policy.IpPolicyAction callResult = peer.getAction(actionName);
         result = new IpPolicyActionImpl(callResult, mgrType);
 
         if (traceManager.traceParameter) {
@@ -787,7 +787,7 @@ public IpPolicyAction getAction(String actionName) throws RemoteException, TpCom
         }
         return result;
     }
-    catch (org.telvivex.TpCommonExceptions csapiException) {
+    catch (org.csapi.TpCommonExceptions csapiException) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 
@@ -799,7 +799,7 @@ public IpPolicyAction getAction(String actionName) throws RemoteException, TpCom
 
     }
 
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
         P_ACCESS_VIOLATION mappedE = null;
         mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 
@@ -811,7 +811,7 @@ public IpPolicyAction getAction(String actionName) throws RemoteException, TpCom
 
     }
 
-    catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+    catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
         P_SYNTAX_ERROR mappedE = null;
         mappedE = new P_SYNTAX_ERROR(syntaxError.ExtraInformation, syntaxError);
 
@@ -823,7 +823,7 @@ public IpPolicyAction getAction(String actionName) throws RemoteException, TpCom
 
     }
 
-    catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError) {
+    catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError) {
         P_NAME_SPACE_ERROR mappedE = null;
         mappedE = new P_NAME_SPACE_ERROR(nameSpaceError.ExtraInformation, nameSpaceError);
 
@@ -865,7 +865,7 @@ public void removeAction(String actionName) throws RemoteException, TpCommonExce
         }
         return;
     }
-    catch (org.telvivex.TpCommonExceptions csapiException) {
+    catch (org.csapi.TpCommonExceptions csapiException) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 
@@ -877,7 +877,7 @@ public void removeAction(String actionName) throws RemoteException, TpCommonExce
 
     }
 
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
         P_ACCESS_VIOLATION mappedE = null;
         mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 
@@ -889,7 +889,7 @@ public void removeAction(String actionName) throws RemoteException, TpCommonExce
 
     }
 
-    catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+    catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
         P_SYNTAX_ERROR mappedE = null;
         mappedE = new P_SYNTAX_ERROR(syntaxError.ExtraInformation, syntaxError);
 
@@ -901,7 +901,7 @@ public void removeAction(String actionName) throws RemoteException, TpCommonExce
 
     }
 
-    catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError) {
+    catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError) {
         P_NAME_SPACE_ERROR mappedE = null;
         mappedE = new P_NAME_SPACE_ERROR(nameSpaceError.ExtraInformation, nameSpaceError);
 
@@ -913,7 +913,7 @@ public void removeAction(String actionName) throws RemoteException, TpCommonExce
 
     }
 
-    catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionException) {
+    catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionException) {
         P_NO_TRANSACTION_IN_PROCESS mappedE = null;
         mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransactionException.ExtraInformation, noTransactionException);
 
@@ -959,7 +959,7 @@ public int getActionCount() throws RemoteException, TpCommonExceptions, P_ACCESS
         }
         return result;
     }
-    catch (org.telvivex.TpCommonExceptions csapiException) {
+    catch (org.csapi.TpCommonExceptions csapiException) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 
@@ -971,7 +971,7 @@ public int getActionCount() throws RemoteException, TpCommonExceptions, P_ACCESS
 
     }
 
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
         P_ACCESS_VIOLATION mappedE = null;
         mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 
@@ -1008,7 +1008,7 @@ public IpPolicyIterator getActionIterator() throws RemoteException, TpCommonExce
         }
 	
         IpPolicyIterator result = null;
-        org.telvivex.policy.IpPolicyIterator callResult = peer.getActionIterator();
+        org.csapi.policy.IpPolicyIterator callResult = peer.getActionIterator();
         result = new IpPolicyIteratorImpl(callResult, mgrType);
 
         if (traceManager.traceParameter) {
@@ -1018,7 +1018,7 @@ public IpPolicyIterator getActionIterator() throws RemoteException, TpCommonExce
         }
         return result;
     }
-    catch (org.telvivex.TpCommonExceptions csapiException) {
+    catch (org.csapi.TpCommonExceptions csapiException) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 
@@ -1030,7 +1030,7 @@ public IpPolicyIterator getActionIterator() throws RemoteException, TpCommonExce
 
     }
 
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
         P_ACCESS_VIOLATION mappedE = null;
         mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 
@@ -1075,7 +1075,7 @@ public void setValidityPeriodConditionByName(String conditionName) throws Remote
         }
         return;
     }
-    catch (org.telvivex.TpCommonExceptions csapiException) {
+    catch (org.csapi.TpCommonExceptions csapiException) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 
@@ -1087,7 +1087,7 @@ public void setValidityPeriodConditionByName(String conditionName) throws Remote
 
     }
 
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
         P_ACCESS_VIOLATION mappedE = null;
         mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 
@@ -1099,7 +1099,7 @@ public void setValidityPeriodConditionByName(String conditionName) throws Remote
 
     }
 
-    catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+    catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
         P_SYNTAX_ERROR mappedE = null;
         mappedE = new P_SYNTAX_ERROR(syntaxError.ExtraInformation, syntaxError);
 
@@ -1111,7 +1111,7 @@ public void setValidityPeriodConditionByName(String conditionName) throws Remote
 
     }
 
-    catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError) {
+    catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError) {
         P_NAME_SPACE_ERROR mappedE = null;
         mappedE = new P_NAME_SPACE_ERROR(nameSpaceError.ExtraInformation, nameSpaceError);
 
@@ -1123,7 +1123,7 @@ public void setValidityPeriodConditionByName(String conditionName) throws Remote
 
     }
 
-    catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionException) {
+    catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionException) {
         P_NO_TRANSACTION_IN_PROCESS mappedE = null;
         mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransactionException.ExtraInformation, noTransactionException);
 
@@ -1162,7 +1162,7 @@ public void setValidityPeriodCondition(IpPolicyTimePeriodCondition conditionRefe
         // The argument must be an IpPolicyTimePeriodConditionImpl. Any other implementation gives
         // a ClassCastException, and null gives a NullPointerException. Both are reported as
         // PlatformException, and the remote call is not made.
-        org.telvivex.policy.IpPolicyTimePeriodCondition peerConditionReference = ((IpPolicyTimePeriodConditionImpl)conditionReference).getPeerInterface();
+        org.csapi.policy.IpPolicyTimePeriodCondition peerConditionReference = ((IpPolicyTimePeriodConditionImpl)conditionReference).getPeerInterface();
         // The remote side receives the unwrapped reference. A wrapper whose own peer is null
         // passes null through.
         peer.setValidityPeriodCondition(peerConditionReference);
@@ -1172,7 +1172,7 @@ public void setValidityPeriodCondition(IpPolicyTimePeriodCondition conditionRefe
         }
         return;
     }
-    catch (org.telvivex.TpCommonExceptions csapiException) {
+    catch (org.csapi.TpCommonExceptions csapiException) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 
@@ -1184,7 +1184,7 @@ public void setValidityPeriodCondition(IpPolicyTimePeriodCondition conditionRefe
 
     }
 
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
         P_ACCESS_VIOLATION mappedE = null;
         mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 
@@ -1196,7 +1196,7 @@ public void setValidityPeriodCondition(IpPolicyTimePeriodCondition conditionRefe
 
     }
 
-    catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionException) {
+    catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionException) {
         P_NO_TRANSACTION_IN_PROCESS mappedE = null;
         mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransactionException.ExtraInformation, noTransactionException);
 
@@ -1233,7 +1233,7 @@ public IpPolicyTimePeriodCondition getValidityPeriodCondition() throws RemoteExc
         IpPolicyTimePeriodCondition result = null;
         // If no period condition is set, whatever the peer returns is still wrapped. Callers
         // should not rely on a null return to detect an unset condition.
-        org.telvivex.policy.IpPolicyTimePeriodCondition callResult = peer.getValidityPeriodCondition();
+        org.csapi.policy.IpPolicyTimePeriodCondition callResult = peer.getValidityPeriodCondition();
         result = new IpPolicyTimePeriodConditionImpl(callResult, mgrType);
 
         if (traceManager.traceParameter) {
@@ -1243,7 +1243,7 @@ public IpPolicyTimePeriodCondition getValidityPeriodCondition() throws RemoteExc
         }
         return result;
     }
-    catch (org.telvivex.TpCommonExceptions csapiException) {
+    catch (org.csapi.TpCommonExceptions csapiException) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 
@@ -1286,7 +1286,7 @@ public void unsetValidityPeriodCondition() throws RemoteException, TpCommonExcep
         }
         return;
     }
-    catch (org.telvivex.TpCommonExceptions csapiException) {
+    catch (org.csapi.TpCommonExceptions csapiException) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 
@@ -1298,7 +1298,7 @@ public void unsetValidityPeriodCondition() throws RemoteException, TpCommonExcep
 
     }
 
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
         P_ACCESS_VIOLATION mappedE = null;
         mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 
@@ -1310,7 +1310,7 @@ public void unsetValidityPeriodCondition() throws RemoteException, TpCommonExcep
 
     }
 
-    catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionException) {
+    catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionException) {
         P_NO_TRANSACTION_IN_PROCESS mappedE = null;
         mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransactionException.ExtraInformation, noTransactionException);
 
@@ -1348,9 +1348,9 @@ public void setConditionList(TpPolicyConditionListElement[] conditionList) throw
 	
         // The whole list is converted before the remote call, so the list is only replaced if
         // every element converts. A null list or a null element aborts with a PlatformException.
-        org.telvivex.policy.TpPolicyConditionListElement[] peerConditionList = new org.telvivex.policy.TpPolicyConditionListElement[conditionList.length];
+        org.csapi.policy.TpPolicyConditionListElement[] peerConditionList = new org.csapi.policy.TpPolicyConditionListElement[conditionList.length];
         for (int i = 0; i < conditionList.length; i++) {
-            peerConditionList[i] = new org.telvivex.policy.TpPolicyConditionListElement();
+            peerConditionList[i] = new org.csapi.policy.TpPolicyConditionListElement();
             // Each condition must be an IpPolicyConditionImpl so its remote reference can be
             // extracted. Other implementations fail the cast before anything is sent.
             peerConditionList[i].Condition = ((IpPolicyConditionImpl)conditionList[i].getCondition()).getPeerInterface();
@@ -1366,7 +1366,7 @@ public void setConditionList(TpPolicyConditionListElement[] conditionList) throw
         }
         return;
     }
-    catch (org.telvivex.TpCommonExceptions csapiException) {
+    catch (org.csapi.TpCommonExceptions csapiException) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 
@@ -1378,7 +1378,7 @@ public void setConditionList(TpPolicyConditionListElement[] conditionList) throw
 
     }
 
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
         P_ACCESS_VIOLATION mappedE = null;
         mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 
@@ -1390,7 +1390,7 @@ public void setConditionList(TpPolicyConditionListElement[] conditionList) throw
 
     }
 
-    catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+    catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
         P_SYNTAX_ERROR mappedE = null;
         mappedE = new P_SYNTAX_ERROR(syntaxError.ExtraInformation, syntaxError);
 
@@ -1402,7 +1402,7 @@ public void setConditionList(TpPolicyConditionListElement[] conditionList) throw
 
     }
 
-    catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionException) {
+    catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionException) {
         P_NO_TRANSACTION_IN_PROCESS mappedE = null;
         mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransactionException.ExtraInformation, noTransactionException);
 
@@ -1438,7 +1438,7 @@ public TpPolicyConditionListElement[] getConditionList() throws RemoteException,
         TpPolicyConditionListElement[] result = null;
         // A null array from the peer would fail on length. Any failure is reported as a
         // PlatformException.
-        org.telvivex.policy.TpPolicyConditionListElement[] callResult = peer.getConditionList();
+        org.csapi.policy.TpPolicyConditionListElement[] callResult = peer.getConditionList();
         // The result has the same length and order as the remote list, with one wrapper per
         // element.
         result = new TpPolicyConditionListElement[callResult.length];
@@ -1458,7 +1458,7 @@ public TpPolicyConditionListElement[] getConditionList() throws RemoteException,
         }
         return result;
     }
-    catch (org.telvivex.TpCommonExceptions csapiException) {
+    catch (org.csapi.TpCommonExceptions csapiException) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 
@@ -1470,7 +1470,7 @@ public TpPolicyConditionListElement[] getConditionList() throws RemoteException,
 
     }
 
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
         P_ACCESS_VIOLATION mappedE = null;
         mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 
@@ -1509,9 +1509,9 @@ public void setActionList(TpPolicyActionListElement[] actionList) throws RemoteE
         // Like setConditionList, the list is fully converted before the remote call. A null list
         // or element, or a non-IpPolicyActionImpl action, aborts with a PlatformException and
         // changes nothing.
-        org.telvivex.policy.TpPolicyActionListElement[] peerActionList = new org.telvivex.policy.TpPolicyActionListElement[actionList.length];
+        org.csapi.policy.TpPolicyActionListElement[] peerActionList = new org.csapi.policy.TpPolicyActionListElement[actionList.length];
         for (int i = 0; i < actionList.length; i++) {
-            peerActionList[i] = new org.telvivex.policy.TpPolicyActionListElement();
+            peerActionList[i] = new org.csapi.policy.TpPolicyActionListElement();
             peerActionList[i].Action = ((IpPolicyActionImpl)actionList[i].getAction()).getPeerInterface();
             // The sequence number is passed through as given. Ordering and duplicate checks belong
             // to the remote side.
@@ -1524,7 +1524,7 @@ public void setActionList(TpPolicyActionListElement[] actionList) throws RemoteE
         }
         return;
     }
-    catch (org.telvivex.TpCommonExceptions csapiException) {
+    catch (org.csapi.TpCommonExceptions csapiException) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 
@@ -1536,7 +1536,7 @@ public void setActionList(TpPolicyActionListElement[] actionList) throws RemoteE
 
     }
 
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
         P_ACCESS_VIOLATION mappedE = null;
         mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 
@@ -1548,7 +1548,7 @@ public void setActionList(TpPolicyActionListElement[] actionList) throws RemoteE
 
     }
 
-    catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+    catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
         P_SYNTAX_ERROR mappedE = null;
         mappedE = new P_SYNTAX_ERROR(syntaxError.ExtraInformation, syntaxError);
 
@@ -1560,7 +1560,7 @@ public void setActionList(TpPolicyActionListElement[] actionList) throws RemoteE
 
     }
 
-    catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionException) {
+    catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionException) {
         P_NO_TRANSACTION_IN_PROCESS mappedE = null;
         mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransactionException.ExtraInformation, noTransactionException);
 
@@ -1594,7 +1594,7 @@ public TpPolicyActionListElement[] getActionList() throws RemoteException, TpCom
         }
 	
         TpPolicyActionListElement[] result = null;
-        org.telvivex.policy.TpPolicyActionListElement[] callResult = peer.getActionList();
+        org.csapi.policy.TpPolicyActionListElement[] callResult = peer.getActionList();
         // The order and length of the remote action list are kept exactly.
         result = new TpPolicyActionListElement[callResult.length];
         for (int i = 0; i < callResult.length; i++) {
@@ -1610,7 +1610,7 @@ public TpPolicyActionListElement[] getActionList() throws RemoteException, TpCom
         }
         return result;
     }
-    catch (org.telvivex.TpCommonExceptions csapiException) {
+    catch (org.csapi.TpCommonExceptions csapiException) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 
@@ -1622,7 +1622,7 @@ public TpPolicyActionListElement[] getActionList() throws RemoteException, TpCom
 
     }
 
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
         P_ACCESS_VIOLATION mappedE = null;
         mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 
@@ -1660,14 +1660,14 @@ public TpAttribute getAttribute(String attributeName) throws RemoteException, Tp
         TpAttribute result = null;
         // A null attribute returned by the peer fails on the next field access and surfaces as a
         // PlatformException.
-        org.telvivex.TpAttribute callResult = peer.getAttribute(attributeName);
+        org.csapi.TpAttribute callResult = peer.getAttribute(attributeName);
         result = new TpAttribute();
         result.setAttributeName(callResult.AttributeName);
         result.setAttributeType(callResult.AttributeType);
         // The mapper uses the same package list as the set methods, so values round-trip through
         // the same type rules.
         MappedAnyHelper mapper = new MappedAnyHelper(new String[] 
-            { "org.telvivex", "org.telvivex.policy" });
+            { "org.csapi", "org.csapi.policy" });
         // The Any is decoded according to the attribute's declared type string. A null result
         // means the value could not be decoded for that type.
         Object value = mapper.anyToObj(callResult.AttributeType, callResult.AttributeValue);
@@ -1691,7 +1691,7 @@ public TpAttribute getAttribute(String attributeName) throws RemoteException, Tp
         }
         return result;
     }
-    catch (org.telvivex.TpCommonExceptions csapiException) {
+    catch (org.csapi.TpCommonExceptions csapiException) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 
@@ -1703,7 +1703,7 @@ public TpAttribute getAttribute(String attributeName) throws RemoteException, Tp
 
     }
 
-    catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+    catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
         P_SYNTAX_ERROR mappedE = null;
         mappedE = new P_SYNTAX_ERROR(syntaxError.ExtraInformation, syntaxError);
 
@@ -1715,7 +1715,7 @@ public TpAttribute getAttribute(String attributeName) throws RemoteException, Tp
 
     }
 
-    catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError) {
+    catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError) {
         P_NAME_SPACE_ERROR mappedE = null;
         mappedE = new P_NAME_SPACE_ERROR(nameSpaceError.ExtraInformation, nameSpaceError);
 
@@ -1750,12 +1750,12 @@ public void setAttribute(TpAttribute targetAttribute) throws RemoteException, Tp
 						    new Object[] {targetAttribute});
         }
 	
-        org.telvivex.TpAttribute peerAttribute = new org.telvivex.TpAttribute();
+        org.csapi.TpAttribute peerAttribute = new org.csapi.TpAttribute();
         // The name and type are copied unchanged. Only the value needs conversion.
         peerAttribute.AttributeName = targetAttribute.getAttributeName();
         peerAttribute.AttributeType = targetAttribute.getAttributeType();
-        MappedAnyHelper mapper = new MappedAnyHelper(new String[] { "org.telvivex", 
-            "org.telvivex.policy" });
+        MappedAnyHelper mapper = new MappedAnyHelper(new String[] { "org.csapi", 
+            "org.csapi.policy" });
         // The value is encoded as the declared type. A null value, or one whose class does not fit
         // the type, yields null and stops the call before peer.setAttribute.
         peerAttribute.AttributeValue = mapper.objToAny(targetAttribute.getAttributeType(), targetAttribute.getAttributeValue());
@@ -1773,7 +1773,7 @@ public void setAttribute(TpAttribute targetAttribute) throws RemoteException, Tp
         }
         return;
     }
-    catch (org.telvivex.TpCommonExceptions csapiException) {
+    catch (org.csapi.TpCommonExceptions csapiException) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 
@@ -1785,7 +1785,7 @@ public void setAttribute(TpAttribute targetAttribute) throws RemoteException, Tp
 
     }
 
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
         P_ACCESS_VIOLATION mappedE = null;
         mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 
@@ -1797,7 +1797,7 @@ public void setAttribute(TpAttribute targetAttribute) throws RemoteException, Tp
 
     }
 
-    catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionException) {
+    catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionException) {
         P_NO_TRANSACTION_IN_PROCESS mappedE = null;
         mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransactionException.ExtraInformation, noTransactionException);
 
@@ -1835,7 +1835,7 @@ public TpAttribute[] getAttributes(String[] attributeNames) throws RemoteExcepti
         TpAttribute[] result = null;
         // The name array is sent as is. Which names come back, and in what order, is decided by
         // the remote side, so the result may not line up with attributeNames.
-        org.telvivex.TpAttribute[] callResult = peer.getAttributes(attributeNames);
+        org.csapi.TpAttribute[] callResult = peer.getAttributes(attributeNames);
         result = new TpAttribute[callResult.length];
         // Decoding stops at the first attribute that fails. The whole call then fails with a
         // PlatformException, and no partial array is returned.
@@ -1844,7 +1844,7 @@ public TpAttribute[] getAttributes(String[] attributeNames) throws RemoteExcepti
             result[i].setAttributeName(callResult[i].AttributeName);
             result[i].setAttributeType(callResult[i].AttributeType);
             MappedAnyHelper mapper = new MappedAnyHelper(new String[] 
-                { "org.telvivex", "org.telvivex.policy" });
+                { "org.csapi", "org.csapi.policy" });
             // Each value is decoded by its own declared type. For example, two attributes of
             // different types use different conversions within the same call.
             Object value = mapper.anyToObj(callResult[i].AttributeType, callResult[i].AttributeValue);
@@ -1864,7 +1864,7 @@ public TpAttribute[] getAttributes(String[] attributeNames) throws RemoteExcepti
         }
         return result;
     }
-    catch (org.telvivex.TpCommonExceptions csapiException) {
+    catch (org.csapi.TpCommonExceptions csapiException) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 
@@ -1901,14 +1901,14 @@ public void setAttributes(TpAttribute[] targetAttributes) throws RemoteException
 	
         // Every attribute is encoded before anything is sent, so one bad value means no attribute
         // in the set is updated by this call. A null array or element gives a PlatformException.
-        org.telvivex.TpAttribute[] peerAttributes = new org.telvivex.TpAttribute[targetAttributes.length];
+        org.csapi.TpAttribute[] peerAttributes = new org.csapi.TpAttribute[targetAttributes.length];
         for (int i = 0; i < targetAttributes.length; i++) {
-            peerAttributes[i] = new org.telvivex.TpAttribute();
+            peerAttributes[i] = new org.csapi.TpAttribute();
             peerAttributes[i].AttributeName = targetAttributes[i].getAttributeName();
             peerAttributes[i].AttributeType = targetAttributes[i].getAttributeType();
             MappedAnyHelper mapper = new MappedAnyHelper(new String[] { 
-                "org.telvivex", 
-                "org.telvivex.policy" });
+                "org.csapi", 
+                "org.csapi.policy" });
             // This applies the same encoding rule as setAttribute, one value at a time.
             peerAttributes[i].AttributeValue = mapper.objToAny(targetAttributes[i].getAttributeType(), targetAttributes[i].getAttributeValue());
             if (peerAttributes[i].AttributeValue == null) {
@@ -1926,7 +1926,7 @@ public void setAttributes(TpAttribute[] targetAttributes) throws RemoteException
         }
         return;
     }
-    catch (org.telvivex.TpCommonExceptions csapiException) {
+    catch (org.csapi.TpCommonExceptions csapiException) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 
@@ -1938,7 +1938,7 @@ public void setAttributes(TpAttribute[] targetAttributes) throws RemoteException
 
     }
 
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
         P_ACCESS_VIOLATION mappedE = null;
         mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
 
@@ -1950,7 +1950,7 @@ public void setAttributes(TpAttribute[] targetAttributes) throws RemoteException
 
     }
 
-    catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionException) {
+    catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionException) {
         P_NO_TRANSACTION_IN_PROCESS mappedE = null;
         mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransactionException.ExtraInformation, noTransactionException);
 
@@ -1976,7 +1976,7 @@ public void setAttributes(TpAttribute[] targetAttributes) throws RemoteException
      * This field is final and set once by each constructor. It may be null when the type-only
      * constructor was used.
      */
-    private final org.telvivex.policy.IpPolicyRule peer;
+    private final org.csapi.policy.IpPolicyRule peer;
 
 /**
  * This is a fixed serialization id, so serialized forms stay compatible while it is unchanged.

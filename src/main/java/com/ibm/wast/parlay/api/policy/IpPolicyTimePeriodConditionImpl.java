@@ -11,10 +11,10 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.policy.IpPolicyTimePeriodConditionHelper;
+import org.csapi.policy.IpPolicyTimePeriodConditionHelper;
 
 /**
- * Wraps a CORBA org.telvivex.policy.IpPolicyTimePeriodCondition and maps its calls, attributes and
+ * Wraps a CORBA org.csapi.policy.IpPolicyTimePeriodCondition and maps its calls, attributes and
  * exceptions to the com.ibm.wast.parlay.api types. Every result object it builds is tagged with
  * the same mgrType.
  */
@@ -22,7 +22,7 @@ public class IpPolicyTimePeriodConditionImpl extends IpMappedImpl implements IpP
 
 	static final long serialVersionUID = 31000002544L;
 
-	private final org.telvivex.policy.IpPolicyTimePeriodCondition peer;
+	private final org.csapi.policy.IpPolicyTimePeriodCondition peer;
 
 	/**
 	 * Builds a wrapper with no peer. Every remote method then fails with a NullPointerException,
@@ -33,7 +33,7 @@ public class IpPolicyTimePeriodConditionImpl extends IpMappedImpl implements IpP
 		peer = null;
 	}
 
-	public IpPolicyTimePeriodConditionImpl(org.telvivex.policy.IpPolicyTimePeriodCondition _peer,String type) {
+	public IpPolicyTimePeriodConditionImpl(org.csapi.policy.IpPolicyTimePeriodCondition _peer,String type) {
 		mgrType = type;
 		peer = _peer;
 	}
@@ -46,8 +46,8 @@ public class IpPolicyTimePeriodConditionImpl extends IpMappedImpl implements IpP
 	public IpPolicyTimePeriodConditionImpl(IpInterface _peer,String type) {
 		mgrType = type;
 		try {
-			org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
-			org.telvivex.policy.IpPolicyTimePeriodCondition unmappedObj = IpPolicyTimePeriodConditionHelper.narrow(unmappedPeer);
+			org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+			org.csapi.policy.IpPolicyTimePeriodCondition unmappedObj = IpPolicyTimePeriodConditionHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 		} catch(Throwable e) {
 			if(traceManager.traceException)
@@ -55,7 +55,7 @@ public class IpPolicyTimePeriodConditionImpl extends IpMappedImpl implements IpP
 			throw new PlatformException("Parlay mapping code detected an exception",e);
 		}
 	}
-	public org.telvivex.policy.IpPolicyTimePeriodCondition getPeerInterface() {
+	public org.csapi.policy.IpPolicyTimePeriodCondition getPeerInterface() {
 		return peer;
 	}
 
@@ -88,13 +88,13 @@ public class IpPolicyTimePeriodConditionImpl extends IpMappedImpl implements IpP
 			IpPolicyRepository result = null;
 			// A new wrapper is built on every call, so repeated calls give distinct objects that
 			// compare equal only through equals.
-			org.telvivex.policy.IpPolicyRepository callResult = peer.getParentRepository();
+			org.csapi.policy.IpPolicyRepository callResult = peer.getParentRepository();
 			result = new com.ibm.wast.parlay.api.policy.IpPolicyRepositoryImpl(callResult,mgrType);
 			if(traceManager.traceParameter)
 				traceManager.traceParameter("getParentRepository",new String[] { "result" },new Object[] { result });
 			return result;
 		}
-		catch(org.telvivex.TpCommonExceptions csapiException) {
+		catch(org.csapi.TpCommonExceptions csapiException) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 			if(traceManager.traceException)
@@ -114,13 +114,13 @@ public class IpPolicyTimePeriodConditionImpl extends IpMappedImpl implements IpP
 			if(traceManager.traceEnterReturn)
 				traceManager.traceEnter("getParentRule");
 			IpPolicyRule result = null;
-			org.telvivex.policy.IpPolicyRule callResult = peer.getParentRule();
+			org.csapi.policy.IpPolicyRule callResult = peer.getParentRule();
 			result = new com.ibm.wast.parlay.api.policy.IpPolicyRuleImpl(callResult,mgrType);
 			if(traceManager.traceParameter)
 				traceManager.traceParameter("getParentRule",new String[] { "result" },new Object[] { result });
 			return result;
 		}
-		catch(org.telvivex.TpCommonExceptions csapiException) {
+		catch(org.csapi.TpCommonExceptions csapiException) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 			if(traceManager.traceException)
@@ -140,13 +140,13 @@ public class IpPolicyTimePeriodConditionImpl extends IpMappedImpl implements IpP
 			if(traceManager.traceParameter)
 				traceManager.traceParameter("getAttribute",new String[] { "attributeName" },new Object[] { attributeName+"" });
 			TpAttribute result = null;
-			org.telvivex.TpAttribute callResult = peer.getAttribute(attributeName);
+			org.csapi.TpAttribute callResult = peer.getAttribute(attributeName);
 			result = new TpAttribute();
 			result.setAttributeName(callResult.AttributeName);
 			result.setAttributeType(callResult.AttributeType);
-			// The helper resolves Any contents against the org.telvivex and org.telvivex.policy
+			// The helper resolves Any contents against the org.csapi and org.csapi.policy
 			// packages. The same package list is used when mapping values back in setAttribute.
-			MappedAnyHelper mapper = new MappedAnyHelper(new String [] { "org.telvivex", "org.telvivex.policy" });
+			MappedAnyHelper mapper = new MappedAnyHelper(new String [] { "org.csapi", "org.csapi.policy" });
 			Object mappedValue = mapper.anyToObj(callResult.AttributeType, callResult.AttributeValue);
 			// A null from anyToObj means the Any could not be mapped. Instead of returning an
 			// attribute with a null value, this throws, and the exception then reaches the caller
@@ -161,21 +161,21 @@ public class IpPolicyTimePeriodConditionImpl extends IpMappedImpl implements IpP
 				traceManager.traceParameter("getAttribute",new String[] { "result" },new Object[] { result });
 			return result;
 		}
-		catch(org.telvivex.TpCommonExceptions csapiException) {
+		catch(org.csapi.TpCommonExceptions csapiException) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 			if(traceManager.traceException)
 				traceManager.traceException("getAttribute", mappedE);
 			throw mappedE;
 		}
-		catch(org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+		catch(org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(syntaxError.ExtraInformation,syntaxError);
 			if(traceManager.traceException)
 				traceManager.traceException("getAttribute", mappedE);
 			throw mappedE;
 		}
-		catch(org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError) {
+		catch(org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(nameSpaceError.ExtraInformation,nameSpaceError);
 			if(traceManager.traceException)
@@ -196,10 +196,10 @@ public class IpPolicyTimePeriodConditionImpl extends IpMappedImpl implements IpP
 				traceManager.traceParameter("setAttribute",new String[] { "targetAttribute" },new Object[] { targetAttribute });
 			// A null targetAttribute throws a NullPointerException here, and the caller receives
 			// it as a PlatformException.
-			org.telvivex.TpAttribute csapiAttribute = new org.telvivex.TpAttribute();
+			org.csapi.TpAttribute csapiAttribute = new org.csapi.TpAttribute();
 			csapiAttribute.AttributeName = targetAttribute.getAttributeName();
 			csapiAttribute.AttributeType = targetAttribute.getAttributeType();
-			MappedAnyHelper mapper = new MappedAnyHelper(new String [] { "org.telvivex", "org.telvivex.policy" });
+			MappedAnyHelper mapper = new MappedAnyHelper(new String [] { "org.csapi", "org.csapi.policy" });
 			csapiAttribute.AttributeValue = mapper.objToAny(targetAttribute.getAttributeType(), targetAttribute.getAttributeValue());
 			// The mapping is checked before the peer is called, so a value that cannot be mapped
 			// never reaches the remote side.
@@ -213,21 +213,21 @@ public class IpPolicyTimePeriodConditionImpl extends IpMappedImpl implements IpP
 				traceManager.traceReturn("setAttribute");
 			return;
 		}
-		catch(org.telvivex.TpCommonExceptions csapiException) {
+		catch(org.csapi.TpCommonExceptions csapiException) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 			if(traceManager.traceException)
 				traceManager.traceException("setAttribute", mappedE);
 			throw mappedE;
 		}
-		catch(org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+		catch(org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation,accessViolation);
 			if(traceManager.traceException)
 				traceManager.traceException("setAttribute", mappedE);
 			throw mappedE;
 		}
-		catch(org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransaction) {
+		catch(org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransaction) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransaction.ExtraInformation,noTransaction);
 			if(traceManager.traceException)
@@ -247,7 +247,7 @@ public class IpPolicyTimePeriodConditionImpl extends IpMappedImpl implements IpP
 			if(traceManager.traceParameter)
 				traceManager.traceParameter("getAttributes",new String[] { "attributeNames" },new Object[] { attributeNames });
 			TpAttribute[] result = null;
-			org.telvivex.TpAttribute[] callResult = peer.getAttributes(attributeNames);
+			org.csapi.TpAttribute[] callResult = peer.getAttributes(attributeNames);
 			// The result has the same length and order as the array returned by the peer. An empty
 			// array gives an empty result.
 			result = new TpAttribute[callResult.length];
@@ -257,7 +257,7 @@ public class IpPolicyTimePeriodConditionImpl extends IpMappedImpl implements IpP
 				result[i].setAttributeType(callResult[i].AttributeType);
 				// A new helper is created for each element, although its package list never
 				// changes.
-				MappedAnyHelper mapper = new MappedAnyHelper(new String [] { "org.telvivex", "org.telvivex.policy" });
+				MappedAnyHelper mapper = new MappedAnyHelper(new String [] { "org.csapi", "org.csapi.policy" });
 				Object mappedValue = mapper.anyToObj(callResult[i].AttributeType, callResult[i].AttributeValue);
 				if(mappedValue==null) {
 					IllegalArgumentException e = new IllegalArgumentException("Any To Object mapping failed: type["+callResult[i].AttributeType+"] Any["+(callResult[i].AttributeValue==null?"null":mapper.findKind(callResult[i].AttributeValue))+"]");
@@ -270,7 +270,7 @@ public class IpPolicyTimePeriodConditionImpl extends IpMappedImpl implements IpP
 				traceManager.traceParameter("getAttributes",new String[] { "result" },new Object[] { result });
 			return result;
 		}
-		catch(org.telvivex.TpCommonExceptions csapiException) {
+		catch(org.csapi.TpCommonExceptions csapiException) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 			if(traceManager.traceException)
@@ -291,12 +291,12 @@ public class IpPolicyTimePeriodConditionImpl extends IpMappedImpl implements IpP
 				traceManager.traceParameter("setAttributes",new String[] { "targetAttributes" },new Object[] { targetAttributes });
 			// Every element is converted before anything is sent. One bad value aborts the whole
 			// batch, and the peer is never called with a partial array.
-			org.telvivex.TpAttribute[] csapiAttributes = new org.telvivex.TpAttribute[targetAttributes.length];
+			org.csapi.TpAttribute[] csapiAttributes = new org.csapi.TpAttribute[targetAttributes.length];
 			for(int i=0;i<targetAttributes.length;i++) {
-				csapiAttributes[i] = new org.telvivex.TpAttribute();
+				csapiAttributes[i] = new org.csapi.TpAttribute();
 				csapiAttributes[i].AttributeName = targetAttributes[i].getAttributeName();
 				csapiAttributes[i].AttributeType = targetAttributes[i].getAttributeType();
-				MappedAnyHelper mapper = new MappedAnyHelper(new String [] { "org.telvivex", "org.telvivex.policy" });
+				MappedAnyHelper mapper = new MappedAnyHelper(new String [] { "org.csapi", "org.csapi.policy" });
 				csapiAttributes[i].AttributeValue = mapper.objToAny(targetAttributes[i].getAttributeType(), targetAttributes[i].getAttributeValue());
 				if(csapiAttributes[i].AttributeValue==null) {
 					IllegalArgumentException e = new IllegalArgumentException("Object To Any mapping failed: type["+targetAttributes[i].getAttributeType()+"] Object["+(targetAttributes[i].getAttributeValue()==null?"null":targetAttributes[i].getAttributeValue().getClass().getName())+"]");
@@ -309,21 +309,21 @@ public class IpPolicyTimePeriodConditionImpl extends IpMappedImpl implements IpP
 				traceManager.traceReturn("setAttributes");
 			return;
 		}
-		catch(org.telvivex.TpCommonExceptions csapiException) {
+		catch(org.csapi.TpCommonExceptions csapiException) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 			if(traceManager.traceException)
 				traceManager.traceException("setAttributes", mappedE);
 			throw mappedE;
 		}
-		catch(org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+		catch(org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation,accessViolation);
 			if(traceManager.traceException)
 				traceManager.traceException("setAttributes", mappedE);
 			throw mappedE;
 		}
-		catch(org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransaction) {
+		catch(org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransaction) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransaction.ExtraInformation,noTransaction);
 			if(traceManager.traceException)

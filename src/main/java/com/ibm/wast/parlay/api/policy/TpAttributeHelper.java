@@ -10,12 +10,12 @@ public final class TpAttributeHelper {
 
 	/**
 	 * Maps from IDL to Public API
-	 * @param unmapped org.telvivex.policy.TpAttribute
+	 * @param unmapped org.csapi.policy.TpAttribute
 	 * @return TpAttribute
 	 * @throws InvalidEnumValueException
 	 * @throws InvalidUnionAccessException
 	 */
-	public static TpAttribute mapFromIDL(org.telvivex.policy.TpAttribute unmapped)
+	public static TpAttribute mapFromIDL(org.csapi.policy.TpAttribute unmapped)
 	throws InvalidEnumValueException, InvalidUnionAccessException
 	{
 		// Copies the name as is, then converts the value union. Any exception from the union
@@ -30,10 +30,10 @@ public final class TpAttributeHelper {
 
 	/**
 	 * Maps from IDL to Public API
-	 * @param unmapped org.telvivex.policy.TpAttribute[]
-	 * @see com.ibm.wast.parlay.api.policy.TpAttributeHelper#mapFromIDL(org.telvivex.policy.TpAttribute)
+	 * @param unmapped org.csapi.policy.TpAttribute[]
+	 * @see com.ibm.wast.parlay.api.policy.TpAttributeHelper#mapFromIDL(org.csapi.policy.TpAttribute)
 	 */
-	public static TpAttribute[] mapFromIDL(org.telvivex.policy.TpAttribute[] unmapped)
+	public static TpAttribute[] mapFromIDL(org.csapi.policy.TpAttribute[] unmapped)
 	throws InvalidEnumValueException, InvalidUnionAccessException
 	{
 		// The result array has the same length and order as the input. An empty input gives an
@@ -50,16 +50,16 @@ public final class TpAttributeHelper {
 	/**
 	 * Maps from Public API to IDL
 	 * @param mapped TpAttribute
-	 * @return org.telvivex.policy.TpAttribute
+	 * @return org.csapi.policy.TpAttribute
 	 * @throws InvalidEnumValueException
 	 * @throws InvalidUnionAccessException
 	 */
-	public static org.telvivex.policy.TpAttribute mapToIDL(TpAttribute mapped)
+	public static org.csapi.policy.TpAttribute mapToIDL(TpAttribute mapped)
 	throws InvalidEnumValueException, InvalidUnionAccessException
 	{
 		// The name is copied by reference. Only the value is rebuilt, through
 		// TpAttributeValueHelper.
-		org.telvivex.policy.TpAttribute unmapped = new org.telvivex.policy.TpAttribute();
+		org.csapi.policy.TpAttribute unmapped = new org.csapi.policy.TpAttribute();
 		unmapped.AttributeName = mapped.getAttributeName();
 		// This throws InvalidUnionAccessException if the value's discriminator was never set.
 		unmapped.AttributeValue = TpAttributeValueHelper.mapToIDL(mapped.getAttributeValue());
@@ -73,12 +73,12 @@ public final class TpAttributeHelper {
 	 * @param mapped TpAttribute[]
 	 * @see com.ibm.wast.parlay.api.policy.TpAttributeHelper#mapToIDL(TpAttribute)
 	 */
-	public static org.telvivex.policy.TpAttribute[] mapToIDL(TpAttribute[] mapped)
+	public static org.csapi.policy.TpAttribute[] mapToIDL(TpAttribute[] mapped)
 	throws InvalidEnumValueException, InvalidUnionAccessException
 	{
 		// This keeps index order. A null element is passed to mapToIDL, which does not check for
 		// null.
-		org.telvivex.policy.TpAttribute[] unmapped = new org.telvivex.policy.TpAttribute[mapped.length];
+		org.csapi.policy.TpAttribute[] unmapped = new org.csapi.policy.TpAttribute[mapped.length];
 		for (int x=0; x<mapped.length; x++) {
 			unmapped[x] = mapToIDL(mapped[x]);
 		}

@@ -10,11 +10,11 @@ public final class TpAttributeTagInfoHelper {
 
 	/**
 	 * Maps from IDL to Public API
-	 * @param unmapped org.telvivex.policy.TpAttributeTagInfo
+	 * @param unmapped org.csapi.policy.TpAttributeTagInfo
 	 * @return TpAttributeTagInfo
 	 * @throws InvalidEnumValueException
 	 */
-	public static TpAttributeTagInfo mapFromIDL(org.telvivex.policy.TpAttributeTagInfo unmapped)
+	public static TpAttributeTagInfo mapFromIDL(org.csapi.policy.TpAttributeTagInfo unmapped)
 	throws InvalidEnumValueException
 	{
 		// Converts through the int value, so an IDL value with no counterpart throws
@@ -29,11 +29,11 @@ public final class TpAttributeTagInfoHelper {
 
 	/**
 	 * Maps from IDL to Public API
-	 * @param unmapped org.telvivex.policy.TpAttributeTagInfo[]
+	 * @param unmapped org.csapi.policy.TpAttributeTagInfo[]
 	 * @return TpAttributeTagInfo[]
 	 * @throws InvalidEnumValueException
 	 */
-	public static TpAttributeTagInfo[] mapFromIDL(org.telvivex.policy.TpAttributeTagInfo[] unmapped)
+	public static TpAttributeTagInfo[] mapFromIDL(org.csapi.policy.TpAttributeTagInfo[] unmapped)
 	throws InvalidEnumValueException
 	{
 		// Keeps length and order. A single bad element makes the whole call throw.
@@ -49,14 +49,14 @@ public final class TpAttributeTagInfoHelper {
 	/**
 	 * Maps from Public API to IDL
 	 * @param mapped TpAttributeTagInfo
-	 * @return org.telvivex.policy.TpAttributeTagInfo
+	 * @return org.csapi.policy.TpAttributeTagInfo
 	 */
-	public static org.telvivex.policy.TpAttributeTagInfo mapToIDL(TpAttributeTagInfo mapped)
+	public static org.csapi.policy.TpAttributeTagInfo mapToIDL(TpAttributeTagInfo mapped)
 	{
-		org.telvivex.policy.TpAttributeTagInfo unmapped = null;
+		org.csapi.policy.TpAttributeTagInfo unmapped = null;
 
 		// This goes through the int value. A null mapped throws NullPointerException.
-		unmapped = org.telvivex.policy.TpAttributeTagInfo.from_int(mapped.getValue());
+		unmapped = org.csapi.policy.TpAttributeTagInfo.from_int(mapped.getValue());
 		return unmapped;
 	}
 
@@ -64,12 +64,12 @@ public final class TpAttributeTagInfoHelper {
 	/**
 	 * Maps from Public API to IDL
 	 * @param mapped TpAttributeTagInfo[]
-	 * @return org.telvivex.policy.TpAttributeTagInfo[]
+	 * @return org.csapi.policy.TpAttributeTagInfo[]
 	 */
-	public static org.telvivex.policy.TpAttributeTagInfo[] mapToIDL(TpAttributeTagInfo[] mapped)
+	public static org.csapi.policy.TpAttributeTagInfo[] mapToIDL(TpAttributeTagInfo[] mapped)
 	{
 		// An element-wise copy. An empty input gives an empty array.
-		org.telvivex.policy.TpAttributeTagInfo[] unmapped = new org.telvivex.policy.TpAttributeTagInfo[mapped.length];
+		org.csapi.policy.TpAttributeTagInfo[] unmapped = new org.csapi.policy.TpAttributeTagInfo[mapped.length];
 		for (int x=0; x<mapped.length; x++) {
 			unmapped[x] = mapToIDL(mapped[x]);
 		}

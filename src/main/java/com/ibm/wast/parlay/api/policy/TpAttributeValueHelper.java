@@ -11,12 +11,12 @@ public final class TpAttributeValueHelper {
 
 	/**
 	 * Maps from IDL to Public API
-	 * @param unmapped org.telvivex.policy.TpAttributeValue
+	 * @param unmapped org.csapi.policy.TpAttributeValue
 	 * @return TpAttributeValue
 	 * @throws InvalidEnumValueException
 	 * @throws InvalidUnionAccessException
 	 */
-	public static TpAttributeValue mapFromIDL(org.telvivex.policy.TpAttributeValue unmapped)
+	public static TpAttributeValue mapFromIDL(org.csapi.policy.TpAttributeValue unmapped)
 	throws InvalidEnumValueException, InvalidUnionAccessException
 	{
 		TpAttributeValue mapped = new TpAttributeValue();
@@ -49,12 +49,12 @@ public final class TpAttributeValueHelper {
 
 	/**
 	 * Maps from IDL to Public API
-	 * @param unmapped org.telvivex.policy.TpAttributeValue[]
+	 * @param unmapped org.csapi.policy.TpAttributeValue[]
 	 * @return TpAttributeValue[]
 	 * @throws InvalidEnumValueException
 	 * @throws InvalidUnionAccessException
 	 */
-	public static TpAttributeValue[] mapFromIDL(org.telvivex.policy.TpAttributeValue[] unmapped)
+	public static TpAttributeValue[] mapFromIDL(org.csapi.policy.TpAttributeValue[] unmapped)
 	throws InvalidEnumValueException, InvalidUnionAccessException
 	{
 		TpAttributeValue[] mapped = new TpAttributeValue[unmapped.length];
@@ -68,14 +68,14 @@ public final class TpAttributeValueHelper {
 	/**
 	 * Maps from Public API to IDL
 	 * @param mapped TpAttributeValue
-	 * @return org.telvivex.policy.TpAttributeValue
+	 * @return org.csapi.policy.TpAttributeValue
 	 * @throws InvalidEnumValueException
 	 * @throws InvalidUnionAccessException
 	 */
-	public static org.telvivex.policy.TpAttributeValue mapToIDL(TpAttributeValue mapped)
+	public static org.csapi.policy.TpAttributeValue mapToIDL(TpAttributeValue mapped)
 	throws InvalidEnumValueException, InvalidUnionAccessException
 	{
-		org.telvivex.policy.TpAttributeValue unmapped = new org.telvivex.policy.TpAttributeValue();
+		org.csapi.policy.TpAttributeValue unmapped = new org.csapi.policy.TpAttributeValue();
 
 		// Throws InvalidUnionAccessException before any field is set if mapped was never
 		// initialised.
@@ -104,15 +104,15 @@ public final class TpAttributeValueHelper {
 	/**
 	 * Maps from Public API to IDL
 	 * @param mapped TpAttributeValue[]
-	 * @return org.telvivex.policy.TpAttributeValue[]
+	 * @return org.csapi.policy.TpAttributeValue[]
 	 * @throws InvalidEnumValueException
 	 * @throws InvalidUnionAccessException
 	 */
-	public static org.telvivex.policy.TpAttributeValue[] mapToIDL(TpAttributeValue[] mapped)
+	public static org.csapi.policy.TpAttributeValue[] mapToIDL(TpAttributeValue[] mapped)
 	throws InvalidEnumValueException, InvalidUnionAccessException
 	{
 		// Keeps order. Any element that fails aborts the whole array.
-		org.telvivex.policy.TpAttributeValue[] unmapped = new org.telvivex.policy.TpAttributeValue[mapped.length];
+		org.csapi.policy.TpAttributeValue[] unmapped = new org.csapi.policy.TpAttributeValue[mapped.length];
 		for (int x=0; x<mapped.length; x++) {
 			unmapped[x] = mapToIDL(mapped[x]);
 		}

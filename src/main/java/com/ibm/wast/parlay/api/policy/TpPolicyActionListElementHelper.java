@@ -12,12 +12,12 @@ public final class TpPolicyActionListElementHelper {
 
 	/**
 	 * Maps from IDL to Public API
-	 * @param unmapped org.telvivex.policy.TpPolicyActionListElement
+	 * @param unmapped org.csapi.policy.TpPolicyActionListElement
 	 * @return TpPolicyActionListElement
 	 * @throws InvalidEnumValueException
 	 * @throws InvalidUnionAccessException
 	 */
-	public static TpPolicyActionListElement mapFromIDL(org.telvivex.policy.TpPolicyActionListElement unmapped)
+	public static TpPolicyActionListElement mapFromIDL(org.csapi.policy.TpPolicyActionListElement unmapped)
 	throws InvalidEnumValueException, InvalidUnionAccessException
 	{
 		// Both directions always throw PlatformException after copying the sequence number. The
@@ -37,12 +37,12 @@ public final class TpPolicyActionListElementHelper {
 
 	/**
 	 * Maps from IDL to Public API
-	 * @param unmapped org.telvivex.policy.TpPolicyActionListElement[]
+	 * @param unmapped org.csapi.policy.TpPolicyActionListElement[]
 	 * @return TpPolicyActionListElement[]
 	 * @throws InvalidEnumValueException
 	 * @throws InvalidUnionAccessException
 	 */
-	public static TpPolicyActionListElement[] mapFromIDL(org.telvivex.policy.TpPolicyActionListElement[] unmapped)
+	public static TpPolicyActionListElement[] mapFromIDL(org.csapi.policy.TpPolicyActionListElement[] unmapped)
 	throws InvalidEnumValueException, InvalidUnionAccessException
 	{
 		// Any non-empty input throws on its first element. Only an empty array returns, as an
@@ -58,16 +58,16 @@ public final class TpPolicyActionListElementHelper {
 	/**
 	 * Maps from Public API to IDL
 	 * @param mapped TpPolicyActionListElement
-	 * @return org.telvivex.policy.TpPolicyActionListElement
+	 * @return org.csapi.policy.TpPolicyActionListElement
 	 * @throws InvalidEnumValueException
 	 * @throws InvalidUnionAccessException
 	 */
-	public static org.telvivex.policy.TpPolicyActionListElement mapToIDL(TpPolicyActionListElement mapped)
+	public static org.csapi.policy.TpPolicyActionListElement mapToIDL(TpPolicyActionListElement mapped)
 	throws InvalidEnumValueException, InvalidUnionAccessException
 	{
 		// Action is left null and the sequence number is copied, then the call throws, so the
 		// caller gets nothing.
-		org.telvivex.policy.TpPolicyActionListElement unmapped = new org.telvivex.policy.TpPolicyActionListElement();
+		org.csapi.policy.TpPolicyActionListElement unmapped = new org.csapi.policy.TpPolicyActionListElement();
 		{
 // Not supported:  com.ibm.wast.parlay.api.policy.provisioning.IpPolicyAction
 			unmapped.Action = null;
@@ -82,15 +82,15 @@ public final class TpPolicyActionListElementHelper {
 	/**
 	 * Maps from Public API to IDL
 	 * @param mapped TpPolicyActionListElement[]
-	 * @return org.telvivex.policy.TpPolicyActionListElement[]
+	 * @return org.csapi.policy.TpPolicyActionListElement[]
 	 * @throws InvalidEnumValueException
 	 * @throws InvalidUnionAccessException
 	 */
-	public static org.telvivex.policy.TpPolicyActionListElement[] mapToIDL(TpPolicyActionListElement[] mapped)
+	public static org.csapi.policy.TpPolicyActionListElement[] mapToIDL(TpPolicyActionListElement[] mapped)
 	throws InvalidEnumValueException, InvalidUnionAccessException
 	{
 		// As with mapFromIDL, only an empty array gets past this loop.
-		org.telvivex.policy.TpPolicyActionListElement[] unmapped = new org.telvivex.policy.TpPolicyActionListElement[mapped.length];
+		org.csapi.policy.TpPolicyActionListElement[] unmapped = new org.csapi.policy.TpPolicyActionListElement[mapped.length];
 		for (int x=0; x<mapped.length; x++) {
 			unmapped[x] = mapToIDL(mapped[x]);
 		}

@@ -12,12 +12,12 @@ public final class TpPolicyConditionListElementHelper {
 
 	/**
 	 * Maps from IDL to Public API
-	 * @param unmapped org.telvivex.policy.TpPolicyConditionListElement
+	 * @param unmapped org.csapi.policy.TpPolicyConditionListElement
 	 * @return TpPolicyConditionListElement
 	 * @throws InvalidEnumValueException
 	 * @throws InvalidUnionAccessException
 	 */
-	public static TpPolicyConditionListElement mapFromIDL(org.telvivex.policy.TpPolicyConditionListElement unmapped)
+	public static TpPolicyConditionListElement mapFromIDL(org.csapi.policy.TpPolicyConditionListElement unmapped)
 	throws InvalidEnumValueException, InvalidUnionAccessException
 	{
 		// Always throws PlatformException after copying the group number and negated flag. The
@@ -38,12 +38,12 @@ public final class TpPolicyConditionListElementHelper {
 
 	/**
 	 * Maps from IDL to Public API
-	 * @param unmapped org.telvivex.policy.TpPolicyConditionListElement[]
+	 * @param unmapped org.csapi.policy.TpPolicyConditionListElement[]
 	 * @return TpPolicyConditionListElement[]
 	 * @throws InvalidEnumValueException
 	 * @throws InvalidUnionAccessException
 	 */
-	public static TpPolicyConditionListElement[] mapFromIDL(org.telvivex.policy.TpPolicyConditionListElement[] unmapped)
+	public static TpPolicyConditionListElement[] mapFromIDL(org.csapi.policy.TpPolicyConditionListElement[] unmapped)
 	throws InvalidEnumValueException, InvalidUnionAccessException
 	{
 		// Any non-empty input throws on its first element. An empty array returns an empty result.
@@ -58,16 +58,16 @@ public final class TpPolicyConditionListElementHelper {
 	/**
 	 * Maps from Public API to IDL
 	 * @param mapped TpPolicyConditionListElement
-	 * @return org.telvivex.policy.TpPolicyConditionListElement
+	 * @return org.csapi.policy.TpPolicyConditionListElement
 	 * @throws InvalidEnumValueException
 	 * @throws InvalidUnionAccessException
 	 */
-	public static org.telvivex.policy.TpPolicyConditionListElement mapToIDL(TpPolicyConditionListElement mapped)
+	public static org.csapi.policy.TpPolicyConditionListElement mapToIDL(TpPolicyConditionListElement mapped)
 	throws InvalidEnumValueException, InvalidUnionAccessException
 	{
 		// Condition stays null and the group number and negated flag are copied, then the call
 		// always throws.
-		org.telvivex.policy.TpPolicyConditionListElement unmapped = new org.telvivex.policy.TpPolicyConditionListElement();
+		org.csapi.policy.TpPolicyConditionListElement unmapped = new org.csapi.policy.TpPolicyConditionListElement();
 		{
 // Not supported:  com.ibm.wast.parlay.api.policy.provisioning.IpPolicyCondition
 			unmapped.Condition = null;
@@ -83,15 +83,15 @@ public final class TpPolicyConditionListElementHelper {
 	/**
 	 * Maps from Public API to IDL
 	 * @param mapped TpPolicyConditionListElement[]
-	 * @return org.telvivex.policy.TpPolicyConditionListElement[]
+	 * @return org.csapi.policy.TpPolicyConditionListElement[]
 	 * @throws InvalidEnumValueException
 	 * @throws InvalidUnionAccessException
 	 */
-	public static org.telvivex.policy.TpPolicyConditionListElement[] mapToIDL(TpPolicyConditionListElement[] mapped)
+	public static org.csapi.policy.TpPolicyConditionListElement[] mapToIDL(TpPolicyConditionListElement[] mapped)
 	throws InvalidEnumValueException, InvalidUnionAccessException
 	{
 		// Only an empty input gets past this loop without an exception.
-		org.telvivex.policy.TpPolicyConditionListElement[] unmapped = new org.telvivex.policy.TpPolicyConditionListElement[mapped.length];
+		org.csapi.policy.TpPolicyConditionListElement[] unmapped = new org.csapi.policy.TpPolicyConditionListElement[mapped.length];
 		for (int x=0; x<mapped.length; x++) {
 			unmapped[x] = mapToIDL(mapped[x]);
 		}

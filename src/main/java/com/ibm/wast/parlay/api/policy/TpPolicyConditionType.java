@@ -1,7 +1,7 @@
 package com.ibm.wast.parlay.api.policy;
 
 /**
- * Mapped form of the CORBA enum org.telvivex.policy.TpPolicyConditionType.
+ * Mapped form of the CORBA enum org.csapi.policy.TpPolicyConditionType.
  */
 public final class TpPolicyConditionType implements java.io.Serializable {
 

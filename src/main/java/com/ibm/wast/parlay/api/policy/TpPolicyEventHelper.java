@@ -1,14 +1,14 @@
 package com.ibm.wast.parlay.api.policy;
 
 /**
- * Converts policy events between the org.telvivex.policy IDL struct and the serializable bean, field
+ * Converts policy events between the org.csapi.policy IDL struct and the serializable bean, field
  * by field in both directions.
  */
 public final class TpPolicyEventHelper
 {
     public static 
     com.ibm.wast.parlay.api.policy.TpPolicyEvent
-    	mapFromIDL(org.telvivex.policy.TpPolicyEvent unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
+    	mapFromIDL(org.csapi.policy.TpPolicyEvent unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
     		com.ibm.wast.parlay.api.InvalidUnionAccessException
 	{
       com.ibm.wast.parlay.api.policy.TpPolicyEvent mapped = 
@@ -30,7 +30,7 @@ public final class TpPolicyEventHelper
      */
     public static 
     com.ibm.wast.parlay.api.policy.TpPolicyEvent[]
-    	mapFromIDL(org.telvivex.policy.TpPolicyEvent[] unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
+    	mapFromIDL(org.csapi.policy.TpPolicyEvent[] unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
     		com.ibm.wast.parlay.api.InvalidUnionAccessException
 	{
 		com.ibm.wast.parlay.api.policy.TpPolicyEvent[] mapped = 
@@ -44,12 +44,12 @@ public final class TpPolicyEventHelper
 	}
 
     public static 
-    org.telvivex.policy.TpPolicyEvent
+    org.csapi.policy.TpPolicyEvent
     	mapToIDL(com.ibm.wast.parlay.api.policy.TpPolicyEvent mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
     		com.ibm.wast.parlay.api.InvalidUnionAccessException
 	{
-      org.telvivex.policy.TpPolicyEvent unmapped = 
-      	new org.telvivex.policy.TpPolicyEvent();
+      org.csapi.policy.TpPolicyEvent unmapped = 
+      	new org.csapi.policy.TpPolicyEvent();
       unmapped.EventID = mapped.getEventID();
 			unmapped.TimeGenerated = mapped.getTimeGenerated();
 			// A bean created with the no-argument constructor holds a null attributes array, which
@@ -62,12 +62,12 @@ public final class TpPolicyEventHelper
 	}
 
     public static 
-    org.telvivex.policy.TpPolicyEvent[]
+    org.csapi.policy.TpPolicyEvent[]
     	mapToIDL(com.ibm.wast.parlay.api.policy.TpPolicyEvent[] mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
     		com.ibm.wast.parlay.api.InvalidUnionAccessException
 	{
-		org.telvivex.policy.TpPolicyEvent[] unmapped = 
-			new org.telvivex.policy.TpPolicyEvent[mapped.length];
+		org.csapi.policy.TpPolicyEvent[] unmapped = 
+			new org.csapi.policy.TpPolicyEvent[mapped.length];
 			
     	for ( int x = 0; x < mapped.length; x++ ) {
 	      	unmapped[x] = mapToIDL(mapped[x]);

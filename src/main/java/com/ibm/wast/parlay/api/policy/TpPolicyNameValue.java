@@ -1,7 +1,7 @@
 package com.ibm.wast.parlay.api.policy;
 
 /**
- * Mapped form of the CORBA struct org.telvivex.policy.TpPolicyNameValue.
+ * Mapped form of the CORBA struct org.csapi.policy.TpPolicyNameValue.
  */
 public final class TpPolicyNameValue implements java.io.Serializable {
 

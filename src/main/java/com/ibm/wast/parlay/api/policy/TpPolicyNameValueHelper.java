@@ -8,17 +8,17 @@ public final class TpPolicyNameValueHelper
 {
     public static 
     com.ibm.wast.parlay.api.policy.TpPolicyNameValue
-    	mapFromIDL(org.telvivex.policy.TpPolicyNameValue unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
+    	mapFromIDL(org.csapi.policy.TpPolicyNameValue unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
     		com.ibm.wast.parlay.api.InvalidUnionAccessException
 	{
       com.ibm.wast.parlay.api.policy.TpPolicyNameValue mapped = 
       	new com.ibm.wast.parlay.api.policy.TpPolicyNameValue();
       mapped.setName(unmapped.Name);
 
-			// The helper is given the org.telvivex and org.telvivex.policy packages to look in when it
+			// The helper is given the org.csapi and org.csapi.policy packages to look in when it
 			// resolves the type named by Name.
 			com.ibm.wast.parlay.api.runtime.MappedAnyHelper mapHelper =
-				new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new String[] {"org.telvivex","org.telvivex.policy"});
+				new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new String[] {"org.csapi","org.csapi.policy"});
 
 			Object tempx =  mapHelper.anyToObj(unmapped.Name,unmapped.Value);
 			// A null result from anyToObj counts as failure; the exception message reports the
@@ -36,7 +36,7 @@ public final class TpPolicyNameValueHelper
 
     public static 
     com.ibm.wast.parlay.api.policy.TpPolicyNameValue[]
-    	mapFromIDL(org.telvivex.policy.TpPolicyNameValue[] unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
+    	mapFromIDL(org.csapi.policy.TpPolicyNameValue[] unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
     		com.ibm.wast.parlay.api.InvalidUnionAccessException
 	{
 		com.ibm.wast.parlay.api.policy.TpPolicyNameValue[] mapped = 
@@ -50,16 +50,16 @@ public final class TpPolicyNameValueHelper
 	}
 
     public static 
-    org.telvivex.policy.TpPolicyNameValue
+    org.csapi.policy.TpPolicyNameValue
     	mapToIDL(com.ibm.wast.parlay.api.policy.TpPolicyNameValue mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
     		com.ibm.wast.parlay.api.InvalidUnionAccessException
 	{
-      org.telvivex.policy.TpPolicyNameValue unmapped = 
-      	new org.telvivex.policy.TpPolicyNameValue();
+      org.csapi.policy.TpPolicyNameValue unmapped = 
+      	new org.csapi.policy.TpPolicyNameValue();
       unmapped.Name = mapped.getName();
 
 			com.ibm.wast.parlay.api.runtime.MappedAnyHelper mapHelper =
-				new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new String[] {"org.telvivex","org.telvivex.policy"});
+				new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new String[] {"org.csapi","org.csapi.policy"});
 			// The Java value is encoded as an Any under the type given by the name; a null Any
 			// result aborts the mapping and the message reports the value's class.
 			unmapped.Value = mapHelper.objToAny(mapped.getName(),mapped.getValue());
@@ -74,12 +74,12 @@ public final class TpPolicyNameValueHelper
 	}
 
     public static 
-    org.telvivex.policy.TpPolicyNameValue[]
+    org.csapi.policy.TpPolicyNameValue[]
     	mapToIDL(com.ibm.wast.parlay.api.policy.TpPolicyNameValue[] mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
     		com.ibm.wast.parlay.api.InvalidUnionAccessException
 	{
-		org.telvivex.policy.TpPolicyNameValue[] unmapped = 
-			new org.telvivex.policy.TpPolicyNameValue[mapped.length];
+		org.csapi.policy.TpPolicyNameValue[] unmapped = 
+			new org.csapi.policy.TpPolicyNameValue[mapped.length];
 			
     	for ( int x = 0; x < mapped.length; x++ ) {
 	      	unmapped[x] = mapToIDL(mapped[x]);

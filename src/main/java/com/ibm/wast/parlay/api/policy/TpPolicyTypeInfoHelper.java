@@ -8,7 +8,7 @@ package com.ibm.wast.parlay.api.policy;
     {
         public static 
         com.ibm.wast.parlay.api.policy.TpPolicyTypeInfo
-        	mapFromIDL(org.telvivex.policy.TpPolicyTypeInfo unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException
+        	mapFromIDL(org.csapi.policy.TpPolicyTypeInfo unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException
     	{
             com.ibm.wast.parlay.api.policy.TpPolicyTypeInfo mapped = null;
         	// An IDL value that has no entry in this enumeration raises InvalidEnumValueException.
@@ -18,7 +18,7 @@ package com.ibm.wast.parlay.api.policy;
 
         public static 
         com.ibm.wast.parlay.api.policy.TpPolicyTypeInfo[]
-        	mapFromIDL(org.telvivex.policy.TpPolicyTypeInfo[] unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException
+        	mapFromIDL(org.csapi.policy.TpPolicyTypeInfo[] unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException
     	{
     		com.ibm.wast.parlay.api.policy.TpPolicyTypeInfo[] mapped = new com.ibm.wast.parlay.api.policy.TpPolicyTypeInfo[unmapped.length];
         	for ( int x = 0; x < unmapped.length; x++ ) {
@@ -29,21 +29,21 @@ package com.ibm.wast.parlay.api.policy;
     	}
 
         public static 
-        org.telvivex.policy.TpPolicyTypeInfo
+        org.csapi.policy.TpPolicyTypeInfo
         	mapToIDL(com.ibm.wast.parlay.api.policy.TpPolicyTypeInfo mapped) 
     	{
-            org.telvivex.policy.TpPolicyTypeInfo unmapped = null;
+            org.csapi.policy.TpPolicyTypeInfo unmapped = null;
         	// from_int is given the same integer; a null element in the mapped array causes a
         	// NullPointerException on getValue.
-        	unmapped = org.telvivex.policy.TpPolicyTypeInfo.from_int(mapped.getValue());
+        	unmapped = org.csapi.policy.TpPolicyTypeInfo.from_int(mapped.getValue());
         	return unmapped;
     	}
 
         public static 
-        org.telvivex.policy.TpPolicyTypeInfo[]
+        org.csapi.policy.TpPolicyTypeInfo[]
         	mapToIDL(com.ibm.wast.parlay.api.policy.TpPolicyTypeInfo[] mapped) 
     	{
-    		org.telvivex.policy.TpPolicyTypeInfo[] unmapped = new org.telvivex.policy.TpPolicyTypeInfo[mapped.length];
+    		org.csapi.policy.TpPolicyTypeInfo[] unmapped = new org.csapi.policy.TpPolicyTypeInfo[mapped.length];
         	for ( int x = 0; x < mapped.length; x++ ) {
             	unmapped[x] = mapToIDL(mapped[x]);
         	}

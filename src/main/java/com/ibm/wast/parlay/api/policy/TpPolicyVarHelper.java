@@ -8,7 +8,7 @@ public final class TpPolicyVarHelper
 {
     public static 
     com.ibm.wast.parlay.api.policy.TpPolicyVar
-    	mapFromIDL(org.telvivex.policy.TpPolicyVar unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
+    	mapFromIDL(org.csapi.policy.TpPolicyVar unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
     		com.ibm.wast.parlay.api.InvalidUnionAccessException
 	{
       com.ibm.wast.parlay.api.policy.TpPolicyVar mapped = 
@@ -16,7 +16,7 @@ public final class TpPolicyVarHelper
       mapped.setVarName(unmapped.VarName);
 
 			com.ibm.wast.parlay.api.runtime.MappedAnyHelper mapHelper =
-				new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new String[] {"org.telvivex","org.telvivex.policy"});
+				new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new String[] {"org.csapi","org.csapi.policy"});
 
 			// The name chooses how the Any is decoded, so a renamed variable decodes differently
 			// or does not decode at all.
@@ -36,7 +36,7 @@ public final class TpPolicyVarHelper
 
     public static 
     com.ibm.wast.parlay.api.policy.TpPolicyVar[]
-    	mapFromIDL(org.telvivex.policy.TpPolicyVar[] unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
+    	mapFromIDL(org.csapi.policy.TpPolicyVar[] unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
     		com.ibm.wast.parlay.api.InvalidUnionAccessException
 	{
 		com.ibm.wast.parlay.api.policy.TpPolicyVar[] mapped = 
@@ -50,16 +50,16 @@ public final class TpPolicyVarHelper
 	}
 
     public static 
-    org.telvivex.policy.TpPolicyVar
+    org.csapi.policy.TpPolicyVar
     	mapToIDL(com.ibm.wast.parlay.api.policy.TpPolicyVar mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
     		com.ibm.wast.parlay.api.InvalidUnionAccessException
 	{
-      org.telvivex.policy.TpPolicyVar unmapped = 
-      	new org.telvivex.policy.TpPolicyVar();
+      org.csapi.policy.TpPolicyVar unmapped = 
+      	new org.csapi.policy.TpPolicyVar();
       unmapped.VarName = mapped.getVarName();
 
 			com.ibm.wast.parlay.api.runtime.MappedAnyHelper mapHelper =
-				new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new String[] {"org.telvivex","org.telvivex.policy"});
+				new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new String[] {"org.csapi","org.csapi.policy"});
 			// A null varValue, or one the helper cannot encode for this name, yields a null Any,
 			// and the method then throws IllegalArgumentException.
 			unmapped.VarValue = mapHelper.objToAny(mapped.getVarName(),mapped.getVarValue());
@@ -74,13 +74,13 @@ public final class TpPolicyVarHelper
 	}
 
     public static 
-    org.telvivex.policy.TpPolicyVar[]
+    org.csapi.policy.TpPolicyVar[]
     	mapToIDL(com.ibm.wast.parlay.api.policy.TpPolicyVar[] mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException,
     		com.ibm.wast.parlay.api.InvalidUnionAccessException
 	{
 		// Output index x holds input x; the first failing element aborts the whole conversion.
-		org.telvivex.policy.TpPolicyVar[] unmapped = 
-			new org.telvivex.policy.TpPolicyVar[mapped.length];
+		org.csapi.policy.TpPolicyVar[] unmapped = 
+			new org.csapi.policy.TpPolicyVar[mapped.length];
 			
     	for ( int x = 0; x < mapped.length; x++ ) {
 	      	unmapped[x] = mapToIDL(mapped[x]);

@@ -8,7 +8,7 @@ package com.ibm.wast.parlay.api.policy;
     {
         public static 
         com.ibm.wast.parlay.api.policy.TpSimpleAttributeTypeInfo
-        	mapFromIDL(org.telvivex.policy.TpSimpleAttributeTypeInfo unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException
+        	mapFromIDL(org.csapi.policy.TpSimpleAttributeTypeInfo unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException
     	{
             com.ibm.wast.parlay.api.policy.TpSimpleAttributeTypeInfo mapped = null;
         	// An unknown IDL value raises InvalidEnumValueException rather than returning null.
@@ -18,7 +18,7 @@ package com.ibm.wast.parlay.api.policy;
 
         public static 
         com.ibm.wast.parlay.api.policy.TpSimpleAttributeTypeInfo[]
-        	mapFromIDL(org.telvivex.policy.TpSimpleAttributeTypeInfo[] unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException
+        	mapFromIDL(org.csapi.policy.TpSimpleAttributeTypeInfo[] unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException
     	{
     		com.ibm.wast.parlay.api.policy.TpSimpleAttributeTypeInfo[] mapped = new com.ibm.wast.parlay.api.policy.TpSimpleAttributeTypeInfo[unmapped.length];
         	for ( int x = 0; x < unmapped.length; x++ ) {
@@ -29,23 +29,23 @@ package com.ibm.wast.parlay.api.policy;
     	}
 
         public static 
-        org.telvivex.policy.TpSimpleAttributeTypeInfo
+        org.csapi.policy.TpSimpleAttributeTypeInfo
         	mapToIDL(com.ibm.wast.parlay.api.policy.TpSimpleAttributeTypeInfo mapped) 
     	{
-            org.telvivex.policy.TpSimpleAttributeTypeInfo unmapped = null;
+            org.csapi.policy.TpSimpleAttributeTypeInfo unmapped = null;
         	// There is no range check here, because every instance of the bean already holds a
         	// value between 0 and 14.
-        	unmapped = org.telvivex.policy.TpSimpleAttributeTypeInfo.from_int(mapped.getValue());
+        	unmapped = org.csapi.policy.TpSimpleAttributeTypeInfo.from_int(mapped.getValue());
         	return unmapped;
     	}
 
         public static 
-        org.telvivex.policy.TpSimpleAttributeTypeInfo[]
+        org.csapi.policy.TpSimpleAttributeTypeInfo[]
         	mapToIDL(com.ibm.wast.parlay.api.policy.TpSimpleAttributeTypeInfo[] mapped) 
     	{
     		// The output array has the input's length and order; a null element causes a
     		// NullPointerException.
-    		org.telvivex.policy.TpSimpleAttributeTypeInfo[] unmapped = new org.telvivex.policy.TpSimpleAttributeTypeInfo[mapped.length];
+    		org.csapi.policy.TpSimpleAttributeTypeInfo[] unmapped = new org.csapi.policy.TpSimpleAttributeTypeInfo[mapped.length];
         	for ( int x = 0; x < mapped.length; x++ ) {
             	unmapped[x] = mapToIDL(mapped[x]);
         	}

@@ -15,7 +15,7 @@ public final class TpSimpleAttributeValueHelper
 	 * @return mapped Mapped to Java type.
 	 */
 
-	public static TpSimpleAttributeValue mapFromIDL( org.telvivex.policy.TpSimpleAttributeValue unmapped )
+	public static TpSimpleAttributeValue mapFromIDL( org.csapi.policy.TpSimpleAttributeValue unmapped )
 		throws InvalidEnumValueException, InvalidUnionAccessException
 	{
 		// A new instance starts unset; it only gets a selector when one of the cases below
@@ -84,7 +84,7 @@ public final class TpSimpleAttributeValueHelper
 	 * @return mapped Sequence of Mapped Types
 	 */
 
-	public static TpSimpleAttributeValue[] mapFromIDL(org.telvivex.policy.TpSimpleAttributeValue[] unmapped)
+	public static TpSimpleAttributeValue[] mapFromIDL(org.csapi.policy.TpSimpleAttributeValue[] unmapped)
 		throws InvalidEnumValueException, InvalidUnionAccessException
 	{
 		// The result has the same length as the input, and order is kept; an empty array gives an
@@ -104,11 +104,11 @@ public final class TpSimpleAttributeValueHelper
 	 * @return unmapped IDL Type
 	 */
 
-	public static org.telvivex.policy.TpSimpleAttributeValue mapToIDL( TpSimpleAttributeValue mapped )
+	public static org.csapi.policy.TpSimpleAttributeValue mapToIDL( TpSimpleAttributeValue mapped )
 		throws InvalidEnumValueException, InvalidUnionAccessException
 	{
-		org.telvivex.policy.TpSimpleAttributeValue unmapped =
-			new org.telvivex.policy.TpSimpleAttributeValue();
+		org.csapi.policy.TpSimpleAttributeValue unmapped =
+			new org.csapi.policy.TpSimpleAttributeValue();
 		// Throws InvalidUnionAccessException when the Java union was never set, before any IDL
 		// branch is written.
 		switch(mapped.getDiscriminator().getValue())
@@ -172,12 +172,12 @@ public final class TpSimpleAttributeValueHelper
 	 * @return unmapped Sequence of IDL Types
 	 */
 
-	public static org.telvivex.policy.TpSimpleAttributeValue[] mapToIDL( TpSimpleAttributeValue[] mapped)
+	public static org.csapi.policy.TpSimpleAttributeValue[] mapToIDL( TpSimpleAttributeValue[] mapped)
 		throws InvalidEnumValueException, InvalidUnionAccessException
 	{
 		// The output array mirrors the input length and order.
-		org.telvivex.policy.TpSimpleAttributeValue[] unmapped =
-				new org.telvivex.policy.TpSimpleAttributeValue[mapped.length];
+		org.csapi.policy.TpSimpleAttributeValue[] unmapped =
+				new org.csapi.policy.TpSimpleAttributeValue[mapped.length];
 		for(int x=0;x<mapped.length;x++)
 			unmapped[x] = mapToIDL(mapped[x]);
 		return unmapped;

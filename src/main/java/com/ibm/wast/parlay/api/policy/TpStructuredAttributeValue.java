@@ -1,7 +1,7 @@
 package com.ibm.wast.parlay.api.policy;
 
 /**
- * Mapped form of the CORBA struct org.telvivex.policy.TpStructuredAttributeValue.
+ * Mapped form of the CORBA struct org.csapi.policy.TpStructuredAttributeValue.
  */
 public final class TpStructuredAttributeValue implements java.io.Serializable {
 

@@ -16,7 +16,7 @@ public final class TpStructuredAttributeValueHelper
 	 * @return mapped Mapped to Java type.
 	 */
 
-	public static TpStructuredAttributeValue mapFromIDL( org.telvivex.policy.TpStructuredAttributeValue unmapped )
+	public static TpStructuredAttributeValue mapFromIDL( org.csapi.policy.TpStructuredAttributeValue unmapped )
 		throws InvalidEnumValueException, InvalidUnionAccessException
 	{
 		// Type is copied first because the Any conversion below needs it to decide the Java class
@@ -24,7 +24,7 @@ public final class TpStructuredAttributeValueHelper
 		TpStructuredAttributeValue mapped = new TpStructuredAttributeValue();
 			mapped.setType( unmapped.Type  );
 			// The package list names where the helper looks for classes matching the type name.
-			MappedAnyHelper mapHelper = new MappedAnyHelper(new String[]{"org.telvivex","org.telvivex.policy"});
+			MappedAnyHelper mapHelper = new MappedAnyHelper(new String[]{"org.csapi","org.csapi.policy"});
 			Object tempx = mapHelper.anyToObj(unmapped.Type, unmapped.Value);
 			// A null result means the Any could not be converted for this type, which is turned
 			// into an IllegalArgumentException naming the type and the Any kind.
@@ -47,7 +47,7 @@ public final class TpStructuredAttributeValueHelper
 	 * @return mapped Sequence of Mapped Types
 	 */
 
-	public static TpStructuredAttributeValue[] mapFromIDL(org.telvivex.policy.TpStructuredAttributeValue[] unmapped)
+	public static TpStructuredAttributeValue[] mapFromIDL(org.csapi.policy.TpStructuredAttributeValue[] unmapped)
 		throws InvalidEnumValueException, InvalidUnionAccessException
 	{
 		// Elements are mapped one by one, keeping length and order; the first failure aborts the
@@ -65,13 +65,13 @@ public final class TpStructuredAttributeValueHelper
 	 * @return unmapped IDL Type
 	 */
 
-	public static org.telvivex.policy.TpStructuredAttributeValue mapToIDL( TpStructuredAttributeValue mapped )
+	public static org.csapi.policy.TpStructuredAttributeValue mapToIDL( TpStructuredAttributeValue mapped )
 		throws InvalidEnumValueException, InvalidUnionAccessException
 	{
-		org.telvivex.policy.TpStructuredAttributeValue unmapped =
-			new org.telvivex.policy.TpStructuredAttributeValue();
+		org.csapi.policy.TpStructuredAttributeValue unmapped =
+			new org.csapi.policy.TpStructuredAttributeValue();
 			unmapped.Type = mapped.getType() ;
-			MappedAnyHelper mapHelper = new MappedAnyHelper(new String[]{"org.telvivex","org.telvivex.policy"});
+			MappedAnyHelper mapHelper = new MappedAnyHelper(new String[]{"org.csapi","org.csapi.policy"});
 			// Conversion is driven by the declared type, so the value object must match that type
 			// or the helper returns null.
 			unmapped.Value = mapHelper.objToAny(mapped.getType(), mapped.getValue());
@@ -95,12 +95,12 @@ public final class TpStructuredAttributeValueHelper
 	 * @return unmapped Sequence of IDL Types
 	 */
 
-	public static org.telvivex.policy.TpStructuredAttributeValue[] mapToIDL( TpStructuredAttributeValue[] mapped)
+	public static org.csapi.policy.TpStructuredAttributeValue[] mapToIDL( TpStructuredAttributeValue[] mapped)
 		throws InvalidEnumValueException, InvalidUnionAccessException
 	{
 		// The output array mirrors the input length and order.
-		org.telvivex.policy.TpStructuredAttributeValue[] unmapped =
-				new org.telvivex.policy.TpStructuredAttributeValue[mapped.length];
+		org.csapi.policy.TpStructuredAttributeValue[] unmapped =
+				new org.csapi.policy.TpStructuredAttributeValue[mapped.length];
 		for(int x=0;x<mapped.length;x++)
 			unmapped[x] = mapToIDL(mapped[x]);
 		return unmapped;

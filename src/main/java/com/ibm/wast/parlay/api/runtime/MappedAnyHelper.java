@@ -21,7 +21,7 @@ public class MappedAnyHelper
    private TraceManager traceManager;
    private String className = "com.ibm.wast.parlay.api.runtime.MappedAnyHelper";
 
-   private static final String inputBaseModule = "org.telvivex.";
+   private static final String inputBaseModule = "org.csapi.";
    private static final String mappedBaseModule = "com.ibm.wast.parlay.api.";
 
    /**

@@ -10,8 +10,8 @@ import com.ibm.wast.parlay.api.runtime.MappedCBHelper;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.TpAddress;
-import org.telvivex.termcap._IpAppExtendedTerminalCapabilitiesImplBase;
+import org.csapi.TpAddress;
+import org.csapi.termcap._IpAppExtendedTerminalCapabilitiesImplBase;
 
 /**
  * Callback servant that copies terminal capability reports and errors into platform types and
@@ -64,7 +64,7 @@ public class IpAppExtendedTerminalCapabilitiesImplCallBack extends _IpAppExtende
     
     
     //implementation of triggeredTerminalCapabilityReport
-    public void triggeredTerminalCapabilityReport( int assignmentID, TpAddress[] terminals, int criteria, org.telvivex.termcap.TpTerminalCapabilities capabilities) {
+    public void triggeredTerminalCapabilityReport( int assignmentID, TpAddress[] terminals, int criteria, org.csapi.termcap.TpTerminalCapabilities capabilities) {
         
         traceManager.refreshTrace();
         
@@ -138,7 +138,7 @@ public class IpAppExtendedTerminalCapabilitiesImplCallBack extends _IpAppExtende
     } // end triggeredTerminalCapabilityReport
     
     //implementation of triggeredTerminalCapabilityReportErr
-    public void triggeredTerminalCapabilityReportErr( int assignmentId, TpAddress[] terminals, org.telvivex.termcap.TpTerminalCapabilitiesError cause) {
+    public void triggeredTerminalCapabilityReportErr( int assignmentId, TpAddress[] terminals, org.csapi.termcap.TpTerminalCapabilitiesError cause) {
         
         traceManager.refreshTrace();
         

@@ -10,14 +10,14 @@ import com.ibm.wast.parlay.api.PlatformException;
 import com.ibm.wast.parlay.api.TpCommonExceptions;
 
 /**
- * Wraps a CORBA org.telvivex.termcap.IpExtendedTerminalCapabilities peer and maps calls, arguments,
- * results and exceptions between the com.ibm.wast.parlay.api types and the org.telvivex types.
+ * Wraps a CORBA org.csapi.termcap.IpExtendedTerminalCapabilities peer and maps calls, arguments,
+ * results and exceptions between the com.ibm.wast.parlay.api types and the org.csapi types.
  */
 public class IpExtendedTerminalCapabilitiesImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements IpExtendedTerminalCapabilities, IpTerminalCapabilities {
 
     static final long serialVersionUID = 31000002544L;   
 
-    private final org.telvivex.termcap.IpExtendedTerminalCapabilities peer;
+    private final org.csapi.termcap.IpExtendedTerminalCapabilities peer;
     
     /**
      * Builds an instance with no peer, so the forwarding methods fail with a NullPointerException
@@ -29,7 +29,7 @@ public class IpExtendedTerminalCapabilitiesImpl extends com.ibm.wast.parlay.api.
         peer = null;
     }
     
-    public IpExtendedTerminalCapabilitiesImpl(org.telvivex.termcap.IpExtendedTerminalCapabilities _peer, String type) {
+    public IpExtendedTerminalCapabilitiesImpl(org.csapi.termcap.IpExtendedTerminalCapabilities _peer, String type) {
         callbackClassName = "com.ibm.wast.parlay.api.termcap.IpAppExtendedTerminalCapabilities";
         mgrType = type;
         peer = _peer;
@@ -44,8 +44,8 @@ public class IpExtendedTerminalCapabilitiesImpl extends com.ibm.wast.parlay.api.
         callbackClassName = "com.ibm.wast.parlay.api.termcap.IpAppExtendedTerminalCapabilities";
         mgrType = type;
         try {
-            org.telvivex.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl) _peer).getPeerInterface();            
-            org.telvivex.termcap.IpExtendedTerminalCapabilities unmappedObj = org.telvivex.termcap.IpExtendedTerminalCapabilitiesHelper.narrow(unmappedPeer);  
+            org.csapi.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl) _peer).getPeerInterface();            
+            org.csapi.termcap.IpExtendedTerminalCapabilities unmappedObj = org.csapi.termcap.IpExtendedTerminalCapabilitiesHelper.narrow(unmappedPeer);  
             peer = unmappedObj;
         } 
         catch (Throwable e) 
@@ -55,7 +55,7 @@ public class IpExtendedTerminalCapabilitiesImpl extends com.ibm.wast.parlay.api.
         }
     }
    
-    public org.telvivex.termcap.IpExtendedTerminalCapabilities getPeerInterface() {
+    public org.csapi.termcap.IpExtendedTerminalCapabilities getPeerInterface() {
         return peer;
     }
 
@@ -84,7 +84,7 @@ public class IpExtendedTerminalCapabilitiesImpl extends com.ibm.wast.parlay.api.
 
 
     /**
-     * Maps the terminals and scope to org.telvivex types, forwards the request, and returns the
+     * Maps the terminals and scope to org.csapi types, forwards the request, and returns the
      * peer's assignment ID.
      */
     public int triggeredTerminalCapabilityStartReq(IpAppExtendedTerminalCapabilities appTerminalCapabilities, com.ibm.wast.parlay.api.TpAddress[] terminals, TpTerminalCapabilityScope capabilityScope, int criteria) throws TpCommonExceptions, P_INFORMATION_NOT_AVAILABLE, P_INVALID_INTERFACE_TYPE, P_INVALID_CRITERIA, P_INVALID_TERMINAL_ID, java.rmi.RemoteException 
@@ -99,7 +99,7 @@ public class IpExtendedTerminalCapabilitiesImpl extends com.ibm.wast.parlay.api.
             // The callback servant is created for mgrType even when appTerminalCapabilities is
             // null. It is then discarded, so a null application interface sends a null callback to
             // the peer.
-            org.telvivex.termcap._IpAppExtendedTerminalCapabilitiesImplBase callback = null;
+            org.csapi.termcap._IpAppExtendedTerminalCapabilitiesImplBase callback = null;
             callback = IpAppExtendedTerminalCapabilitiesImplCallBack.init(mgrType);
 
             if (traceManager.traceCBObject == true) 
@@ -113,23 +113,23 @@ public class IpExtendedTerminalCapabilitiesImpl extends com.ibm.wast.parlay.api.
             // A null terminals array, or a null plan, presentation or screening on any element,
             // fails here and comes back as a PlatformException. An empty array is forwarded as an
             // empty sequence.
-            org.telvivex.TpAddress[] addresses = new org.telvivex.TpAddress[terminals.length];
+            org.csapi.TpAddress[] addresses = new org.csapi.TpAddress[terminals.length];
 
             for (int i = 0; i < terminals.length; i++)
             {
-                addresses[i] = new org.telvivex.TpAddress();
-                addresses[i].Plan           = org.telvivex.TpAddressPlan.from_int(terminals[i].getPlan().getValue());
+                addresses[i] = new org.csapi.TpAddress();
+                addresses[i].Plan           = org.csapi.TpAddressPlan.from_int(terminals[i].getPlan().getValue());
                 addresses[i].AddrString     = terminals[i].getAddrString();
                 addresses[i].Name           = terminals[i].getName();
-                addresses[i].Presentation   = org.telvivex.TpAddressPresentation.from_int(terminals[i].getPresentation().getValue());
-                addresses[i].Screening      = org.telvivex.TpAddressScreening.from_int(terminals[i].getScreening().getValue());
+                addresses[i].Presentation   = org.csapi.TpAddressPresentation.from_int(terminals[i].getPresentation().getValue());
+                addresses[i].Screening      = org.csapi.TpAddressScreening.from_int(terminals[i].getScreening().getValue());
                 addresses[i].SubAddressString = terminals[i].getSubAddressString();
             }
 
-            org.telvivex.termcap.TpTerminalCapabilityScope scope = new org.telvivex.termcap.TpTerminalCapabilityScope();
+            org.csapi.termcap.TpTerminalCapabilityScope scope = new org.csapi.termcap.TpTerminalCapabilityScope();
             // A null capabilityScope or scope type also fails here and comes back as a
             // PlatformException.
-            scope.ScopeType = org.telvivex.termcap.TpTerminalCapabilityScopeType.from_int(capabilityScope.getScopeType().getValue());
+            scope.ScopeType = org.csapi.termcap.TpTerminalCapabilityScopeType.from_int(capabilityScope.getScopeType().getValue());
             scope.Scope = capabilityScope.getScope();
 
             int callResult = peer.triggeredTerminalCapabilityStartReq(callback, addresses, scope, criteria);
@@ -144,31 +144,31 @@ public class IpExtendedTerminalCapabilitiesImpl extends com.ibm.wast.parlay.api.
 
             return result;
         }
-        catch(org.telvivex.TpCommonExceptions commonEx) 
+        catch(org.csapi.TpCommonExceptions commonEx) 
         {  TpCommonExceptions mappedE = null;
            mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx); 
             if (traceManager.traceException == true) traceManager.traceException("triggeredTerminalCapabilityStartReq", mappedE);
             throw mappedE;
         }
-        catch(org.telvivex.P_INFORMATION_NOT_AVAILABLE infoEx) 
+        catch(org.csapi.P_INFORMATION_NOT_AVAILABLE infoEx) 
         {  P_INFORMATION_NOT_AVAILABLE mappedE = null;
            mappedE = new P_INFORMATION_NOT_AVAILABLE(infoEx.ExtraInformation, infoEx); 
             if (traceManager.traceException == true) traceManager.traceException("triggeredTerminalCapabilityStartReq", mappedE);
             throw mappedE;
         }
-        catch(org.telvivex.P_INVALID_INTERFACE_TYPE interfaceTypeEx) 
+        catch(org.csapi.P_INVALID_INTERFACE_TYPE interfaceTypeEx) 
         {  P_INVALID_INTERFACE_TYPE mappedE = null;
            mappedE = new P_INVALID_INTERFACE_TYPE(interfaceTypeEx.ExtraInformation, interfaceTypeEx); 
             if (traceManager.traceException == true) traceManager.traceException("triggeredTerminalCapabilityStartReq", mappedE);
             throw mappedE;
         }
-        catch(org.telvivex.P_INVALID_CRITERIA criteriaEx) 
+        catch(org.csapi.P_INVALID_CRITERIA criteriaEx) 
         {  P_INVALID_CRITERIA mappedE = null;
            mappedE = new P_INVALID_CRITERIA(criteriaEx.ExtraInformation, criteriaEx); 
             if (traceManager.traceException == true) traceManager.traceException("triggeredTerminalCapabilityStartReq", mappedE);
             throw mappedE;
         }
-        catch(org.telvivex.termcap.P_INVALID_TERMINAL_ID terminalIdEx) 
+        catch(org.csapi.termcap.P_INVALID_TERMINAL_ID terminalIdEx) 
         {  P_INVALID_TERMINAL_ID mappedE = null;
            mappedE = new P_INVALID_TERMINAL_ID(terminalIdEx.ExtraInformation, terminalIdEx); 
             if (traceManager.traceException == true) traceManager.traceException("triggeredTerminalCapabilityStartReq", mappedE);
@@ -200,13 +200,13 @@ public class IpExtendedTerminalCapabilitiesImpl extends com.ibm.wast.parlay.api.
                 traceManager.traceReturn("triggeredTerminalCapabilityStop");
 
          }
-        catch(org.telvivex.TpCommonExceptions commonEx) 
+        catch(org.csapi.TpCommonExceptions commonEx) 
         {  TpCommonExceptions mappedE = null;
            mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx); 
             if (traceManager.traceException == true) traceManager.traceException("triggeredTerminalCapabilityStop", mappedE);
             throw mappedE;
         }
-        catch(org.telvivex.P_INVALID_ASSIGNMENT_ID assignmentEx) 
+        catch(org.csapi.P_INVALID_ASSIGNMENT_ID assignmentEx) 
         {  P_INVALID_ASSIGNMENT_ID mappedE = null;
            mappedE = new P_INVALID_ASSIGNMENT_ID(assignmentEx.ExtraInformation, assignmentEx); 
             if (traceManager.traceException == true) traceManager.traceException("triggeredTerminalCapabilityStop", mappedE);
@@ -232,7 +232,7 @@ public class IpExtendedTerminalCapabilitiesImpl extends com.ibm.wast.parlay.api.
             
             // A null reply from the peer would fail when its fields are read and surface as a
             // PlatformException.
-            org.telvivex.termcap.TpTerminalCapabilities callResult = peer.getTerminalCapabilities(terminalIdentity);
+            org.csapi.termcap.TpTerminalCapabilities callResult = peer.getTerminalCapabilities(terminalIdentity);
 
             result = new TpTerminalCapabilities();
 
@@ -244,13 +244,13 @@ public class IpExtendedTerminalCapabilitiesImpl extends com.ibm.wast.parlay.api.
 
             return result;
         }
-        catch(org.telvivex.TpCommonExceptions commonEx) 
+        catch(org.csapi.TpCommonExceptions commonEx) 
         {  TpCommonExceptions mappedE = null;
            mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx); 
             if (traceManager.traceException == true) traceManager.traceException("getTerminalCapabilities", mappedE);
             throw mappedE;
         }
-        catch(org.telvivex.termcap.P_INVALID_TERMINAL_ID terminalIdEx) 
+        catch(org.csapi.termcap.P_INVALID_TERMINAL_ID terminalIdEx) 
         {  P_INVALID_TERMINAL_ID mappedE = null;
            mappedE = new P_INVALID_TERMINAL_ID(terminalIdEx.ExtraInformation, terminalIdEx); 
             if (traceManager.traceException == true) traceManager.traceException("getTerminalCapabilities", mappedE);
@@ -276,7 +276,7 @@ public class IpExtendedTerminalCapabilitiesImpl extends com.ibm.wast.parlay.api.
                 traceManager.traceParameter("setCallback", 
                     new String[] { "appInterface" }, new Object[] {appInterface });
 
-            org.telvivex.termcap._IpAppExtendedTerminalCapabilitiesImplBase callback = null;           
+            org.csapi.termcap._IpAppExtendedTerminalCapabilitiesImplBase callback = null;           
             callback = IpAppExtendedTerminalCapabilitiesImplCallBack.init(mgrType);
 
             if (traceManager.traceCBObject == true) 
@@ -292,13 +292,13 @@ public class IpExtendedTerminalCapabilitiesImpl extends com.ibm.wast.parlay.api.
                 traceManager.traceReturn("setCallback");
 
         }
-        catch(org.telvivex.TpCommonExceptions commonEx) 
+        catch(org.csapi.TpCommonExceptions commonEx) 
         {  TpCommonExceptions mappedE = null;
            mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx); 
             if (traceManager.traceException == true) traceManager.traceException("setCallback", mappedE);
             throw mappedE;
         }
-        catch(org.telvivex.P_INVALID_INTERFACE_TYPE interfaceTypeEx) 
+        catch(org.csapi.P_INVALID_INTERFACE_TYPE interfaceTypeEx) 
         {  P_INVALID_INTERFACE_TYPE mappedE = null;
            mappedE = new P_INVALID_INTERFACE_TYPE(interfaceTypeEx.ExtraInformation, interfaceTypeEx); 
             if (traceManager.traceException == true) traceManager.traceException("setCallback", mappedE);
@@ -316,7 +316,7 @@ public class IpExtendedTerminalCapabilitiesImpl extends com.ibm.wast.parlay.api.
      */
     public void setCallbackWithSessionID(IpInterface appInterface, int sessionID) throws TpCommonExceptions, P_INVALID_SESSION_ID, P_INVALID_INTERFACE_TYPE, java.rmi.RemoteException 
     {
-        PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+        PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
         ep.fillInStackTrace();
         if (traceManager.traceException == true) traceManager.traceException("setCallbackWithSessionID", ep);
         throw ep;

@@ -13,10 +13,10 @@ import com.ibm.wast.parlay.api.TpCommonExceptions;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.termcap.IpTerminalCapabilitiesHelper;
+import org.csapi.termcap.IpTerminalCapabilitiesHelper;
 
 /**
- * Wraps an org.telvivex.termcap.IpTerminalCapabilities peer and translates its calls, results and
+ * Wraps an org.csapi.termcap.IpTerminalCapabilities peer and translates its calls, results and
  * exceptions into the com.ibm.wast.parlay.api types, tagged with a manager type string.
  */
 public class IpTerminalCapabilitiesImpl extends IpMappedImpl implements IpTerminalCapabilities, IpService {
@@ -26,7 +26,7 @@ public class IpTerminalCapabilitiesImpl extends IpMappedImpl implements IpTermin
 	//
 	// Internal Peer object
 	//
-    private final org.telvivex.termcap.IpTerminalCapabilities peer; 
+    private final org.csapi.termcap.IpTerminalCapabilities peer; 
 
 	//
     // Constructors
@@ -40,7 +40,7 @@ public class IpTerminalCapabilitiesImpl extends IpMappedImpl implements IpTermin
 		peer = null;
 	}
 
-	public IpTerminalCapabilitiesImpl(org.telvivex.termcap.IpTerminalCapabilities _peer, String type) {
+	public IpTerminalCapabilitiesImpl(org.csapi.termcap.IpTerminalCapabilities _peer, String type) {
 		super();
 
 		mgrType = type;
@@ -57,8 +57,8 @@ public class IpTerminalCapabilitiesImpl extends IpMappedImpl implements IpTermin
         try {
 			// The cast requires an IpInterfaceImpl. Any other IpInterface, or a peer that does not
 			// narrow, ends up in the catch below and is rethrown as a PlatformException.
-			org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
-			org.telvivex.termcap.IpTerminalCapabilities unmappedObj = IpTerminalCapabilitiesHelper.narrow(unmappedPeer);
+			org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+			org.csapi.termcap.IpTerminalCapabilities unmappedObj = IpTerminalCapabilitiesHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 
 			return;
@@ -79,8 +79,8 @@ public class IpTerminalCapabilitiesImpl extends IpMappedImpl implements IpTermin
         try {
 			// Same rule as the IpInterface constructor: only IpServiceImpl is accepted, and every
 			// failure is rethrown as a PlatformException.
-			org.telvivex.IpService unmappedPeer = ((IpServiceImpl)_peer).getPeerInterface();
-			org.telvivex.termcap.IpTerminalCapabilities unmappedObj = IpTerminalCapabilitiesHelper.narrow(unmappedPeer);
+			org.csapi.IpService unmappedPeer = ((IpServiceImpl)_peer).getPeerInterface();
+			org.csapi.termcap.IpTerminalCapabilities unmappedObj = IpTerminalCapabilitiesHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 
 			return;
@@ -94,7 +94,7 @@ public class IpTerminalCapabilitiesImpl extends IpMappedImpl implements IpTermin
 	//
 	// Generalized method to retrieve the peer object
 	//
-	public org.telvivex.termcap.IpTerminalCapabilities getPeerInterface() {
+	public org.csapi.termcap.IpTerminalCapabilities getPeerInterface() {
 		return peer;
 	}
 
@@ -133,14 +133,14 @@ public class IpTerminalCapabilitiesImpl extends IpMappedImpl implements IpTermin
 				traceManager.traceParameter("getTerminalCapabilities", new String[] { "terminalIdentity" }, new Object[] {terminalIdentity + "" } );
 
 			TpTerminalCapabilities result = null;
-			org.telvivex.termcap.TpTerminalCapabilities callResult  = peer.getTerminalCapabilities(terminalIdentity);
+			org.csapi.termcap.TpTerminalCapabilities callResult  = peer.getTerminalCapabilities(terminalIdentity);
 
 			//
 			// Compute mapped return elements
 			//
 			result = new TpTerminalCapabilities();
 			// Fields are copied one by one into a fresh mapped struct, so callers never hold the
-			// org.telvivex struct.
+			// org.csapi struct.
 			result.setTerminalCapabilities(callResult.TerminalCapabilities);
 			result.setStatusCode(callResult.StatusCode);
 
@@ -148,7 +148,7 @@ public class IpTerminalCapabilitiesImpl extends IpMappedImpl implements IpTermin
 				traceManager.traceParameter("getTerminalCapabilities", new String[] { "result" }, new Object[] {result} );
 
 			return result;		
-		} catch (org.telvivex.TpCommonExceptions commonException) {
+		} catch (org.csapi.TpCommonExceptions commonException) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions( commonException.ExceptionType, commonException.ExtraInformation,  
 				commonException);
@@ -157,7 +157,7 @@ public class IpTerminalCapabilitiesImpl extends IpMappedImpl implements IpTermin
 				traceManager.traceException("getTerminalCapabilities", mappedE);
 
 			throw mappedE;
-		} catch (org.telvivex.termcap.P_INVALID_TERMINAL_ID invalidTerminalException) {
+		} catch (org.csapi.termcap.P_INVALID_TERMINAL_ID invalidTerminalException) {
 			P_INVALID_TERMINAL_ID mappedE = null;
 			mappedE = new P_INVALID_TERMINAL_ID( invalidTerminalException.ExtraInformation,  
 				invalidTerminalException);
@@ -181,7 +181,7 @@ public class IpTerminalCapabilitiesImpl extends IpMappedImpl implements IpTermin
 	{
 		// A callback is not supported on this interface, so every call fails with a
 		// PlatformException carrying the invalid-state text.
-		PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+		PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
         ep.fillInStackTrace();
 
         if (traceManager.traceException)
@@ -200,7 +200,7 @@ public class IpTerminalCapabilitiesImpl extends IpMappedImpl implements IpTermin
 			   P_INVALID_INTERFACE_TYPE
 	{
 		// Always rejected, the same way as setCallback, whatever session ID is passed.
-		PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+		PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
         ep.fillInStackTrace();
 
         if (traceManager.traceException)

@@ -7,7 +7,7 @@ import com.ibm.wast.parlay.api.runtime.MappedCBHelper;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.ui._IpAppUICallImplBase;
+import org.csapi.ui._IpAppUICallImplBase;
 
 public class IpAppUICallImplCallBack extends _IpAppUICallImplBase {
 	
@@ -96,7 +96,7 @@ public static IpAppUICallImplCallBack init(String mgrType) {
 	}
 
 
-public void recordMessageRes(int userInteractionSessionID, int assignmentID, org.telvivex.ui.TpUIReport response, int messageID){
+public void recordMessageRes(int userInteractionSessionID, int assignmentID, org.csapi.ui.TpUIReport response, int messageID){
 	// Trace flags are reread on every callback, so trace settings changed at run time take effect
 	// on the next call.
 	traceManager.refreshTrace();
@@ -166,7 +166,7 @@ public void recordMessageRes(int userInteractionSessionID, int assignmentID, org
  * Same steps as recordMessageRes. The parameters are the session ID, the assignment ID and the
  * error, converted to the package TpUIError.
  */
-public void recordMessageErr(int userInteractionSessionID, int assignmentID, org.telvivex.ui.TpUIError error){
+public void recordMessageErr(int userInteractionSessionID, int assignmentID, org.csapi.ui.TpUIError error){
 	traceManager.refreshTrace();
 	QueuedObjectEvent oe = null;
 	Object peer = getPeerInterfaceWithKey(userInteractionSessionID);
@@ -214,7 +214,7 @@ public void recordMessageErr(int userInteractionSessionID, int assignmentID, org
  * The argument order here is session ID, report, assignment. The paramt order must follow it so
  * the target method signature matches.
  */
-public void deleteMessageRes(int usrInteractionSessionID, org.telvivex.ui.TpUIReport response, int assignmentID){
+public void deleteMessageRes(int usrInteractionSessionID, org.csapi.ui.TpUIReport response, int assignmentID){
 	traceManager.refreshTrace();
 	QueuedObjectEvent oe = null;
 	Object peer = getPeerInterfaceWithKey(usrInteractionSessionID);
@@ -262,7 +262,7 @@ public void deleteMessageRes(int usrInteractionSessionID, org.telvivex.ui.TpUIRe
  * The argument order is session ID, error, assignment, and the parameter types follow the same
  * order.
  */
-public void deleteMessageErr(int usrInteractionSessionID, org.telvivex.ui.TpUIError error, int assignmentID){
+public void deleteMessageErr(int usrInteractionSessionID, org.csapi.ui.TpUIError error, int assignmentID){
 	traceManager.refreshTrace();
 	QueuedObjectEvent oe = null;
 	Object peer = getPeerInterfaceWithKey(usrInteractionSessionID);
@@ -351,7 +351,7 @@ public void abortActionRes(int userInteractionSessionID, int assignmentID){
 /**
  * Queues an abortActionErr event whose error is converted to the package TpUIError.
  */
-public void abortActionErr(int userInteractionSessionID, int assignmentID, org.telvivex.ui.TpUIError error){
+public void abortActionErr(int userInteractionSessionID, int assignmentID, org.csapi.ui.TpUIError error){
 	traceManager.refreshTrace();
 	QueuedObjectEvent oe = null;
 	Object peer = getPeerInterfaceWithKey(userInteractionSessionID);
@@ -398,7 +398,7 @@ public void abortActionErr(int userInteractionSessionID, int assignmentID, org.t
 /**
  * Queues a sendInfoRes event whose report is converted to the package TpUIReport.
  */
-public void sendInfoRes(int userInteractionSessionID, int assignmentID, org.telvivex.ui.TpUIReport response){
+public void sendInfoRes(int userInteractionSessionID, int assignmentID, org.csapi.ui.TpUIReport response){
 	traceManager.refreshTrace();
 	QueuedObjectEvent oe = null;
 	Object peer = getPeerInterfaceWithKey(userInteractionSessionID);
@@ -445,7 +445,7 @@ public void sendInfoRes(int userInteractionSessionID, int assignmentID, org.telv
 /**
  * Queues a sendInfoErr event whose error is converted to the package TpUIError.
  */
-public void sendInfoErr(int userInteractionSessionID, int assignmentID, org.telvivex.ui.TpUIError error){
+public void sendInfoErr(int userInteractionSessionID, int assignmentID, org.csapi.ui.TpUIError error){
 	traceManager.refreshTrace();
 	QueuedObjectEvent oe = null;
 	Object peer = getPeerInterfaceWithKey(userInteractionSessionID);
@@ -493,7 +493,7 @@ public void sendInfoErr(int userInteractionSessionID, int assignmentID, org.telv
  * collectedInfo is passed through as it is. A null string is allowed: it is queued as null, and
  * the trace shows the text "null".
  */
-public void sendInfoAndCollectRes(int userInteractionSessionID, int assignmentID, org.telvivex.ui.TpUIReport response, String collectedInfo){
+public void sendInfoAndCollectRes(int userInteractionSessionID, int assignmentID, org.csapi.ui.TpUIReport response, String collectedInfo){
 	traceManager.refreshTrace();
 	QueuedObjectEvent oe = null;
 	Object peer = getPeerInterfaceWithKey(userInteractionSessionID);
@@ -546,7 +546,7 @@ public void sendInfoAndCollectRes(int userInteractionSessionID, int assignmentID
 /**
  * Queues a sendInfoAndCollectErr event whose error is converted to the package TpUIError.
  */
-public void sendInfoAndCollectErr(int userInteractionSessionID, int assignmentID, org.telvivex.ui.TpUIError error){
+public void sendInfoAndCollectErr(int userInteractionSessionID, int assignmentID, org.csapi.ui.TpUIError error){
 	traceManager.refreshTrace();
 	QueuedObjectEvent oe = null;
 	Object peer = getPeerInterfaceWithKey(userInteractionSessionID);
@@ -594,7 +594,7 @@ public void sendInfoAndCollectErr(int userInteractionSessionID, int assignmentID
  * Reports a fault for the whole session. There is no assignment ID, so only the session ID and the
  * converted fault are queued.
  */
-public void userInteractionFaultDetected(int userInteractionSessionID, org.telvivex.ui.TpUIFault fault){
+public void userInteractionFaultDetected(int userInteractionSessionID, org.csapi.ui.TpUIFault fault){
 	traceManager.refreshTrace();
 	QueuedObjectEvent oe = null;
 	Object peer = getPeerInterfaceWithKey(userInteractionSessionID);

@@ -7,7 +7,7 @@ import com.ibm.wast.parlay.api.runtime.MappedCBHelper;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.ui._IpAppUIImplBase;
+import org.csapi.ui._IpAppUIImplBase;
 
 /**
  * Callback servant for the UI manager. One instance exists per manager type, and it is registered
@@ -143,7 +143,7 @@ public class IpAppUIImplCallBack extends _IpAppUIImplBase {
   public void sendInfoRes(
     int userInteractionSessionID,
     int assignmentID,
-    org.telvivex.ui.TpUIReport response) {
+    org.csapi.ui.TpUIReport response) {
 
     // Picks up any change to the trace flags before they are read below.
     traceManager.refreshTrace();
@@ -229,7 +229,7 @@ public class IpAppUIImplCallBack extends _IpAppUIImplBase {
      * @param error Specifies the error code that gives the reason of the failure to
      * complete the information request successfully
      */
-  public void sendInfoErr(int userInteractionSessionID, int assignmentID, org.telvivex.ui.TpUIError error) {
+  public void sendInfoErr(int userInteractionSessionID, int assignmentID, org.csapi.ui.TpUIError error) {
 
     // Same flow as sendInfoRes, but it carries a TpUIError instead of a report.
     traceManager.refreshTrace();
@@ -309,7 +309,7 @@ public class IpAppUIImplCallBack extends _IpAppUIImplBase {
   public void sendInfoAndCollectRes(
     int userInteractionSessionID,
     int assignmentID,
-    org.telvivex.ui.TpUIReport response,
+    org.csapi.ui.TpUIReport response,
     String collectedInfo) {
 
     // Same flow as sendInfoRes, with collectedInfo added as a fourth argument.
@@ -398,7 +398,7 @@ public class IpAppUIImplCallBack extends _IpAppUIImplBase {
   public void sendInfoAndCollectErr(
     int userInteractionSessionID,
     int assignmentID,
-    org.telvivex.ui.TpUIError error) {
+    org.csapi.ui.TpUIError error) {
 
     // Same flow as sendInfoErr, under the sendInfoAndCollectErr event name.
     traceManager.refreshTrace();
@@ -474,7 +474,7 @@ public class IpAppUIImplCallBack extends _IpAppUIImplBase {
      * @param userInteractionSessionID Session ID
      * @param fault Specifies the user interaction fault that has been detected
      */
-  public void userInteractionFaultDetected(int userInteractionSessionID, org.telvivex.ui.TpUIFault fault) {
+  public void userInteractionFaultDetected(int userInteractionSessionID, org.csapi.ui.TpUIFault fault) {
 
     // Same flow as the others, but with only two arguments, since a fault has no assignment ID.
     traceManager.refreshTrace();

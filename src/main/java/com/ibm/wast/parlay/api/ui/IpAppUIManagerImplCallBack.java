@@ -12,7 +12,7 @@ import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectTimeoutException;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.ui._IpAppUIImplBase;
+import org.csapi.ui._IpAppUIImplBase;
 
 /**
  *         Callback manager for the TP UI manager interface.
@@ -22,7 +22,7 @@ import org.telvivex.ui._IpAppUIImplBase;
  *         forward them to the registered application peer interfaces.
  */
 public class IpAppUIManagerImplCallBack
-  extends      org.telvivex.ui._IpAppUIManagerImplBase
+  extends      org.csapi.ui._IpAppUIManagerImplBase
 {
   static final long    serialVersionUID = 31000002544l;
   private static final String className = "com.ibm.wast.parlay.api.ui.IpAppUIManagerImplCallBack";
@@ -140,7 +140,7 @@ public class IpAppUIManagerImplCallBack
 
 
 
-  public  void  userInteractionAborted(org.telvivex.ui.TpUIIdentifier           userInteraction)
+  public  void  userInteractionAborted(org.csapi.ui.TpUIIdentifier           userInteraction)
   {
     traceManager.refreshTrace();
   	QueuedObjectEvent queuedObjectEvent = null;
@@ -192,9 +192,9 @@ public class IpAppUIManagerImplCallBack
 
 
 
-  public  org.telvivex.ui.IpAppUI  reportNotification(
-      org.telvivex.ui.TpUIIdentifier userInteraction,
-      org.telvivex.ui.TpUIEventInfo eventInfo,
+  public  org.csapi.ui.IpAppUI  reportNotification(
+      org.csapi.ui.TpUIIdentifier userInteraction,
+      org.csapi.ui.TpUIEventInfo eventInfo,
       int assignmentID)
   {
     traceManager.refreshTrace();
@@ -206,7 +206,7 @@ public class IpAppUIManagerImplCallBack
     // error is only logged.
     if (peerInterface == null)
     {
-      PlatformException platformException = new PlatformException("org.telvivex.P_NO_CALLBACK_ADDRESS_SET " + 
+      PlatformException platformException = new PlatformException("org.csapi.P_NO_CALLBACK_ADDRESS_SET " + 
                                                                   "ID[" + assignmentID + "]");
       platformException.fillInStackTrace();
       if(traceManager.traceException)
@@ -397,9 +397,9 @@ public class IpAppUIManagerImplCallBack
 
 
 
-  public  org.telvivex.ui.IpAppUI  reportEventNotification(
-      org.telvivex.ui.TpUIIdentifier userInteraction,
-      org.telvivex.ui.TpUIEventNotificationInfo eventNotificationInfo,
+  public  org.csapi.ui.IpAppUI  reportEventNotification(
+      org.csapi.ui.TpUIIdentifier userInteraction,
+      org.csapi.ui.TpUIEventNotificationInfo eventNotificationInfo,
       int assignmentID)
   {
     traceManager.refreshTrace();
@@ -409,7 +409,7 @@ public class IpAppUIManagerImplCallBack
     Object peerInterface = getPeerInterfaceWithKey(assignmentID);
     if (peerInterface == null)
     {
-      PlatformException platformException = new PlatformException("org.telvivex.P_NO_CALLBACK_ADDRESS_SET " + 
+      PlatformException platformException = new PlatformException("org.csapi.P_NO_CALLBACK_ADDRESS_SET " + 
                                                                   "ID[" + assignmentID + "]");
       platformException.fillInStackTrace();
       if(traceManager.traceException)

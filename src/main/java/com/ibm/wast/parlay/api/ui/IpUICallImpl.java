@@ -6,11 +6,11 @@ import com.ibm.wast.parlay.api.IpInterfaceImpl;
 import com.ibm.wast.parlay.api.IpMappedImpl;
 import com.ibm.wast.parlay.api.PlatformException;
 
-import org.telvivex.ui.IpUICallHelper;
-import org.telvivex.ui._IpAppUICallImplBase;
+import org.csapi.ui.IpUICallHelper;
+import org.csapi.ui._IpAppUICallImplBase;
 
 /**
- * Maps the com.ibm.wast.parlay UI call API onto the org.telvivex IpUICall peer. Every request method
+ * Maps the com.ibm.wast.parlay UI call API onto the org.csapi IpUICall peer. Every request method
  * follows the same pattern: convert the arguments to csapi types, call the peer, and turn each
  * checked csapi exception into the wast exception of the same name. Anything else becomes a
  * PlatformException.
@@ -24,7 +24,7 @@ public class IpUICallImpl extends IpMappedImpl
   static final long serialVersionUID = 31000002544L;
 
   /** the underlying peer interface object */
-  private final org.telvivex.ui.IpUICall peer;
+  private final org.csapi.ui.IpUICall peer;
 
   /**
    * Builds a wrapper without a peer. On an instance made this way every request method reaches
@@ -37,7 +37,7 @@ public class IpUICallImpl extends IpMappedImpl
     this.peer = null;
   }
 
-  public IpUICallImpl(final org.telvivex.ui.IpUICall _peer, final String type) {
+  public IpUICallImpl(final org.csapi.ui.IpUICall _peer, final String type) {
     super();
     this.callbackClassName = "com.ibm.wast.parlay.api.ui.IpAppUICall";
     this.mgrType = type;
@@ -53,8 +53,8 @@ public class IpUICallImpl extends IpMappedImpl
       // The argument must be an IpInterfaceImpl wrapper. Any other IpInterface, a null, or a peer
       // that does not narrow to IpUICall ends up in the catch below and becomes a
       // PlatformException.
-      final org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
-      final org.telvivex.ui.IpUICall unmappedObj = IpUICallHelper.narrow(unmappedPeer);
+      final org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
+      final org.csapi.ui.IpUICall unmappedObj = IpUICallHelper.narrow(unmappedPeer);
       this.peer = unmappedObj;
     } catch (final Throwable e) {
       if (traceManager.traceException) traceManager.traceException("IpUICallImpl",e);
@@ -63,7 +63,7 @@ public class IpUICallImpl extends IpMappedImpl
   }
 
   // get access to the peer
-  public org.telvivex.ui.IpUICall getPeerInterface()
+  public org.csapi.ui.IpUICall getPeerInterface()
   {
     return this.peer;
   }
@@ -103,8 +103,8 @@ public class IpUICallImpl extends IpMappedImpl
           new String[]{"userInteractionSessionID","info","criteria"},
           new Object[]{""+userInteractionSessionID,info,criteria});
       int result = 0;
-      org.telvivex.ui.TpUIInfo uiInfo = null;
-      uiInfo = (org.telvivex.ui.TpUIInfo) new org.telvivex.ui.TpUIInfo();
+      org.csapi.ui.TpUIInfo uiInfo = null;
+      uiInfo = (org.csapi.ui.TpUIInfo) new org.csapi.ui.TpUIInfo();
       // The discriminator chooses which union branch gets copied. Any value outside 0-7 leaves
       // uiInfo with no branch set, and it is sent to the peer like that.
       switch (info.getDiscriminator().getValue()) {
@@ -120,8 +120,8 @@ public class IpUICallImpl extends IpMappedImpl
       }
       // The message criteria are copied as they are, with no validation. A null criteria throws a
       // NullPointerException that comes back as PlatformException.
-      org.telvivex.ui.TpUIMessageCriteria messageCriteria = null;
-      messageCriteria = new org.telvivex.ui.TpUIMessageCriteria();
+      org.csapi.ui.TpUIMessageCriteria messageCriteria = null;
+      messageCriteria = new org.csapi.ui.TpUIMessageCriteria();
       messageCriteria.EndSequence = criteria.getEndSequence();
       messageCriteria.MaxMessageTime = criteria.getMaxMessageTime();
       messageCriteria.MaxMessageSize = criteria.getMaxMessageSize();
@@ -132,32 +132,32 @@ public class IpUICallImpl extends IpMappedImpl
           new String[]{"result"},
           new Object[]{""+result});
       return result;
-    } catch (final org.telvivex.TpCommonExceptions tpEx) {
+    } catch (final org.csapi.TpCommonExceptions tpEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpEx.ExceptionType,tpEx.ExtraInformation,tpEx);
       if (traceManager.traceException) traceManager.traceException("recordMessageReq",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (final org.csapi.P_INVALID_SESSION_ID sessionEx) {
       com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
       if (traceManager.traceException) traceManager.traceException("recordMessageReq",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.P_INVALID_NETWORK_STATE networkEx) {
+    } catch (final org.csapi.P_INVALID_NETWORK_STATE networkEx) {
       com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE(networkEx.ExtraInformation,networkEx);
       if (traceManager.traceException) traceManager.traceException("recordMessageReq",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.ui.P_ILLEGAL_ID illegalIdEx) {
+    } catch (final org.csapi.ui.P_ILLEGAL_ID illegalIdEx) {
       com.ibm.wast.parlay.api.ui.P_ILLEGAL_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.ui.P_ILLEGAL_ID(illegalIdEx.ExtraInformation,illegalIdEx);
       if (traceManager.traceException) traceManager.traceException("recordMessageReq",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.ui.P_ID_NOT_FOUND idNotFoundEx) {
+    } catch (final org.csapi.ui.P_ID_NOT_FOUND idNotFoundEx) {
       com.ibm.wast.parlay.api.ui.P_ID_NOT_FOUND mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.ui.P_ID_NOT_FOUND(idNotFoundEx.ExtraInformation,idNotFoundEx);
       if (traceManager.traceException) traceManager.traceException("recordMessageReq",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.P_INVALID_CRITERIA criteriaEx) {
+    } catch (final org.csapi.P_INVALID_CRITERIA criteriaEx) {
       com.ibm.wast.parlay.api.P_INVALID_CRITERIA mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_CRITERIA(criteriaEx.ExtraInformation,criteriaEx);
       if (traceManager.traceException) traceManager.traceException("recordMessageReq",mappedE);
@@ -185,22 +185,22 @@ public class IpUICallImpl extends IpMappedImpl
           new String[]{"result"},
           new Object[]{""+result});
       return result;
-    } catch (final org.telvivex.TpCommonExceptions tpEx) {
+    } catch (final org.csapi.TpCommonExceptions tpEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpEx.ExceptionType,tpEx.ExtraInformation,tpEx);
       if (traceManager.traceException) traceManager.traceException("deleteMessageReq",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (final org.csapi.P_INVALID_SESSION_ID sessionEx) {
       com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
       if (traceManager.traceException) traceManager.traceException("deleteMessageReq",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.ui.P_ILLEGAL_ID illegalIdEx) {
+    } catch (final org.csapi.ui.P_ILLEGAL_ID illegalIdEx) {
       com.ibm.wast.parlay.api.ui.P_ILLEGAL_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.ui.P_ILLEGAL_ID(illegalIdEx.ExtraInformation,illegalIdEx);
       if (traceManager.traceException) traceManager.traceException("deleteMessageReq",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.ui.P_ID_NOT_FOUND idNotFoundEx) {
+    } catch (final org.csapi.ui.P_ID_NOT_FOUND idNotFoundEx) {
       com.ibm.wast.parlay.api.ui.P_ID_NOT_FOUND mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.ui.P_ID_NOT_FOUND(idNotFoundEx.ExtraInformation,idNotFoundEx);
       if (traceManager.traceException) traceManager.traceException("deleteMessageReq",mappedE);
@@ -225,17 +225,17 @@ public class IpUICallImpl extends IpMappedImpl
       this.peer.abortActionReq(userInteractionSessionID,assignmentID);
       if (traceManager.traceEnterReturn) traceManager.traceReturn("abortActionReq");
       return;
-    } catch (final org.telvivex.TpCommonExceptions tpEx) {
+    } catch (final org.csapi.TpCommonExceptions tpEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpEx.ExceptionType,tpEx.ExtraInformation,tpEx);
       if (traceManager.traceException) traceManager.traceException("abortActionReq",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (final org.csapi.P_INVALID_SESSION_ID sessionEx) {
       com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
       if (traceManager.traceException) traceManager.traceException("abortActionReq",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.P_INVALID_ASSIGNMENT_ID assignmentEx) {
+    } catch (final org.csapi.P_INVALID_ASSIGNMENT_ID assignmentEx) {
       com.ibm.wast.parlay.api.P_INVALID_ASSIGNMENT_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_ASSIGNMENT_ID(assignmentEx.ExtraInformation,assignmentEx);
       if (traceManager.traceException) traceManager.traceException("abortActionReq",mappedE);
@@ -254,8 +254,8 @@ public class IpUICallImpl extends IpMappedImpl
           new String[]{"userInteractionSessionID","info","language","variableInfo","repeatIndicator","responseRequested"},
           new Object[]{""+userInteractionSessionID,info,""+language,variableInfo,""+repeatIndicator,""+responseRequested});
       int result = 0;
-      org.telvivex.ui.TpUIInfo uiInfo = null;
-      uiInfo = (org.telvivex.ui.TpUIInfo) new org.telvivex.ui.TpUIInfo();
+      org.csapi.ui.TpUIInfo uiInfo = null;
+      uiInfo = (org.csapi.ui.TpUIInfo) new org.csapi.ui.TpUIInfo();
       // This is the same union mapping as in recordMessageReq. Values 0-7 select InfoID through
       // InfoAuData, and any other value sends an unset union.
       switch (info.getDiscriminator().getValue()) {
@@ -269,13 +269,13 @@ public class IpUICallImpl extends IpMappedImpl
         case 7 : uiInfo.InfoAuData(info.getInfoAuData());  break;
         default : ;
       }
-      org.telvivex.ui.TpUIVariableInfo[] variableInfos = null;
+      org.csapi.ui.TpUIVariableInfo[] variableInfos = null;
       // The converted array has the same length and order as the input. An empty array stays
       // empty, while a null array throws a NullPointerException that comes back as
       // PlatformException.
-      variableInfos = new org.telvivex.ui.TpUIVariableInfo[variableInfo.length];
+      variableInfos = new org.csapi.ui.TpUIVariableInfo[variableInfo.length];
       for (int i = 0; i < variableInfo.length; i++) {
-        variableInfos[i] = new org.telvivex.ui.TpUIVariableInfo();
+        variableInfos[i] = new org.csapi.ui.TpUIVariableInfo();
         // Each variable part is mapped by its discriminator, with 0-4 for integer, address, time,
         // date and price. An unmatched value leaves that entry's union unset, but the entry still
         // sits at the same index.
@@ -294,27 +294,27 @@ public class IpUICallImpl extends IpMappedImpl
           new String[]{"result"},
           new Object[]{""+result});
       return result;
-    } catch (final org.telvivex.TpCommonExceptions tpEx) {
+    } catch (final org.csapi.TpCommonExceptions tpEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpEx.ExceptionType,tpEx.ExtraInformation,tpEx);
       if (traceManager.traceException) traceManager.traceException("sendInfoReq",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (final org.csapi.P_INVALID_SESSION_ID sessionEx) {
       com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
       if (traceManager.traceException) traceManager.traceException("sendInfoReq",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.P_INVALID_NETWORK_STATE networkEx) {
+    } catch (final org.csapi.P_INVALID_NETWORK_STATE networkEx) {
       com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE(networkEx.ExtraInformation,networkEx);
       if (traceManager.traceException) traceManager.traceException("sendInfoReq",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.ui.P_ILLEGAL_ID illegalIdEx) {
+    } catch (final org.csapi.ui.P_ILLEGAL_ID illegalIdEx) {
       com.ibm.wast.parlay.api.ui.P_ILLEGAL_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.ui.P_ILLEGAL_ID(illegalIdEx.ExtraInformation,illegalIdEx);
       if (traceManager.traceException) traceManager.traceException("sendInfoReq",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.ui.P_ID_NOT_FOUND idNotFoundEx) {
+    } catch (final org.csapi.ui.P_ID_NOT_FOUND idNotFoundEx) {
       com.ibm.wast.parlay.api.ui.P_ID_NOT_FOUND mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.ui.P_ID_NOT_FOUND(idNotFoundEx.ExtraInformation,idNotFoundEx);
       if (traceManager.traceException) traceManager.traceException("sendInfoReq",mappedE);
@@ -333,8 +333,8 @@ public class IpUICallImpl extends IpMappedImpl
           new String[]{"userInteractionSessionID","info","language","variableInfo","criteria","responseRequested"},
           new Object[]{""+userInteractionSessionID,info,""+language,variableInfo,criteria,""+responseRequested});
       int result = 0;
-      org.telvivex.ui.TpUIInfo uiInfo = null;
-      uiInfo = (org.telvivex.ui.TpUIInfo) new org.telvivex.ui.TpUIInfo();
+      org.csapi.ui.TpUIInfo uiInfo = null;
+      uiInfo = (org.csapi.ui.TpUIInfo) new org.csapi.ui.TpUIInfo();
       // Same union mapping as in the other send methods. A discriminator outside 0-7 sends an
       // unset union.
       switch (info.getDiscriminator().getValue()) {
@@ -348,10 +348,10 @@ public class IpUICallImpl extends IpMappedImpl
         case 7 : uiInfo.InfoAuData(info.getInfoAuData());  break;
         default : ;
       }
-      org.telvivex.ui.TpUIVariableInfo[] variableInfos = null;
-      variableInfos = new org.telvivex.ui.TpUIVariableInfo[variableInfo.length];
+      org.csapi.ui.TpUIVariableInfo[] variableInfos = null;
+      variableInfos = new org.csapi.ui.TpUIVariableInfo[variableInfo.length];
       for (int i = 0; i < variableInfo.length; i++) {
-        variableInfos[i] = new org.telvivex.ui.TpUIVariableInfo();
+        variableInfos[i] = new org.csapi.ui.TpUIVariableInfo();
         // Same per-entry mapping as in sendInfoReq. An unmatched discriminator still occupies its
         // slot with an unset union.
         switch (variableInfo[i].getDiscriminator().getValue()) {
@@ -365,8 +365,8 @@ public class IpUICallImpl extends IpMappedImpl
       }
       // The collect criteria are copied field by field, and none of them is range-checked here.
       // The peer validates them and can raise P_ILLEGAL_RANGE or P_INVALID_COLLECTION_CRITERIA.
-      org.telvivex.ui.TpUICollectCriteria collectCriteria = null;
-      collectCriteria = new org.telvivex.ui.TpUICollectCriteria();
+      org.csapi.ui.TpUICollectCriteria collectCriteria = null;
+      collectCriteria = new org.csapi.ui.TpUICollectCriteria();
       collectCriteria.MinLength = criteria.getMinLength();
       collectCriteria.MaxLength = criteria.getMaxLength();
       collectCriteria.EndSequence = criteria.getEndSequence();
@@ -378,37 +378,37 @@ public class IpUICallImpl extends IpMappedImpl
           new String[]{"result"},
           new Object[]{""+result});
       return result;
-    } catch (final org.telvivex.TpCommonExceptions tpEx) {
+    } catch (final org.csapi.TpCommonExceptions tpEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpEx.ExceptionType,tpEx.ExtraInformation,tpEx);
       if (traceManager.traceException) traceManager.traceException("sendInfoAndCollectReq",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (final org.csapi.P_INVALID_SESSION_ID sessionEx) {
       com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
       if (traceManager.traceException) traceManager.traceException("sendInfoAndCollectReq",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.P_INVALID_NETWORK_STATE networkEx) {
+    } catch (final org.csapi.P_INVALID_NETWORK_STATE networkEx) {
       com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE(networkEx.ExtraInformation,networkEx);
       if (traceManager.traceException) traceManager.traceException("sendInfoAndCollectReq",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.ui.P_ILLEGAL_ID illegalIdEx) {
+    } catch (final org.csapi.ui.P_ILLEGAL_ID illegalIdEx) {
       com.ibm.wast.parlay.api.ui.P_ILLEGAL_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.ui.P_ILLEGAL_ID(illegalIdEx.ExtraInformation,illegalIdEx);
       if (traceManager.traceException) traceManager.traceException("sendInfoAndCollectReq",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.ui.P_ID_NOT_FOUND idNotFoundEx) {
+    } catch (final org.csapi.ui.P_ID_NOT_FOUND idNotFoundEx) {
       com.ibm.wast.parlay.api.ui.P_ID_NOT_FOUND mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.ui.P_ID_NOT_FOUND(idNotFoundEx.ExtraInformation,idNotFoundEx);
       if (traceManager.traceException) traceManager.traceException("sendInfoAndCollectReq",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.ui.P_ILLEGAL_RANGE rangeEx) {
+    } catch (final org.csapi.ui.P_ILLEGAL_RANGE rangeEx) {
       com.ibm.wast.parlay.api.ui.P_ILLEGAL_RANGE mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.ui.P_ILLEGAL_RANGE(rangeEx.ExtraInformation,rangeEx);
       if (traceManager.traceException) traceManager.traceException("sendInfoAndCollectReq",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.ui.P_INVALID_COLLECTION_CRITERIA collectionEx) {
+    } catch (final org.csapi.ui.P_INVALID_COLLECTION_CRITERIA collectionEx) {
       com.ibm.wast.parlay.api.ui.P_INVALID_COLLECTION_CRITERIA mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.ui.P_INVALID_COLLECTION_CRITERIA(collectionEx.ExtraInformation,collectionEx);
       if (traceManager.traceException) traceManager.traceException("sendInfoAndCollectReq",mappedE);
@@ -433,12 +433,12 @@ public class IpUICallImpl extends IpMappedImpl
       this.peer.release(userInteractionSessionID);
       if (traceManager.traceEnterReturn) traceManager.traceReturn("release");
       return;
-    } catch (final org.telvivex.TpCommonExceptions tpEx) {
+    } catch (final org.csapi.TpCommonExceptions tpEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpEx.ExceptionType,tpEx.ExtraInformation,tpEx);
       if (traceManager.traceException) traceManager.traceException("release",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (final org.csapi.P_INVALID_SESSION_ID sessionEx) {
       com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
       if (traceManager.traceException) traceManager.traceException("release",mappedE);
@@ -463,22 +463,22 @@ public class IpUICallImpl extends IpMappedImpl
       this.peer.setOriginatingAddress(userInteractionSessionID,origin);
       if (traceManager.traceEnterReturn) traceManager.traceReturn("setOriginatingAddress");
       return;
-    } catch (final org.telvivex.TpCommonExceptions tpEx) {
+    } catch (final org.csapi.TpCommonExceptions tpEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpEx.ExceptionType,tpEx.ExtraInformation,tpEx);
       if (traceManager.traceException) traceManager.traceException("setOriginatingAddress",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (final org.csapi.P_INVALID_SESSION_ID sessionEx) {
       com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
       if (traceManager.traceException) traceManager.traceException("setOriginatingAddress",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.P_INVALID_NETWORK_STATE networkEx) {
+    } catch (final org.csapi.P_INVALID_NETWORK_STATE networkEx) {
       com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE(networkEx.ExtraInformation,networkEx);
       if (traceManager.traceException) traceManager.traceException("setOriginatingAddress",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.P_INVALID_ADDRESS addressEx) {
+    } catch (final org.csapi.P_INVALID_ADDRESS addressEx) {
       com.ibm.wast.parlay.api.P_INVALID_ADDRESS mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_ADDRESS(addressEx.ExtraInformation,addressEx);
       if (traceManager.traceException) traceManager.traceException("setOriginatingAddress",mappedE);
@@ -504,17 +504,17 @@ public class IpUICallImpl extends IpMappedImpl
           new String[]{"result"},
           new Object[]{""+result});
       return result;
-    } catch (final org.telvivex.TpCommonExceptions tpEx) {
+    } catch (final org.csapi.TpCommonExceptions tpEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpEx.ExceptionType,tpEx.ExtraInformation,tpEx);
       if (traceManager.traceException) traceManager.traceException("getOriginatingAddress",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (final org.csapi.P_INVALID_SESSION_ID sessionEx) {
       com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
       if (traceManager.traceException) traceManager.traceException("getOriginatingAddress",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.P_INVALID_NETWORK_STATE networkEx) {
+    } catch (final org.csapi.P_INVALID_NETWORK_STATE networkEx) {
       com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE(networkEx.ExtraInformation,networkEx);
       if (traceManager.traceException) traceManager.traceException("getOriginatingAddress",mappedE);
@@ -531,7 +531,7 @@ public class IpUICallImpl extends IpMappedImpl
    */
   public void setCallback(final IpInterface appInterface) throws java.rmi.RemoteException, com.ibm.wast.parlay.api.TpCommonExceptions, com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE
   {
-    final PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+    final PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
     ep.fillInStackTrace();
     if (traceManager.traceException) traceManager.traceException("setCallback",ep);
     throw ep;
@@ -563,17 +563,17 @@ public class IpUICallImpl extends IpMappedImpl
       if (appInterface != null) ((IpAppUICallImplCallBack) callback).setPeerInterfaceWithKey(sessionID,appInterface);
       if (traceManager.traceEnterReturn) traceManager.traceReturn("setCallbackWithSessionID");
       return;
-    } catch (final org.telvivex.TpCommonExceptions tpEx) {
+    } catch (final org.csapi.TpCommonExceptions tpEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpEx.ExceptionType,tpEx.ExtraInformation,tpEx);
       if (traceManager.traceException) traceManager.traceException("setCallbackWithSessionID",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (final org.csapi.P_INVALID_SESSION_ID sessionEx) {
       com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
       if (traceManager.traceException) traceManager.traceException("setCallbackWithSessionID",mappedE);
       throw mappedE;
-    } catch (final org.telvivex.P_INVALID_INTERFACE_TYPE interfaceTypeEx) {
+    } catch (final org.csapi.P_INVALID_INTERFACE_TYPE interfaceTypeEx) {
       com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE(interfaceTypeEx.ExtraInformation,interfaceTypeEx);
       if (traceManager.traceException) traceManager.traceException("setCallbackWithSessionID",mappedE);

@@ -3,7 +3,7 @@ package com.ibm.wast.parlay.api.ui;
 import com.ibm.wast.parlay.api.PlatformException;
 
 /**
- * Wraps a CORBA org.telvivex.ui.IpUI peer behind the mapped API. Each call converts the mapped
+ * Wraps a CORBA org.csapi.ui.IpUI peer behind the mapped API. Each call converts the mapped
  * arguments to their CORBA forms, calls the peer, and converts CORBA exceptions back to the mapped
  * exception types. Callbacks are registered on the IpAppUI class named below.
  */
@@ -12,7 +12,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 	 * Final, so every constructor sets it exactly once. The first constructor leaves it null, and
 	 * then every remote call fails with a PlatformException and equals always returns false.
 	 */
-	private final org.telvivex.ui.IpUI peer;
+	private final org.csapi.ui.IpUI peer;
 
 	static final long serialVersionUID = 31000002544l;
 	/**
@@ -25,28 +25,28 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 		peer = null;
 		
 	}
-	public IpUIImpl(org.telvivex.ui.IpUI _peer, java.lang.String _mgrType) {
+	public IpUIImpl(org.csapi.ui.IpUI _peer, java.lang.String _mgrType) {
 		callbackClassName = "com.ibm.wast.parlay.api.ui.IpAppUI";
 		this.mgrType = _mgrType;
 		peer = _peer;
 	}
 	
 	/**
-	 * The argument must be an IpInterfaceImpl whose peer narrows to org.telvivex.ui.IpUI. A failed
+	 * The argument must be an IpInterfaceImpl whose peer narrows to org.csapi.ui.IpUI. A failed
 	 * cast, a failed narrow or a null argument is caught by the Throwable handler and rethrown as
 	 * a PlatformException, so the caller never sees the raw ClassCastException or CORBA error.
 	 */
 	public IpUIImpl(com.ibm.wast.parlay.api.IpInterface _peer, java.lang.String _mgrType) {
 		callbackClassName = "com.ibm.wast.parlay.api.ui.IpAppUI";
 		this.mgrType = _mgrType;
-		org.telvivex.IpInterface unmappedPeer = null;
+		org.csapi.IpInterface unmappedPeer = null;
 		try
 		{
 			unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl) _peer).getPeerInterface();
 			// The narrow is needed because getPeerInterface returns the generic
-			// org.telvivex.IpInterface, while the field and every call below need the IpUI
+			// org.csapi.IpInterface, while the field and every call below need the IpUI
 			// operations.
-			org.telvivex.ui.IpUI unmappedObj = org.telvivex.ui.IpUIHelper.narrow(unmappedPeer);
+			org.csapi.ui.IpUI unmappedObj = org.csapi.ui.IpUIHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 		}
 		catch (java.lang.Throwable e)
@@ -69,11 +69,11 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 		callbackClassName = "com.ibm.wast.parlay.api.ui.IpAppUI";
 		this.mgrType = _mgrType;
 
-		org.telvivex.IpService unmappedPeer = null;
+		org.csapi.IpService unmappedPeer = null;
 		try
 		{
 			unmappedPeer = ((com.ibm.wast.parlay.api.IpServiceImpl) _peer).getPeerInterface();
-			org.telvivex.ui.IpUI unmappedObj = org.telvivex.ui.IpUIHelper.narrow(unmappedPeer);
+			org.csapi.ui.IpUI unmappedObj = org.csapi.ui.IpUIHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 		}
 		catch (java.lang.Throwable e)
@@ -88,7 +88,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 
 	}
 
-	public org.telvivex.ui.IpUI getPeerInterface() {
+	public org.csapi.ui.IpUI getPeerInterface() {
 		return peer;
 	}
 	
@@ -135,8 +135,8 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 			}
 			
 			int result = 0;
-			org.telvivex.ui.TpUIInfo uiInfo = null;
-				uiInfo = new org.telvivex.ui.TpUIInfo();
+			org.csapi.ui.TpUIInfo uiInfo = null;
+				uiInfo = new org.csapi.ui.TpUIInfo();
 			// Copies the single active branch of the mapped union into the CORBA union, selected
 			// by discriminator value 0 to 7. For any other value the default case sets no branch,
 			// so the peer receives a TpUIInfo with no branch set. A null info throws here and
@@ -173,9 +173,9 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 			// The output array has the same length and order as the input, so an empty array stays
 			// empty. A null array, or a null element, throws a NullPointerException, which the
 			// Throwable handler turns into a PlatformException before the peer is called.
-			org.telvivex.ui.TpUIVariableInfo[] uiVariableInfos = new org.telvivex.ui.TpUIVariableInfo[variableInfo.length];
+			org.csapi.ui.TpUIVariableInfo[] uiVariableInfos = new org.csapi.ui.TpUIVariableInfo[variableInfo.length];
 			for (int i=0; i<variableInfo.length; i++) {
-				uiVariableInfos[i] = new org.telvivex.ui.TpUIVariableInfo();
+				uiVariableInfos[i] = new org.csapi.ui.TpUIVariableInfo();
 				// Copies each variable part by discriminator, 0 to 4. An unknown value leaves that
 				// element with no branch set.
 				switch(variableInfo[i].getDiscriminator().getValue()) { 
@@ -208,7 +208,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 			}
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions e) {
+		catch (org.csapi.TpCommonExceptions e) {
 			// Platform interface threw an exception.
 			// Map and rethrow CORBA exception.
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
@@ -221,7 +221,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 			throw mappedE;
 					
 		}
-		catch (org.telvivex.P_INVALID_SESSION_ID e) {
+		catch (org.csapi.P_INVALID_SESSION_ID e) {
 			// Platform interface threw an exception.
 			// Map and rethrow CORBA exception.
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
@@ -232,7 +232,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 			throw mappedE;
 					
 		}
-		catch (org.telvivex.P_INVALID_NETWORK_STATE e) {
+		catch (org.csapi.P_INVALID_NETWORK_STATE e) {
 			// Platform interface threw an exception.
 			// Map and rethrow CORBA exception.
 			com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE mappedE = null;
@@ -243,7 +243,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 			throw mappedE;
 					
 		}
-		catch (org.telvivex.ui.P_ILLEGAL_ID e) {
+		catch (org.csapi.ui.P_ILLEGAL_ID e) {
 			// Platform interface threw an exception.
 			// Map and rethrow CORBA exception.
 			com.ibm.wast.parlay.api.ui.P_ILLEGAL_ID mappedE = null;
@@ -254,7 +254,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 			throw mappedE;
 					
 		}
-		catch (org.telvivex.ui.P_ID_NOT_FOUND e) {
+		catch (org.csapi.ui.P_ID_NOT_FOUND e) {
 			// Platform interface threw an exception.
 			// Map and rethrow CORBA exception.
 			com.ibm.wast.parlay.api.ui.P_ID_NOT_FOUND mappedE = null;
@@ -290,8 +290,8 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 			}
 			
 			int result = 0;
-			org.telvivex.ui.TpUIInfo uiInfo = null;
-				uiInfo = new org.telvivex.ui.TpUIInfo();
+			org.csapi.ui.TpUIInfo uiInfo = null;
+				uiInfo = new org.csapi.ui.TpUIInfo();
 			switch(info.getDiscriminator().getValue()) { 
 				case 0:
 				    uiInfo.InfoID(info.getInfoID()); 
@@ -321,9 +321,9 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 					break;
 			}
 			
-			org.telvivex.ui.TpUIVariableInfo[] uiVariableInfos = new org.telvivex.ui.TpUIVariableInfo[variableInfo.length];
+			org.csapi.ui.TpUIVariableInfo[] uiVariableInfos = new org.csapi.ui.TpUIVariableInfo[variableInfo.length];
 			for (int i=0; i<variableInfo.length; i++) {
-				uiVariableInfos[i] = new org.telvivex.ui.TpUIVariableInfo();
+				uiVariableInfos[i] = new org.csapi.ui.TpUIVariableInfo();
 				switch(variableInfo[i].getDiscriminator().getValue()) { 
 					case 0:
 					    uiVariableInfos[i].VariablePartInteger(variableInfo[i].getVariablePartInteger()); 
@@ -345,8 +345,8 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 				}
 			}
 			
-			org.telvivex.ui.TpUICollectCriteria collectCriteria = null;
-				collectCriteria = new org.telvivex.ui.TpUICollectCriteria();
+			org.csapi.ui.TpUICollectCriteria collectCriteria = null;
+				collectCriteria = new org.csapi.ui.TpUICollectCriteria();
 				// The lengths, end sequence and timeouts are copied unchanged. Any range checking
 				// is left to the peer, which reports problems as P_ILLEGAL_RANGE or
 				// P_INVALID_COLLECTION_CRITERIA.
@@ -364,7 +364,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 			}
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions e) {
+		catch (org.csapi.TpCommonExceptions e) {
 			// Platform interface threw an exception.
 			// Map and rethrow CORBA exception.
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
@@ -375,7 +375,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 			throw mappedE;
 					
 		}
-		catch (org.telvivex.P_INVALID_SESSION_ID e) {
+		catch (org.csapi.P_INVALID_SESSION_ID e) {
 			// Platform interface threw an exception.
 			// Map and rethrow CORBA exception.
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
@@ -386,7 +386,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 			throw mappedE;
 					
 		}
-		catch (org.telvivex.P_INVALID_NETWORK_STATE e) {
+		catch (org.csapi.P_INVALID_NETWORK_STATE e) {
 			// Platform interface threw an exception.
 			// Map and rethrow CORBA exception.
 			com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE mappedE = null;
@@ -397,7 +397,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 			throw mappedE;
 					
 		}
-		catch (org.telvivex.ui.P_ILLEGAL_ID e) {
+		catch (org.csapi.ui.P_ILLEGAL_ID e) {
 			// Platform interface threw an exception.
 			// Map and rethrow CORBA exception.
 			com.ibm.wast.parlay.api.ui.P_ILLEGAL_ID mappedE = null;
@@ -408,7 +408,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 			throw mappedE;
 					
 		}
-		catch (org.telvivex.ui.P_ID_NOT_FOUND e) {
+		catch (org.csapi.ui.P_ID_NOT_FOUND e) {
 			// Platform interface threw an exception.
 			// Map and rethrow CORBA exception.
 			com.ibm.wast.parlay.api.ui.P_ID_NOT_FOUND mappedE = null;
@@ -419,7 +419,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 			throw mappedE;
 					
 		}
-		catch (org.telvivex.ui.P_ILLEGAL_RANGE e) {
+		catch (org.csapi.ui.P_ILLEGAL_RANGE e) {
 			// Platform interface threw an exception.
 			// Map and rethrow CORBA exception.
 			com.ibm.wast.parlay.api.ui.P_ILLEGAL_RANGE mappedE = null;
@@ -430,7 +430,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 			throw mappedE;
 					
 		}
-		catch (org.telvivex.ui.P_INVALID_COLLECTION_CRITERIA e) {
+		catch (org.csapi.ui.P_INVALID_COLLECTION_CRITERIA e) {
 			// Platform interface threw an exception.
 			// Map and rethrow CORBA exception.
 			com.ibm.wast.parlay.api.ui.P_INVALID_COLLECTION_CRITERIA mappedE = null;
@@ -474,7 +474,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 			}
 			return ;
 		}
-		catch (org.telvivex.TpCommonExceptions e) {
+		catch (org.csapi.TpCommonExceptions e) {
 			// Platform interface threw an exception.
 			// Map and rethrow CORBA exception.
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
@@ -485,7 +485,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 			throw mappedE;
 					
 		}
-		catch (org.telvivex.P_INVALID_SESSION_ID e) {
+		catch (org.csapi.P_INVALID_SESSION_ID e) {
 			// Platform interface threw an exception.
 			// Map and rethrow CORBA exception.
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
@@ -525,7 +525,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 			}
 			return ;
 		}
-		catch (org.telvivex.TpCommonExceptions e) {
+		catch (org.csapi.TpCommonExceptions e) {
 			// Platform interface threw an exception.
 			// Map and rethrow CORBA exception.
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
@@ -536,7 +536,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 			throw mappedE;
 					
 		}
-		catch (org.telvivex.P_INVALID_SESSION_ID e) {
+		catch (org.csapi.P_INVALID_SESSION_ID e) {
 			// Platform interface threw an exception.
 			// Map and rethrow CORBA exception.
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
@@ -547,7 +547,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 			throw mappedE;
 					
 		}
-		catch (org.telvivex.P_INVALID_NETWORK_STATE e) {
+		catch (org.csapi.P_INVALID_NETWORK_STATE e) {
 			// Platform interface threw an exception.
 			// Map and rethrow CORBA exception.
 			com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE mappedE = null;
@@ -558,7 +558,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 			throw mappedE;
 					
 		}
-		catch (org.telvivex.P_INVALID_ADDRESS e) {
+		catch (org.csapi.P_INVALID_ADDRESS e) {
 			// Platform interface threw an exception.
 			// Map and rethrow CORBA exception.
 			com.ibm.wast.parlay.api.P_INVALID_ADDRESS mappedE = null;
@@ -603,7 +603,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 			}
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions e) {
+		catch (org.csapi.TpCommonExceptions e) {
 			// Platform interface threw an exception.
 			// Map and rethrow CORBA exception.
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
@@ -614,7 +614,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 			throw mappedE;
 					
 		}
-		catch (org.telvivex.P_INVALID_SESSION_ID e) {
+		catch (org.csapi.P_INVALID_SESSION_ID e) {
 			// Platform interface threw an exception.
 			// Map and rethrow CORBA exception.
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
@@ -625,7 +625,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 			throw mappedE;
 					
 		}
-		catch (org.telvivex.P_INVALID_NETWORK_STATE e) {
+		catch (org.csapi.P_INVALID_NETWORK_STATE e) {
 			// Platform interface threw an exception.
 			// Map and rethrow CORBA exception.
 			com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE mappedE = null;
@@ -653,7 +653,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 	 */
 	public void setCallback (com.ibm.wast.parlay.api.IpInterface appInterface) throws java.rmi.RemoteException, com.ibm.wast.parlay.api.TpCommonExceptions, com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE {
 		// Illegal state in Parlay mapping code.
-		PlatformException ep = new com.ibm.wast.parlay.api.PlatformException("org.telvivex.P_INVALID_STATE.value");
+		PlatformException ep = new com.ibm.wast.parlay.api.PlatformException("org.csapi.P_INVALID_STATE.value");
 		// Sets the stack trace to this point before tracing the exception.
 		ep.fillInStackTrace();
 		if (traceManager.traceException) {
@@ -674,7 +674,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 		        									new Object[] { appInterface, ""+sessionID});
 			}
 			
-			org.telvivex.ui._IpAppUIImplBase callbackImpl = null;
+			org.csapi.ui._IpAppUIImplBase callbackImpl = null;
 			if (appInterface != null) {
  			    // Interface Implementation class is known
 				
@@ -696,7 +696,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 			}
 			return ;
 		}
-		catch (org.telvivex.TpCommonExceptions e) {
+		catch (org.csapi.TpCommonExceptions e) {
 			// Platform interface threw an exception.
 			// Map and rethrow CORBA exception.
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
@@ -707,7 +707,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 			throw mappedE;
 					
 		}
-		catch (org.telvivex.P_INVALID_SESSION_ID e) {
+		catch (org.csapi.P_INVALID_SESSION_ID e) {
 			// Platform interface threw an exception.
 			// Map and rethrow CORBA exception.
 			com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
@@ -718,7 +718,7 @@ public class IpUIImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements Ip
 			throw mappedE;
 					
 		}
-		catch (org.telvivex.P_INVALID_INTERFACE_TYPE e) {
+		catch (org.csapi.P_INVALID_INTERFACE_TYPE e) {
 			// Platform interface threw an exception.
 			// Map and rethrow CORBA exception.
 			com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE mappedE = null;

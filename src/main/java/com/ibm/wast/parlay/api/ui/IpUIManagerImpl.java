@@ -20,13 +20,13 @@ import com.ibm.wast.parlay.api.cc.mpccs.IpMultiPartyCallImpl;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.cc.gccs.TpCallIdentifier;
-import org.telvivex.cc.mpccs.TpCallLegIdentifier;
-import org.telvivex.cc.mpccs.TpMultiPartyCallIdentifier;
-import org.telvivex.ui.IpUIManagerHelper;
-import org.telvivex.ui._IpAppUICallImplBase;
-import org.telvivex.ui._IpAppUIImplBase;
-import org.telvivex.ui._IpAppUIManagerImplBase;
+import org.csapi.cc.gccs.TpCallIdentifier;
+import org.csapi.cc.mpccs.TpCallLegIdentifier;
+import org.csapi.cc.mpccs.TpMultiPartyCallIdentifier;
+import org.csapi.ui.IpUIManagerHelper;
+import org.csapi.ui._IpAppUICallImplBase;
+import org.csapi.ui._IpAppUIImplBase;
+import org.csapi.ui._IpAppUIManagerImplBase;
 
 /** Publicly visible interface to the User Interaction Manager.
  * Through this the user may initiate the sending of information to users and collecting information from users.
@@ -37,7 +37,7 @@ public  class  IpUIManagerImpl extends IpMappedImpl implements IpUIManager,IpSer
    
    static final long serialVersionUID  = 31000002544L;
 
-   private final org.telvivex.ui.IpUIManager peer;
+   private final org.csapi.ui.IpUIManager peer;
 
 public
    IpUIManagerImpl (String type) {
@@ -48,7 +48,7 @@ public
 	   peer = null;
 	}
 public
-   IpUIManagerImpl (org.telvivex.ui.IpUIManager aPeer , String type) {
+   IpUIManagerImpl (org.csapi.ui.IpUIManager aPeer , String type) {
 	   callbackClassName = "com.ibm.wast.parlay.api.ui.IpAppUIManager";
 	   mgrType = type;
 	   peer = aPeer;
@@ -60,8 +60,8 @@ public
    	   try {
 		  // The argument must be an IpInterfaceImpl; a failed cast or narrow surfaces as a
 		  // PlatformException with the original as cause.
-		  org.telvivex.IpInterface aPeerPeer = ((IpInterfaceImpl) aPeer).getPeerInterface();
-		  org.telvivex.ui.IpUIManager aPeerPeer2 = IpUIManagerHelper.narrow(aPeerPeer);
+		  org.csapi.IpInterface aPeerPeer = ((IpInterfaceImpl) aPeer).getPeerInterface();
+		  org.csapi.ui.IpUIManager aPeerPeer2 = IpUIManagerHelper.narrow(aPeerPeer);
 		  // The result of narrow is stored as is, so a null result leaves peer null.
 		  if (aPeerPeer2 != null) peer = aPeerPeer2;
 		  else peer = null;
@@ -78,8 +78,8 @@ public
 	   try {
 		  // The argument must be an IpServiceImpl; failures are wrapped as in the IpInterface
 		  // constructor.
-		  org.telvivex.IpService aPeerPeer = ((IpServiceImpl) aPeer).getPeerInterface();
-		  org.telvivex.ui.IpUIManager aPeerPeer2 = IpUIManagerHelper.narrow(aPeerPeer);
+		  org.csapi.IpService aPeerPeer = ((IpServiceImpl) aPeer).getPeerInterface();
+		  org.csapi.ui.IpUIManager aPeerPeer2 = IpUIManagerHelper.narrow(aPeerPeer);
 		  if (aPeerPeer2 != null) peer = aPeerPeer2;
 		  else peer = null;
   	   } catch (Throwable t) {
@@ -88,7 +88,7 @@ public
 		        throw new PlatformException("Parlay mapping code detected an exception", t);
 	       }
 	}
-public org.telvivex.ui.IpUIManager getPeerInterface() {
+public org.csapi.ui.IpUIManager getPeerInterface() {
 	return peer;
 }
 /**
@@ -142,18 +142,18 @@ public
 		   }
 				  	   
 				  	  		   // Each enum field is carried across by its integer value, so the
-				  	  		   // API enum and the org.telvivex enum must keep the same numbering.
-				  	  		   org.telvivex.TpAddress	 mappedAddress = new org.telvivex.TpAddress();
-		  	   mappedAddress.Plan = org.telvivex.TpAddressPlan.from_int(userAddress.getPlan().getValue());
+				  	  		   // API enum and the org.csapi enum must keep the same numbering.
+				  	  		   org.csapi.TpAddress	 mappedAddress = new org.csapi.TpAddress();
+		  	   mappedAddress.Plan = org.csapi.TpAddressPlan.from_int(userAddress.getPlan().getValue());
 		  	   mappedAddress.AddrString = userAddress.getAddrString();
 		  	   mappedAddress.Name = userAddress.getName();
-		  	   mappedAddress.Presentation = org.telvivex.TpAddressPresentation.from_int(userAddress.getPresentation().getValue());
-		  	   mappedAddress.Screening = org.telvivex.TpAddressScreening.from_int(userAddress.getScreening().getValue());
+		  	   mappedAddress.Presentation = org.csapi.TpAddressPresentation.from_int(userAddress.getPresentation().getValue());
+		  	   mappedAddress.Screening = org.csapi.TpAddressScreening.from_int(userAddress.getScreening().getValue());
 		  	   mappedAddress.SubAddressString = userAddress.getSubAddressString();
 				  	   
 		   // The peer call must come first because the session ID used as the routing key exists
 		   // only in its result.
-		   org.telvivex.ui.TpUIIdentifier callResult = peer.createUI(callback,mappedAddress); 
+		   org.csapi.ui.TpUIIdentifier callResult = peer.createUI(callback,mappedAddress); 
 
 			 // Registering appUI under the returned session ID lets the shared callback servant
 			 // send each incoming event to the application object for that session.
@@ -173,7 +173,7 @@ public
 		   }
 		   return result;
  	  	  
-	   } catch (org.telvivex.TpCommonExceptions e) { 
+	   } catch (org.csapi.TpCommonExceptions e) { 
 	        // Each CORBA exception is rethrown as the API exception of the same name, keeping
 	        // type, extra information and the original as cause.
 	        TpCommonExceptions mappedE = null;	   
@@ -181,13 +181,13 @@ public
 	        if (traceManager.traceException) 
 	            traceManager.traceException("createUI",mappedE);
 	        throw mappedE;
-	   } catch (org.telvivex.P_INVALID_NETWORK_STATE e) { 
+	   } catch (org.csapi.P_INVALID_NETWORK_STATE e) { 
 	        P_INVALID_NETWORK_STATE mappedE = null;	   
 	        mappedE = new P_INVALID_NETWORK_STATE(e.ExtraInformation,e);
 	        if (traceManager.traceException) 
 	            traceManager.traceException("createUI",mappedE);
 	        throw mappedE;
-	   } catch (org.telvivex.P_INVALID_INTERFACE_TYPE e) { 
+	   } catch (org.csapi.P_INVALID_INTERFACE_TYPE e) { 
 	        P_INVALID_INTERFACE_TYPE mappedE = null;	   
 	        mappedE = new P_INVALID_INTERFACE_TYPE(e.ExtraInformation,e);
 	        if (traceManager.traceException) 
@@ -230,8 +230,8 @@ public
 			   callback = null;
 		   }
 				  	   
-				  	  		   org.telvivex.ui.TpUITargetObject	 mappedTarget = null;
-				  	  		   mappedTarget = new org.telvivex.ui.TpUITargetObject();
+				  	  		   org.csapi.ui.TpUITargetObject	 mappedTarget = null;
+				  	  		   mappedTarget = new org.csapi.ui.TpUITargetObject();
 		  		   		// The discriminator selects which identifier is filled: 0 for a call, 1
 		  		   		// for a multi-party call, 2 for a call leg. Each branch takes the CORBA
 		  		   		// reference from the matching Impl wrapper, so the reference must be of
@@ -265,7 +265,7 @@ public
 						
 						}
 				  	   
-		   org.telvivex.ui.TpUICallIdentifier callResult = peer.createUICall(callback,mappedTarget); 
+		   org.csapi.ui.TpUICallIdentifier callResult = peer.createUICall(callback,mappedTarget); 
 
 			 // The UICall callback is keyed by the user interaction session ID from the peer,
 			 // which is known only after the peer call returns.
@@ -283,19 +283,19 @@ public
 		   }
 		   return result;
  	  	  
-	   } catch (org.telvivex.TpCommonExceptions e) { 
+	   } catch (org.csapi.TpCommonExceptions e) { 
 	        TpCommonExceptions mappedE = null;	   
 	        mappedE = new TpCommonExceptions(e.ExceptionType,e.ExtraInformation,e);
 	        if (traceManager.traceException) 
 	            traceManager.traceException("createUICall",mappedE);
 	        throw mappedE;
-	   } catch (org.telvivex.P_INVALID_NETWORK_STATE e) { 
+	   } catch (org.csapi.P_INVALID_NETWORK_STATE e) { 
 	        P_INVALID_NETWORK_STATE mappedE = null;	   
 	        mappedE = new P_INVALID_NETWORK_STATE(e.ExtraInformation,e);
 	        if (traceManager.traceException) 
 	            traceManager.traceException("createUICall",mappedE);
 	        throw mappedE;
-	   } catch (org.telvivex.P_INVALID_INTERFACE_TYPE e) { 
+	   } catch (org.csapi.P_INVALID_INTERFACE_TYPE e) { 
 	        P_INVALID_INTERFACE_TYPE mappedE = null;	   
 	        mappedE = new P_INVALID_INTERFACE_TYPE(e.ExtraInformation,e);
 	        if (traceManager.traceException) 
@@ -337,18 +337,18 @@ public
 			   callback = null;
 		   }
 				  	   
-				  	  		   org.telvivex.ui.TpUIEventCriteria	 mappedCriteria = new org.telvivex.ui.TpUIEventCriteria();
+				  	  		   org.csapi.ui.TpUIEventCriteria	 mappedCriteria = new org.csapi.ui.TpUIEventCriteria();
 		  	   	  	   		  	   // Originating and destination ranges are copied field by field
 		  	   	  	   		  	   // into new CORBA structures; a null range or plan in
 		  	   	  	   		  	   // eventCriteria fails here and is reported as a
 		  	   	  	   		  	   // PlatformException.
-		  	   	  	   		  	   mappedCriteria.OriginatingAddress = new org.telvivex.TpAddressRange();
-		  	   mappedCriteria.OriginatingAddress.Plan = org.telvivex.TpAddressPlan.from_int(eventCriteria.getOriginatingAddress().getPlan().getValue());
+		  	   	  	   		  	   mappedCriteria.OriginatingAddress = new org.csapi.TpAddressRange();
+		  	   mappedCriteria.OriginatingAddress.Plan = org.csapi.TpAddressPlan.from_int(eventCriteria.getOriginatingAddress().getPlan().getValue());
 		  	   mappedCriteria.OriginatingAddress.AddrString = eventCriteria.getOriginatingAddress().getAddrString();
 		  	   mappedCriteria.OriginatingAddress.Name = eventCriteria.getOriginatingAddress().getName();
 		  	   mappedCriteria.OriginatingAddress.SubAddressString = eventCriteria.getOriginatingAddress().getSubAddressString();
-		  	   	  	   		  	   mappedCriteria.DestinationAddress = new org.telvivex.TpAddressRange();
-		  	   mappedCriteria.DestinationAddress.Plan = org.telvivex.TpAddressPlan.from_int(eventCriteria.getDestinationAddress().getPlan().getValue());
+		  	   	  	   		  	   mappedCriteria.DestinationAddress = new org.csapi.TpAddressRange();
+		  	   mappedCriteria.DestinationAddress.Plan = org.csapi.TpAddressPlan.from_int(eventCriteria.getDestinationAddress().getPlan().getValue());
 		  	   mappedCriteria.DestinationAddress.AddrString = eventCriteria.getDestinationAddress().getAddrString();
 		  	   mappedCriteria.DestinationAddress.Name = eventCriteria.getDestinationAddress().getName();
 		  	   mappedCriteria.DestinationAddress.SubAddressString = eventCriteria.getDestinationAddress().getSubAddressString();
@@ -371,19 +371,19 @@ public
 		   }
 		   return result;
  	  	  
-	   } catch (org.telvivex.TpCommonExceptions e) { 
+	   } catch (org.csapi.TpCommonExceptions e) { 
 	        TpCommonExceptions mappedE = null;	   
 	        mappedE = new TpCommonExceptions(e.ExceptionType,e.ExtraInformation,e);
 	        if (traceManager.traceException) 
 	            traceManager.traceException("createNotification",mappedE);
 	        throw mappedE;
-	   } catch (org.telvivex.P_INVALID_CRITERIA e) { 
+	   } catch (org.csapi.P_INVALID_CRITERIA e) { 
 	        P_INVALID_CRITERIA mappedE = null;	   
 	        mappedE = new P_INVALID_CRITERIA(e.ExtraInformation,e);
 	        if (traceManager.traceException) 
 	            traceManager.traceException("createNotification",mappedE);
 	        throw mappedE;
-	   } catch (org.telvivex.P_INVALID_INTERFACE_TYPE e) { 
+	   } catch (org.csapi.P_INVALID_INTERFACE_TYPE e) { 
 	        P_INVALID_INTERFACE_TYPE mappedE = null;	   
 	        mappedE = new P_INVALID_INTERFACE_TYPE(e.ExtraInformation,e);
 	        if (traceManager.traceException) 
@@ -419,13 +419,13 @@ public
 		   	 traceManager.traceReturn("destroyNotification");
 		   }
  	  	  
-	   } catch (org.telvivex.TpCommonExceptions e) { 
+	   } catch (org.csapi.TpCommonExceptions e) { 
 	        TpCommonExceptions mappedE = null;	   
 	        mappedE = new TpCommonExceptions(e.ExceptionType,e.ExtraInformation,e);
 	        if (traceManager.traceException) 
 	            traceManager.traceException("destroyNotification",mappedE);
 	        throw mappedE;
-	   } catch (org.telvivex.P_INVALID_ASSIGNMENT_ID e) { 
+	   } catch (org.csapi.P_INVALID_ASSIGNMENT_ID e) { 
 	        P_INVALID_ASSIGNMENT_ID mappedE = null;	   
 	        mappedE = new P_INVALID_ASSIGNMENT_ID(e.ExtraInformation,e);
 	        if (traceManager.traceException) 
@@ -456,14 +456,14 @@ public
 				  	   
 				  	  		   // The criteria are mapped the same way as in createNotification;
 				  	  		   // only the peer call differs.
-				  	  		   org.telvivex.ui.TpUIEventCriteria	 mappedCriteria = new org.telvivex.ui.TpUIEventCriteria();
-		  	   	  	   		  	   mappedCriteria.OriginatingAddress = new org.telvivex.TpAddressRange();
-		  	   mappedCriteria.OriginatingAddress.Plan = org.telvivex.TpAddressPlan.from_int(eventCriteria.getOriginatingAddress().getPlan().getValue());
+				  	  		   org.csapi.ui.TpUIEventCriteria	 mappedCriteria = new org.csapi.ui.TpUIEventCriteria();
+		  	   	  	   		  	   mappedCriteria.OriginatingAddress = new org.csapi.TpAddressRange();
+		  	   mappedCriteria.OriginatingAddress.Plan = org.csapi.TpAddressPlan.from_int(eventCriteria.getOriginatingAddress().getPlan().getValue());
 		  	   mappedCriteria.OriginatingAddress.AddrString = eventCriteria.getOriginatingAddress().getAddrString();
 		  	   mappedCriteria.OriginatingAddress.Name = eventCriteria.getOriginatingAddress().getName();
 		  	   mappedCriteria.OriginatingAddress.SubAddressString = eventCriteria.getOriginatingAddress().getSubAddressString();
-		  	   	  	   		  	   mappedCriteria.DestinationAddress = new org.telvivex.TpAddressRange();
-		  	   mappedCriteria.DestinationAddress.Plan = org.telvivex.TpAddressPlan.from_int(eventCriteria.getDestinationAddress().getPlan().getValue());
+		  	   	  	   		  	   mappedCriteria.DestinationAddress = new org.csapi.TpAddressRange();
+		  	   mappedCriteria.DestinationAddress.Plan = org.csapi.TpAddressPlan.from_int(eventCriteria.getDestinationAddress().getPlan().getValue());
 		  	   mappedCriteria.DestinationAddress.AddrString = eventCriteria.getDestinationAddress().getAddrString();
 		  	   mappedCriteria.DestinationAddress.Name = eventCriteria.getDestinationAddress().getName();
 		  	   mappedCriteria.DestinationAddress.SubAddressString = eventCriteria.getDestinationAddress().getSubAddressString();
@@ -475,19 +475,19 @@ public
 		   	 traceManager.traceReturn("changeNotification");
 		   }
  	  	  
-	   } catch (org.telvivex.TpCommonExceptions e) { 
+	   } catch (org.csapi.TpCommonExceptions e) { 
 	        TpCommonExceptions mappedE = null;	   
 	        mappedE = new TpCommonExceptions(e.ExceptionType,e.ExtraInformation,e);
 	        if (traceManager.traceException) 
 	            traceManager.traceException("changeNotification",mappedE);
 	        throw mappedE;
-	   } catch (org.telvivex.P_INVALID_ASSIGNMENT_ID e) { 
+	   } catch (org.csapi.P_INVALID_ASSIGNMENT_ID e) { 
 	        P_INVALID_ASSIGNMENT_ID mappedE = null;	   
 	        mappedE = new P_INVALID_ASSIGNMENT_ID(e.ExtraInformation,e);
 	        if (traceManager.traceException) 
 	            traceManager.traceException("changeNotification",mappedE);
 	        throw mappedE;
-	   } catch (org.telvivex.P_INVALID_CRITERIA e) { 
+	   } catch (org.csapi.P_INVALID_CRITERIA e) { 
 	        P_INVALID_CRITERIA mappedE = null;	   
 	        mappedE = new P_INVALID_CRITERIA(e.ExtraInformation,e);
 	        if (traceManager.traceException) 
@@ -516,7 +516,7 @@ public
 		   }
 		   TpUIEventCriteriaResult[] result = null;
 		   	   
-		   org.telvivex.ui.TpUIEventCriteriaResult[] callResult = peer.getNotification(); 
+		   org.csapi.ui.TpUIEventCriteriaResult[] callResult = peer.getNotification(); 
 
 
 			// The result has one entry for each peer entry; an empty peer array gives an empty
@@ -545,7 +545,7 @@ public
 		   }
 		   return result;
  	  	  
-	   } catch (org.telvivex.TpCommonExceptions e) { 
+	   } catch (org.csapi.TpCommonExceptions e) { 
 	        TpCommonExceptions mappedE = null;	   
 	        mappedE = new TpCommonExceptions(e.ExceptionType,e.ExtraInformation,e);
 	        if (traceManager.traceException) 
@@ -602,7 +602,7 @@ public
 		   }
 		   return result;
  	  	  
-	   } catch (org.telvivex.TpCommonExceptions e) { 
+	   } catch (org.csapi.TpCommonExceptions e) { 
 	        TpCommonExceptions mappedE = null;	   
 	        mappedE = new TpCommonExceptions(e.ExceptionType,e.ExtraInformation,e);
 	        if (traceManager.traceException) 
@@ -637,7 +637,7 @@ public
 		   	 traceManager.traceReturn("disableNotifications");
 		   }
  	  	  
-	   } catch (org.telvivex.TpCommonExceptions e) { 
+	   } catch (org.csapi.TpCommonExceptions e) { 
 	        TpCommonExceptions mappedE = null;	   
 	        mappedE = new TpCommonExceptions(e.ExceptionType,e.ExtraInformation,e);
 	        if (traceManager.traceException) 
@@ -689,13 +689,13 @@ public
 		   	 traceManager.traceReturn("setCallback");
 		   }
  	  	  
-	   } catch (org.telvivex.TpCommonExceptions e) { 
+	   } catch (org.csapi.TpCommonExceptions e) { 
 	        TpCommonExceptions mappedE = null;	   
 	        mappedE = new TpCommonExceptions(e.ExceptionType,e.ExtraInformation,e);
 	        if (traceManager.traceException) 
 	            traceManager.traceException("setCallback",mappedE);
 	        throw mappedE;
-	   } catch (org.telvivex.P_INVALID_INTERFACE_TYPE e) { 
+	   } catch (org.csapi.P_INVALID_INTERFACE_TYPE e) { 
 	        P_INVALID_INTERFACE_TYPE mappedE = null;	   
 	        mappedE = new P_INVALID_INTERFACE_TYPE(e.ExtraInformation,e);
 	        if (traceManager.traceException) 
@@ -716,7 +716,7 @@ public
 
 		// This method is not supported: it always throws before the peer is used, and the message
 		// names P_INVALID_STATE.
-		PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value"); 
+		PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value"); 
 		ep.fillInStackTrace();
 		if (traceManager.traceException) 
    		   traceManager.traceException("setCallbackWithSessionID",ep);

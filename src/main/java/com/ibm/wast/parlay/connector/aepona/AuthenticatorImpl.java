@@ -56,7 +56,7 @@ public class AuthenticatorImpl implements Authenticator {
 public IpAPILevelAuthentication authenticate(Hashtable environment) throws RemoteException {
 
 	org.omg.CORBA.Object corbaObject = null;
-	org.telvivex.fw.fw_access.trust_and_security.IpInitial corbaIpInitialRef = null;
+	org.csapi.fw.fw_access.trust_and_security.IpInitial corbaIpInitialRef = null;
 	IpAPILevelAuthentication result = null;
 
 	applicationID = (String)environment.get("COMPONENT_ID");

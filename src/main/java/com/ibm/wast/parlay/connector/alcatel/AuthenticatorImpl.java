@@ -58,7 +58,7 @@ implements Authenticator
 	{
 		// declared quantities
 		org.omg.CORBA.Object              anObject = null;
-		org.telvivex.fw.fw_access.trust_and_security.IpInitial  corbaIpInitialRef = null;
+		org.csapi.fw.fw_access.trust_and_security.IpInitial  corbaIpInitialRef = null;
 
 		IpAPILevelAuthentication result = null;
 

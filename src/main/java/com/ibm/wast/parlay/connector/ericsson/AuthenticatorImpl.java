@@ -111,7 +111,7 @@ public class AuthenticatorImpl implements Authenticator {
     **/
     public IpAPILevelAuthentication authenticate(Hashtable _connectorEnvironment) throws RemoteException{
         org.omg.CORBA.Object anObject = null;
-        org.telvivex.fw.fw_access.trust_and_security.IpInitial corbaIpInitialRef = null;
+        org.csapi.fw.fw_access.trust_and_security.IpInitial corbaIpInitialRef = null;
         IpAPILevelAuthentication result = null;
 
         applicationID = (String)_connectorEnvironment.get("COMPONENT_ID");

@@ -115,7 +115,7 @@ public class AuthenticatorImpl implements Authenticator
     {		
 	    // prepopulate exported reference, presume failure...
 	    org.omg.CORBA.Object anObject = null;
-	    org.telvivex.fw.fw_access.trust_and_security.IpInitial corbaIpInitialRef=null;
+	    org.csapi.fw.fw_access.trust_and_security.IpInitial corbaIpInitialRef=null;
 		IpAPILevelAuthentication result = null;
 		// Read before the entry trace because applicationID is passed to every PCUtils call that
 		// follows.

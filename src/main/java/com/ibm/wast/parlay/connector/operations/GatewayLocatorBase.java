@@ -19,7 +19,7 @@ import java.util.StringTokenizer;
 
 import javax.ejb.Handle;
 
-import org.telvivex.fw.fw_access.trust_and_security.IpInitialHelper;
+import org.csapi.fw.fw_access.trust_and_security.IpInitialHelper;
 import org.omg.CosNaming.Binding;
 import org.omg.CosNaming.BindingIteratorHolder;
 import org.omg.CosNaming.BindingListHolder;
@@ -669,7 +669,7 @@ IpInitial resolveIpInitial(org.omg.CosNaming.NamingContext rootContext,
 		org.omg.CORBA.ORB orb) throws Exception {
 
 	org.omg.CORBA.Object                           objRefParlayServer = null;
-	org.telvivex.fw.fw_access.trust_and_security.IpInitial  corbaIpInitialRef = null;
+	org.csapi.fw.fw_access.trust_and_security.IpInitial  corbaIpInitialRef = null;
 	IpInitial  ipInitialRef = null;
 
 //                                                 Need to find the registered Parlay IPInitial in the NS
@@ -1204,7 +1204,7 @@ private IpInitial ipInitialString2Object(String        locator,
 		org.omg.CORBA.ORB        orb) {
 
 	org.omg.CORBA.Object                            anObject = null;
-	org.telvivex.fw.fw_access.trust_and_security.IpInitial   corbaIpInitialRef = null;
+	org.csapi.fw.fw_access.trust_and_security.IpInitial   corbaIpInitialRef = null;
 	IpInitial   ipInitialRef = null;
 
 	PCUtils.traceMethodEvent(traceLogger, className, "ipInitialString2Object",

@@ -405,7 +405,7 @@ public class ParlayGatewayConnector implements MessageIdentifiers
 	 */
 	private boolean locateParlayGateway()
 	{//begin-method-locateParlayGateway
-		org.telvivex.fw.fw_access.trust_and_security.IpInitial corbaIpInitialRef = null;
+		org.csapi.fw.fw_access.trust_and_security.IpInitial corbaIpInitialRef = null;
 		PCUtils.traceMethodEntry(traceLogger, ParlayGatewayConnector.className, 
 				                 "locateParlayGateway");
 		

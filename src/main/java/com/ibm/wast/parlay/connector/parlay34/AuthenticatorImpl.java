@@ -58,7 +58,7 @@ public class AuthenticatorImpl implements Authenticator, MessageIdentifiers {
             throws RemoteException {
 
         org.omg.CORBA.Object anObject = null;
-        org.telvivex.fw.fw_access.trust_and_security.IpInitial corbaIpInitialRef = null;
+        org.csapi.fw.fw_access.trust_and_security.IpInitial corbaIpInitialRef = null;
         IpAPILevelAuthentication result = null;
 
         //

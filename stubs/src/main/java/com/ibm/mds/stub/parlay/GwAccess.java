@@ -13,17 +13,17 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.portable.ObjectImpl;
-import org.telvivex.IpInterface;
-import org.telvivex.P_INVALID_INTERFACE_NAME;
-import org.telvivex.P_INVALID_INTERFACE_TYPE;
-import org.telvivex.fw.P_ACCESS_DENIED;
-import org.telvivex.fw.TpProperty;
-import org.telvivex.fw.fw_access.trust_and_security._IpAccessImplBase;
-import org.telvivex.fw.fw_application.integrity.IpAppFaultManagerHelper;
-import org.telvivex.fw.fw_application.integrity.IpAppHeartBeatMgmtHelper;
-import org.telvivex.fw.fw_application.integrity.IpAppLoadManagerHelper;
-import org.telvivex.fw.fw_application.service_agreement.IpAppServiceAgreementManagement;
-import org.telvivex.fw.fw_application.service_agreement.IpAppServiceAgreementManagementHelper;
+import org.csapi.IpInterface;
+import org.csapi.P_INVALID_INTERFACE_NAME;
+import org.csapi.P_INVALID_INTERFACE_TYPE;
+import org.csapi.fw.P_ACCESS_DENIED;
+import org.csapi.fw.TpProperty;
+import org.csapi.fw.fw_access.trust_and_security._IpAccessImplBase;
+import org.csapi.fw.fw_application.integrity.IpAppFaultManagerHelper;
+import org.csapi.fw.fw_application.integrity.IpAppHeartBeatMgmtHelper;
+import org.csapi.fw.fw_application.integrity.IpAppLoadManagerHelper;
+import org.csapi.fw.fw_application.service_agreement.IpAppServiceAgreementManagement;
+import org.csapi.fw.fw_application.service_agreement.IpAppServiceAgreementManagementHelper;
 
 final class GwAccess extends _IpAccessImplBase {
 

@@ -16,15 +16,15 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 import org.omg.CORBA.BAD_PARAM;
-import org.telvivex.IpInterface;
-import org.telvivex.P_INVALID_INTERFACE_TYPE;
-import org.telvivex.fw.P_ACCESS_DENIED;
-import org.telvivex.fw.P_INVALID_ACCESS_TYPE;
-import org.telvivex.fw.P_NO_ACCEPTABLE_ENCRYPTION_CAPABILITY;
-import org.telvivex.fw.fw_access.trust_and_security.IpClientAPILevelAuthentication;
-import org.telvivex.fw.fw_access.trust_and_security.IpClientAccess;
-import org.telvivex.fw.fw_access.trust_and_security.IpClientAccessHelper;
-import org.telvivex.fw.fw_access.trust_and_security._IpAPILevelAuthenticationImplBase;
+import org.csapi.IpInterface;
+import org.csapi.P_INVALID_INTERFACE_TYPE;
+import org.csapi.fw.P_ACCESS_DENIED;
+import org.csapi.fw.P_INVALID_ACCESS_TYPE;
+import org.csapi.fw.P_NO_ACCEPTABLE_ENCRYPTION_CAPABILITY;
+import org.csapi.fw.fw_access.trust_and_security.IpClientAPILevelAuthentication;
+import org.csapi.fw.fw_access.trust_and_security.IpClientAccess;
+import org.csapi.fw.fw_access.trust_and_security.IpClientAccessHelper;
+import org.csapi.fw.fw_access.trust_and_security._IpAPILevelAuthenticationImplBase;
 
 final class GwAuthentication extends _IpAPILevelAuthenticationImplBase {
 

@@ -8,14 +8,14 @@ package com.ibm.mds.stub.parlay;
 
 import java.util.Arrays;
 
-import org.telvivex.fw.P_INVALID_PROPERTY;
-import org.telvivex.fw.P_UNKNOWN_SERVICE_TYPE;
-import org.telvivex.fw.TpService;
-import org.telvivex.fw.TpServiceProperty;
-import org.telvivex.fw.TpServiceTypeDescription;
-import org.telvivex.fw.TpServiceTypeProperty;
-import org.telvivex.fw.TpServiceTypePropertyMode;
-import org.telvivex.fw.fw_application.discovery._IpServiceDiscoveryImplBase;
+import org.csapi.fw.P_INVALID_PROPERTY;
+import org.csapi.fw.P_UNKNOWN_SERVICE_TYPE;
+import org.csapi.fw.TpService;
+import org.csapi.fw.TpServiceProperty;
+import org.csapi.fw.TpServiceTypeDescription;
+import org.csapi.fw.TpServiceTypeProperty;
+import org.csapi.fw.TpServiceTypePropertyMode;
+import org.csapi.fw.fw_application.discovery._IpServiceDiscoveryImplBase;
 
 final class GwDiscovery extends _IpServiceDiscoveryImplBase {
 

@@ -9,9 +9,9 @@ package com.ibm.mds.stub.parlay;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import org.telvivex.TpCommonExceptions;
-import org.telvivex.fw.fw_application.integrity.IpAppHeartBeat;
-import org.telvivex.fw.fw_application.integrity._IpHeartBeatMgmtImplBase;
+import org.csapi.TpCommonExceptions;
+import org.csapi.fw.fw_application.integrity.IpAppHeartBeat;
+import org.csapi.fw.fw_application.integrity._IpHeartBeatMgmtImplBase;
 
 import com.ibm.wast.parlay.api.Constants;
 

@@ -5,15 +5,15 @@
  */
 package com.ibm.mds.stub.parlay;
 
-import org.telvivex.P_INVALID_INTERFACE_TYPE;
-import org.telvivex.fw.P_INVALID_AUTH_TYPE;
-import org.telvivex.fw.P_INVALID_DOMAIN_ID;
-import org.telvivex.fw.TpAuthDomain;
-import org.telvivex.fw.TpDomainID;
-import org.telvivex.fw.TpDomainIDType;
-import org.telvivex.fw.fw_access.trust_and_security.IpClientAPILevelAuthentication;
-import org.telvivex.fw.fw_access.trust_and_security.IpClientAPILevelAuthenticationHelper;
-import org.telvivex.fw.fw_access.trust_and_security._IpInitialImplBase;
+import org.csapi.P_INVALID_INTERFACE_TYPE;
+import org.csapi.fw.P_INVALID_AUTH_TYPE;
+import org.csapi.fw.P_INVALID_DOMAIN_ID;
+import org.csapi.fw.TpAuthDomain;
+import org.csapi.fw.TpDomainID;
+import org.csapi.fw.TpDomainIDType;
+import org.csapi.fw.fw_access.trust_and_security.IpClientAPILevelAuthentication;
+import org.csapi.fw.fw_access.trust_and_security.IpClientAPILevelAuthenticationHelper;
+import org.csapi.fw.fw_access.trust_and_security._IpInitialImplBase;
 
 final class GwInitial extends _IpInitialImplBase {
 

@@ -6,15 +6,15 @@
  */
 package com.ibm.mds.stub.parlay;
 
-import org.telvivex.TpTimeInterval;
-import org.telvivex.fw.TpAppAvailStatusReason;
-import org.telvivex.fw.TpFaultStatisticsError;
-import org.telvivex.fw.TpFaultStatsRecord;
-import org.telvivex.fw.TpLoadLevel;
-import org.telvivex.fw.TpLoadStatistic;
-import org.telvivex.fw.TpLoadStatisticError;
-import org.telvivex.fw.fw_application.integrity._IpFaultManagerImplBase;
-import org.telvivex.fw.fw_application.integrity._IpLoadManagerImplBase;
+import org.csapi.TpTimeInterval;
+import org.csapi.fw.TpAppAvailStatusReason;
+import org.csapi.fw.TpFaultStatisticsError;
+import org.csapi.fw.TpFaultStatsRecord;
+import org.csapi.fw.TpLoadLevel;
+import org.csapi.fw.TpLoadStatistic;
+import org.csapi.fw.TpLoadStatisticError;
+import org.csapi.fw.fw_application.integrity._IpFaultManagerImplBase;
+import org.csapi.fw.fw_application.integrity._IpLoadManagerImplBase;
 
 final class GwIntegrity {
 

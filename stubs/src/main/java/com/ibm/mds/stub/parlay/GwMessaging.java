@@ -14,23 +14,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import org.telvivex.IpInterface;
-import org.telvivex.P_INVALID_ADDRESS;
-import org.telvivex.P_INVALID_SESSION_ID;
-import org.telvivex.TpAddress;
-import org.telvivex.mmm.IpAppMultiMediaMessaging;
-import org.telvivex.mmm.P_MESSAGE_REPORT_DELIVERED;
-import org.telvivex.mmm.P_MMM_EMAIL;
-import org.telvivex.mmm.P_MMM_INVALID_DELIVERY_TYPE;
-import org.telvivex.mmm.P_MMM_MMS;
-import org.telvivex.mmm.P_MMM_SMS;
-import org.telvivex.mmm.P_MMM_SMS_BINARY;
-import org.telvivex.mmm.P_MMM_WAP_PUSH;
-import org.telvivex.mmm.TpMessageHeaderField;
-import org.telvivex.mmm.TpMessageTreatment;
-import org.telvivex.mmm.TpMessageTreatmentType;
-import org.telvivex.mmm.TpTerminatingAddressList;
-import org.telvivex.mmm._IpMultiMediaMessagingImplBase;
+import org.csapi.IpInterface;
+import org.csapi.P_INVALID_ADDRESS;
+import org.csapi.P_INVALID_SESSION_ID;
+import org.csapi.TpAddress;
+import org.csapi.mmm.IpAppMultiMediaMessaging;
+import org.csapi.mmm.P_MESSAGE_REPORT_DELIVERED;
+import org.csapi.mmm.P_MMM_EMAIL;
+import org.csapi.mmm.P_MMM_INVALID_DELIVERY_TYPE;
+import org.csapi.mmm.P_MMM_MMS;
+import org.csapi.mmm.P_MMM_SMS;
+import org.csapi.mmm.P_MMM_SMS_BINARY;
+import org.csapi.mmm.P_MMM_WAP_PUSH;
+import org.csapi.mmm.TpMessageHeaderField;
+import org.csapi.mmm.TpMessageTreatment;
+import org.csapi.mmm.TpMessageTreatmentType;
+import org.csapi.mmm.TpTerminatingAddressList;
+import org.csapi.mmm._IpMultiMediaMessagingImplBase;
 
 final class GwMessaging extends _IpMultiMediaMessagingImplBase {
 

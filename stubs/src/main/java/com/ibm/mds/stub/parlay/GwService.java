@@ -5,8 +5,8 @@
  */
 package com.ibm.mds.stub.parlay;
 
-import org.telvivex.IpService;
-import org.telvivex.fw.TpService;
+import org.csapi.IpService;
+import org.csapi.fw.TpService;
 
 interface GwService {
 

@@ -17,16 +17,16 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import org.telvivex.TpCommonExceptions;
-import org.telvivex.fw.P_INVALID_AGREEMENT_TEXT;
-import org.telvivex.fw.P_INVALID_SERVICE_ID;
-import org.telvivex.fw.P_INVALID_SERVICE_TOKEN;
-import org.telvivex.fw.P_INVALID_SIGNATURE;
-import org.telvivex.fw.P_SERVICE_ACCESS_DENIED;
-import org.telvivex.fw.TpService;
-import org.telvivex.fw.TpSignatureAndServiceMgr;
-import org.telvivex.fw.fw_application.service_agreement.IpAppServiceAgreementManagement;
-import org.telvivex.fw.fw_application.service_agreement._IpServiceAgreementManagementImplBase;
+import org.csapi.TpCommonExceptions;
+import org.csapi.fw.P_INVALID_AGREEMENT_TEXT;
+import org.csapi.fw.P_INVALID_SERVICE_ID;
+import org.csapi.fw.P_INVALID_SERVICE_TOKEN;
+import org.csapi.fw.P_INVALID_SIGNATURE;
+import org.csapi.fw.P_SERVICE_ACCESS_DENIED;
+import org.csapi.fw.TpService;
+import org.csapi.fw.TpSignatureAndServiceMgr;
+import org.csapi.fw.fw_application.service_agreement.IpAppServiceAgreementManagement;
+import org.csapi.fw.fw_application.service_agreement._IpServiceAgreementManagementImplBase;
 
 import com.ibm.wast.parlay.api.Constants;
 

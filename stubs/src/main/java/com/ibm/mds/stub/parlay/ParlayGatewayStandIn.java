@@ -1,7 +1,7 @@
 /*
  * Stand-in for a Parlay/OSA gateway (its framework, user location and multimedia messaging
  * services), a server that commands a telephone network and cannot be had here. It runs on an ORB of
- * its own, built on 001_org's _Ip...ImplBase skeletons (package org.telvivex), and serves only the
+ * its own, built on 001_org's _Ip...ImplBase skeletons (package org.csapi), and serves only the
  * operations the connector (009/022/037), the location mapper (005) and the SMS-over-Parlay mapper
  * (002) call. Its IpInitial reference is published on a socket (what published_ipinitial_locator
  * reads) and printed (for configured_ipinitial_locator). Terminal positions come from a plain file;
@@ -29,9 +29,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.omg.CORBA.NO_IMPLEMENT;
 import org.omg.CORBA.ORB;
-import org.telvivex.fw.TpService;
-import org.telvivex.fw.TpServiceDescription;
-import org.telvivex.fw.TpServiceProperty;
+import org.csapi.fw.TpService;
+import org.csapi.fw.TpServiceDescription;
+import org.csapi.fw.TpServiceProperty;
 
 public class ParlayGatewayStandIn {
 

@@ -13,12 +13,12 @@ public final class TpPolicyNameValueHelper{
 	 * The Name also serves as the type key for converting the Any, so a wrong name fails the
 	 * mapping.
 	 */
-	public static com.ibm.wast.parlay.api.policy.TpPolicyNameValue mapFromIDL(org.telvivex.policy.TpPolicyNameValue unmapped) throws InvalidEnumValueException,InvalidUnionAccessException{
+	public static com.ibm.wast.parlay.api.policy.TpPolicyNameValue mapFromIDL(org.csapi.policy.TpPolicyNameValue unmapped) throws InvalidEnumValueException,InvalidUnionAccessException{
 		com.ibm.wast.parlay.api.policy.TpPolicyNameValue mapped = new com.ibm.wast.parlay.api.policy.TpPolicyNameValue();
 		 mapped.setName(unmapped.Name);
 		// The package prefixes tell the helper where to search for IDL types when converting the
 		// Any.
-		MappedAnyHelper mapHelper = new MappedAnyHelper(new String[] {"org.telvivex","org.telvivex.policy"});
+		MappedAnyHelper mapHelper = new MappedAnyHelper(new String[] {"org.csapi","org.csapi.policy"});
 		java.lang.Object tempx;
 		tempx = mapHelper.anyToObj(unmapped.Name,unmapped.Value);
 		// The helper returns null on failure; this turns that into IllegalArgumentException,
@@ -36,7 +36,7 @@ public final class TpPolicyNameValueHelper{
 	 * Converts element by element in order, and the first element that fails aborts the whole
 	 * array with no partial result.
 	 */
-	public static com.ibm.wast.parlay.api.policy.TpPolicyNameValue[] mapFromIDL(org.telvivex.policy.TpPolicyNameValue[] unmapped) throws InvalidEnumValueException,InvalidUnionAccessException{
+	public static com.ibm.wast.parlay.api.policy.TpPolicyNameValue[] mapFromIDL(org.csapi.policy.TpPolicyNameValue[] unmapped) throws InvalidEnumValueException,InvalidUnionAccessException{
 		com.ibm.wast.parlay.api.policy.TpPolicyNameValue[] mapped = new com.ibm.wast.parlay.api.policy.TpPolicyNameValue[unmapped.length];
 		for(int x = 0;x < unmapped.length; x++){
 			mapped[x] = mapFromIDL(unmapped[x]);
@@ -48,10 +48,10 @@ public final class TpPolicyNameValueHelper{
 	/**
 	 * Uses the name as the type key, so a value whose class does not fit that name fails.
 	 */
-	public static org.telvivex.policy.TpPolicyNameValue mapToIDL(com.ibm.wast.parlay.api.policy.TpPolicyNameValue mapped) throws InvalidEnumValueException,InvalidUnionAccessException{
-		org.telvivex.policy.TpPolicyNameValue unmapped = new org.telvivex.policy.TpPolicyNameValue();
+	public static org.csapi.policy.TpPolicyNameValue mapToIDL(com.ibm.wast.parlay.api.policy.TpPolicyNameValue mapped) throws InvalidEnumValueException,InvalidUnionAccessException{
+		org.csapi.policy.TpPolicyNameValue unmapped = new org.csapi.policy.TpPolicyNameValue();
 		 unmapped.Name=mapped.getName();
-		MappedAnyHelper mapHelper = new MappedAnyHelper(new String[] {"org.telvivex","org.telvivex.policy"});
+		MappedAnyHelper mapHelper = new MappedAnyHelper(new String[] {"org.csapi","org.csapi.policy"});
 		unmapped.Value=mapHelper.objToAny(mapped.getName(),mapped.getValue());
 		// A null Any means the conversion failed, including for a null value; the message shows
 		// the value's class name or "null".
@@ -67,8 +67,8 @@ public final class TpPolicyNameValueHelper{
 	 * Gives an output array the same length as the input, so an empty input maps to an empty
 	 * array.
 	 */
-	public static org.telvivex.policy.TpPolicyNameValue[] mapToIDL(com.ibm.wast.parlay.api.policy.TpPolicyNameValue[] mapped) throws InvalidEnumValueException,InvalidUnionAccessException{
-		org.telvivex.policy.TpPolicyNameValue[] unmapped = new org.telvivex.policy.TpPolicyNameValue[mapped.length];
+	public static org.csapi.policy.TpPolicyNameValue[] mapToIDL(com.ibm.wast.parlay.api.policy.TpPolicyNameValue[] mapped) throws InvalidEnumValueException,InvalidUnionAccessException{
+		org.csapi.policy.TpPolicyNameValue[] unmapped = new org.csapi.policy.TpPolicyNameValue[mapped.length];
 		for(int x = 0;x < mapped.length; x++){
 			unmapped[x] = mapToIDL(mapped[x]);
 

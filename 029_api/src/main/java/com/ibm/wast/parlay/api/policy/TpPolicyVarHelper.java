@@ -13,10 +13,10 @@ public final class TpPolicyVarHelper{
 	 * VarName is used both as the variable's name and as the type key for converting the Any
 	 * value.
 	 */
-	public static com.ibm.wast.parlay.api.policy.TpPolicyVar mapFromIDL(org.telvivex.policy.TpPolicyVar unmapped) throws InvalidEnumValueException,InvalidUnionAccessException{
+	public static com.ibm.wast.parlay.api.policy.TpPolicyVar mapFromIDL(org.csapi.policy.TpPolicyVar unmapped) throws InvalidEnumValueException,InvalidUnionAccessException{
 		com.ibm.wast.parlay.api.policy.TpPolicyVar mapped = new com.ibm.wast.parlay.api.policy.TpPolicyVar();
 		 mapped.setVarName(unmapped.VarName);
-		MappedAnyHelper mapHelper = new MappedAnyHelper(new String[] {"org.telvivex","org.telvivex.policy"});
+		MappedAnyHelper mapHelper = new MappedAnyHelper(new String[] {"org.csapi","org.csapi.policy"});
 		java.lang.Object tempx;
 		// A null result means the Any could not be converted for that name.
 		tempx = mapHelper.anyToObj(unmapped.VarName,unmapped.VarValue);
@@ -34,7 +34,7 @@ public final class TpPolicyVarHelper{
 	/**
 	 * Converts each element in turn; any failure throws and discards the elements already done.
 	 */
-	public static com.ibm.wast.parlay.api.policy.TpPolicyVar[] mapFromIDL(org.telvivex.policy.TpPolicyVar[] unmapped) throws InvalidEnumValueException,InvalidUnionAccessException{
+	public static com.ibm.wast.parlay.api.policy.TpPolicyVar[] mapFromIDL(org.csapi.policy.TpPolicyVar[] unmapped) throws InvalidEnumValueException,InvalidUnionAccessException{
 		com.ibm.wast.parlay.api.policy.TpPolicyVar[] mapped = new com.ibm.wast.parlay.api.policy.TpPolicyVar[unmapped.length];
 		for(int x = 0;x < unmapped.length; x++){
 			mapped[x] = mapFromIDL(unmapped[x]);
@@ -46,10 +46,10 @@ public final class TpPolicyVarHelper{
 	/**
 	 * Converts the value to an Any using varName as its type key.
 	 */
-	public static org.telvivex.policy.TpPolicyVar mapToIDL(com.ibm.wast.parlay.api.policy.TpPolicyVar mapped) throws InvalidEnumValueException,InvalidUnionAccessException{
-		org.telvivex.policy.TpPolicyVar unmapped = new org.telvivex.policy.TpPolicyVar();
+	public static org.csapi.policy.TpPolicyVar mapToIDL(com.ibm.wast.parlay.api.policy.TpPolicyVar mapped) throws InvalidEnumValueException,InvalidUnionAccessException{
+		org.csapi.policy.TpPolicyVar unmapped = new org.csapi.policy.TpPolicyVar();
 		 unmapped.VarName=mapped.getVarName();
-		MappedAnyHelper mapHelper = new MappedAnyHelper(new String[] {"org.telvivex","org.telvivex.policy"});
+		MappedAnyHelper mapHelper = new MappedAnyHelper(new String[] {"org.csapi","org.csapi.policy"});
 		unmapped.VarValue=mapHelper.objToAny(mapped.getVarName(),mapped.getVarValue());
 		// The helper signals failure with null, and a null varValue also ends here.
 		if(unmapped.VarValue == null) {
@@ -63,8 +63,8 @@ public final class TpPolicyVarHelper{
 	/**
 	 * Keeps the order and length of the input array, and an empty input gives an empty result.
 	 */
-	public static org.telvivex.policy.TpPolicyVar[] mapToIDL(com.ibm.wast.parlay.api.policy.TpPolicyVar[] mapped) throws InvalidEnumValueException,InvalidUnionAccessException{
-		org.telvivex.policy.TpPolicyVar[] unmapped = new org.telvivex.policy.TpPolicyVar[mapped.length];
+	public static org.csapi.policy.TpPolicyVar[] mapToIDL(com.ibm.wast.parlay.api.policy.TpPolicyVar[] mapped) throws InvalidEnumValueException,InvalidUnionAccessException{
+		org.csapi.policy.TpPolicyVar[] unmapped = new org.csapi.policy.TpPolicyVar[mapped.length];
 		for(int x = 0;x < mapped.length; x++){
 			unmapped[x] = mapToIDL(mapped[x]);
 

@@ -4,7 +4,7 @@ import java.io.PrintStream;
 import java.io.PrintWriter;
 
 /**
- * Mapped form of org.telvivex.termcap.P_INVALID_TERMINAL_ID. It keeps its own cause field, so the
+ * Mapped form of org.csapi.termcap.P_INVALID_TERMINAL_ID. It keeps its own cause field, so the
  * cause is not passed to the Exception base class.
  */
 public class P_INVALID_TERMINAL_ID extends java.lang.Exception

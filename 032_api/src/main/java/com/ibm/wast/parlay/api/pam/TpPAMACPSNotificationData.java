@@ -5,7 +5,7 @@ import com.ibm.wast.parlay.api.runtime.FormatToString;
 import java.io.Serializable;
 
 /**
- * Wrapper class for org.telvivex.pam.TpPAMACPSNotificationData
+ * Wrapper class for org.csapi.pam.TpPAMACPSNotificationData
  */
 public final class TpPAMACPSNotificationData implements Serializable {
 	static final long serialVersionUID = 31000002544L;

@@ -5,7 +5,7 @@ import com.ibm.wast.parlay.api.runtime.FormatToString;
 import java.io.Serializable;
 
 /**
- * Wrapper class for org.telvivex.pam.TpPAMADEventData
+ * Wrapper class for org.csapi.pam.TpPAMADEventData
  */
 public final class TpPAMADEventData implements Serializable {
 	static final long serialVersionUID = 31000002544L;

@@ -5,7 +5,7 @@ import com.ibm.wast.parlay.api.runtime.FormatToString;
 import java.io.Serializable;
 
 /**
- * Wrapper class for org.telvivex.pam.TpPAMADNotificationData
+ * Wrapper class for org.csapi.pam.TpPAMADNotificationData
  */
 public final class TpPAMADNotificationData implements Serializable {
 	static final long serialVersionUID = 31000002544L;

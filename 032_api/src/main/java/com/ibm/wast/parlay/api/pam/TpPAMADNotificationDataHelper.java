@@ -7,7 +7,7 @@ public final class TpPAMADNotificationDataHelper {
 	/**
 	 * The Agents array is shared between the IDL struct and the returned wrapper.
 	 */
-	public static TpPAMADNotificationData mapFromIDL(org.telvivex.pam.TpPAMADNotificationData unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
+	public static TpPAMADNotificationData mapFromIDL(org.csapi.pam.TpPAMADNotificationData unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
 		final TpPAMADNotificationData mapped = new TpPAMADNotificationData();
 		mapped.setAgents(unmapped.Agents);
 		return mapped;
@@ -17,7 +17,7 @@ public final class TpPAMADNotificationDataHelper {
 	 * The result keeps the input's length and element order. A null input array throws
 	 * NullPointerException.
 	 */
-	public static TpPAMADNotificationData[] mapFromIDL(org.telvivex.pam.TpPAMADNotificationData[] unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
+	public static TpPAMADNotificationData[] mapFromIDL(org.csapi.pam.TpPAMADNotificationData[] unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
 		TpPAMADNotificationData mapped[];
 		mapped = new TpPAMADNotificationData[unmapped.length];
 
@@ -31,8 +31,8 @@ public final class TpPAMADNotificationDataHelper {
 	/**
 	 * The wrapper's agents reference is copied into the struct unchanged, so a null stays null.
 	 */
-	public static org.telvivex.pam.TpPAMADNotificationData mapToIDL(TpPAMADNotificationData mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
-		final org.telvivex.pam.TpPAMADNotificationData unmapped = new org.telvivex.pam.TpPAMADNotificationData();
+	public static org.csapi.pam.TpPAMADNotificationData mapToIDL(TpPAMADNotificationData mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
+		final org.csapi.pam.TpPAMADNotificationData unmapped = new org.csapi.pam.TpPAMADNotificationData();
 		unmapped.Agents = mapped.getAgents();
 		return unmapped;
 	}
@@ -40,9 +40,9 @@ public final class TpPAMADNotificationDataHelper {
 	/**
 	 * Each element is converted independently. A null element throws and stops the loop.
 	 */
-	public static org.telvivex.pam.TpPAMADNotificationData[] mapToIDL(TpPAMADNotificationData[] mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
-		org.telvivex.pam.TpPAMADNotificationData unmapped[];
-		unmapped = new org.telvivex.pam.TpPAMADNotificationData[mapped.length];
+	public static org.csapi.pam.TpPAMADNotificationData[] mapToIDL(TpPAMADNotificationData[] mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
+		org.csapi.pam.TpPAMADNotificationData unmapped[];
+		unmapped = new org.csapi.pam.TpPAMADNotificationData[mapped.length];
 
 	    for (int x=0; x<mapped.length; x++) {
 	        unmapped[x] = mapToIDL(mapped[x]);

@@ -5,7 +5,7 @@ import com.ibm.wast.parlay.api.runtime.FormatToString;
 import java.io.Serializable;
 
 /**
- * Wrapper class for org.telvivex.pam.TpPAMAPSEventData
+ * Wrapper class for org.csapi.pam.TpPAMAPSEventData
  */
 public final class TpPAMAPSEventData implements Serializable {
 	static final long serialVersionUID = 31000002544L;

@@ -8,7 +8,7 @@ public final class TpPAMAPSEventDataHelper {
 	 * The three arrays are shared by reference. ReportingPeriod is a primitive copied by value, so
 	 * later changes to it do not carry over.
 	 */
-	public static TpPAMAPSEventData mapFromIDL(org.telvivex.pam.TpPAMAPSEventData unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
+	public static TpPAMAPSEventData mapFromIDL(org.csapi.pam.TpPAMAPSEventData unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
 		final TpPAMAPSEventData mapped = new TpPAMAPSEventData();
 		mapped.setAgentName(unmapped.AgentName);
 		mapped.setAgentType(unmapped.AgentType);
@@ -20,7 +20,7 @@ public final class TpPAMAPSEventDataHelper {
 	/**
 	 * Output order matches input order one to one. An empty input gives an empty output.
 	 */
-	public static TpPAMAPSEventData[] mapFromIDL(org.telvivex.pam.TpPAMAPSEventData[] unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
+	public static TpPAMAPSEventData[] mapFromIDL(org.csapi.pam.TpPAMAPSEventData[] unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
 		TpPAMAPSEventData mapped[];
 		mapped = new TpPAMAPSEventData[unmapped.length];
 
@@ -35,8 +35,8 @@ public final class TpPAMAPSEventDataHelper {
 	 * Arrays pass by reference and the long passes by value. Null arrays in the wrapper remain
 	 * null in the struct.
 	 */
-	public static org.telvivex.pam.TpPAMAPSEventData mapToIDL(TpPAMAPSEventData mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
-		final org.telvivex.pam.TpPAMAPSEventData unmapped = new org.telvivex.pam.TpPAMAPSEventData();
+	public static org.csapi.pam.TpPAMAPSEventData mapToIDL(TpPAMAPSEventData mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
+		final org.csapi.pam.TpPAMAPSEventData unmapped = new org.csapi.pam.TpPAMAPSEventData();
 		unmapped.AgentName = mapped.getAgentName();
 		unmapped.AgentType = mapped.getAgentType();
 		unmapped.AttributeNames = mapped.getAttributeNames();
@@ -47,9 +47,9 @@ public final class TpPAMAPSEventDataHelper {
 	/**
 	 * A null wrapper element throws NullPointerException on its first getter call.
 	 */
-	public static org.telvivex.pam.TpPAMAPSEventData[] mapToIDL(TpPAMAPSEventData[] mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
-		org.telvivex.pam.TpPAMAPSEventData unmapped[];
-		unmapped = new org.telvivex.pam.TpPAMAPSEventData[mapped.length];
+	public static org.csapi.pam.TpPAMAPSEventData[] mapToIDL(TpPAMAPSEventData[] mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
+		org.csapi.pam.TpPAMAPSEventData unmapped[];
+		unmapped = new org.csapi.pam.TpPAMAPSEventData[mapped.length];
 
 	    for (int x=0; x<mapped.length; x++) {
 	        unmapped[x] = mapToIDL(mapped[x]);

@@ -7,7 +7,7 @@ public final class TpPAMAPSNotificationDataHelper {
 	/**
 	 * Agent and AttributeNames are taken from the IDL struct by reference.
 	 */
-	public static TpPAMAPSNotificationData mapFromIDL(org.telvivex.pam.TpPAMAPSNotificationData unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
+	public static TpPAMAPSNotificationData mapFromIDL(org.csapi.pam.TpPAMAPSNotificationData unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
 		final TpPAMAPSNotificationData mapped = new TpPAMAPSNotificationData();
 		mapped.setAgent(unmapped.Agent);
 		mapped.setAttributeNames(unmapped.AttributeNames);
@@ -17,7 +17,7 @@ public final class TpPAMAPSNotificationDataHelper {
 	/**
 	 * Element x of the result maps element x of the input. A null input array throws.
 	 */
-	public static TpPAMAPSNotificationData[] mapFromIDL(org.telvivex.pam.TpPAMAPSNotificationData[] unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
+	public static TpPAMAPSNotificationData[] mapFromIDL(org.csapi.pam.TpPAMAPSNotificationData[] unmapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
 		TpPAMAPSNotificationData mapped[];
 		mapped = new TpPAMAPSNotificationData[unmapped.length];
 
@@ -31,8 +31,8 @@ public final class TpPAMAPSNotificationDataHelper {
 	/**
 	 * A null attributeNames in the wrapper is passed straight into the IDL struct.
 	 */
-	public static org.telvivex.pam.TpPAMAPSNotificationData mapToIDL(TpPAMAPSNotificationData mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
-		final org.telvivex.pam.TpPAMAPSNotificationData unmapped = new org.telvivex.pam.TpPAMAPSNotificationData();
+	public static org.csapi.pam.TpPAMAPSNotificationData mapToIDL(TpPAMAPSNotificationData mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
+		final org.csapi.pam.TpPAMAPSNotificationData unmapped = new org.csapi.pam.TpPAMAPSNotificationData();
 		unmapped.Agent = mapped.getAgent();
 		unmapped.AttributeNames = mapped.getAttributeNames();
 		return unmapped;
@@ -41,9 +41,9 @@ public final class TpPAMAPSNotificationDataHelper {
 	/**
 	 * The conversion stops with NullPointerException at the first null element.
 	 */
-	public static org.telvivex.pam.TpPAMAPSNotificationData[] mapToIDL(TpPAMAPSNotificationData[] mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
-		org.telvivex.pam.TpPAMAPSNotificationData unmapped[];
-		unmapped = new org.telvivex.pam.TpPAMAPSNotificationData[mapped.length];
+	public static org.csapi.pam.TpPAMAPSNotificationData[] mapToIDL(TpPAMAPSNotificationData[] mapped) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException {
+		org.csapi.pam.TpPAMAPSNotificationData unmapped[];
+		unmapped = new org.csapi.pam.TpPAMAPSNotificationData[mapped.length];
 
 	    for (int x=0; x<mapped.length; x++) {
 	        unmapped[x] = mapToIDL(mapped[x]);

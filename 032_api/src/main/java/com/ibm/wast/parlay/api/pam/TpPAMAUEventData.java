@@ -5,7 +5,7 @@ import com.ibm.wast.parlay.api.runtime.FormatToString;
 import java.io.Serializable;
 
 /**
- * Wrapper class for org.telvivex.pam.TpPAMAUEventData
+ * Wrapper class for org.csapi.pam.TpPAMAUEventData
  */
 public final class TpPAMAUEventData implements Serializable {
 	static final long serialVersionUID = 31000002544L;

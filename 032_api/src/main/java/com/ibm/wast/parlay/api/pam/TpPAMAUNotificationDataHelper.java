@@ -12,10 +12,10 @@ public final class TpPAMAUNotificationDataHelper {
     /**
      * mapFromIDL TpPAMAUNotificationData.
      * 
-     * @param unmapped org.telvivex.pam.TpPAMAUNotificationData
+     * @param unmapped org.csapi.pam.TpPAMAUNotificationData
      * @return mapped TpPAMAUNotificationData
      */
-    public static TpPAMAUNotificationData mapFromIDL(org.telvivex.pam.TpPAMAUNotificationData unmapped)
+    public static TpPAMAUNotificationData mapFromIDL(org.csapi.pam.TpPAMAUNotificationData unmapped)
         throws InvalidEnumValueException, InvalidUnionAccessException {
 
         TpPAMAUNotificationData mapped;
@@ -32,10 +32,10 @@ public final class TpPAMAUNotificationDataHelper {
     /**
      * mapFromIDL TpPAMAUNotificationData[].
      * 
-     * @param unmapped org.telvivex.pam.TpPAMAUNotificationData[]
+     * @param unmapped org.csapi.pam.TpPAMAUNotificationData[]
      * @return mapped TpPAMAUNotificationData[]
      */
-    static public TpPAMAUNotificationData[] mapFromIDL(org.telvivex.pam.TpPAMAUNotificationData[] unmapped)
+    static public TpPAMAUNotificationData[] mapFromIDL(org.csapi.pam.TpPAMAUNotificationData[] unmapped)
         throws InvalidEnumValueException, InvalidUnionAccessException {
 
         TpPAMAUNotificationData[] mapped = null;
@@ -56,13 +56,13 @@ public final class TpPAMAUNotificationDataHelper {
      * mapToIDL TpPAMAUNotificationData.
      * 
      * @param mapped TpPAMAUNotificationData
-     * @return unmapped org.telvivex.pam.TpPAMAUNotificationData
+     * @return unmapped org.csapi.pam.TpPAMAUNotificationData
      */
-    public static org.telvivex.pam.TpPAMAUNotificationData mapToIDL(TpPAMAUNotificationData mapped)
+    public static org.csapi.pam.TpPAMAUNotificationData mapToIDL(TpPAMAUNotificationData mapped)
         throws InvalidEnumValueException, InvalidUnionAccessException {
-        org.telvivex.pam.TpPAMAUNotificationData unmapped;
+        org.csapi.pam.TpPAMAUNotificationData unmapped;
 
-        unmapped = new org.telvivex.pam.TpPAMAUNotificationData();
+        unmapped = new org.csapi.pam.TpPAMAUNotificationData();
         // The mapping is field for field, so the getters' values, including null, go straight into
         // the IDL structure.
         unmapped.Identity = mapped.getIdentity();
@@ -74,14 +74,14 @@ public final class TpPAMAUNotificationDataHelper {
      * mapToIDL TpPAMAUNotificationData[].
      * 
      * @param mapped TpPAMAUNotificationData[]
-     * @return unmapped org.telvivex.pam.TpPAMAUNotificationData[]
+     * @return unmapped org.csapi.pam.TpPAMAUNotificationData[]
      */
-    public static org.telvivex.pam.TpPAMAUNotificationData[] mapToIDL(TpPAMAUNotificationData[] mapped)
+    public static org.csapi.pam.TpPAMAUNotificationData[] mapToIDL(TpPAMAUNotificationData[] mapped)
         throws InvalidEnumValueException, InvalidUnionAccessException {
-        org.telvivex.pam.TpPAMAUNotificationData[] unmapped = null;
+        org.csapi.pam.TpPAMAUNotificationData[] unmapped = null;
 
         // The output length matches the input length, and elements keep their positions.
-        unmapped = new org.telvivex.pam.TpPAMAUNotificationData[mapped.length];
+        unmapped = new org.csapi.pam.TpPAMAUNotificationData[mapped.length];
         for (int x = 0; x < mapped.length; x++) {
             unmapped[x] = mapToIDL(mapped[x]);
         }

@@ -12,10 +12,10 @@ public final class TpPAMAVCEventDataHelper {
     /**
      * mapFromIDL TpPAMAVCEventData.
      * 
-     * @param unmapped org.telvivex.pam.TpPAMAVCEventData
+     * @param unmapped org.csapi.pam.TpPAMAVCEventData
      * @return mapped TpPAMAVCEventData
      */
-    public static TpPAMAVCEventData mapFromIDL(org.telvivex.pam.TpPAMAVCEventData unmapped)
+    public static TpPAMAVCEventData mapFromIDL(org.csapi.pam.TpPAMAVCEventData unmapped)
         throws InvalidEnumValueException, InvalidUnionAccessException {
 
         TpPAMAVCEventData mapped;
@@ -37,10 +37,10 @@ public final class TpPAMAVCEventDataHelper {
     /**
      * mapFromIDL TpPAMAVCEventData[].
      * 
-     * @param unmapped org.telvivex.pam.TpPAMAVCEventData[]
+     * @param unmapped org.csapi.pam.TpPAMAVCEventData[]
      * @return mapped TpPAMAVCEventData[]
      */
-    static public TpPAMAVCEventData[] mapFromIDL(org.telvivex.pam.TpPAMAVCEventData[] unmapped)
+    static public TpPAMAVCEventData[] mapFromIDL(org.csapi.pam.TpPAMAVCEventData[] unmapped)
         throws InvalidEnumValueException, InvalidUnionAccessException {
 
         TpPAMAVCEventData[] mapped = null;
@@ -58,13 +58,13 @@ public final class TpPAMAVCEventDataHelper {
      * mapToIDL TpPAMAVCEventData.
      * 
      * @param mapped TpPAMAVCEventData
-     * @return unmapped org.telvivex.pam.TpPAMAVCEventData
+     * @return unmapped org.csapi.pam.TpPAMAVCEventData
      */
-    public static org.telvivex.pam.TpPAMAVCEventData mapToIDL(TpPAMAVCEventData mapped)
+    public static org.csapi.pam.TpPAMAVCEventData mapToIDL(TpPAMAVCEventData mapped)
         throws InvalidEnumValueException, InvalidUnionAccessException {
-        org.telvivex.pam.TpPAMAVCEventData unmapped;
+        org.csapi.pam.TpPAMAVCEventData unmapped;
 
-        unmapped = new org.telvivex.pam.TpPAMAVCEventData();
+        unmapped = new org.csapi.pam.TpPAMAVCEventData();
         unmapped.IdentityName = mapped.getIdentityName();
         unmapped.IdentityType = mapped.getIdentityType();
         // Only the contexts are converted; the other arrays pass through as the same references.
@@ -78,14 +78,14 @@ public final class TpPAMAVCEventDataHelper {
      * mapToIDL TpPAMAVCEventData[].
      * 
      * @param mapped TpPAMAVCEventData[]
-     * @return unmapped org.telvivex.pam.TpPAMAVCEventData[]
+     * @return unmapped org.csapi.pam.TpPAMAVCEventData[]
      */
-    public static org.telvivex.pam.TpPAMAVCEventData[] mapToIDL(TpPAMAVCEventData[] mapped)
+    public static org.csapi.pam.TpPAMAVCEventData[] mapToIDL(TpPAMAVCEventData[] mapped)
         throws InvalidEnumValueException, InvalidUnionAccessException {
-        org.telvivex.pam.TpPAMAVCEventData[] unmapped = null;
+        org.csapi.pam.TpPAMAVCEventData[] unmapped = null;
 
         // The conversion runs in index order, so the first failing element stops the loop.
-        unmapped = new org.telvivex.pam.TpPAMAVCEventData[mapped.length];
+        unmapped = new org.csapi.pam.TpPAMAVCEventData[mapped.length];
         for (int x = 0; x < mapped.length; x++) {
             unmapped[x] = mapToIDL(mapped[x]);
         }

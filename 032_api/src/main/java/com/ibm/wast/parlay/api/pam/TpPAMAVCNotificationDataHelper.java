@@ -12,10 +12,10 @@ public final class TpPAMAVCNotificationDataHelper {
     /**
      * mapFromIDL TpPAMAVCNotificationData.
      * 
-     * @param unmapped org.telvivex.pam.TpPAMAVCNotificationData
+     * @param unmapped org.csapi.pam.TpPAMAVCNotificationData
      * @return mapped TpPAMAVCNotificationData
      */
-    public static TpPAMAVCNotificationData mapFromIDL(org.telvivex.pam.TpPAMAVCNotificationData unmapped)
+    public static TpPAMAVCNotificationData mapFromIDL(org.csapi.pam.TpPAMAVCNotificationData unmapped)
         throws InvalidEnumValueException, InvalidUnionAccessException {
 
         TpPAMAVCNotificationData mapped;
@@ -32,10 +32,10 @@ public final class TpPAMAVCNotificationDataHelper {
     /**
      * mapFromIDL TpPAMAVCNotificationData[].
      * 
-     * @param unmapped org.telvivex.pam.TpPAMAVCNotificationData[]
+     * @param unmapped org.csapi.pam.TpPAMAVCNotificationData[]
      * @return mapped TpPAMAVCNotificationData[]
      */
-    static public TpPAMAVCNotificationData[] mapFromIDL(org.telvivex.pam.TpPAMAVCNotificationData[] unmapped)
+    static public TpPAMAVCNotificationData[] mapFromIDL(org.csapi.pam.TpPAMAVCNotificationData[] unmapped)
         throws InvalidEnumValueException, InvalidUnionAccessException {
 
         TpPAMAVCNotificationData[] mapped = null;
@@ -53,13 +53,13 @@ public final class TpPAMAVCNotificationDataHelper {
      * mapToIDL TpPAMAVCNotificationData.
      * 
      * @param mapped TpPAMAVCNotificationData
-     * @return unmapped org.telvivex.pam.TpPAMAVCNotificationData
+     * @return unmapped org.csapi.pam.TpPAMAVCNotificationData
      */
-    public static org.telvivex.pam.TpPAMAVCNotificationData mapToIDL(TpPAMAVCNotificationData mapped)
+    public static org.csapi.pam.TpPAMAVCNotificationData mapToIDL(TpPAMAVCNotificationData mapped)
         throws InvalidEnumValueException, InvalidUnionAccessException {
-        org.telvivex.pam.TpPAMAVCNotificationData unmapped;
+        org.csapi.pam.TpPAMAVCNotificationData unmapped;
 
-        unmapped = new org.telvivex.pam.TpPAMAVCNotificationData();
+        unmapped = new org.csapi.pam.TpPAMAVCNotificationData();
         unmapped.Identity = mapped.getIdentity();
         // The nested profiles are converted back before the structure is returned, so a conversion
         // failure leaves nothing returned.
@@ -71,15 +71,15 @@ public final class TpPAMAVCNotificationDataHelper {
      * mapToIDL TpPAMAVCNotificationData[].
      * 
      * @param mapped TpPAMAVCNotificationData[]
-     * @return unmapped org.telvivex.pam.TpPAMAVCNotificationData[]
+     * @return unmapped org.csapi.pam.TpPAMAVCNotificationData[]
      */
-    public static org.telvivex.pam.TpPAMAVCNotificationData[] mapToIDL(TpPAMAVCNotificationData[] mapped)
+    public static org.csapi.pam.TpPAMAVCNotificationData[] mapToIDL(TpPAMAVCNotificationData[] mapped)
         throws InvalidEnumValueException, InvalidUnionAccessException {
-        org.telvivex.pam.TpPAMAVCNotificationData[] unmapped = null;
+        org.csapi.pam.TpPAMAVCNotificationData[] unmapped = null;
 
         // An empty input gives an empty output array, and a null input throws
         // NullPointerException.
-        unmapped = new org.telvivex.pam.TpPAMAVCNotificationData[mapped.length];
+        unmapped = new org.csapi.pam.TpPAMAVCNotificationData[mapped.length];
         for (int x = 0; x < mapped.length; x++) {
             unmapped[x] = mapToIDL(mapped[x]);
         }

@@ -11,10 +11,10 @@ public final class TpPAMAccessControlDataHelper {
     /**
      * mapFromIDL TpPAMAccessControlData.
      * 
-     * @param unmapped org.telvivex.pam.TpPAMAccessControlData
+     * @param unmapped org.csapi.pam.TpPAMAccessControlData
      * @return mapped TpPAMAccessControlData
      */
-    public static TpPAMAccessControlData mapFromIDL(org.telvivex.pam.TpPAMAccessControlData unmapped)
+    public static TpPAMAccessControlData mapFromIDL(org.csapi.pam.TpPAMAccessControlData unmapped)
         throws InvalidEnumValueException, InvalidUnionAccessException {
 
         TpPAMAccessControlData mapped;
@@ -33,10 +33,10 @@ public final class TpPAMAccessControlDataHelper {
     /**
      * mapFromIDL TpPAMAccessControlData[].
      * 
-     * @param unmapped org.telvivex.pam.TpPAMAccessControlData[]
+     * @param unmapped org.csapi.pam.TpPAMAccessControlData[]
      * @return mapped TpPAMAccessControlData[]
      */
-    static public TpPAMAccessControlData[] mapFromIDL(org.telvivex.pam.TpPAMAccessControlData[] unmapped)
+    static public TpPAMAccessControlData[] mapFromIDL(org.csapi.pam.TpPAMAccessControlData[] unmapped)
         throws InvalidEnumValueException, InvalidUnionAccessException {
 
         TpPAMAccessControlData[] mapped = null;
@@ -54,13 +54,13 @@ public final class TpPAMAccessControlDataHelper {
      * mapToIDL TpPAMAccessControlData.
      * 
      * @param mapped TpPAMAccessControlData
-     * @return unmapped org.telvivex.pam.TpPAMAccessControlData
+     * @return unmapped org.csapi.pam.TpPAMAccessControlData
      */
-    public static org.telvivex.pam.TpPAMAccessControlData mapToIDL(TpPAMAccessControlData mapped)
+    public static org.csapi.pam.TpPAMAccessControlData mapToIDL(TpPAMAccessControlData mapped)
         throws InvalidEnumValueException, InvalidUnionAccessException {
-        org.telvivex.pam.TpPAMAccessControlData unmapped;
+        org.csapi.pam.TpPAMAccessControlData unmapped;
 
-        unmapped = new org.telvivex.pam.TpPAMAccessControlData();
+        unmapped = new org.csapi.pam.TpPAMAccessControlData();
         // The policy is converted back through the enum helper; the lists are passed through as
         // the same references.
         unmapped.DefaultPolicy = TpPAMACLDefaultHelper.mapToIDL(mapped.getDefaultPolicy());
@@ -73,14 +73,14 @@ public final class TpPAMAccessControlDataHelper {
      * mapToIDL TpPAMAccessControlData[].
      * 
      * @param mapped TpPAMAccessControlData[]
-     * @return unmapped org.telvivex.pam.TpPAMAccessControlData[]
+     * @return unmapped org.csapi.pam.TpPAMAccessControlData[]
      */
-    public static org.telvivex.pam.TpPAMAccessControlData[] mapToIDL(TpPAMAccessControlData[] mapped)
+    public static org.csapi.pam.TpPAMAccessControlData[] mapToIDL(TpPAMAccessControlData[] mapped)
         throws InvalidEnumValueException, InvalidUnionAccessException {
-        org.telvivex.pam.TpPAMAccessControlData[] unmapped = null;
+        org.csapi.pam.TpPAMAccessControlData[] unmapped = null;
 
         // Elements keep their indices, and the first failure aborts the loop.
-        unmapped = new org.telvivex.pam.TpPAMAccessControlData[mapped.length];
+        unmapped = new org.csapi.pam.TpPAMAccessControlData[mapped.length];
         for (int x = 0; x < mapped.length; x++) {
             unmapped[x] = mapToIDL(mapped[x]);
         }

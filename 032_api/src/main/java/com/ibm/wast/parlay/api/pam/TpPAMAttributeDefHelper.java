@@ -12,10 +12,10 @@ public final class TpPAMAttributeDefHelper {
     /**
      * mapFromIDL TpPAMAttributeDef.
      * 
-     * @param unmapped org.telvivex.pam.TpPAMAttributeDef
+     * @param unmapped org.csapi.pam.TpPAMAttributeDef
      * @return mapped TpPAMAttributeDef
      */
-    public static TpPAMAttributeDef mapFromIDL(org.telvivex.pam.TpPAMAttributeDef unmapped)
+    public static TpPAMAttributeDef mapFromIDL(org.csapi.pam.TpPAMAttributeDef unmapped)
         throws InvalidEnumValueException, InvalidUnionAccessException {
 
         TpPAMAttributeDef mapped;
@@ -27,7 +27,7 @@ public final class TpPAMAttributeDefHelper {
         mapped.setIsRevertOnExpiration(unmapped.IsRevertOnExpiration);
         // The package names tell the helper where to look for the classes named by the type
         // string.
-        MappedAnyHelper mapHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.pam"});
+        MappedAnyHelper mapHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.pam"});
         // The Type string selects how the Any is decoded, so Name and Type must be set before this
         // step for the error message to report them.
         Object tempx = mapHelper.anyToObj(unmapped.Type, unmapped.DefaultValues);
@@ -49,10 +49,10 @@ public final class TpPAMAttributeDefHelper {
     /**
      * mapFromIDL TpPAMAttributeDef[].
      * 
-     * @param unmapped org.telvivex.pam.TpPAMAttributeDef[]
+     * @param unmapped org.csapi.pam.TpPAMAttributeDef[]
      * @return mapped TpPAMAttributeDef[]
      */
-    static public TpPAMAttributeDef[] mapFromIDL(org.telvivex.pam.TpPAMAttributeDef[] unmapped)
+    static public TpPAMAttributeDef[] mapFromIDL(org.csapi.pam.TpPAMAttributeDef[] unmapped)
         throws InvalidEnumValueException, InvalidUnionAccessException {
 
         TpPAMAttributeDef[] mapped = null;
@@ -71,20 +71,20 @@ public final class TpPAMAttributeDefHelper {
      * mapToIDL TpPAMAttributeDef.
      * 
      * @param mapped TpPAMAttributeDef
-     * @return unmapped org.telvivex.pam.TpPAMAttributeDef
+     * @return unmapped org.csapi.pam.TpPAMAttributeDef
      */
-    public static org.telvivex.pam.TpPAMAttributeDef mapToIDL(TpPAMAttributeDef mapped)
+    public static org.csapi.pam.TpPAMAttributeDef mapToIDL(TpPAMAttributeDef mapped)
         throws InvalidEnumValueException, InvalidUnionAccessException {
-        org.telvivex.pam.TpPAMAttributeDef unmapped;
+        org.csapi.pam.TpPAMAttributeDef unmapped;
 
-        unmapped = new org.telvivex.pam.TpPAMAttributeDef();
+        unmapped = new org.csapi.pam.TpPAMAttributeDef();
         unmapped.Name = mapped.getName();
         unmapped.Type = mapped.getType();
         unmapped.IsStatic = mapped.getIsStatic();
         unmapped.IsRevertOnExpiration = mapped.getIsRevertOnExpiration();
         // The same package list is used as in mapFromIDL, so values round-trip through the same
         // type lookup.
-        MappedAnyHelper mapHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.pam"});
+        MappedAnyHelper mapHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.pam"});
         // The Any is built from the object's type string, so a mismatch between Type and the
         // stored object gives null here.
         unmapped.DefaultValues = mapHelper.objToAny(mapped.getType(), mapped.getDefaultValues());
@@ -104,14 +104,14 @@ public final class TpPAMAttributeDefHelper {
      * mapToIDL TpPAMAttributeDef[].
      * 
      * @param mapped TpPAMAttributeDef[]
-     * @return unmapped org.telvivex.pam.TpPAMAttributeDef[]
+     * @return unmapped org.csapi.pam.TpPAMAttributeDef[]
      */
-    public static org.telvivex.pam.TpPAMAttributeDef[] mapToIDL(TpPAMAttributeDef[] mapped)
+    public static org.csapi.pam.TpPAMAttributeDef[] mapToIDL(TpPAMAttributeDef[] mapped)
         throws InvalidEnumValueException, InvalidUnionAccessException {
-        org.telvivex.pam.TpPAMAttributeDef[] unmapped = null;
+        org.csapi.pam.TpPAMAttributeDef[] unmapped = null;
 
         // The output length equals the input length, and each element is converted in index order.
-        unmapped = new org.telvivex.pam.TpPAMAttributeDef[mapped.length];
+        unmapped = new org.csapi.pam.TpPAMAttributeDef[mapped.length];
         for (int x = 0; x < mapped.length; x++) {
             unmapped[x] = mapToIDL(mapped[x]);
         }

@@ -1,7 +1,7 @@
 package com.ibm.wast.parlay.api.pam;
 
 /**
- * Converts between the CORBA-generated org.telvivex.pam.TpPAMAttribute and this package's bean, in
+ * Converts between the CORBA-generated org.csapi.pam.TpPAMAttribute and this package's bean, in
  * both directions and for arrays.
  */
 public final class TpPAMAttributeHelper
@@ -15,10 +15,10 @@ public final class TpPAMAttributeHelper
     }
 
     /**
-    * Map from the IDL type: org.telvivex.pam.TpPAMAttribute --> com.ibm.wast.parlay.api.pam.TpPAMAttribute
+    * Map from the IDL type: org.csapi.pam.TpPAMAttribute --> com.ibm.wast.parlay.api.pam.TpPAMAttribute
     * 
     */
-    public final static com.ibm.wast.parlay.api.pam.TpPAMAttribute mapFromIDL(org.telvivex.pam.TpPAMAttribute unmapped)
+    public final static com.ibm.wast.parlay.api.pam.TpPAMAttribute mapFromIDL(org.csapi.pam.TpPAMAttribute unmapped)
         throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
         com.ibm.wast.parlay.api.pam.TpPAMAttribute mapped = new com.ibm.wast.parlay.api.pam.TpPAMAttribute();
@@ -36,10 +36,10 @@ public final class TpPAMAttributeHelper
     }
 
     /**
-    * Map from the IDL type: org.telvivex.pam.TpPAMAttribute[] --> com.ibm.wast.parlay.api.pam.TpPAMAttribute[]
+    * Map from the IDL type: org.csapi.pam.TpPAMAttribute[] --> com.ibm.wast.parlay.api.pam.TpPAMAttribute[]
     * 
     */
-    public final static com.ibm.wast.parlay.api.pam.TpPAMAttribute[] mapFromIDL(org.telvivex.pam.TpPAMAttribute[] unmapped)
+    public final static com.ibm.wast.parlay.api.pam.TpPAMAttribute[] mapFromIDL(org.csapi.pam.TpPAMAttribute[] unmapped)
         throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
         // The result array has the same length as the input, so an empty input gives an empty
@@ -55,13 +55,13 @@ public final class TpPAMAttributeHelper
     }
 
     /**
-    * Map to the IDL type: com.ibm.wast.parlay.api.pam.TpPAMAttribute --> org.telvivex.pam.TpPAMAttribute
+    * Map to the IDL type: com.ibm.wast.parlay.api.pam.TpPAMAttribute --> org.csapi.pam.TpPAMAttribute
     * 
     */
-    public final static org.telvivex.pam.TpPAMAttribute mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMAttribute mapped)
+    public final static org.csapi.pam.TpPAMAttribute mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMAttribute mapped)
         throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
-        org.telvivex.pam.TpPAMAttribute unmapped = new org.telvivex.pam.TpPAMAttribute();
+        org.csapi.pam.TpPAMAttribute unmapped = new org.csapi.pam.TpPAMAttribute();
 
         // Name and ExpiresIn are copied by reference or value; only the attribute value is rebuilt
         // by its helper.
@@ -75,15 +75,15 @@ public final class TpPAMAttributeHelper
     }
 
     /**
-    * Map to the IDL type: com.ibm.wast.parlay.api.pam.TpPAMAttribute[] --> org.telvivex.pam.TpPAMAttribute[]
+    * Map to the IDL type: com.ibm.wast.parlay.api.pam.TpPAMAttribute[] --> org.csapi.pam.TpPAMAttribute[]
     * 
     */
-    public final static org.telvivex.pam.TpPAMAttribute[] mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMAttribute[] mapped)
+    public final static org.csapi.pam.TpPAMAttribute[] mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMAttribute[] mapped)
         throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
         // Elements keep their order; a null element fails inside the single-element mapToIDL when
         // its getters are called.
-        org.telvivex.pam.TpPAMAttribute[] unmapped = new org.telvivex.pam.TpPAMAttribute[mapped.length];
+        org.csapi.pam.TpPAMAttribute[] unmapped = new org.csapi.pam.TpPAMAttribute[mapped.length];
 
         for(int x=0; x < mapped.length; x++)
         {

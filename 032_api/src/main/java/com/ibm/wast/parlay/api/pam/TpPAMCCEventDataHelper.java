@@ -14,10 +14,10 @@ public final class TpPAMCCEventDataHelper
     }
 
     /**
-    * Map from the IDL type: org.telvivex.pam.TpPAMCCEventData --> com.ibm.wast.parlay.api.pam.TpPAMCCEventData
+    * Map from the IDL type: org.csapi.pam.TpPAMCCEventData --> com.ibm.wast.parlay.api.pam.TpPAMCCEventData
     * 
     */
-    public final static com.ibm.wast.parlay.api.pam.TpPAMCCEventData mapFromIDL(org.telvivex.pam.TpPAMCCEventData unmapped)
+    public final static com.ibm.wast.parlay.api.pam.TpPAMCCEventData mapFromIDL(org.csapi.pam.TpPAMCCEventData unmapped)
         throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
         com.ibm.wast.parlay.api.pam.TpPAMCCEventData mapped = new com.ibm.wast.parlay.api.pam.TpPAMCCEventData();
@@ -34,10 +34,10 @@ public final class TpPAMCCEventDataHelper
     }
 
     /**
-    * Map from the IDL type: org.telvivex.pam.TpPAMCCEventData[] --> com.ibm.wast.parlay.api.pam.TpPAMCCEventData[]
+    * Map from the IDL type: org.csapi.pam.TpPAMCCEventData[] --> com.ibm.wast.parlay.api.pam.TpPAMCCEventData[]
     * 
     */
-    public final static com.ibm.wast.parlay.api.pam.TpPAMCCEventData[] mapFromIDL(org.telvivex.pam.TpPAMCCEventData[] unmapped)
+    public final static com.ibm.wast.parlay.api.pam.TpPAMCCEventData[] mapFromIDL(org.csapi.pam.TpPAMCCEventData[] unmapped)
         throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
         // An empty input array produces an empty output array; a null input throws
@@ -53,13 +53,13 @@ public final class TpPAMCCEventDataHelper
     }
 
     /**
-    * Map to the IDL type: com.ibm.wast.parlay.api.pam.TpPAMCCEventData --> org.telvivex.pam.TpPAMCCEventData
+    * Map to the IDL type: com.ibm.wast.parlay.api.pam.TpPAMCCEventData --> org.csapi.pam.TpPAMCCEventData
     * 
     */
-    public final static org.telvivex.pam.TpPAMCCEventData mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMCCEventData mapped)
+    public final static org.csapi.pam.TpPAMCCEventData mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMCCEventData mapped)
         throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
-        org.telvivex.pam.TpPAMCCEventData unmapped = new org.telvivex.pam.TpPAMCCEventData();
+        org.csapi.pam.TpPAMCCEventData unmapped = new org.csapi.pam.TpPAMCCEventData();
 
         // The arrays are shared, not copied; the IDL side will see later changes made through the
         // bean's arrays.
@@ -73,14 +73,14 @@ public final class TpPAMCCEventDataHelper
     }
 
     /**
-    * Map to the IDL type: com.ibm.wast.parlay.api.pam.TpPAMCCEventData[] --> org.telvivex.pam.TpPAMCCEventData[]
+    * Map to the IDL type: com.ibm.wast.parlay.api.pam.TpPAMCCEventData[] --> org.csapi.pam.TpPAMCCEventData[]
     * 
     */
-    public final static org.telvivex.pam.TpPAMCCEventData[] mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMCCEventData[] mapped)
+    public final static org.csapi.pam.TpPAMCCEventData[] mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMCCEventData[] mapped)
         throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
         // Keeps element order; each element goes through the single-struct mapToIDL.
-        org.telvivex.pam.TpPAMCCEventData[] unmapped = new org.telvivex.pam.TpPAMCCEventData[mapped.length];
+        org.csapi.pam.TpPAMCCEventData[] unmapped = new org.csapi.pam.TpPAMCCEventData[mapped.length];
 
         for(int x=0; x < mapped.length; x++)
         {

@@ -14,10 +14,10 @@ public final class TpPAMCCNotificationDataHelper
     }
 
     /**
-    * Map from the IDL type: org.telvivex.pam.TpPAMCCNotificationData --> com.ibm.wast.parlay.api.pam.TpPAMCCNotificationData
+    * Map from the IDL type: org.csapi.pam.TpPAMCCNotificationData --> com.ibm.wast.parlay.api.pam.TpPAMCCNotificationData
     * 
     */
-    public final static com.ibm.wast.parlay.api.pam.TpPAMCCNotificationData mapFromIDL(org.telvivex.pam.TpPAMCCNotificationData unmapped)
+    public final static com.ibm.wast.parlay.api.pam.TpPAMCCNotificationData mapFromIDL(org.csapi.pam.TpPAMCCNotificationData unmapped)
         throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
         com.ibm.wast.parlay.api.pam.TpPAMCCNotificationData mapped = new com.ibm.wast.parlay.api.pam.TpPAMCCNotificationData();
@@ -31,10 +31,10 @@ public final class TpPAMCCNotificationDataHelper
     }
 
     /**
-    * Map from the IDL type: org.telvivex.pam.TpPAMCCNotificationData[] --> com.ibm.wast.parlay.api.pam.TpPAMCCNotificationData[]
+    * Map from the IDL type: org.csapi.pam.TpPAMCCNotificationData[] --> com.ibm.wast.parlay.api.pam.TpPAMCCNotificationData[]
     * 
     */
-    public final static com.ibm.wast.parlay.api.pam.TpPAMCCNotificationData[] mapFromIDL(org.telvivex.pam.TpPAMCCNotificationData[] unmapped)
+    public final static com.ibm.wast.parlay.api.pam.TpPAMCCNotificationData[] mapFromIDL(org.csapi.pam.TpPAMCCNotificationData[] unmapped)
         throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
         // Result array length matches the input; null elements fail inside the single-element
@@ -50,13 +50,13 @@ public final class TpPAMCCNotificationDataHelper
     }
 
     /**
-    * Map to the IDL type: com.ibm.wast.parlay.api.pam.TpPAMCCNotificationData --> org.telvivex.pam.TpPAMCCNotificationData
+    * Map to the IDL type: com.ibm.wast.parlay.api.pam.TpPAMCCNotificationData --> org.csapi.pam.TpPAMCCNotificationData
     * 
     */
-    public final static org.telvivex.pam.TpPAMCCNotificationData mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMCCNotificationData mapped)
+    public final static org.csapi.pam.TpPAMCCNotificationData mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMCCNotificationData mapped)
         throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
-        org.telvivex.pam.TpPAMCCNotificationData unmapped = new org.telvivex.pam.TpPAMCCNotificationData();
+        org.csapi.pam.TpPAMCCNotificationData unmapped = new org.csapi.pam.TpPAMCCNotificationData();
 
         // The capability array is shared with the bean, not cloned.
         unmapped.Identity = mapped.getIdentity();
@@ -67,14 +67,14 @@ public final class TpPAMCCNotificationDataHelper
     }
 
     /**
-    * Map to the IDL type: com.ibm.wast.parlay.api.pam.TpPAMCCNotificationData[] --> org.telvivex.pam.TpPAMCCNotificationData[]
+    * Map to the IDL type: com.ibm.wast.parlay.api.pam.TpPAMCCNotificationData[] --> org.csapi.pam.TpPAMCCNotificationData[]
     * 
     */
-    public final static org.telvivex.pam.TpPAMCCNotificationData[] mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMCCNotificationData[] mapped)
+    public final static org.csapi.pam.TpPAMCCNotificationData[] mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMCCNotificationData[] mapped)
         throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
         // Converts each element in order; an exception on one element abandons the whole array.
-        org.telvivex.pam.TpPAMCCNotificationData[] unmapped = new org.telvivex.pam.TpPAMCCNotificationData[mapped.length];
+        org.csapi.pam.TpPAMCCNotificationData[] unmapped = new org.csapi.pam.TpPAMCCNotificationData[mapped.length];
 
         for(int x=0; x < mapped.length; x++)
         {

@@ -14,10 +14,10 @@ public final class TpPAMCommunicationContextHelper
     }
 
     /**
-    * Map from the IDL type: org.telvivex.pam.TpPAMCommunicationContext --> com.ibm.wast.parlay.api.pam.TpPAMCommunicationContext
+    * Map from the IDL type: org.csapi.pam.TpPAMCommunicationContext --> com.ibm.wast.parlay.api.pam.TpPAMCommunicationContext
     * 
     */
-    public final static com.ibm.wast.parlay.api.pam.TpPAMCommunicationContext mapFromIDL(org.telvivex.pam.TpPAMCommunicationContext unmapped)
+    public final static com.ibm.wast.parlay.api.pam.TpPAMCommunicationContext mapFromIDL(org.csapi.pam.TpPAMCommunicationContext unmapped)
         throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
         com.ibm.wast.parlay.api.pam.TpPAMCommunicationContext mapped = new com.ibm.wast.parlay.api.pam.TpPAMCommunicationContext();
@@ -29,10 +29,10 @@ public final class TpPAMCommunicationContextHelper
     }
 
     /**
-    * Map from the IDL type: org.telvivex.pam.TpPAMCommunicationContext[] --> com.ibm.wast.parlay.api.pam.TpPAMCommunicationContext[]
+    * Map from the IDL type: org.csapi.pam.TpPAMCommunicationContext[] --> com.ibm.wast.parlay.api.pam.TpPAMCommunicationContext[]
     * 
     */
-    public final static com.ibm.wast.parlay.api.pam.TpPAMCommunicationContext[] mapFromIDL(org.telvivex.pam.TpPAMCommunicationContext[] unmapped)
+    public final static com.ibm.wast.parlay.api.pam.TpPAMCommunicationContext[] mapFromIDL(org.csapi.pam.TpPAMCommunicationContext[] unmapped)
         throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
         // Same length and order as the input; an empty array gives an empty array.
@@ -47,13 +47,13 @@ public final class TpPAMCommunicationContextHelper
     }
 
     /**
-    * Map to the IDL type: com.ibm.wast.parlay.api.pam.TpPAMCommunicationContext --> org.telvivex.pam.TpPAMCommunicationContext
+    * Map to the IDL type: com.ibm.wast.parlay.api.pam.TpPAMCommunicationContext --> org.csapi.pam.TpPAMCommunicationContext
     * 
     */
-    public final static org.telvivex.pam.TpPAMCommunicationContext mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMCommunicationContext mapped)
+    public final static org.csapi.pam.TpPAMCommunicationContext mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMCommunicationContext mapped)
         throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
-        org.telvivex.pam.TpPAMCommunicationContext unmapped = new org.telvivex.pam.TpPAMCommunicationContext();
+        org.csapi.pam.TpPAMCommunicationContext unmapped = new org.csapi.pam.TpPAMCommunicationContext();
 
         // The value passes through unchanged, even if it is null or not one of the TpPAMCapability
         // constants.
@@ -63,14 +63,14 @@ public final class TpPAMCommunicationContextHelper
     }
 
     /**
-    * Map to the IDL type: com.ibm.wast.parlay.api.pam.TpPAMCommunicationContext[] --> org.telvivex.pam.TpPAMCommunicationContext[]
+    * Map to the IDL type: com.ibm.wast.parlay.api.pam.TpPAMCommunicationContext[] --> org.csapi.pam.TpPAMCommunicationContext[]
     * 
     */
-    public final static org.telvivex.pam.TpPAMCommunicationContext[] mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMCommunicationContext[] mapped)
+    public final static org.csapi.pam.TpPAMCommunicationContext[] mapToIDL(com.ibm.wast.parlay.api.pam.TpPAMCommunicationContext[] mapped)
         throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
         // Converts each element with the single-element mapToIDL.
-        org.telvivex.pam.TpPAMCommunicationContext[] unmapped = new org.telvivex.pam.TpPAMCommunicationContext[mapped.length];
+        org.csapi.pam.TpPAMCommunicationContext[] unmapped = new org.csapi.pam.TpPAMCommunicationContext[mapped.length];
 
         for(int x=0; x < mapped.length; x++)
         {

@@ -10,7 +10,7 @@ public final class TpPAMGMCEventDataHelper
 	The event data related to the GroupMembershipChanged event.
 	*/
 	public static com.ibm.wast.parlay.api.pam.TpPAMGMCEventData mapFromIDL( 
-		final org.telvivex.pam.TpPAMGMCEventData unmapped
+		final org.csapi.pam.TpPAMGMCEventData unmapped
 	) throws
 		com.ibm.wast.parlay.api.InvalidEnumValueException,
 		com.ibm.wast.parlay.api.InvalidUnionAccessException
@@ -28,7 +28,7 @@ public final class TpPAMGMCEventDataHelper
 	The event data related to the GroupMembershipChanged event.
 	*/
 	public static com.ibm.wast.parlay.api.pam.TpPAMGMCEventData[] mapFromIDL( 
-		final org.telvivex.pam.TpPAMGMCEventData[] unmapped
+		final org.csapi.pam.TpPAMGMCEventData[] unmapped
 	) throws
 		com.ibm.wast.parlay.api.InvalidEnumValueException,
 		com.ibm.wast.parlay.api.InvalidUnionAccessException
@@ -47,14 +47,14 @@ public final class TpPAMGMCEventDataHelper
 	/**
 	The event data related to the GroupMembershipChanged event.
 	*/
-	public static org.telvivex.pam.TpPAMGMCEventData mapToIDL( 
+	public static org.csapi.pam.TpPAMGMCEventData mapToIDL( 
 		final com.ibm.wast.parlay.api.pam.TpPAMGMCEventData mapped
 	) throws
 		com.ibm.wast.parlay.api.InvalidEnumValueException,
 		com.ibm.wast.parlay.api.InvalidUnionAccessException
 	{
 		// A null mapped argument fails here with NullPointerException.
-		org.telvivex.pam.TpPAMGMCEventData unmapped = new org.telvivex.pam.TpPAMGMCEventData();
+		org.csapi.pam.TpPAMGMCEventData unmapped = new org.csapi.pam.TpPAMGMCEventData();
 		// The array references go to the IDL struct as they are, so a null array passes through
 		// unchanged.
 		unmapped.GroupName = mapped.getGroupName();
@@ -66,14 +66,14 @@ public final class TpPAMGMCEventDataHelper
 	/**
 	The event data related to the GroupMembershipChanged event.
 	*/
-	public static org.telvivex.pam.TpPAMGMCEventData[] mapToIDL( 
+	public static org.csapi.pam.TpPAMGMCEventData[] mapToIDL( 
 		final com.ibm.wast.parlay.api.pam.TpPAMGMCEventData[] mapped
 	) throws
 		com.ibm.wast.parlay.api.InvalidEnumValueException,
 		com.ibm.wast.parlay.api.InvalidUnionAccessException
 	{
 		// Each element maps in turn, and any exception ends the whole call.
-		org.telvivex.pam.TpPAMGMCEventData[] unmapped = new org.telvivex.pam.TpPAMGMCEventData[ mapped.length ];
+		org.csapi.pam.TpPAMGMCEventData[] unmapped = new org.csapi.pam.TpPAMGMCEventData[ mapped.length ];
 		for (int x = 0; x < mapped.length; ++x)
 		{
 			unmapped[x] = 

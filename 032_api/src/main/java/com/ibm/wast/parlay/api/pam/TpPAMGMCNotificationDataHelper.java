@@ -10,7 +10,7 @@ public final class TpPAMGMCNotificationDataHelper
 	Notification data carrying the affected groups.
 	*/
 	public static com.ibm.wast.parlay.api.pam.TpPAMGMCNotificationData mapFromIDL( 
-		final org.telvivex.pam.TpPAMGMCNotificationData unmapped
+		final org.csapi.pam.TpPAMGMCNotificationData unmapped
 	) throws
 		com.ibm.wast.parlay.api.InvalidEnumValueException,
 		com.ibm.wast.parlay.api.InvalidUnionAccessException
@@ -26,7 +26,7 @@ public final class TpPAMGMCNotificationDataHelper
 	Notification data carrying the affected groups.
 	*/
 	public static com.ibm.wast.parlay.api.pam.TpPAMGMCNotificationData[] mapFromIDL( 
-		final org.telvivex.pam.TpPAMGMCNotificationData[] unmapped
+		final org.csapi.pam.TpPAMGMCNotificationData[] unmapped
 	) throws
 		com.ibm.wast.parlay.api.InvalidEnumValueException,
 		com.ibm.wast.parlay.api.InvalidUnionAccessException
@@ -45,13 +45,13 @@ public final class TpPAMGMCNotificationDataHelper
 	/**
 	Notification data carrying the affected groups.
 	*/
-	public static org.telvivex.pam.TpPAMGMCNotificationData mapToIDL( 
+	public static org.csapi.pam.TpPAMGMCNotificationData mapToIDL( 
 		final com.ibm.wast.parlay.api.pam.TpPAMGMCNotificationData mapped
 	) throws
 		com.ibm.wast.parlay.api.InvalidEnumValueException,
 		com.ibm.wast.parlay.api.InvalidUnionAccessException
 	{
-		org.telvivex.pam.TpPAMGMCNotificationData unmapped = new org.telvivex.pam.TpPAMGMCNotificationData();
+		org.csapi.pam.TpPAMGMCNotificationData unmapped = new org.csapi.pam.TpPAMGMCNotificationData();
 		// The array is handed across by reference, and a null groups value stays null in the IDL
 		// struct.
 		unmapped.Groups = mapped.getGroups();
@@ -62,14 +62,14 @@ public final class TpPAMGMCNotificationDataHelper
 	/**
 	Notification data carrying the affected groups.
 	*/
-	public static org.telvivex.pam.TpPAMGMCNotificationData[] mapToIDL( 
+	public static org.csapi.pam.TpPAMGMCNotificationData[] mapToIDL( 
 		final com.ibm.wast.parlay.api.pam.TpPAMGMCNotificationData[] mapped
 	) throws
 		com.ibm.wast.parlay.api.InvalidEnumValueException,
 		com.ibm.wast.parlay.api.InvalidUnionAccessException
 	{
 		// Each element maps by position; a null element fails the whole call.
-		org.telvivex.pam.TpPAMGMCNotificationData[] unmapped = new org.telvivex.pam.TpPAMGMCNotificationData[ mapped.length ];
+		org.csapi.pam.TpPAMGMCNotificationData[] unmapped = new org.csapi.pam.TpPAMGMCNotificationData[ mapped.length ];
 		for (int x = 0; x < mapped.length; ++x)
 		{
 			unmapped[x] = 

@@ -7,7 +7,7 @@ package com.ibm.wast.parlay.api.pam;
 public final class TpPAMICNotificationDataHelper
 {
 
-    public static com.ibm.wast.parlay.api.pam.TpPAMICNotificationData mapFromIDL( org.telvivex.pam.TpPAMICNotificationData unmapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
+    public static com.ibm.wast.parlay.api.pam.TpPAMICNotificationData mapFromIDL( org.csapi.pam.TpPAMICNotificationData unmapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
       com.ibm.wast.parlay.api.pam.TpPAMICNotificationData mapped;
       mapped = new com.ibm.wast.parlay.api.pam.TpPAMICNotificationData();;
@@ -22,7 +22,7 @@ public final class TpPAMICNotificationDataHelper
      * Array form: the result has the same length and order as the input, and a null element or
      * null array throws NullPointerException.
      */
-    public static com.ibm.wast.parlay.api.pam.TpPAMICNotificationData[] mapFromIDL( org.telvivex.pam.TpPAMICNotificationData[] unmapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
+    public static com.ibm.wast.parlay.api.pam.TpPAMICNotificationData[] mapFromIDL( org.csapi.pam.TpPAMICNotificationData[] unmapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
       com.ibm.wast.parlay.api.pam.TpPAMICNotificationData[] mapped;
       mapped = new com.ibm.wast.parlay.api.pam.TpPAMICNotificationData[unmapped.length];
@@ -33,10 +33,10 @@ public final class TpPAMICNotificationDataHelper
       return mapped;
     }
 
-    public static org.telvivex.pam.TpPAMICNotificationData mapToIDL( com.ibm.wast.parlay.api.pam.TpPAMICNotificationData mapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
+    public static org.csapi.pam.TpPAMICNotificationData mapToIDL( com.ibm.wast.parlay.api.pam.TpPAMICNotificationData mapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
-      org.telvivex.pam.TpPAMICNotificationData unmapped;
-      unmapped = new org.telvivex.pam.TpPAMICNotificationData();;
+      org.csapi.pam.TpPAMICNotificationData unmapped;
+      unmapped = new org.csapi.pam.TpPAMICNotificationData();;
 
       // Shares the array reference rather than copying it; a null identities value is passed
       // through unchanged.
@@ -44,10 +44,10 @@ public final class TpPAMICNotificationDataHelper
       return unmapped;
     }
 
-    public static org.telvivex.pam.TpPAMICNotificationData[] mapToIDL( com.ibm.wast.parlay.api.pam.TpPAMICNotificationData[] mapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
+    public static org.csapi.pam.TpPAMICNotificationData[] mapToIDL( com.ibm.wast.parlay.api.pam.TpPAMICNotificationData[] mapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
-      org.telvivex.pam.TpPAMICNotificationData[] unmapped;
-      unmapped = new org.telvivex.pam.TpPAMICNotificationData[mapped.length];
+      org.csapi.pam.TpPAMICNotificationData[] unmapped;
+      unmapped = new org.csapi.pam.TpPAMICNotificationData[mapped.length];
       for (int x = 0; x < mapped.length; x++)
       {
         unmapped[x] = mapToIDL(mapped[x]);

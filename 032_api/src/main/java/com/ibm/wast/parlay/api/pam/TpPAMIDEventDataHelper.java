@@ -7,7 +7,7 @@ package com.ibm.wast.parlay.api.pam;
 public final class TpPAMIDEventDataHelper
 {
 
-    public static com.ibm.wast.parlay.api.pam.TpPAMIDEventData mapFromIDL( org.telvivex.pam.TpPAMIDEventData unmapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
+    public static com.ibm.wast.parlay.api.pam.TpPAMIDEventData mapFromIDL( org.csapi.pam.TpPAMIDEventData unmapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
       com.ibm.wast.parlay.api.pam.TpPAMIDEventData mapped;
       mapped = new com.ibm.wast.parlay.api.pam.TpPAMIDEventData();;
@@ -23,7 +23,7 @@ public final class TpPAMIDEventDataHelper
      * Builds an output array of equal length; a null array or a null element throws
      * NullPointerException.
      */
-    public static com.ibm.wast.parlay.api.pam.TpPAMIDEventData[] mapFromIDL( org.telvivex.pam.TpPAMIDEventData[] unmapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
+    public static com.ibm.wast.parlay.api.pam.TpPAMIDEventData[] mapFromIDL( org.csapi.pam.TpPAMIDEventData[] unmapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
       com.ibm.wast.parlay.api.pam.TpPAMIDEventData[] mapped;
       mapped = new com.ibm.wast.parlay.api.pam.TpPAMIDEventData[unmapped.length];
@@ -34,10 +34,10 @@ public final class TpPAMIDEventDataHelper
       return mapped;
     }
 
-    public static org.telvivex.pam.TpPAMIDEventData mapToIDL( com.ibm.wast.parlay.api.pam.TpPAMIDEventData mapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
+    public static org.csapi.pam.TpPAMIDEventData mapToIDL( com.ibm.wast.parlay.api.pam.TpPAMIDEventData mapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
-      org.telvivex.pam.TpPAMIDEventData unmapped;
-      unmapped = new org.telvivex.pam.TpPAMIDEventData();;
+      org.csapi.pam.TpPAMIDEventData unmapped;
+      unmapped = new org.csapi.pam.TpPAMIDEventData();;
 
       // Both arrays are shared with the source object, so later edits to either show through in
       // the other.
@@ -46,10 +46,10 @@ public final class TpPAMIDEventDataHelper
       return unmapped;
     }
 
-    public static org.telvivex.pam.TpPAMIDEventData[] mapToIDL( com.ibm.wast.parlay.api.pam.TpPAMIDEventData[] mapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
+    public static org.csapi.pam.TpPAMIDEventData[] mapToIDL( com.ibm.wast.parlay.api.pam.TpPAMIDEventData[] mapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
-      org.telvivex.pam.TpPAMIDEventData[] unmapped;
-      unmapped = new org.telvivex.pam.TpPAMIDEventData[mapped.length];
+      org.csapi.pam.TpPAMIDEventData[] unmapped;
+      unmapped = new org.csapi.pam.TpPAMIDEventData[mapped.length];
       for (int x = 0; x < mapped.length; x++)
       {
         unmapped[x] = mapToIDL(mapped[x]);

@@ -6,7 +6,7 @@ package com.ibm.wast.parlay.api.pam;
 public final class TpPAMIDNotificationDataHelper
 {
 
-    public static com.ibm.wast.parlay.api.pam.TpPAMIDNotificationData mapFromIDL( org.telvivex.pam.TpPAMIDNotificationData unmapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
+    public static com.ibm.wast.parlay.api.pam.TpPAMIDNotificationData mapFromIDL( org.csapi.pam.TpPAMIDNotificationData unmapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
       com.ibm.wast.parlay.api.pam.TpPAMIDNotificationData mapped;
       mapped = new com.ibm.wast.parlay.api.pam.TpPAMIDNotificationData();;
@@ -19,7 +19,7 @@ public final class TpPAMIDNotificationDataHelper
     /**
      * Element order is preserved; a null array or element throws NullPointerException.
      */
-    public static com.ibm.wast.parlay.api.pam.TpPAMIDNotificationData[] mapFromIDL( org.telvivex.pam.TpPAMIDNotificationData[] unmapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
+    public static com.ibm.wast.parlay.api.pam.TpPAMIDNotificationData[] mapFromIDL( org.csapi.pam.TpPAMIDNotificationData[] unmapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
       com.ibm.wast.parlay.api.pam.TpPAMIDNotificationData[] mapped;
       mapped = new com.ibm.wast.parlay.api.pam.TpPAMIDNotificationData[unmapped.length];
@@ -30,20 +30,20 @@ public final class TpPAMIDNotificationDataHelper
       return mapped;
     }
 
-    public static org.telvivex.pam.TpPAMIDNotificationData mapToIDL( com.ibm.wast.parlay.api.pam.TpPAMIDNotificationData mapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
+    public static org.csapi.pam.TpPAMIDNotificationData mapToIDL( com.ibm.wast.parlay.api.pam.TpPAMIDNotificationData mapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
-      org.telvivex.pam.TpPAMIDNotificationData unmapped;
-      unmapped = new org.telvivex.pam.TpPAMIDNotificationData();;
+      org.csapi.pam.TpPAMIDNotificationData unmapped;
+      unmapped = new org.csapi.pam.TpPAMIDNotificationData();;
 
       // Hands the same array object to the IDL struct.
       unmapped.Identities = mapped.getIdentities();
       return unmapped;
     }
 
-    public static org.telvivex.pam.TpPAMIDNotificationData[] mapToIDL( com.ibm.wast.parlay.api.pam.TpPAMIDNotificationData[] mapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
+    public static org.csapi.pam.TpPAMIDNotificationData[] mapToIDL( com.ibm.wast.parlay.api.pam.TpPAMIDNotificationData[] mapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
-      org.telvivex.pam.TpPAMIDNotificationData[] unmapped;
-      unmapped = new org.telvivex.pam.TpPAMIDNotificationData[mapped.length];
+      org.csapi.pam.TpPAMIDNotificationData[] unmapped;
+      unmapped = new org.csapi.pam.TpPAMIDNotificationData[mapped.length];
       for (int x = 0; x < mapped.length; x++)
       {
         unmapped[x] = mapToIDL(mapped[x]);

@@ -7,7 +7,7 @@ package com.ibm.wast.parlay.api.pam;
 public final class TpPAMIPSEventDataHelper
 {
 
-    public static com.ibm.wast.parlay.api.pam.TpPAMIPSEventData mapFromIDL( org.telvivex.pam.TpPAMIPSEventData unmapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
+    public static com.ibm.wast.parlay.api.pam.TpPAMIPSEventData mapFromIDL( org.csapi.pam.TpPAMIPSEventData unmapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
       com.ibm.wast.parlay.api.pam.TpPAMIPSEventData mapped;
       mapped = new com.ibm.wast.parlay.api.pam.TpPAMIPSEventData();;
@@ -23,7 +23,7 @@ public final class TpPAMIPSEventDataHelper
     /**
      * Output length equals input length; a null array or element throws NullPointerException.
      */
-    public static com.ibm.wast.parlay.api.pam.TpPAMIPSEventData[] mapFromIDL( org.telvivex.pam.TpPAMIPSEventData[] unmapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
+    public static com.ibm.wast.parlay.api.pam.TpPAMIPSEventData[] mapFromIDL( org.csapi.pam.TpPAMIPSEventData[] unmapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
       com.ibm.wast.parlay.api.pam.TpPAMIPSEventData[] mapped;
       mapped = new com.ibm.wast.parlay.api.pam.TpPAMIPSEventData[unmapped.length];
@@ -34,10 +34,10 @@ public final class TpPAMIPSEventDataHelper
       return mapped;
     }
 
-    public static org.telvivex.pam.TpPAMIPSEventData mapToIDL( com.ibm.wast.parlay.api.pam.TpPAMIPSEventData mapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
+    public static org.csapi.pam.TpPAMIPSEventData mapToIDL( com.ibm.wast.parlay.api.pam.TpPAMIPSEventData mapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
-      org.telvivex.pam.TpPAMIPSEventData unmapped;
-      unmapped = new org.telvivex.pam.TpPAMIPSEventData();;
+      org.csapi.pam.TpPAMIPSEventData unmapped;
+      unmapped = new org.csapi.pam.TpPAMIPSEventData();;
 
       // The IDL struct takes the same array objects, so changes to either side are visible to the
       // other.
@@ -49,10 +49,10 @@ public final class TpPAMIPSEventDataHelper
       return unmapped;
     }
 
-    public static org.telvivex.pam.TpPAMIPSEventData[] mapToIDL( com.ibm.wast.parlay.api.pam.TpPAMIPSEventData[] mapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
+    public static org.csapi.pam.TpPAMIPSEventData[] mapToIDL( com.ibm.wast.parlay.api.pam.TpPAMIPSEventData[] mapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
-      org.telvivex.pam.TpPAMIPSEventData[] unmapped;
-      unmapped = new org.telvivex.pam.TpPAMIPSEventData[mapped.length];
+      org.csapi.pam.TpPAMIPSEventData[] unmapped;
+      unmapped = new org.csapi.pam.TpPAMIPSEventData[mapped.length];
       for (int x = 0; x < mapped.length; x++)
       {
         unmapped[x] = mapToIDL(mapped[x]);

@@ -7,7 +7,7 @@ package com.ibm.wast.parlay.api.pam;
 public final class TpPAMIPSNotificationDataHelper
 {
 
-    public static com.ibm.wast.parlay.api.pam.TpPAMIPSNotificationData mapFromIDL( org.telvivex.pam.TpPAMIPSNotificationData unmapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
+    public static com.ibm.wast.parlay.api.pam.TpPAMIPSNotificationData mapFromIDL( org.csapi.pam.TpPAMIPSNotificationData unmapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
       com.ibm.wast.parlay.api.pam.TpPAMIPSNotificationData mapped;
       mapped = new com.ibm.wast.parlay.api.pam.TpPAMIPSNotificationData();;
@@ -22,7 +22,7 @@ public final class TpPAMIPSNotificationDataHelper
     /**
      * Same length and order as the input; each element is converted in turn.
      */
-    public static com.ibm.wast.parlay.api.pam.TpPAMIPSNotificationData[] mapFromIDL( org.telvivex.pam.TpPAMIPSNotificationData[] unmapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
+    public static com.ibm.wast.parlay.api.pam.TpPAMIPSNotificationData[] mapFromIDL( org.csapi.pam.TpPAMIPSNotificationData[] unmapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
       com.ibm.wast.parlay.api.pam.TpPAMIPSNotificationData[] mapped;
       mapped = new com.ibm.wast.parlay.api.pam.TpPAMIPSNotificationData[unmapped.length];
@@ -33,10 +33,10 @@ public final class TpPAMIPSNotificationDataHelper
       return mapped;
     }
 
-    public static org.telvivex.pam.TpPAMIPSNotificationData mapToIDL( com.ibm.wast.parlay.api.pam.TpPAMIPSNotificationData mapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
+    public static org.csapi.pam.TpPAMIPSNotificationData mapToIDL( com.ibm.wast.parlay.api.pam.TpPAMIPSNotificationData mapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
-      org.telvivex.pam.TpPAMIPSNotificationData unmapped;
-      unmapped = new org.telvivex.pam.TpPAMIPSNotificationData();;
+      org.csapi.pam.TpPAMIPSNotificationData unmapped;
+      unmapped = new org.csapi.pam.TpPAMIPSNotificationData();;
 
       unmapped.Identity = mapped.getIdentity();
       // Builds new IDL presence elements, so this array is not shared with the source, unlike
@@ -48,10 +48,10 @@ public final class TpPAMIPSNotificationDataHelper
     /**
      * A null array or element throws NullPointerException; an empty array gives an empty result.
      */
-    public static org.telvivex.pam.TpPAMIPSNotificationData[] mapToIDL( com.ibm.wast.parlay.api.pam.TpPAMIPSNotificationData[] mapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
+    public static org.csapi.pam.TpPAMIPSNotificationData[] mapToIDL( com.ibm.wast.parlay.api.pam.TpPAMIPSNotificationData[] mapped ) throws com.ibm.wast.parlay.api.InvalidEnumValueException, com.ibm.wast.parlay.api.InvalidUnionAccessException
     {
-      org.telvivex.pam.TpPAMIPSNotificationData[] unmapped;
-      unmapped = new org.telvivex.pam.TpPAMIPSNotificationData[mapped.length];
+      org.csapi.pam.TpPAMIPSNotificationData[] unmapped;
+      unmapped = new org.csapi.pam.TpPAMIPSNotificationData[mapped.length];
       for (int x = 0; x < mapped.length; x++)
       {
         unmapped[x] = mapToIDL(mapped[x]);

@@ -10,7 +10,7 @@ import com.ibm.wast.parlay.api.PlatformException;
  */
 public final class TpPAMPreferenceDataHelper {
 
- public static TpPAMPreferenceData mapFromIDL(org.telvivex.pam.TpPAMPreferenceData unmapped) 
+ public static TpPAMPreferenceData mapFromIDL(org.csapi.pam.TpPAMPreferenceData unmapped) 
 	 throws InvalidEnumValueException, InvalidUnionAccessException {
 
 	 TpPAMPreferenceData mapped = new TpPAMPreferenceData();
@@ -41,7 +41,7 @@ public final class TpPAMPreferenceDataHelper {
   /**
    * One element with external control aborts the whole array with PlatformException.
    */
-  public static TpPAMPreferenceData[] mapFromIDL(org.telvivex.pam.TpPAMPreferenceData[] unmapped) 
+  public static TpPAMPreferenceData[] mapFromIDL(org.csapi.pam.TpPAMPreferenceData[] unmapped) 
 	 throws InvalidEnumValueException, InvalidUnionAccessException { 
 
 		TpPAMPreferenceData[] mapped = new TpPAMPreferenceData[unmapped.length];
@@ -51,10 +51,10 @@ public final class TpPAMPreferenceDataHelper {
 
 		return mapped;
 		}	
-  public static org.telvivex.pam.TpPAMPreferenceData mapToIDL(TpPAMPreferenceData mapped)
+  public static org.csapi.pam.TpPAMPreferenceData mapToIDL(TpPAMPreferenceData mapped)
       throws InvalidEnumValueException, InvalidUnionAccessException {
 
-      org.telvivex.pam.TpPAMPreferenceData unmapped = new org.telvivex.pam.TpPAMPreferenceData();
+      org.csapi.pam.TpPAMPreferenceData unmapped = new org.csapi.pam.TpPAMPreferenceData();
 
       // An unset union throws InvalidUnionAccessException here, before anything is mapped.
       switch (mapped.getDiscriminator().getValue()) {
@@ -77,10 +77,10 @@ public final class TpPAMPreferenceDataHelper {
 
       return unmapped;
   }
-  public static org.telvivex.pam.TpPAMPreferenceData[] mapToIDL(TpPAMPreferenceData[] mapped)
+  public static org.csapi.pam.TpPAMPreferenceData[] mapToIDL(TpPAMPreferenceData[] mapped)
        throws InvalidEnumValueException, InvalidUnionAccessException {  
 
-       org.telvivex.pam.TpPAMPreferenceData[] unmapped = new org.telvivex.pam.TpPAMPreferenceData[mapped.length];
+       org.csapi.pam.TpPAMPreferenceData[] unmapped = new org.csapi.pam.TpPAMPreferenceData[mapped.length];
 
        for (int x = 0;x < mapped.length;x++) 
            unmapped[x] = mapToIDL(mapped[x]);

@@ -6,7 +6,7 @@ import com.ibm.wast.parlay.api.TpAddressHelper;
 
 /**
  * 
- * Helper class for mapping between the managed org.telvivex.pam struct 
+ * Helper class for mapping between the managed org.csapi.pam struct 
  * types and those in com.ibm.wast.parlay.api.pam.
  *   
  */
@@ -14,15 +14,15 @@ public final class TpPAMPresenceDataHelper
 {
 
   /**
-   * Map a managed org.telvivex.pam.TpPAMPresenceData struct type to
+   * Map a managed org.csapi.pam.TpPAMPresenceData struct type to
    * the non-managed struct as defined by com.ibm.wast.parlay.api.pam.TpPAMPresenceData
    * @param unmapped A managed OSA struct type
    * @return The non-managed OSA struct type for the corresponding 
-   * org.telvivex.pam.TpPAMPresenceData
+   * org.csapi.pam.TpPAMPresenceData
    * @throws InvalidEnumValueException If no such mapping is permitted
    * @throws InvalidUnionAccessException If the union structure is corrupted
    */
-  public static TpPAMPresenceData mapFromIDL(org.telvivex.pam.TpPAMPresenceData unmapped)
+  public static TpPAMPresenceData mapFromIDL(org.csapi.pam.TpPAMPresenceData unmapped)
           throws InvalidEnumValueException,InvalidUnionAccessException
   {
     // Each field is copied across one to one; the IDL struct uses the capitalised names Name and
@@ -43,15 +43,15 @@ public final class TpPAMPresenceDataHelper
   }
 
   /**
-   * Map an array of managed org.telvivex.pam.TpPAMPresenceData struct 
+   * Map an array of managed org.csapi.pam.TpPAMPresenceData struct 
    * types to the non-managed struct array as defined by com.ibm.wast.parlay.api.pam.TpPAMPresenceData
    * @param unmapped a managed OSA struct array type
    * @return The non-managed OSA struct array type for the corresponding 
-   * org.telvivex.pam.TpPAMPresenceData
+   * org.csapi.pam.TpPAMPresenceData
    * @throws InvalidEnumValueException If no such mapping is permitted
    * @throws InvalidUnionAccessException If the union structure is corrupted
    */
-  public static TpPAMPresenceData[] mapFromIDL(org.telvivex.pam.TpPAMPresenceData[] unmapped)
+  public static TpPAMPresenceData[] mapFromIDL(org.csapi.pam.TpPAMPresenceData[] unmapped)
           throws InvalidEnumValueException,InvalidUnionAccessException
   {
     // Elements are mapped in order into an array of the same length; one failure aborts the whole
@@ -65,19 +65,19 @@ public final class TpPAMPresenceDataHelper
 
   /**
    * Map a non-managed struct as defined by com.ibm.wast.parlay.api.pam.TpPAMPresenceData
-   * to a managed org.telvivex.pam.TpPAMPresenceData struct type. 
+   * to a managed org.csapi.pam.TpPAMPresenceData struct type. 
    * @param mapped A non-managed OSA struct type 
    * @return The managed OSA  struct type for the corresponding 
-   * org.telvivex.pam.TpPAMPresenceData
+   * org.csapi.pam.TpPAMPresenceData
    * @throws InvalidEnumValueException If no such mapping is permitted
    * @throws InvalidUnionAccessException If the union structure is corrupted
    */
-  public static org.telvivex.pam.TpPAMPresenceData mapToIDL(TpPAMPresenceData mapped)
+  public static org.csapi.pam.TpPAMPresenceData mapToIDL(TpPAMPresenceData mapped)
           throws InvalidEnumValueException,InvalidUnionAccessException
   {
     // Strings are handed over as they are, so a null left by a setter reaches the IDL struct
     // unchanged.
-    org.telvivex.pam.TpPAMPresenceData unmapped = new org.telvivex.pam.TpPAMPresenceData();
+    org.csapi.pam.TpPAMPresenceData unmapped = new org.csapi.pam.TpPAMPresenceData();
     unmapped.Name = mapped.getName();
     unmapped.subscriberStatus = mapped.getSubscriberStatus();
     unmapped.networkStatus = mapped.getNetworkStatus();
@@ -93,18 +93,18 @@ public final class TpPAMPresenceDataHelper
 
   /**
    * Map an array of a non-managed struct as defined by com.ibm.wast.parlay.api.pam.TpPAMPresenceData
-   * to a managed array of org.telvivex.pam.TpPAMPresenceData struct types. 
+   * to a managed array of org.csapi.pam.TpPAMPresenceData struct types. 
    * @param mapped A non-managed OSA struct type array
    * @return The managed OSA struct type array for the corresponding 
-   * org.telvivex.pam.TpPAMPresenceData
+   * org.csapi.pam.TpPAMPresenceData
    * @throws InvalidEnumValueException If no such mapping is permitted
    * @throws InvalidUnionAccessException If the union structure is corrupted
    */
-  public static org.telvivex.pam.TpPAMPresenceData[] mapToIDL(TpPAMPresenceData[] mapped)
+  public static org.csapi.pam.TpPAMPresenceData[] mapToIDL(TpPAMPresenceData[] mapped)
           throws InvalidEnumValueException,InvalidUnionAccessException
   {
     // Every element must be non-null, since each is read through its getters.
-    org.telvivex.pam.TpPAMPresenceData[] unmapped = new org.telvivex.pam.TpPAMPresenceData[mapped.length];
+    org.csapi.pam.TpPAMPresenceData[] unmapped = new org.csapi.pam.TpPAMPresenceData[mapped.length];
     for (int x = 0; x < mapped.length; x++) {
       unmapped[x] = mapToIDL(mapped[x]);
     }

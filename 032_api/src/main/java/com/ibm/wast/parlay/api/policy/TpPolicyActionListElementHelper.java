@@ -6,7 +6,7 @@ public final class TpPolicyActionListElementHelper
 {
   public static com.ibm.wast.parlay.api.policy.TpPolicyActionListElement
     mapFromIDL(
-    final org.telvivex.policy.TpPolicyActionListElement unmapped)
+    final org.csapi.policy.TpPolicyActionListElement unmapped)
     throws com.ibm.wast.parlay.api.InvalidEnumValueException,
     com.ibm.wast.parlay.api.InvalidUnionAccessException
   {
@@ -22,7 +22,7 @@ PlatformException pex1=new PlatformException( "Not Supported:  com.ibm.wast.parl
   }
   public static com.ibm.wast.parlay.api.policy.TpPolicyActionListElement[]
     mapFromIDL(
-    final org.telvivex.policy.TpPolicyActionListElement[] unmapped)
+    final org.csapi.policy.TpPolicyActionListElement[] unmapped)
     throws com.ibm.wast.parlay.api.InvalidEnumValueException,
     com.ibm.wast.parlay.api.InvalidUnionAccessException
   {
@@ -36,14 +36,14 @@ PlatformException pex1=new PlatformException( "Not Supported:  com.ibm.wast.parl
     }
     return mapped;
   }
-  public static org.telvivex.policy.TpPolicyActionListElement
+  public static org.csapi.policy.TpPolicyActionListElement
     mapToIDL(
     final TpPolicyActionListElement mapped)
     throws com.ibm.wast.parlay.api.InvalidEnumValueException,
     com.ibm.wast.parlay.api.InvalidUnionAccessException
   {
-    org.telvivex.policy.TpPolicyActionListElement unmapped = new
-      org.telvivex.policy.TpPolicyActionListElement();
+    org.csapi.policy.TpPolicyActionListElement unmapped = new
+      org.csapi.policy.TpPolicyActionListElement();
     //===================== action ==============================
     unmapped.Action = null;
     //===================== sequenceNumber ==============================
@@ -53,7 +53,7 @@ PlatformException pex2=new PlatformException( "Not Supported:  com.ibm.wast.parl
     pex2.fillInStackTrace();
     throw pex2;
   }
-  public static org.telvivex.policy.TpPolicyActionListElement[]
+  public static org.csapi.policy.TpPolicyActionListElement[]
     mapToIDL(
     final TpPolicyActionListElement[] mapped)
     throws com.ibm.wast.parlay.api.InvalidEnumValueException,
@@ -61,8 +61,8 @@ PlatformException pex2=new PlatformException( "Not Supported:  com.ibm.wast.parl
   {
     // The result has the same length and order as the input, and each element goes through the
     // single-element mapping; a null array fails on its length.
-    org.telvivex.policy.TpPolicyActionListElement[] unmapped = new
-      org.telvivex.policy.TpPolicyActionListElement[mapped.length];
+    org.csapi.policy.TpPolicyActionListElement[] unmapped = new
+      org.csapi.policy.TpPolicyActionListElement[mapped.length];
     for( int x = 0; x < mapped.length; x++ )
     {
       unmapped[x] = mapToIDL( mapped[x] );

@@ -36,7 +36,7 @@ import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectTimeoutException;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.cc.cccs._IpAppConfCallControlManagerImplBase;
+import org.csapi.cc.cccs._IpAppConfCallControlManagerImplBase;
 
 /**
  * This receives manager-level conference, multimedia and multiparty call events from the network
@@ -154,7 +154,7 @@ public class IpAppConfCallControlManagerImplCallBack extends _IpAppConfCallContr
   static Class tpCallLegIdentifierArrayClass;
   static Class tpCallNotificationInfoClass;
 
-  public org.telvivex.cc.cccs.IpAppConfCall conferenceCreated(org.telvivex.cc.cccs.TpConfCallIdentifier conferenceCall)
+  public org.csapi.cc.cccs.IpAppConfCall conferenceCreated(org.csapi.cc.cccs.TpConfCallIdentifier conferenceCall)
   {
     traceManager.refreshTrace();
     QueuedObjectEvent q = null;
@@ -162,7 +162,7 @@ public class IpAppConfCallControlManagerImplCallBack extends _IpAppConfCallContr
     if(peer == null)
     {
       // With no manager-wide peer registered, nothing is queued and the network receives null.
-      PlatformException ep = new PlatformException("org.telvivex.P_NO_CALLBACK_ADDRESS_SET");
+      PlatformException ep = new PlatformException("org.csapi.P_NO_CALLBACK_ADDRESS_SET");
       ep.fillInStackTrace();
       if(traceManager.traceException)
         traceManager.traceException("conferenceCreated", ep);
@@ -173,7 +173,7 @@ public class IpAppConfCallControlManagerImplCallBack extends _IpAppConfCallContr
     }
     try
     {
-      org.telvivex.cc.cccs._IpAppConfCallImplBase appCallObj = null;
+      org.csapi.cc.cccs._IpAppConfCallImplBase appCallObj = null;
 
       appCallObj = IpAppConfCallImplCallBack.init(mgrType);
       if(traceManager.traceCBObject)
@@ -248,7 +248,7 @@ public class IpAppConfCallControlManagerImplCallBack extends _IpAppConfCallContr
     }
   }
 
-  public org.telvivex.cc.mmccs.TpAppMultiMediaCallBack reportMediaNotification(org.telvivex.cc.mmccs.TpMultiMediaCallIdentifier callReference, org.telvivex.cc.mmccs.TpMultiMediaCallLegIdentifier[] callLegReferenceSet, org.telvivex.cc.mmccs.TpMediaStream[] mediaStreams, org.telvivex.cc.mmccs.TpMediaStreamEventType type, int assignmentID)
+  public org.csapi.cc.mmccs.TpAppMultiMediaCallBack reportMediaNotification(org.csapi.cc.mmccs.TpMultiMediaCallIdentifier callReference, org.csapi.cc.mmccs.TpMultiMediaCallLegIdentifier[] callLegReferenceSet, org.csapi.cc.mmccs.TpMediaStream[] mediaStreams, org.csapi.cc.mmccs.TpMediaStreamEventType type, int assignmentID)
   {
     traceManager.refreshTrace();
     QueuedObjectEvent q = null;
@@ -257,7 +257,7 @@ public class IpAppConfCallControlManagerImplCallBack extends _IpAppConfCallContr
     Object peer = getPeerInterfaceWithKey(assignmentID);
     if(peer == null)
     {
-      PlatformException ep = new PlatformException("org.telvivex.P_NO_CALLBACK_ADDRESS_SET ID["+assignmentID+"]");
+      PlatformException ep = new PlatformException("org.csapi.P_NO_CALLBACK_ADDRESS_SET ID["+assignmentID+"]");
       ep.fillInStackTrace();
       if(traceManager.traceException)
         traceManager.traceException("reportMediaNotification", ep);
@@ -268,7 +268,7 @@ public class IpAppConfCallControlManagerImplCallBack extends _IpAppConfCallContr
     }
     try
     {
-      org.telvivex.cc.mmccs._IpAppMultiMediaCallImplBase appCallObj = null;
+      org.csapi.cc.mmccs._IpAppMultiMediaCallImplBase appCallObj = null;
 
       appCallObj = IpAppMultiMediaCallImplCallBack.init(mgrType);
       if(traceManager.traceCBObject)
@@ -276,7 +276,7 @@ public class IpAppConfCallControlManagerImplCallBack extends _IpAppConfCallContr
 
       // One leg callback object is created for each incoming leg, so the arrays stay aligned with
       // callLegReferenceSet by index. An empty leg set gives empty arrays.
-      org.telvivex.cc.mmccs._IpAppMultiMediaCallLegImplBase appCallLegObjs[] = new org.telvivex.cc.mmccs._IpAppMultiMediaCallLegImplBase[callLegReferenceSet.length];
+      org.csapi.cc.mmccs._IpAppMultiMediaCallLegImplBase appCallLegObjs[] = new org.csapi.cc.mmccs._IpAppMultiMediaCallLegImplBase[callLegReferenceSet.length];
 
       //One callback object per call leg
       for (int i = 0; i < appCallLegObjs.length; i++) {
@@ -369,9 +369,9 @@ public class IpAppConfCallControlManagerImplCallBack extends _IpAppConfCallContr
       if(traceManager.traceEnterReturn)
         traceManager.traceReturn("reportMediaNotification");
 
-      org.telvivex.cc.mmccs.TpAppMultiMediaCallBack cb_result = null;
+      org.csapi.cc.mmccs.TpAppMultiMediaCallBack cb_result = null;
 
-      cb_result = new org.telvivex.cc.mmccs.TpAppMultiMediaCallBack();
+      cb_result = new org.csapi.cc.mmccs.TpAppMultiMediaCallBack();
 
       // The application's result is read without a null check. A null result therefore ends in the
       // catch block, and the method returns null.
@@ -389,7 +389,7 @@ public class IpAppConfCallControlManagerImplCallBack extends _IpAppConfCallContr
             else
               ((IpAppMultiMediaCallImplCallBack)appCallObj).setPeerInterfaceWithKey(callReference.MMCallSessionID,fwd_result.getAppMultiMediaCall());
           }
-          org.telvivex.cc.mmccs._IpAppMultiMediaCallImplBase appResult = appCallObj;
+          org.csapi.cc.mmccs._IpAppMultiMediaCallImplBase appResult = appCallObj;
           cb_result.AppMultiMediaCall(appResult);
           break;
         case 2 :
@@ -403,11 +403,11 @@ public class IpAppConfCallControlManagerImplCallBack extends _IpAppConfCallContr
             else
               ((IpAppMultiMediaCallLegImplCallBack)appCallLegObjs[0]).setPeerInterfaceWithKey(callLegReferenceSet[0].MMCallLegSessionID,fwd_result.getAppMultiMediaCallLeg());
           }
-          org.telvivex.cc.mmccs._IpAppMultiMediaCallLegImplBase appLegResult = appCallLegObjs[0];
+          org.csapi.cc.mmccs._IpAppMultiMediaCallLegImplBase appLegResult = appCallLegObjs[0];
           cb_result.AppMultiMediaCallLeg(appLegResult);
           break;
         case 3 :
-          org.telvivex.cc.mmccs.TpAppMultiMediaCallLegCallBack appResult2 = new org.telvivex.cc.mmccs.TpAppMultiMediaCallLegCallBack();
+          org.csapi.cc.mmccs.TpAppMultiMediaCallLegCallBack appResult2 = new org.csapi.cc.mmccs.TpAppMultiMediaCallLegCallBack();
           if(((IpAppMultiMediaCallImplCallBack)appCallObj).getPeerInterfaceWithKey(callReference.MMCallSessionID)== null)
           {
             //Map the application's call object if not yet mapped
@@ -467,14 +467,14 @@ public class IpAppConfCallControlManagerImplCallBack extends _IpAppConfCallContr
     }
   }
 
-  public org.telvivex.cc.mpccs.TpAppMultiPartyCallBack reportNotification(org.telvivex.cc.mpccs.TpMultiPartyCallIdentifier callReference, org.telvivex.cc.mpccs.TpCallLegIdentifier[] callLegReferenceSet, org.telvivex.cc.TpCallNotificationInfo notificationInfo, int assignmentID)
+  public org.csapi.cc.mpccs.TpAppMultiPartyCallBack reportNotification(org.csapi.cc.mpccs.TpMultiPartyCallIdentifier callReference, org.csapi.cc.mpccs.TpCallLegIdentifier[] callLegReferenceSet, org.csapi.cc.TpCallNotificationInfo notificationInfo, int assignmentID)
   {
     traceManager.refreshTrace();
     QueuedObjectEvent q = null;
     Object peer = getPeerInterfaceWithKey(assignmentID);
     if(peer == null)
     {
-      PlatformException ep = new PlatformException("org.telvivex.P_NO_CALLBACK_ADDRESS_SET ID["+assignmentID+"]");
+      PlatformException ep = new PlatformException("org.csapi.P_NO_CALLBACK_ADDRESS_SET ID["+assignmentID+"]");
       ep.fillInStackTrace();
       if(traceManager.traceException)
         traceManager.traceException("reportNotification", ep);
@@ -485,13 +485,13 @@ public class IpAppConfCallControlManagerImplCallBack extends _IpAppConfCallContr
     }
     try
     {
-      org.telvivex.cc.mpccs._IpAppMultiPartyCallImplBase appCallObj = null;
+      org.csapi.cc.mpccs._IpAppMultiPartyCallImplBase appCallObj = null;
 
       appCallObj = IpAppMultiPartyCallImplCallBack.init(mgrType);
       if(traceManager.traceCBObject)
         traceManager.traceCBObject("reportNotification", appCallObj);
 
-      org.telvivex.cc.mpccs._IpAppCallLegImplBase appCallLegObjs[] = new org.telvivex.cc.mpccs._IpAppCallLegImplBase[callLegReferenceSet.length];
+      org.csapi.cc.mpccs._IpAppCallLegImplBase appCallLegObjs[] = new org.csapi.cc.mpccs._IpAppCallLegImplBase[callLegReferenceSet.length];
 
       //One callback object per call leg
       for (int i = 0; i < appCallLegObjs.length; i++) {
@@ -714,9 +714,9 @@ public class IpAppConfCallControlManagerImplCallBack extends _IpAppConfCallContr
       if(traceManager.traceEnterReturn)
         traceManager.traceReturn("reportNotification");
 
-      org.telvivex.cc.mpccs.TpAppMultiPartyCallBack cb_result = null;
+      org.csapi.cc.mpccs.TpAppMultiPartyCallBack cb_result = null;
 
-      cb_result = new org.telvivex.cc.mpccs.TpAppMultiPartyCallBack();
+      cb_result = new org.csapi.cc.mpccs.TpAppMultiPartyCallBack();
 
       // The same mapping rules as in reportMediaNotification apply. Case 2 uses leg 0 only, and
       // case 3 pairs the application's legs with the incoming legs by index.
@@ -734,7 +734,7 @@ public class IpAppConfCallControlManagerImplCallBack extends _IpAppConfCallContr
             else
               ((IpAppMultiPartyCallImplCallBack)appCallObj).setPeerInterfaceWithKey(callReference.CallSessionID,fwd_result.getAppMultiPartyCall());
           }
-          org.telvivex.cc.mpccs._IpAppMultiPartyCallImplBase appResult = appCallObj;
+          org.csapi.cc.mpccs._IpAppMultiPartyCallImplBase appResult = appCallObj;
           cb_result.AppMultiPartyCall(appResult);
           break;
         case 2 :
@@ -746,12 +746,12 @@ public class IpAppConfCallControlManagerImplCallBack extends _IpAppConfCallContr
             else
               ((IpAppCallLegImplCallBack)appCallLegObjs[0]).setPeerInterfaceWithKey(callLegReferenceSet[0].CallLegSessionID,fwd_result.getAppCallLeg());
           }
-          org.telvivex.cc.mpccs._IpAppCallLegImplBase appResult2 = appCallLegObjs[0];
+          org.csapi.cc.mpccs._IpAppCallLegImplBase appResult2 = appCallLegObjs[0];
           cb_result.AppCallLeg(appResult2);
           break;
         case 3 :
           //Map the application's call and call leg objects if not yet mapped
-          org.telvivex.cc.mpccs.TpAppCallLegCallBack appResult3 = new org.telvivex.cc.mpccs.TpAppCallLegCallBack();
+          org.csapi.cc.mpccs.TpAppCallLegCallBack appResult3 = new org.csapi.cc.mpccs.TpAppCallLegCallBack();
           if(((IpAppMultiPartyCallImplCallBack)appCallObj).getPeerInterfaceWithKey(callReference.CallSessionID)== null)
           {
             if(fwd_result.getAppMultiPartyCallAndCallLeg().getAppMultiPartyCall() == null)

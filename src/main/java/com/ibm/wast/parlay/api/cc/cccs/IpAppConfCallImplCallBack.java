@@ -11,7 +11,7 @@ import com.ibm.wast.parlay.api.runtime.TraceManager;
  * conference call interface. It translates incoming OSA structures into the
  * com.ibm.wast.parlay.api structures and forwards them to the registered peer.
  */
-public class IpAppConfCallImplCallBack extends org.telvivex.cc.cccs._IpAppConfCallImplBase {
+public class IpAppConfCallImplCallBack extends org.csapi.cc.cccs._IpAppConfCallImplBase {
 
 	/**
 	 * Serialization version identifier; keep it unchanged while the serialized form of this class
@@ -117,7 +117,7 @@ public class IpAppConfCallImplCallBack extends org.telvivex.cc.cccs._IpAppConfCa
 	 * Forwards partyJoined synchronously to the peer registered for the conference session
 	 * and returns the call leg callback object, or null if nothing was returned.
 	 */
-	public org.telvivex.cc.mpccs.IpAppCallLeg partyJoined(int conferenceSessionID, org.telvivex.cc.mpccs.TpCallLegIdentifier callLeg, org.telvivex.cc.cccs.TpJoinEventInfo eventInfo) {
+	public org.csapi.cc.mpccs.IpAppCallLeg partyJoined(int conferenceSessionID, org.csapi.cc.mpccs.TpCallLegIdentifier callLeg, org.csapi.cc.cccs.TpJoinEventInfo eventInfo) {
 		// Re-reads the trace settings on every call so the trace flags tested below reflect the
 		// current configuration.
 		traceManager.refreshTrace();
@@ -130,7 +130,7 @@ public class IpAppConfCallImplCallBack extends org.telvivex.cc.cccs._IpAppConfCa
 		// With no peer there is nobody to deliver to, so the call returns null without translating
 		// or sending anything.
 		if (peer == null) {
-			com.ibm.wast.parlay.api.PlatformException ep = new com.ibm.wast.parlay.api.PlatformException("org.telvivex.P_NO_CALLBACK_ADDRESS_SET ID["+conferenceSessionID+"]");
+			com.ibm.wast.parlay.api.PlatformException ep = new com.ibm.wast.parlay.api.PlatformException("org.csapi.P_NO_CALLBACK_ADDRESS_SET ID["+conferenceSessionID+"]");
 			ep.fillInStackTrace();
 			if (traceManager.traceException) traceManager.traceException("partyJoined", ep);
 			ep.printStackTrace(System.out);
@@ -320,7 +320,7 @@ public class IpAppConfCallImplCallBack extends org.telvivex.cc.cccs._IpAppConfCa
 			if (traceManager.traceParameter) traceManager.traceParameter("partyJoined", new String[] {"cbListTmp0"}, new Object[] { cbListTmp0 });
 			// Returns the shared call-leg callback. Callbacks for that leg then reach its peer,
 			// looked up by CallLegSessionID.
-			return((org.telvivex.cc.mpccs.IpAppCallLeg)cbListTmp0);
+			return((org.csapi.cc.mpccs.IpAppCallLeg)cbListTmp0);
 		}
 		catch(Throwable e) {
 			// note that if complex callbacks fail, then this exception block will handle it
@@ -390,7 +390,7 @@ public class IpAppConfCallImplCallBack extends org.telvivex.cc.cccs._IpAppConfCa
 	/**
 	 * Queues superviseVolumeRes for the peer registered for the call session.
 	 */
-	public void superviseVolumeRes(int callSessionID, int report, org.telvivex.cc.mmccs.TpCallSuperviseVolume usedVolume) {
+	public void superviseVolumeRes(int callSessionID, int report, org.csapi.cc.mmccs.TpCallSuperviseVolume usedVolume) {
 		traceManager.refreshTrace();
 		com.ibm.wast.parlay.api.runtime.QueuedObjectEvent q = null;
 		Object peer = getPeerInterfaceWithKey(callSessionID);
@@ -438,7 +438,7 @@ public class IpAppConfCallImplCallBack extends org.telvivex.cc.cccs._IpAppConfCa
 	/**
 	 * Queues superviseVolumeErr for the peer registered for the call session.
 	 */
-	public void superviseVolumeErr(int callSessionID, org.telvivex.cc.TpCallError errorIndication) {
+	public void superviseVolumeErr(int callSessionID, org.csapi.cc.TpCallError errorIndication) {
 		traceManager.refreshTrace();
 		com.ibm.wast.parlay.api.runtime.QueuedObjectEvent q = null;
 		Object peer = getPeerInterfaceWithKey(callSessionID);
@@ -502,7 +502,7 @@ public class IpAppConfCallImplCallBack extends org.telvivex.cc.cccs._IpAppConfCa
 	/**
 	 * Queues getInfoRes for the peer registered for the call session.
 	 */
-	public void getInfoRes(int callSessionID, org.telvivex.cc.TpCallInfoReport callInfoReport) {
+	public void getInfoRes(int callSessionID, org.csapi.cc.TpCallInfoReport callInfoReport) {
 		traceManager.refreshTrace();
 		com.ibm.wast.parlay.api.runtime.QueuedObjectEvent q = null;
 		Object peer = getPeerInterfaceWithKey(callSessionID);
@@ -552,7 +552,7 @@ public class IpAppConfCallImplCallBack extends org.telvivex.cc.cccs._IpAppConfCa
 	/**
 	 * Queues getInfoErr for the peer registered for the call session.
 	 */
-	public void getInfoErr(int callSessionID, org.telvivex.cc.TpCallError errorIndication) {
+	public void getInfoErr(int callSessionID, org.csapi.cc.TpCallError errorIndication) {
 		traceManager.refreshTrace();
 		com.ibm.wast.parlay.api.runtime.QueuedObjectEvent q = null;
 		Object peer = getPeerInterfaceWithKey(callSessionID);
@@ -654,7 +654,7 @@ public class IpAppConfCallImplCallBack extends org.telvivex.cc.cccs._IpAppConfCa
 	/**
 	 * Queues superviseErr for the peer registered for the call session.
 	 */
-	public void superviseErr(int callSessionID, org.telvivex.cc.TpCallError errorIndication) {
+	public void superviseErr(int callSessionID, org.csapi.cc.TpCallError errorIndication) {
 		traceManager.refreshTrace();
 		com.ibm.wast.parlay.api.runtime.QueuedObjectEvent q = null;
 		Object peer = getPeerInterfaceWithKey(callSessionID);
@@ -714,7 +714,7 @@ public class IpAppConfCallImplCallBack extends org.telvivex.cc.cccs._IpAppConfCa
 	/**
 	 * Queues callEnded for the peer registered for the call session.
 	 */
-	public void callEnded(int callSessionID, org.telvivex.cc.TpCallEndedReport report) {
+	public void callEnded(int callSessionID, org.csapi.cc.TpCallEndedReport report) {
 		traceManager.refreshTrace();
 		com.ibm.wast.parlay.api.runtime.QueuedObjectEvent q = null;
 		Object peer = getPeerInterfaceWithKey(callSessionID);
@@ -759,7 +759,7 @@ public class IpAppConfCallImplCallBack extends org.telvivex.cc.cccs._IpAppConfCa
 	/**
 	 * Queues createAndRouteCallLegErr for the peer registered for the call session.
 	 */
-	public void createAndRouteCallLegErr(int callSessionID, org.telvivex.cc.mpccs.TpCallLegIdentifier callLegReference, org.telvivex.cc.TpCallError errorIndication) {
+	public void createAndRouteCallLegErr(int callSessionID, org.csapi.cc.mpccs.TpCallLegIdentifier callLegReference, org.csapi.cc.TpCallError errorIndication) {
 		traceManager.refreshTrace();
 		com.ibm.wast.parlay.api.runtime.QueuedObjectEvent q = null;
 		Object peer = getPeerInterfaceWithKey(callSessionID);

@@ -10,7 +10,7 @@ import com.ibm.wast.parlay.api.runtime.MappedCBHelper;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.cc.cccs._IpAppSubConfCallImplBase;
+import org.csapi.cc.cccs._IpAppSubConfCallImplBase;
 
 /***************************************************************
 * This is the wrapper class for IpAppSubConfCallImplCallBack
@@ -232,7 +232,7 @@ public class IpAppSubConfCallImplCallBack extends _IpAppSubConfCallImplBase
 	(
 		int callSessionID,
 		int report,
-		org.telvivex.cc.mmccs.TpCallSuperviseVolume usedVolume
+		org.csapi.cc.mmccs.TpCallSuperviseVolume usedVolume
 	)
 	{
 		traceManager.refreshTrace();
@@ -295,7 +295,7 @@ public class IpAppSubConfCallImplCallBack extends _IpAppSubConfCallImplBase
 	public void superviseVolumeErr
 	(
 		int callSessionID,
-		org.telvivex.cc.TpCallError errorIndication
+		org.csapi.cc.TpCallError errorIndication
 	)
 	{
 		traceManager.refreshTrace();
@@ -372,7 +372,7 @@ public class IpAppSubConfCallImplCallBack extends _IpAppSubConfCallImplBase
 	public void getInfoRes
 	(
 		int callSessionID,
-		org.telvivex.cc.TpCallInfoReport callInfoReport
+		org.csapi.cc.TpCallInfoReport callInfoReport
 	)
 	{
 		traceManager.refreshTrace();
@@ -431,7 +431,7 @@ public class IpAppSubConfCallImplCallBack extends _IpAppSubConfCallImplBase
 	public void getInfoErr
 	(
 		int callSessionID,
-		org.telvivex.cc.TpCallError errorIndication
+		org.csapi.cc.TpCallError errorIndication
 	)
 	{
 		traceManager.refreshTrace();
@@ -553,7 +553,7 @@ public class IpAppSubConfCallImplCallBack extends _IpAppSubConfCallImplBase
 	public void superviseErr
 	(
 		int callSessionID,
-		org.telvivex.cc.TpCallError errorIndication
+		org.csapi.cc.TpCallError errorIndication
 	)
 	{
 		traceManager.refreshTrace();
@@ -622,7 +622,7 @@ public class IpAppSubConfCallImplCallBack extends _IpAppSubConfCallImplBase
 	public void callEnded
 	(
 		int callSessionID,
-		org.telvivex.cc.TpCallEndedReport report
+		org.csapi.cc.TpCallEndedReport report
 	)
 	{
 		traceManager.refreshTrace();
@@ -676,8 +676,8 @@ public class IpAppSubConfCallImplCallBack extends _IpAppSubConfCallImplBase
 	public void createAndRouteCallLegErr
 	(
 		int callSessionID,
-		org.telvivex.cc.mpccs.TpCallLegIdentifier callLegReference,
-		org.telvivex.cc.TpCallError errorIndication
+		org.csapi.cc.mpccs.TpCallLegIdentifier callLegReference,
+		org.csapi.cc.TpCallError errorIndication
 	)
 	{
 		traceManager.refreshTrace();

@@ -35,26 +35,26 @@ import com.ibm.wast.parlay.api.cc.mpccs.TpMultiPartyCallIdentifier;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.TpAddressRange;
-import org.telvivex.cc.TpAdditionalCallEventCriteria;
-import org.telvivex.cc.TpCallAdditionalTreatmentInfo;
-import org.telvivex.cc.TpCallEventRequest;
-import org.telvivex.cc.TpCallEventType;
-import org.telvivex.cc.TpCallMonitorMode;
-import org.telvivex.cc.TpCallNotificationScope;
-import org.telvivex.cc.TpCallServiceCode;
-import org.telvivex.cc.TpCallServiceCodeType;
-import org.telvivex.cc.TpCallTreatmentType;
-import org.telvivex.cc.TpReleaseCause;
-import org.telvivex.cc.cccs.IpConfCallControlManagerHelper;
-import org.telvivex.cc.cccs._IpAppConfCallControlManagerImplBase;
-import org.telvivex.cc.cccs._IpAppConfCallImplBase;
-import org.telvivex.cc.mmccs.TpMediaStreamDataTypeRequest;
-import org.telvivex.cc.mmccs.TpMediaStreamDirection;
-import org.telvivex.cc.mmccs.TpMediaStreamRequest;
-import org.telvivex.cc.mpccs._IpAppMultiPartyCallControlManagerImplBase;
-import org.telvivex.cc.mpccs._IpAppMultiPartyCallImplBase;
-import org.telvivex.ui.TpUIInfo;
+import org.csapi.TpAddressRange;
+import org.csapi.cc.TpAdditionalCallEventCriteria;
+import org.csapi.cc.TpCallAdditionalTreatmentInfo;
+import org.csapi.cc.TpCallEventRequest;
+import org.csapi.cc.TpCallEventType;
+import org.csapi.cc.TpCallMonitorMode;
+import org.csapi.cc.TpCallNotificationScope;
+import org.csapi.cc.TpCallServiceCode;
+import org.csapi.cc.TpCallServiceCodeType;
+import org.csapi.cc.TpCallTreatmentType;
+import org.csapi.cc.TpReleaseCause;
+import org.csapi.cc.cccs.IpConfCallControlManagerHelper;
+import org.csapi.cc.cccs._IpAppConfCallControlManagerImplBase;
+import org.csapi.cc.cccs._IpAppConfCallImplBase;
+import org.csapi.cc.mmccs.TpMediaStreamDataTypeRequest;
+import org.csapi.cc.mmccs.TpMediaStreamDirection;
+import org.csapi.cc.mmccs.TpMediaStreamRequest;
+import org.csapi.cc.mpccs._IpAppMultiPartyCallControlManagerImplBase;
+import org.csapi.cc.mpccs._IpAppMultiPartyCallImplBase;
+import org.csapi.ui.TpUIInfo;
 
 public class IpConfCallControlManagerImpl extends IpMappedImpl 
 implements IpConfCallControlManager, IpMultiMediaCallControlManager {
@@ -69,7 +69,7 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 	 * The peer is fixed at construction. It is null only through the type-only constructor, and
 	 * every peer-calling method then fails with PlatformException.
 	 */
-	private final org.telvivex.cc.cccs.IpConfCallControlManager peer;
+	private final org.csapi.cc.cccs.IpConfCallControlManager peer;
 	
 	/**
 	 * This constructor leaves peer null. It is only usable where no call reaches the peer.
@@ -81,7 +81,7 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 	}
 	
 	
-	public IpConfCallControlManagerImpl(final org.telvivex.cc.cccs.IpConfCallControlManager _peer,final String type) {
+	public IpConfCallControlManagerImpl(final org.csapi.cc.cccs.IpConfCallControlManager _peer,final String type) {
 		callbackClassName =  "com.ibm.wast.parlay.api.cc.cccs.IpAppConfCallControlManager";
 		mgrType = type;
 		peer = _peer;
@@ -97,8 +97,8 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 				// _peer must be an IpInterfaceImpl wrapping a CORBA reference narrowable to the
 				// conference manager. A ClassCastException, a failed narrow or a null _peer
 				// becomes PlatformException.
-				org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
-				org.telvivex.cc.cccs.IpConfCallControlManager unmappedObj = IpConfCallControlManagerHelper
+				org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
+				org.csapi.cc.cccs.IpConfCallControlManager unmappedObj = IpConfCallControlManagerHelper
 						.narrow(unmappedPeer);
 				peer = unmappedObj;
 				return;
@@ -113,7 +113,7 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			}
 	}
 
-	public org.telvivex.cc.cccs.IpConfCallControlManager getPeerInterface() {
+	public org.csapi.cc.cccs.IpConfCallControlManager getPeerInterface() {
 		return peer;
 	}
 	
@@ -153,8 +153,8 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 				traceManager.traceCBObject("createConference", callback);
 			TpConfCallIdentifier result = null; 
 			if (appConferenceCall == null) callback = null;
-			org.telvivex.cc.cccs.TpConfPolicy confPolicy = null;
-			confPolicy = new org.telvivex.cc.cccs.TpConfPolicy();
+			org.csapi.cc.cccs.TpConfPolicy confPolicy = null;
+			confPolicy = new org.csapi.cc.cccs.TpConfPolicy();
 			// The switch follows the union discriminator of the mapped policy: 0 is Dummy, 1 is
 			// MonoMedia, 2 is MultiMedia. For any other value the peer union is left unset. A null
 			// conferencePolicy throws NullPointerException here, which the Throwable handler
@@ -164,19 +164,19 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 				confPolicy.Dummy(conferencePolicy.getDummy());
 				break;
 			case 1: {
-				org.telvivex.cc.cccs.TpMonoMediaConfPolicy monoMediaPolicy = new org.telvivex.cc.cccs.TpMonoMediaConfPolicy();
+				org.csapi.cc.cccs.TpMonoMediaConfPolicy monoMediaPolicy = new org.csapi.cc.cccs.TpMonoMediaConfPolicy();
 				monoMediaPolicy.JoinAllowed = conferencePolicy.getMonoMedia().getJoinAllowed();
 				confPolicy.MonoMedia(monoMediaPolicy);
 				break;
 			}
 			case 2: {
-				org.telvivex.cc.cccs.TpMultiMediaConfPolicy multiMediaPolicy = new org.telvivex.cc.cccs.TpMultiMediaConfPolicy();
+				org.csapi.cc.cccs.TpMultiMediaConfPolicy multiMediaPolicy = new org.csapi.cc.cccs.TpMultiMediaConfPolicy();
 				multiMediaPolicy.JoinAllowed = conferencePolicy.getMultiMedia().getJoinAllowed();
 				multiMediaPolicy.MediaAllowed = conferencePolicy.getMultiMedia().getMediaAllowed();
 				multiMediaPolicy.Chaired = conferencePolicy.getMultiMedia().getChaired();
 				// The video handling enum crosses over by its int value, so both enums must keep
 				// the same numbering.
-				multiMediaPolicy.VideoHandling = org.telvivex.cc.cccs.TpVideoHandlingType.from_int(conferencePolicy.getMultiMedia().getVideoHandling().getValue());
+				multiMediaPolicy.VideoHandling = org.csapi.cc.cccs.TpVideoHandlingType.from_int(conferencePolicy.getMultiMedia().getVideoHandling().getValue());
 				confPolicy.MultiMedia(multiMediaPolicy);
 				break;
 			}
@@ -185,7 +185,7 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			}
 			// The peer gets a null callback when the application passed none, so no call-back
 			// object is exposed for a conference nobody listens to.
-			org.telvivex.cc.cccs.TpConfCallIdentifier callResult = peer.createConference(callback, numberOfSubConferences, confPolicy, numberOfParticipants, duration);
+			org.csapi.cc.cccs.TpConfCallIdentifier callResult = peer.createConference(callback, numberOfSubConferences, confPolicy, numberOfParticipants, duration);
 			// This runs only after the peer call returns, because the conference session ID that
 			// keys the callback exists only then. If the peer call throws, nothing is registered.
 			if (appConferenceCall != null) ((IpAppConfCallImplCallBack)callback).setPeerInterfaceWithKey(callResult.ConfCallSessionID, appConferenceCall);
@@ -195,7 +195,7 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			if(traceManager.traceParameter)
 				traceManager.traceParameter("createConference", new String[]{"result"} , new Object[]{result});
 			return result;                   
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if(traceManager.traceException)			
@@ -215,12 +215,12 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			if(traceManager.traceParameter)
 				traceManager.traceParameter("checkResources", new String[]{"searchCriteria"} , new Object[]{searchCriteria} );
 			TpConfSearchResult result = null; 
-			org.telvivex.cc.cccs.TpConfSearchCriteria peerSearchCriteria = new org.telvivex.cc.cccs.TpConfSearchCriteria();
+			org.csapi.cc.cccs.TpConfSearchCriteria peerSearchCriteria = new org.csapi.cc.cccs.TpConfSearchCriteria();
 			peerSearchCriteria.StartSearch = searchCriteria.getStartSearch();
 			peerSearchCriteria.StopSearch = searchCriteria.getStopSearch();
 			peerSearchCriteria.RequestedResources = searchCriteria.getRequestedResources();
 			peerSearchCriteria.RequestedDuration = searchCriteria.getRequestedDuration();
-			org.telvivex.cc.cccs.TpConfSearchResult callResult = peer.checkResources(peerSearchCriteria);
+			org.csapi.cc.cccs.TpConfSearchResult callResult = peer.checkResources(peerSearchCriteria);
 			result = new TpConfSearchResult();
 			result.setMatchFound(callResult.MatchFound);
 			result.setActualStartTime(callResult.ActualStartTime);
@@ -229,7 +229,7 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			if(traceManager.traceParameter)
 				traceManager.traceParameter("checkResources", new String[]{"result"} , new Object[]{result});
 			return result;                   
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if(traceManager.traceException)			
@@ -254,31 +254,31 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 				traceManager.traceCBObject("reserveResources", callback);
 			TpResourceReservation result = null; 
 			if (appInterface == null) callback = null;
-			org.telvivex.cc.cccs.TpConfPolicy confPolicy = null;
-			confPolicy = new org.telvivex.cc.cccs.TpConfPolicy();
+			org.csapi.cc.cccs.TpConfPolicy confPolicy = null;
+			confPolicy = new org.csapi.cc.cccs.TpConfPolicy();
 			switch (conferencePolicy.getDiscriminator().getValue()) {
 			case 0:
 				confPolicy.Dummy(conferencePolicy.getDummy());
 				break;
 			case 1: {
-				org.telvivex.cc.cccs.TpMonoMediaConfPolicy monoMediaPolicy = new org.telvivex.cc.cccs.TpMonoMediaConfPolicy();
+				org.csapi.cc.cccs.TpMonoMediaConfPolicy monoMediaPolicy = new org.csapi.cc.cccs.TpMonoMediaConfPolicy();
 				monoMediaPolicy.JoinAllowed = conferencePolicy.getMonoMedia().getJoinAllowed();
 				confPolicy.MonoMedia(monoMediaPolicy);
 				break;
 			}
 			case 2: {
-				org.telvivex.cc.cccs.TpMultiMediaConfPolicy multiMediaPolicy = new org.telvivex.cc.cccs.TpMultiMediaConfPolicy();
+				org.csapi.cc.cccs.TpMultiMediaConfPolicy multiMediaPolicy = new org.csapi.cc.cccs.TpMultiMediaConfPolicy();
 				multiMediaPolicy.JoinAllowed = conferencePolicy.getMultiMedia().getJoinAllowed();
 				multiMediaPolicy.MediaAllowed = conferencePolicy.getMultiMedia().getMediaAllowed();
 				multiMediaPolicy.Chaired = conferencePolicy.getMultiMedia().getChaired();
-				multiMediaPolicy.VideoHandling = org.telvivex.cc.cccs.TpVideoHandlingType.from_int(conferencePolicy.getMultiMedia().getVideoHandling().getValue());
+				multiMediaPolicy.VideoHandling = org.csapi.cc.cccs.TpVideoHandlingType.from_int(conferencePolicy.getMultiMedia().getVideoHandling().getValue());
 				confPolicy.MultiMedia(multiMediaPolicy);
 				break;
 			}
 			default:
 				break;
 			}
-			org.telvivex.cc.cccs.TpResourceReservation callResult = peer.reserveResources(callback, startTime, numberOfParticipants, duration, confPolicy);
+			org.csapi.cc.cccs.TpResourceReservation callResult = peer.reserveResources(callback, startTime, numberOfParticipants, duration, confPolicy);
 			// For reservations, the callback is bound without a key because the manager-level
 			// callback is keyed to no session. It is set only after a successful peer call.
 			if (appInterface != null) ((IpAppConfCallControlManagerImplCallBack)callback).setPeerInterface(appInterface);
@@ -296,7 +296,7 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			if(traceManager.traceParameter)
 				traceManager.traceParameter("reserveResources", new String[]{"result"} , new Object[]{result});
 			return result;                   
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if(traceManager.traceException)			
@@ -315,23 +315,23 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			traceManager.refreshTrace();
 			if(traceManager.traceParameter)
 				traceManager.traceParameter("freeResources", new String[]{"resourceReservation"} , new Object[]{resourceReservation} );
-			org.telvivex.cc.cccs.TpResourceReservation peerReservation = new org.telvivex.cc.cccs.TpResourceReservation();
-			peerReservation.ResourceID = new org.telvivex.TpAddress();
+			org.csapi.cc.cccs.TpResourceReservation peerReservation = new org.csapi.cc.cccs.TpResourceReservation();
+			peerReservation.ResourceID = new org.csapi.TpAddress();
 			// Every field of the reservation is copied back onto a fresh CORBA struct, so the peer
 			// sees the same ResourceID that reserveResources returned. A null resourceReservation
 			// or null ResourceID ends as PlatformException.
-			peerReservation.ResourceID.Plan = org.telvivex.TpAddressPlan.from_int(resourceReservation.getResourceID().getPlan().getValue());
+			peerReservation.ResourceID.Plan = org.csapi.TpAddressPlan.from_int(resourceReservation.getResourceID().getPlan().getValue());
 			peerReservation.ResourceID.AddrString = resourceReservation.getResourceID().getAddrString();
 			peerReservation.ResourceID.Name = resourceReservation.getResourceID().getName();
-			peerReservation.ResourceID.Presentation = org.telvivex.TpAddressPresentation.from_int(resourceReservation.getResourceID().getPresentation().getValue());
-			peerReservation.ResourceID.Screening = org.telvivex.TpAddressScreening.from_int(resourceReservation.getResourceID().getScreening().getValue());
+			peerReservation.ResourceID.Presentation = org.csapi.TpAddressPresentation.from_int(resourceReservation.getResourceID().getPresentation().getValue());
+			peerReservation.ResourceID.Screening = org.csapi.TpAddressScreening.from_int(resourceReservation.getResourceID().getScreening().getValue());
 			peerReservation.ResourceID.SubAddressString = resourceReservation.getResourceID().getSubAddressString();
 			peerReservation.ReservationID = resourceReservation.getReservationID();
 			peer.freeResources(peerReservation);
 			if(traceManager.traceEnterReturn)
 				traceManager.traceReturn("freeResources");
 			return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if(traceManager.traceException)			
@@ -350,7 +350,7 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			traceManager.refreshTrace();
 			if(traceManager.traceParameter)
 				traceManager.traceParameter("createMediaNotification", new String[]{"appInterface", "notificationMediaRequest"} , new Object[]{appInterface, notificationMediaRequest} );
-			org.telvivex.cc.mmccs.IpAppMultiMediaCallControlManager callback = null;		
+			org.csapi.cc.mmccs.IpAppMultiMediaCallControlManager callback = null;		
 			// The media notification callback comes from the conference manager callback class,
 			// since it also serves the multimedia manager callback interface.
 			callback = IpAppConfCallControlManagerImplCallBack.init(mgrType);
@@ -358,15 +358,15 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 				traceManager.traceCBObject("createMediaNotification", callback);
 			int result = 0; 
 			if (appInterface == null) callback = null;
-			org.telvivex.cc.mmccs.TpNotificationMediaRequest peerRequest = new org.telvivex.cc.mmccs.TpNotificationMediaRequest();
+			org.csapi.cc.mmccs.TpNotificationMediaRequest peerRequest = new org.csapi.cc.mmccs.TpNotificationMediaRequest();
 			peerRequest.MediaNotificationScope = new TpCallNotificationScope();
 			peerRequest.MediaNotificationScope.DestinationAddress = new TpAddressRange();
-			peerRequest.MediaNotificationScope.DestinationAddress.Plan = org.telvivex.TpAddressPlan.from_int(notificationMediaRequest.getMediaNotificationScope().getDestinationAddress().getPlan().getValue());
+			peerRequest.MediaNotificationScope.DestinationAddress.Plan = org.csapi.TpAddressPlan.from_int(notificationMediaRequest.getMediaNotificationScope().getDestinationAddress().getPlan().getValue());
 			peerRequest.MediaNotificationScope.DestinationAddress.AddrString = notificationMediaRequest.getMediaNotificationScope().getDestinationAddress().getAddrString();
 			peerRequest.MediaNotificationScope.DestinationAddress.Name = notificationMediaRequest.getMediaNotificationScope().getDestinationAddress().getName();
 			peerRequest.MediaNotificationScope.DestinationAddress.SubAddressString = notificationMediaRequest.getMediaNotificationScope().getDestinationAddress().getSubAddressString();
 			peerRequest.MediaNotificationScope.OriginatingAddress = new TpAddressRange();
-			peerRequest.MediaNotificationScope.OriginatingAddress.Plan = org.telvivex.TpAddressPlan.from_int(notificationMediaRequest.getMediaNotificationScope().getOriginatingAddress().getPlan().getValue());
+			peerRequest.MediaNotificationScope.OriginatingAddress.Plan = org.csapi.TpAddressPlan.from_int(notificationMediaRequest.getMediaNotificationScope().getOriginatingAddress().getPlan().getValue());
 			peerRequest.MediaNotificationScope.OriginatingAddress.AddrString = notificationMediaRequest.getMediaNotificationScope().getOriginatingAddress().getAddrString();
 			peerRequest.MediaNotificationScope.OriginatingAddress.Name = notificationMediaRequest.getMediaNotificationScope().getOriginatingAddress().getName();
 			peerRequest.MediaNotificationScope.OriginatingAddress.SubAddressString = notificationMediaRequest.getMediaNotificationScope().getOriginatingAddress().getSubAddressString();
@@ -403,25 +403,25 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			if(traceManager.traceParameter)
 				traceManager.traceParameter("createMediaNotification", new String[]{"result"} , new Object[]{result + ""});
 			return result;                   
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if(traceManager.traceException)			
 				traceManager.traceException("createMediaNotification", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_CRITERIA invalidCriteriaEx) {
+		} catch (org.csapi.P_INVALID_CRITERIA invalidCriteriaEx) {
 			P_INVALID_CRITERIA mappedE = null;
 			mappedE = new P_INVALID_CRITERIA(invalidCriteriaEx.ExtraInformation,invalidCriteriaEx);
 			if(traceManager.traceException)			
 				traceManager.traceException("createMediaNotification", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_INTERFACE_TYPE invalidInterfaceEx) {
+		} catch (org.csapi.P_INVALID_INTERFACE_TYPE invalidInterfaceEx) {
 			P_INVALID_INTERFACE_TYPE mappedE = null;
 			mappedE = new P_INVALID_INTERFACE_TYPE(invalidInterfaceEx.ExtraInformation,invalidInterfaceEx);
 			if(traceManager.traceException)			
 				traceManager.traceException("createMediaNotification", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_EVENT_TYPE invalidEventEx) {
+		} catch (org.csapi.P_INVALID_EVENT_TYPE invalidEventEx) {
 			P_INVALID_EVENT_TYPE mappedE = null;
 			mappedE = new P_INVALID_EVENT_TYPE(invalidEventEx.ExtraInformation,invalidEventEx);
 			if(traceManager.traceException)			
@@ -446,7 +446,7 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			if(traceManager.traceEnterReturn)
 				traceManager.traceReturn("destroyMediaNotification");
 			return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if(traceManager.traceException)			
@@ -468,15 +468,15 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			// This is the same request mapping as createMediaNotification, and the two must be
 			// kept in step. No callback is involved: the existing assignment keeps the interface
 			// it was registered with.
-			org.telvivex.cc.mmccs.TpNotificationMediaRequest peerRequest = new org.telvivex.cc.mmccs.TpNotificationMediaRequest();
+			org.csapi.cc.mmccs.TpNotificationMediaRequest peerRequest = new org.csapi.cc.mmccs.TpNotificationMediaRequest();
 			peerRequest.MediaNotificationScope = new TpCallNotificationScope();
 			peerRequest.MediaNotificationScope.DestinationAddress = new TpAddressRange();
-			peerRequest.MediaNotificationScope.DestinationAddress.Plan = org.telvivex.TpAddressPlan.from_int(notificationMediaRequest.getMediaNotificationScope().getDestinationAddress().getPlan().getValue());
+			peerRequest.MediaNotificationScope.DestinationAddress.Plan = org.csapi.TpAddressPlan.from_int(notificationMediaRequest.getMediaNotificationScope().getDestinationAddress().getPlan().getValue());
 			peerRequest.MediaNotificationScope.DestinationAddress.AddrString = notificationMediaRequest.getMediaNotificationScope().getDestinationAddress().getAddrString();
 			peerRequest.MediaNotificationScope.DestinationAddress.Name = notificationMediaRequest.getMediaNotificationScope().getDestinationAddress().getName();
 			peerRequest.MediaNotificationScope.DestinationAddress.SubAddressString = notificationMediaRequest.getMediaNotificationScope().getDestinationAddress().getSubAddressString();
 			peerRequest.MediaNotificationScope.OriginatingAddress = new TpAddressRange();
-			peerRequest.MediaNotificationScope.OriginatingAddress.Plan = org.telvivex.TpAddressPlan.from_int(notificationMediaRequest.getMediaNotificationScope().getOriginatingAddress().getPlan().getValue());
+			peerRequest.MediaNotificationScope.OriginatingAddress.Plan = org.csapi.TpAddressPlan.from_int(notificationMediaRequest.getMediaNotificationScope().getOriginatingAddress().getPlan().getValue());
 			peerRequest.MediaNotificationScope.OriginatingAddress.AddrString = notificationMediaRequest.getMediaNotificationScope().getOriginatingAddress().getAddrString();
 			peerRequest.MediaNotificationScope.OriginatingAddress.Name = notificationMediaRequest.getMediaNotificationScope().getOriginatingAddress().getName();
 			peerRequest.MediaNotificationScope.OriginatingAddress.SubAddressString = notificationMediaRequest.getMediaNotificationScope().getOriginatingAddress().getSubAddressString();
@@ -505,25 +505,25 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			if(traceManager.traceEnterReturn)
 				traceManager.traceReturn("changeMediaNotification");
 			return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if(traceManager.traceException)			
 				traceManager.traceException("changeMediaNotification", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_ASSIGNMENT_ID invalidAssignmentEx) {
+		} catch (org.csapi.P_INVALID_ASSIGNMENT_ID invalidAssignmentEx) {
 			P_INVALID_ASSIGNMENT_ID mappedE = null;
 			mappedE = new P_INVALID_ASSIGNMENT_ID(invalidAssignmentEx.ExtraInformation,invalidAssignmentEx);
 			if(traceManager.traceException)			
 				traceManager.traceException("changeMediaNotification", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_CRITERIA invalidCriteriaEx) {
+		} catch (org.csapi.P_INVALID_CRITERIA invalidCriteriaEx) {
 			P_INVALID_CRITERIA mappedE = null;
 			mappedE = new P_INVALID_CRITERIA(invalidCriteriaEx.ExtraInformation,invalidCriteriaEx);
 			if(traceManager.traceException)			
 				traceManager.traceException("changeMediaNotification", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_EVENT_TYPE invalidEventEx) {
+		} catch (org.csapi.P_INVALID_EVENT_TYPE invalidEventEx) {
 			P_INVALID_EVENT_TYPE mappedE = null;
 			mappedE = new P_INVALID_EVENT_TYPE(invalidEventEx.ExtraInformation,invalidEventEx);
 			if(traceManager.traceException)			
@@ -543,7 +543,7 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			if(traceManager.traceEnterReturn)
 				traceManager.traceEnter("getMediaNotification");
 			TpMediaNotificationRequested[] result = null; 
-			org.telvivex.cc.mmccs.TpMediaNotificationRequested[] callResult = peer.getMediaNotification();
+			org.csapi.cc.mmccs.TpMediaNotificationRequested[] callResult = peer.getMediaNotification();
 			// The result array matches the peer's length, so a peer returning no notifications
 			// yields an empty array, not null.
 			result = new TpMediaNotificationRequested[callResult.length];
@@ -595,7 +595,7 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			if(traceManager.traceParameter)
 				traceManager.traceParameter("getMediaNotification", new String[]{"result"} , new Object[]{result});
 			return result;                   
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if(traceManager.traceException)			
@@ -622,7 +622,7 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 				traceManager.traceCBObject("createCall", callback);
 			TpMultiPartyCallIdentifier result = null; 
 			if (appCall == null) callback = null;
-			org.telvivex.cc.mpccs.TpMultiPartyCallIdentifier callResult = peer.createCall(callback);
+			org.csapi.cc.mpccs.TpMultiPartyCallIdentifier callResult = peer.createCall(callback);
 			// The call session ID from the peer keys appCall, so it can only be registered after
 			// createCall returns.
 			if (appCall != null) ((IpAppMultiPartyCallImplCallBack)callback).setPeerInterfaceWithKey(callResult.CallSessionID, appCall);
@@ -632,13 +632,13 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			if(traceManager.traceParameter)
 				traceManager.traceParameter("createCall", new String[]{"result"} , new Object[]{result});
 			return result;                   
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if(traceManager.traceException)			
 				traceManager.traceException("createCall", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_INTERFACE_TYPE invalidInterfaceEx) {
+		} catch (org.csapi.P_INVALID_INTERFACE_TYPE invalidInterfaceEx) {
 			P_INVALID_INTERFACE_TYPE mappedE = null;
 			mappedE = new P_INVALID_INTERFACE_TYPE(invalidInterfaceEx.ExtraInformation,invalidInterfaceEx);
 			if(traceManager.traceException)			
@@ -665,15 +665,15 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 				traceManager.traceCBObject("createNotification", callback);
 			int result = 0; 
 			if (appCallControlManager == null) callback = null;
-			org.telvivex.cc.TpCallNotificationRequest peerRequest = new org.telvivex.cc.TpCallNotificationRequest();
+			org.csapi.cc.TpCallNotificationRequest peerRequest = new org.csapi.cc.TpCallNotificationRequest();
 			peerRequest.CallNotificationScope = new TpCallNotificationScope();
 			peerRequest.CallNotificationScope.DestinationAddress = new TpAddressRange();
-			peerRequest.CallNotificationScope.DestinationAddress.Plan = org.telvivex.TpAddressPlan.from_int(notificationRequest.getCallNotificationScope().getDestinationAddress().getPlan().getValue());
+			peerRequest.CallNotificationScope.DestinationAddress.Plan = org.csapi.TpAddressPlan.from_int(notificationRequest.getCallNotificationScope().getDestinationAddress().getPlan().getValue());
 			peerRequest.CallNotificationScope.DestinationAddress.AddrString = notificationRequest.getCallNotificationScope().getDestinationAddress().getAddrString();
 			peerRequest.CallNotificationScope.DestinationAddress.Name = notificationRequest.getCallNotificationScope().getDestinationAddress().getName();
 			peerRequest.CallNotificationScope.DestinationAddress.SubAddressString = notificationRequest.getCallNotificationScope().getDestinationAddress().getSubAddressString();
 			peerRequest.CallNotificationScope.OriginatingAddress = new TpAddressRange();
-			peerRequest.CallNotificationScope.OriginatingAddress.Plan = org.telvivex.TpAddressPlan.from_int(notificationRequest.getCallNotificationScope().getOriginatingAddress().getPlan().getValue());
+			peerRequest.CallNotificationScope.OriginatingAddress.Plan = org.csapi.TpAddressPlan.from_int(notificationRequest.getCallNotificationScope().getOriginatingAddress().getPlan().getValue());
 			peerRequest.CallNotificationScope.OriginatingAddress.AddrString = notificationRequest.getCallNotificationScope().getOriginatingAddress().getAddrString();
 			peerRequest.CallNotificationScope.OriginatingAddress.Name = notificationRequest.getCallNotificationScope().getOriginatingAddress().getName();
 			peerRequest.CallNotificationScope.OriginatingAddress.SubAddressString = notificationRequest.getCallNotificationScope().getOriginatingAddress().getSubAddressString();
@@ -709,22 +709,22 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 				}
 				case 6:
 				{
-					org.telvivex.cc.TpReleaseCause[] releaseCauses = new org.telvivex.cc.TpReleaseCause[notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length];
+					org.csapi.cc.TpReleaseCause[] releaseCauses = new org.csapi.cc.TpReleaseCause[notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length];
 					for(int j=0; j<notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length; j++)
 					{
 						// Release causes map by int value, so the two TpReleaseCause enums must
 						// share numbering.
-						releaseCauses[j] = org.telvivex.cc.TpReleaseCause.from_int(notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet()[j].getValue());
+						releaseCauses[j] = org.csapi.cc.TpReleaseCause.from_int(notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet()[j].getValue());
 					}
 					peerRequest.CallEventsRequested[i].AdditionalCallEventCriteria.OriginatingReleaseCauseSet(releaseCauses);
 					break;
 				}
 				case 11:
 				{
-					org.telvivex.cc.TpReleaseCause[] releaseCauses = new org.telvivex.cc.TpReleaseCause[notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length];
+					org.csapi.cc.TpReleaseCause[] releaseCauses = new org.csapi.cc.TpReleaseCause[notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length];
 					for(int j=0; j<notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length; j++)
 					{
-						releaseCauses[j] = org.telvivex.cc.TpReleaseCause.from_int(notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet()[j].getValue());
+						releaseCauses[j] = org.csapi.cc.TpReleaseCause.from_int(notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet()[j].getValue());
 					}
 					peerRequest.CallEventsRequested[i].AdditionalCallEventCriteria.TerminatingReleaseCauseSet(releaseCauses);
 					break;
@@ -754,25 +754,25 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			if(traceManager.traceParameter)
 				traceManager.traceParameter("createNotification", new String[]{"result"} , new Object[]{result + ""});
 			return result;                   
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if(traceManager.traceException)			
 				traceManager.traceException("createNotification", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_CRITERIA invalidCriteriaEx) {
+		} catch (org.csapi.P_INVALID_CRITERIA invalidCriteriaEx) {
 			P_INVALID_CRITERIA mappedE = null;
 			mappedE = new P_INVALID_CRITERIA(invalidCriteriaEx.ExtraInformation,invalidCriteriaEx);
 			if(traceManager.traceException)			
 				traceManager.traceException("createNotification", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_INTERFACE_TYPE invalidInterfaceEx) {
+		} catch (org.csapi.P_INVALID_INTERFACE_TYPE invalidInterfaceEx) {
 			P_INVALID_INTERFACE_TYPE mappedE = null;
 			mappedE = new P_INVALID_INTERFACE_TYPE(invalidInterfaceEx.ExtraInformation,invalidInterfaceEx);
 			if(traceManager.traceException)			
 				traceManager.traceException("createNotification", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_EVENT_TYPE invalidEventEx) {
+		} catch (org.csapi.P_INVALID_EVENT_TYPE invalidEventEx) {
 			P_INVALID_EVENT_TYPE mappedE = null;
 			mappedE = new P_INVALID_EVENT_TYPE(invalidEventEx.ExtraInformation,invalidEventEx);
 			if(traceManager.traceException)			
@@ -795,13 +795,13 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			if(traceManager.traceEnterReturn)
 				traceManager.traceReturn("destroyNotification");
 			return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if(traceManager.traceException)			
 				traceManager.traceException("destroyNotification", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_ASSIGNMENT_ID invalidAssignmentEx) {
+		} catch (org.csapi.P_INVALID_ASSIGNMENT_ID invalidAssignmentEx) {
 			P_INVALID_ASSIGNMENT_ID mappedE = null;
 			mappedE = new P_INVALID_ASSIGNMENT_ID(invalidAssignmentEx.ExtraInformation,invalidAssignmentEx);
 			if(traceManager.traceException)			
@@ -822,15 +822,15 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 				traceManager.traceParameter("changeNotification", new String[]{"assignmentID", "notificationRequest"} , new Object[]{assignmentID + "", notificationRequest} );
 			// This is the same request mapping as createNotification, and the two must be kept in
 			// step. The callback from createNotification stays bound to assignmentID.
-			org.telvivex.cc.TpCallNotificationRequest peerRequest = new org.telvivex.cc.TpCallNotificationRequest();
+			org.csapi.cc.TpCallNotificationRequest peerRequest = new org.csapi.cc.TpCallNotificationRequest();
 			peerRequest.CallNotificationScope = new TpCallNotificationScope();
 			peerRequest.CallNotificationScope.DestinationAddress = new TpAddressRange();
-			peerRequest.CallNotificationScope.DestinationAddress.Plan = org.telvivex.TpAddressPlan.from_int(notificationRequest.getCallNotificationScope().getDestinationAddress().getPlan().getValue());
+			peerRequest.CallNotificationScope.DestinationAddress.Plan = org.csapi.TpAddressPlan.from_int(notificationRequest.getCallNotificationScope().getDestinationAddress().getPlan().getValue());
 			peerRequest.CallNotificationScope.DestinationAddress.AddrString = notificationRequest.getCallNotificationScope().getDestinationAddress().getAddrString();
 			peerRequest.CallNotificationScope.DestinationAddress.Name = notificationRequest.getCallNotificationScope().getDestinationAddress().getName();
 			peerRequest.CallNotificationScope.DestinationAddress.SubAddressString = notificationRequest.getCallNotificationScope().getDestinationAddress().getSubAddressString();
 			peerRequest.CallNotificationScope.OriginatingAddress = new TpAddressRange();
-			peerRequest.CallNotificationScope.OriginatingAddress.Plan = org.telvivex.TpAddressPlan.from_int(notificationRequest.getCallNotificationScope().getOriginatingAddress().getPlan().getValue());
+			peerRequest.CallNotificationScope.OriginatingAddress.Plan = org.csapi.TpAddressPlan.from_int(notificationRequest.getCallNotificationScope().getOriginatingAddress().getPlan().getValue());
 			peerRequest.CallNotificationScope.OriginatingAddress.AddrString = notificationRequest.getCallNotificationScope().getOriginatingAddress().getAddrString();
 			peerRequest.CallNotificationScope.OriginatingAddress.Name = notificationRequest.getCallNotificationScope().getOriginatingAddress().getName();
 			peerRequest.CallNotificationScope.OriginatingAddress.SubAddressString = notificationRequest.getCallNotificationScope().getOriginatingAddress().getSubAddressString();
@@ -861,20 +861,20 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 				}
 				case 6:
 				{
-					org.telvivex.cc.TpReleaseCause[] releaseCauses = new org.telvivex.cc.TpReleaseCause[notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length];
+					org.csapi.cc.TpReleaseCause[] releaseCauses = new org.csapi.cc.TpReleaseCause[notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length];
 					for(int j=0; j<notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length; j++)
 					{
-						releaseCauses[j] = org.telvivex.cc.TpReleaseCause.from_int(notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet()[j].getValue());
+						releaseCauses[j] = org.csapi.cc.TpReleaseCause.from_int(notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet()[j].getValue());
 					}
 					peerRequest.CallEventsRequested[i].AdditionalCallEventCriteria.OriginatingReleaseCauseSet(releaseCauses);
 					break;
 				}
 				case 11:
 				{
-					org.telvivex.cc.TpReleaseCause[] releaseCauses = new org.telvivex.cc.TpReleaseCause[notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length];
+					org.csapi.cc.TpReleaseCause[] releaseCauses = new org.csapi.cc.TpReleaseCause[notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length];
 					for(int j=0; j<notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length; j++)
 					{
-						releaseCauses[j] = org.telvivex.cc.TpReleaseCause.from_int(notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet()[j].getValue());
+						releaseCauses[j] = org.csapi.cc.TpReleaseCause.from_int(notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet()[j].getValue());
 					}
 					peerRequest.CallEventsRequested[i].AdditionalCallEventCriteria.TerminatingReleaseCauseSet(releaseCauses);
 					break;
@@ -900,25 +900,25 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			if(traceManager.traceEnterReturn)
 				traceManager.traceReturn("changeNotification");
 			return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if(traceManager.traceException)			
 				traceManager.traceException("changeNotification", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_ASSIGNMENT_ID invalidAssignmentEx) {
+		} catch (org.csapi.P_INVALID_ASSIGNMENT_ID invalidAssignmentEx) {
 			P_INVALID_ASSIGNMENT_ID mappedE = null;
 			mappedE = new P_INVALID_ASSIGNMENT_ID(invalidAssignmentEx.ExtraInformation,invalidAssignmentEx);
 			if(traceManager.traceException)			
 				traceManager.traceException("changeNotification", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_CRITERIA invalidCriteriaEx) {
+		} catch (org.csapi.P_INVALID_CRITERIA invalidCriteriaEx) {
 			P_INVALID_CRITERIA mappedE = null;
 			mappedE = new P_INVALID_CRITERIA(invalidCriteriaEx.ExtraInformation,invalidCriteriaEx);
 			if(traceManager.traceException)			
 				traceManager.traceException("changeNotification", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_EVENT_TYPE invalidEventEx) {
+		} catch (org.csapi.P_INVALID_EVENT_TYPE invalidEventEx) {
 			P_INVALID_EVENT_TYPE mappedE = null;
 			mappedE = new P_INVALID_EVENT_TYPE(invalidEventEx.ExtraInformation,invalidEventEx);
 			if(traceManager.traceException)			
@@ -938,7 +938,7 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			if(traceManager.traceEnterReturn)
 				traceManager.traceEnter("getNotification");
 			TpNotificationRequested[] result = null; 
-			org.telvivex.cc.TpNotificationRequested[] callResult = peer.getNotification();
+			org.csapi.cc.TpNotificationRequested[] callResult = peer.getNotification();
 			result = new TpNotificationRequested[callResult.length];
 			for(int i=0; i<callResult.length; i++)
 			{
@@ -1036,7 +1036,7 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			if(traceManager.traceParameter)
 				traceManager.traceParameter("getNotification", new String[]{"result"} , new Object[]{result});
 			return result;                   
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if(traceManager.traceException)			
@@ -1056,8 +1056,8 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			if(traceManager.traceParameter)
 				traceManager.traceParameter("setCallLoadControl", new String[]{"duration", "mechanism", "treatment", "addressRange"} , new Object[]{duration + "", mechanism, treatment, addressRange} );
 			int result = 0; 
-			org.telvivex.cc.TpCallLoadControlMechanism peerMechanism = null;
-			peerMechanism = new org.telvivex.cc.TpCallLoadControlMechanism();
+			org.csapi.cc.TpCallLoadControlMechanism peerMechanism = null;
+			peerMechanism = new org.csapi.cc.TpCallLoadControlMechanism();
 			// Only discriminator 0, the per-interval mechanism, is copied. Any other value sends
 			// an unset union.
 			switch (mechanism.getDiscriminator().getValue()) {
@@ -1068,7 +1068,7 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 
 				break;
 			}
-			org.telvivex.cc.TpCallTreatment peerTreatment = new org.telvivex.cc.TpCallTreatment();
+			org.csapi.cc.TpCallTreatment peerTreatment = new org.csapi.cc.TpCallTreatment();
 			// The treatment type and release cause cross over by int value. A null treatment ends
 			// as PlatformException.
 			peerTreatment.CallTreatmentType = TpCallTreatmentType.from_int(treatment .getCallTreatmentType().getValue());
@@ -1121,7 +1121,7 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			// The address range is copied field by field. A null addressRange ends as
 			// PlatformException, not P_INVALID_ADDRESS.
 			TpAddressRange peerRange = new TpAddressRange();
-			peerRange.Plan = org.telvivex.TpAddressPlan.from_int(addressRange.getPlan().getValue());
+			peerRange.Plan = org.csapi.TpAddressPlan.from_int(addressRange.getPlan().getValue());
 			peerRange.AddrString = addressRange.getAddrString();
 			peerRange.Name = addressRange.getName();
 			peerRange.SubAddressString = addressRange.getSubAddressString();
@@ -1130,19 +1130,19 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			if(traceManager.traceParameter)
 				traceManager.traceParameter("setCallLoadControl", new String[]{"result"} , new Object[]{result + ""});
 			return result;                   
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if(traceManager.traceException)			
 				traceManager.traceException("setCallLoadControl", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_ADDRESS invalidAddressEx) {
+		} catch (org.csapi.P_INVALID_ADDRESS invalidAddressEx) {
 			P_INVALID_ADDRESS mappedE = null;
 			mappedE = new P_INVALID_ADDRESS(invalidAddressEx.ExtraInformation,invalidAddressEx);
 			if(traceManager.traceException)			
 				traceManager.traceException("setCallLoadControl", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_UNSUPPORTED_ADDRESS_PLAN unsupportedPlanEx) {
+		} catch (org.csapi.P_UNSUPPORTED_ADDRESS_PLAN unsupportedPlanEx) {
 			P_UNSUPPORTED_ADDRESS_PLAN mappedE = null;
 			mappedE = new P_UNSUPPORTED_ADDRESS_PLAN(unsupportedPlanEx.ExtraInformation,unsupportedPlanEx);
 			if(traceManager.traceException)			
@@ -1175,7 +1175,7 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			if(traceManager.traceParameter)
 				traceManager.traceParameter("enableNotifications", new String[]{"result"} , new Object[]{result + ""});
 			return result;                   
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if(traceManager.traceException)			
@@ -1199,7 +1199,7 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			if(traceManager.traceEnterReturn)
 				traceManager.traceReturn("disableNotifications");
 			return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if(traceManager.traceException)			
@@ -1221,7 +1221,7 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			TpNotificationRequestedSetEntry result = null; 
 			// When reset is true the peer restarts the listing. Final on the result tells the
 			// caller whether more entries follow.
-			org.telvivex.cc.TpNotificationRequestedSetEntry callResult = peer.getNextNotification(reset);
+			org.csapi.cc.TpNotificationRequestedSetEntry callResult = peer.getNextNotification(reset);
 			result = new TpNotificationRequestedSetEntry();
 			// The set array has the peer's length, so an empty batch maps to an empty array and
 			// Final is still copied.
@@ -1315,7 +1315,7 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			if(traceManager.traceParameter)
 				traceManager.traceParameter("getNextNotification", new String[]{"result"} , new Object[]{result});
 			return result;                   
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if(traceManager.traceException)			
@@ -1346,13 +1346,13 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 			if(traceManager.traceEnterReturn)
 				traceManager.traceReturn("setCallback");
 			return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if(traceManager.traceException)			
 				traceManager.traceException("setCallback", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_INTERFACE_TYPE invalidInterfaceEx) {
+		} catch (org.csapi.P_INVALID_INTERFACE_TYPE invalidInterfaceEx) {
 			P_INVALID_INTERFACE_TYPE mappedE = null;
 			mappedE = new P_INVALID_INTERFACE_TYPE(invalidInterfaceEx.ExtraInformation,invalidInterfaceEx);
 			if(traceManager.traceException)			
@@ -1369,7 +1369,7 @@ implements IpConfCallControlManager, IpMultiMediaCallControlManager {
 	{
 		// This method always throws PlatformException and never calls the peer. Session-keyed
 		// callbacks cannot be replaced through this manager.
-		PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+		PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
 		ep.fillInStackTrace();
 		if(traceManager.traceException)
 			traceManager.traceException("setCallbackWithSessionID", ep);

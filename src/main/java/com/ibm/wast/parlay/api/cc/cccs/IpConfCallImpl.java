@@ -29,15 +29,15 @@ import com.ibm.wast.parlay.api.cc.mpccs.TpCallLegIdentifier;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.cc.TpReleaseCause;
-import org.telvivex.cc.cccs.IpConfCallHelper;
-import org.telvivex.cc.cccs._IpAppConfCallImplBase;
-import org.telvivex.cc.cccs._IpAppSubConfCallImplBase;
-import org.telvivex.cc.mpccs._IpAppCallLegImplBase;
+import org.csapi.cc.TpReleaseCause;
+import org.csapi.cc.cccs.IpConfCallHelper;
+import org.csapi.cc.cccs._IpAppConfCallImplBase;
+import org.csapi.cc.cccs._IpAppSubConfCallImplBase;
+import org.csapi.cc.mpccs._IpAppCallLegImplBase;
 
 /**
  * Maps the conference call API onto the CORBA peer
- * <code>org.telvivex.cc.cccs.IpConfCall</code>.
+ * <code>org.csapi.cc.cccs.IpConfCall</code>.
  */
 public class IpConfCallImpl extends IpMappedImpl implements IpConfCall, IpMultiMediaCall{	
 /**
@@ -47,10 +47,10 @@ public class IpConfCallImpl extends IpMappedImpl implements IpConfCall, IpMultiM
 static final long serialVersionUID = 31000002544L;
 
 /**
-* The peer interface (org.telvivex.cc.cccs.IpConfCall)
+* The peer interface (org.csapi.cc.cccs.IpConfCall)
 * that this class is mapping from.
 */
-private final org.telvivex.cc.cccs.IpConfCall peer;
+private final org.csapi.cc.cccs.IpConfCall peer;
 
 
 /**
@@ -70,14 +70,14 @@ public IpConfCallImpl(String mgrType){
 
 
 /**
-* The IpConfCallImpl constructor maps from com.ibm.wast.parlay.api.cc.cccs.IpConfCall to org.telvivex.cc.cccs.IpConfCall
+* The IpConfCallImpl constructor maps from com.ibm.wast.parlay.api.cc.cccs.IpConfCall to org.csapi.cc.cccs.IpConfCall
 *
 * @param p
-* 			The peer object that is being mapped <code>org.telvivex.cc.cccs.IpConfCall</code>
+* 			The peer object that is being mapped <code>org.csapi.cc.cccs.IpConfCall</code>
 * @param mgrType
 * 			The Parlay service type name.
 */
-public IpConfCallImpl (org.telvivex.cc.cccs.IpConfCall p, String mgrType) {
+public IpConfCallImpl (org.csapi.cc.cccs.IpConfCall p, String mgrType) {
 	this.callbackClassName="com.ibm.wast.parlay.api.cc.cccs.IpAppConfCall";
 	this.mgrType=mgrType;
 	this.peer=p;
@@ -85,7 +85,7 @@ public IpConfCallImpl (org.telvivex.cc.cccs.IpConfCall p, String mgrType) {
 
 /**
 * The IpConfCallImpl constructor maps from com.ibm.wast.parlay.api.IpInterfaceImpl and
-* IpInterfaceImpl.peer to org.telvivex.cc.cccs.IpConfCall
+* IpInterfaceImpl.peer to org.csapi.cc.cccs.IpConfCall
 *
 * @param ipIf
 * 			The IpInterface object to be cast into the desired service type<code>com.ibm.wast.parlay.api.IpInterface</code>
@@ -97,10 +97,10 @@ public IpConfCallImpl(IpInterface ipIf, String mgrType){
 	this.callbackClassName="com.ibm.wast.parlay.api.cc.cccs.IpAppConfCall";
 	this.mgrType=mgrType;
 	try{
-		org.telvivex.IpInterface unmappedPeer=((IpInterfaceImpl)ipIf).getPeerInterface();
+		org.csapi.IpInterface unmappedPeer=((IpInterfaceImpl)ipIf).getPeerInterface();
 		// Narrowing performs the CORBA type check. A plain Java cast would not work on a remote
 		// reference.
-		org.telvivex.cc.cccs.IpConfCall unmappedObj = IpConfCallHelper.narrow(unmappedPeer);
+		org.csapi.cc.cccs.IpConfCall unmappedObj = IpConfCallHelper.narrow(unmappedPeer);
 		this.peer=unmappedObj;
 	}
 	catch(Throwable e){
@@ -109,11 +109,11 @@ public IpConfCallImpl(IpInterface ipIf, String mgrType){
 	}
 }
 /**
-* This method returns an instance of org.telvivex.cc.cccs.IpConfCall 
+* This method returns an instance of org.csapi.cc.cccs.IpConfCall 
 *
-* @return org.telvivex.cc.cccs.IpConfCall
+* @return org.csapi.cc.cccs.IpConfCall
 */
-public org.telvivex.cc.cccs.IpConfCall getPeerInterface(){
+public org.csapi.cc.cccs.IpConfCall getPeerInterface(){
 	return peer;
 }	
 
@@ -147,7 +147,7 @@ try{
 	traceManager.refreshTrace();
 	if(traceManager.traceParameter) traceManager.traceParameter("getSubConferences", new String[]{"conferenceSessionID"}, new Object[]{(""+conferenceSessionID)});
 	TpSubConfCallIdentifier[] result = null;
-	org.telvivex.cc.cccs.TpSubConfCallIdentifier[] callResult = peer.getSubConferences(conferenceSessionID);
+	org.csapi.cc.cccs.TpSubConfCallIdentifier[] callResult = peer.getSubConferences(conferenceSessionID);
 	result=new TpSubConfCallIdentifier[callResult.length];
 	for(int i=0;i<callResult.length;i++){
 	result[i] = new TpSubConfCallIdentifier();
@@ -157,14 +157,14 @@ result[i].setSubConfCallSessionID(callResult[i].SubConfCallSessionID);
 	if(traceManager.traceParameter) traceManager.traceParameter("getSubConferences", new String[]{"result"}, new Object[]{result});
 	return result;
 }
-catch(org.telvivex.TpCommonExceptions commonEx)
+catch(org.csapi.TpCommonExceptions commonEx)
 {
 	TpCommonExceptions mappedE = null;
 	mappedE= new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 	if(traceManager.traceException) traceManager.traceException("getSubConferences", mappedE);
 	throw mappedE;
 }
-catch(org.telvivex.P_INVALID_SESSION_ID sessionEx)
+catch(org.csapi.P_INVALID_SESSION_ID sessionEx)
 {
 	P_INVALID_SESSION_ID mappedE = null;
 	mappedE= new P_INVALID_SESSION_ID(sessionEx.ExtraInformation, sessionEx);
@@ -199,8 +199,8 @@ try{
 // With no application callback, the peer receives null and no callback is registered.
 if(appSubConference==null)
 callback=null;
-org.telvivex.cc.cccs.TpConfPolicy confPolicy=null;
-confPolicy = new org.telvivex.cc.cccs.TpConfPolicy();
+org.csapi.cc.cccs.TpConfPolicy confPolicy=null;
+confPolicy = new org.csapi.cc.cccs.TpConfPolicy();
 // Converts the policy union by its discriminator. Each case reads only the branch matching that
 // discriminator; the other getters belong to other branches. A discriminator not listed leaves the
 // CORBA union unset.
@@ -209,13 +209,13 @@ switch (conferencePolicy.getDiscriminator().getValue())
 		case 2:
 		
 		{
-org.telvivex.cc.cccs.TpMultiMediaConfPolicy multiPolicy = new org.telvivex.cc.cccs.TpMultiMediaConfPolicy();
+org.csapi.cc.cccs.TpMultiMediaConfPolicy multiPolicy = new org.csapi.cc.cccs.TpMultiMediaConfPolicy();
 multiPolicy.JoinAllowed=conferencePolicy.getMultiMedia().getJoinAllowed();
 multiPolicy.MediaAllowed=conferencePolicy.getMultiMedia().getMediaAllowed();
 multiPolicy.Chaired=conferencePolicy.getMultiMedia().getChaired();
 // Enum values cross the boundary as their int value, so both enums must use the same numbering.
 // from_int rejects an out-of-range value, and that failure surfaces as a PlatformException.
-multiPolicy.VideoHandling=org.telvivex.cc.cccs.TpVideoHandlingType.from_int(conferencePolicy.getMultiMedia().getVideoHandling().getValue());
+multiPolicy.VideoHandling=org.csapi.cc.cccs.TpVideoHandlingType.from_int(conferencePolicy.getMultiMedia().getVideoHandling().getValue());
 confPolicy.MultiMedia(multiPolicy);
 		}
 		break;
@@ -227,7 +227,7 @@ confPolicy.MultiMedia(multiPolicy);
 		case 1:
 		
 		{
-org.telvivex.cc.cccs.TpMonoMediaConfPolicy monoPolicy = new org.telvivex.cc.cccs.TpMonoMediaConfPolicy();
+org.csapi.cc.cccs.TpMonoMediaConfPolicy monoPolicy = new org.csapi.cc.cccs.TpMonoMediaConfPolicy();
 monoPolicy.JoinAllowed=conferencePolicy.getMonoMedia().getJoinAllowed();
 confPolicy.MonoMedia(monoPolicy);
 		}
@@ -238,7 +238,7 @@ confPolicy.MonoMedia(monoPolicy);
 // The session ID of the new sub-conference exists only after this call, so the callback can be
 // keyed only afterwards. Events that arrive before the key is set have no application interface
 // bound yet.
-org.telvivex.cc.cccs.TpSubConfCallIdentifier callResult = peer.createSubConference(conferenceSessionID,callback ,confPolicy);
+org.csapi.cc.cccs.TpSubConfCallIdentifier callResult = peer.createSubConference(conferenceSessionID,callback ,confPolicy);
 if(appSubConference != null)
 	((IpAppSubConfCallImplCallBack)callback).setPeerInterfaceWithKey(callResult.SubConfCallSessionID,appSubConference);
 	result = new TpSubConfCallIdentifier();
@@ -247,14 +247,14 @@ result.setSubConfCallSessionID(callResult.SubConfCallSessionID);
 	if(traceManager.traceParameter) traceManager.traceParameter("createSubConference", new String[]{"result"}, new Object[]{result});
 	return result;
 }
-catch(org.telvivex.TpCommonExceptions commonEx)
+catch(org.csapi.TpCommonExceptions commonEx)
 {
 	TpCommonExceptions mappedE = null;
 	mappedE= new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 	if(traceManager.traceException) traceManager.traceException("createSubConference", mappedE);
 	throw mappedE;
 }
-catch(org.telvivex.P_INVALID_SESSION_ID sessionEx)
+catch(org.csapi.P_INVALID_SESSION_ID sessionEx)
 {
 	P_INVALID_SESSION_ID mappedE = null;
 	mappedE= new P_INVALID_SESSION_ID(sessionEx.ExtraInformation, sessionEx);
@@ -281,14 +281,14 @@ try{
 	if(traceManager.traceEnterReturn) traceManager.traceReturn("leaveMonitorReq");  
 	return;
 }
-catch(org.telvivex.TpCommonExceptions commonEx)
+catch(org.csapi.TpCommonExceptions commonEx)
 {
 	TpCommonExceptions mappedE = null;
 	mappedE= new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 	if(traceManager.traceException) traceManager.traceException("leaveMonitorReq", mappedE);
 	throw mappedE;
 }
-catch(org.telvivex.P_INVALID_SESSION_ID sessionEx)
+catch(org.csapi.P_INVALID_SESSION_ID sessionEx)
 {
 	P_INVALID_SESSION_ID mappedE = null;
 	mappedE= new P_INVALID_SESSION_ID(sessionEx.ExtraInformation, sessionEx);
@@ -320,21 +320,21 @@ public void superviseVolumeReq(int callSessionID, TpCallSuperviseVolume volume, 
 try{
 	traceManager.refreshTrace();
 	if(traceManager.traceParameter) traceManager.traceParameter("superviseVolumeReq", new String[]{"callSessionID", "volume", "treatment"}, new Object[]{(""+callSessionID),volume,(""+treatment)});
-	org.telvivex.cc.mmccs.TpCallSuperviseVolume superviseVolume = new org.telvivex.cc.mmccs.TpCallSuperviseVolume();
+	org.csapi.cc.mmccs.TpCallSuperviseVolume superviseVolume = new org.csapi.cc.mmccs.TpCallSuperviseVolume();
 	superviseVolume.VolumeQuantity=volume.getVolumeQuantity();
 	superviseVolume.VolumeUnit=volume.getVolumeUnit();
 	peer.superviseVolumeReq(callSessionID,superviseVolume,treatment);
 	if(traceManager.traceEnterReturn) traceManager.traceReturn("superviseVolumeReq");  
 	return;
 }
-catch(org.telvivex.TpCommonExceptions commonEx)
+catch(org.csapi.TpCommonExceptions commonEx)
 {
 	TpCommonExceptions mappedE = null;
 	mappedE= new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 	if(traceManager.traceException) traceManager.traceException("superviseVolumeReq", mappedE);
 	throw mappedE;
 }
-catch(org.telvivex.P_INVALID_SESSION_ID sessionEx)
+catch(org.csapi.P_INVALID_SESSION_ID sessionEx)
 {
 	P_INVALID_SESSION_ID mappedE = null;
 	mappedE= new P_INVALID_SESSION_ID(sessionEx.ExtraInformation, sessionEx);
@@ -359,7 +359,7 @@ try{
 	traceManager.refreshTrace();
 	if(traceManager.traceParameter) traceManager.traceParameter("getCallLegs", new String[]{"callSessionID"}, new Object[]{(""+callSessionID)});
 	TpCallLegIdentifier[] result = null;
-	org.telvivex.cc.mpccs.TpCallLegIdentifier[] callResult = peer.getCallLegs(callSessionID);
+	org.csapi.cc.mpccs.TpCallLegIdentifier[] callResult = peer.getCallLegs(callSessionID);
 	result=new TpCallLegIdentifier[callResult.length];
 	for(int i=0;i<callResult.length;i++){
 	result[i] = new TpCallLegIdentifier();
@@ -369,14 +369,14 @@ result[i].setCallLegSessionID(callResult[i].CallLegSessionID);
 	if(traceManager.traceParameter) traceManager.traceParameter("getCallLegs", new String[]{"result"}, new Object[]{result});
 	return result;
 }
-catch(org.telvivex.TpCommonExceptions commonEx)
+catch(org.csapi.TpCommonExceptions commonEx)
 {
 	TpCommonExceptions mappedE = null;
 	mappedE= new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 	if(traceManager.traceException) traceManager.traceException("getCallLegs", mappedE);
 	throw mappedE;
 }
-catch(org.telvivex.P_INVALID_SESSION_ID sessionEx)
+catch(org.csapi.P_INVALID_SESSION_ID sessionEx)
 {
 	P_INVALID_SESSION_ID mappedE = null;
 	mappedE= new P_INVALID_SESSION_ID(sessionEx.ExtraInformation, sessionEx);
@@ -409,7 +409,7 @@ try{
 // A null appCallLeg means the peer receives no callback for the new leg.
 if(appCallLeg==null)
 callback=null;
-org.telvivex.cc.mpccs.TpCallLegIdentifier callResult = peer.createCallLeg(callSessionID,callback );
+org.csapi.cc.mpccs.TpCallLegIdentifier callResult = peer.createCallLeg(callSessionID,callback );
 if(appCallLeg != null)
 	((IpAppCallLegImplCallBack)callback).setPeerInterfaceWithKey(callResult.CallLegSessionID,appCallLeg);
 	result = new TpCallLegIdentifier();
@@ -418,21 +418,21 @@ result.setCallLegSessionID(callResult.CallLegSessionID);
 	if(traceManager.traceParameter) traceManager.traceParameter("createCallLeg", new String[]{"result"}, new Object[]{result});
 	return result;
 }
-catch(org.telvivex.TpCommonExceptions commonEx)
+catch(org.csapi.TpCommonExceptions commonEx)
 {
 	TpCommonExceptions mappedE = null;
 	mappedE= new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 	if(traceManager.traceException) traceManager.traceException("createCallLeg", mappedE);
 	throw mappedE;
 }
-catch(org.telvivex.P_INVALID_SESSION_ID sessionEx)
+catch(org.csapi.P_INVALID_SESSION_ID sessionEx)
 {
 	P_INVALID_SESSION_ID mappedE = null;
 	mappedE= new P_INVALID_SESSION_ID(sessionEx.ExtraInformation, sessionEx);
 	if(traceManager.traceException) traceManager.traceException("createCallLeg", mappedE);
 	throw mappedE;
 }
-catch(org.telvivex.P_INVALID_INTERFACE_TYPE interfaceTypeEx)
+catch(org.csapi.P_INVALID_INTERFACE_TYPE interfaceTypeEx)
 {
 	P_INVALID_INTERFACE_TYPE mappedE = null;
 	mappedE= new P_INVALID_INTERFACE_TYPE(interfaceTypeEx.ExtraInformation, interfaceTypeEx);
@@ -467,11 +467,11 @@ try{
 	TpCallLegIdentifier result = null;
 // One CORBA event request per API request, in the same order. An empty array is passed through as
 // empty.
-org.telvivex.cc.TpCallEventRequest[] eventRequests= new org.telvivex.cc.TpCallEventRequest[eventsRequested.length];
+org.csapi.cc.TpCallEventRequest[] eventRequests= new org.csapi.cc.TpCallEventRequest[eventsRequested.length];
 for(int i=0; i<eventsRequested.length;i++){
-eventRequests[i] = new org.telvivex.cc.TpCallEventRequest();
-eventRequests[i].CallEventType=org.telvivex.cc.TpCallEventType.from_int(eventsRequested[i].getCallEventType().getValue());
-eventRequests[i].AdditionalCallEventCriteria = new org.telvivex.cc.TpAdditionalCallEventCriteria();
+eventRequests[i] = new org.csapi.cc.TpCallEventRequest();
+eventRequests[i].CallEventType=org.csapi.cc.TpCallEventType.from_int(eventsRequested[i].getCallEventType().getValue());
+eventRequests[i].AdditionalCallEventCriteria = new org.csapi.cc.TpAdditionalCallEventCriteria();
 // Only the criteria branch named by the discriminator is copied. A discriminator not listed leaves
 // the union unset.
 switch (eventsRequested[i].getAdditionalCallEventCriteria().getDiscriminator().getValue())
@@ -481,36 +481,36 @@ switch (eventsRequested[i].getAdditionalCallEventCriteria().getDiscriminator().g
 		break;
 		case 6:
 			// Each release cause is mapped by its int value into a fresh array of the same length.
-			org.telvivex.cc.TpReleaseCause[] releaseCauses = new org.telvivex.cc.TpReleaseCause[eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length];
+			org.csapi.cc.TpReleaseCause[] releaseCauses = new org.csapi.cc.TpReleaseCause[eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length];
 			for(int j=0; j<eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length;j++)
-			releaseCauses[j]=org.telvivex.cc.TpReleaseCause.from_int(eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet()[j].getValue());
+			releaseCauses[j]=org.csapi.cc.TpReleaseCause.from_int(eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet()[j].getValue());
 			eventRequests[i].AdditionalCallEventCriteria.OriginatingReleaseCauseSet(releaseCauses);
 		break;
 		case 3:
 			eventRequests[i].AdditionalCallEventCriteria.MinAddressLength(eventsRequested[i].getAdditionalCallEventCriteria().getMinAddressLength());
 		break;
 		case 11:
-			org.telvivex.cc.TpReleaseCause[] releaseCauses2 = new org.telvivex.cc.TpReleaseCause[eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length];
+			org.csapi.cc.TpReleaseCause[] releaseCauses2 = new org.csapi.cc.TpReleaseCause[eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length];
 			for(int j=0; j<eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length;j++)
-			releaseCauses2[j]=org.telvivex.cc.TpReleaseCause.from_int(eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet()[j].getValue());
+			releaseCauses2[j]=org.csapi.cc.TpReleaseCause.from_int(eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet()[j].getValue());
 			eventRequests[i].AdditionalCallEventCriteria.TerminatingReleaseCauseSet(releaseCauses2);
 		break;
 		case 13:
 			// Service codes are copied element by element, with the type mapped by int value and
 			// the value string copied as is.
-			org.telvivex.cc.TpCallServiceCode[] serviceCodes3 = new org.telvivex.cc.TpCallServiceCode[eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingServiceCode().length];
+			org.csapi.cc.TpCallServiceCode[] serviceCodes3 = new org.csapi.cc.TpCallServiceCode[eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingServiceCode().length];
 			for(int j=0;j<eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingServiceCode().length;j++){
-			serviceCodes3[j] = new org.telvivex.cc.TpCallServiceCode();
-			serviceCodes3[j].CallServiceCodeType=org.telvivex.cc.TpCallServiceCodeType.from_int(eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingServiceCode()[j].getCallServiceCodeType().getValue());
+			serviceCodes3[j] = new org.csapi.cc.TpCallServiceCode();
+			serviceCodes3[j].CallServiceCodeType=org.csapi.cc.TpCallServiceCodeType.from_int(eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingServiceCode()[j].getCallServiceCodeType().getValue());
 			serviceCodes3[j].ServiceCodeValue=eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingServiceCode()[j].getServiceCodeValue();
 			}
 			eventRequests[i].AdditionalCallEventCriteria.TerminatingServiceCode(serviceCodes3);
 		break;
 		case 5:
-			org.telvivex.cc.TpCallServiceCode[] serviceCodes2 = new org.telvivex.cc.TpCallServiceCode[eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingServiceCode().length];
+			org.csapi.cc.TpCallServiceCode[] serviceCodes2 = new org.csapi.cc.TpCallServiceCode[eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingServiceCode().length];
 			for(int j=0;j<eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingServiceCode().length;j++){
-			serviceCodes2[j] = new org.telvivex.cc.TpCallServiceCode();
-			serviceCodes2[j].CallServiceCodeType=org.telvivex.cc.TpCallServiceCodeType.from_int(eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingServiceCode()[j].getCallServiceCodeType().getValue());
+			serviceCodes2[j] = new org.csapi.cc.TpCallServiceCode();
+			serviceCodes2[j].CallServiceCodeType=org.csapi.cc.TpCallServiceCodeType.from_int(eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingServiceCode()[j].getCallServiceCodeType().getValue());
 			serviceCodes2[j].ServiceCodeValue=eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingServiceCode()[j].getServiceCodeValue();
 			}
 			eventRequests[i].AdditionalCallEventCriteria.OriginatingServiceCode(serviceCodes2);
@@ -518,93 +518,93 @@ switch (eventsRequested[i].getAdditionalCallEventCriteria().getDiscriminator().g
 			default:
 		break;
 	}						
-eventRequests[i].CallMonitorMode=org.telvivex.cc.TpCallMonitorMode.from_int(eventsRequested[i].getCallMonitorMode().getValue());}
+eventRequests[i].CallMonitorMode=org.csapi.cc.TpCallMonitorMode.from_int(eventsRequested[i].getCallMonitorMode().getValue());}
 // Both addresses are copied field by field. Plan, presentation and screening go by int value, and
 // the strings are passed through unchanged.
-org.telvivex.TpAddress targetAddr = new org.telvivex.TpAddress();
-targetAddr.Plan=org.telvivex.TpAddressPlan.from_int(targetAddress.getPlan().getValue());
+org.csapi.TpAddress targetAddr = new org.csapi.TpAddress();
+targetAddr.Plan=org.csapi.TpAddressPlan.from_int(targetAddress.getPlan().getValue());
 targetAddr.AddrString=targetAddress.getAddrString();
 targetAddr.Name=targetAddress.getName();
-targetAddr.Presentation=org.telvivex.TpAddressPresentation.from_int(targetAddress.getPresentation().getValue());
-targetAddr.Screening=org.telvivex.TpAddressScreening.from_int(targetAddress.getScreening().getValue());
+targetAddr.Presentation=org.csapi.TpAddressPresentation.from_int(targetAddress.getPresentation().getValue());
+targetAddr.Screening=org.csapi.TpAddressScreening.from_int(targetAddress.getScreening().getValue());
 targetAddr.SubAddressString=targetAddress.getSubAddressString();
-org.telvivex.TpAddress originatingAddr = new org.telvivex.TpAddress();
-originatingAddr.Plan=org.telvivex.TpAddressPlan.from_int(originatingAddress.getPlan().getValue());
+org.csapi.TpAddress originatingAddr = new org.csapi.TpAddress();
+originatingAddr.Plan=org.csapi.TpAddressPlan.from_int(originatingAddress.getPlan().getValue());
 originatingAddr.AddrString=originatingAddress.getAddrString();
 originatingAddr.Name=originatingAddress.getName();
-originatingAddr.Presentation=org.telvivex.TpAddressPresentation.from_int(originatingAddress.getPresentation().getValue());
-originatingAddr.Screening=org.telvivex.TpAddressScreening.from_int(originatingAddress.getScreening().getValue());
+originatingAddr.Presentation=org.csapi.TpAddressPresentation.from_int(originatingAddress.getPresentation().getValue());
+originatingAddr.Screening=org.csapi.TpAddressScreening.from_int(originatingAddress.getScreening().getValue());
 originatingAddr.SubAddressString=originatingAddress.getSubAddressString();
 // appInfos keeps the order and length of appInfo. Each element takes only the branch selected by
 // its discriminator.
-org.telvivex.cc.TpCallAppInfo[] appInfos=new org.telvivex.cc.TpCallAppInfo[appInfo.length];
+org.csapi.cc.TpCallAppInfo[] appInfos=new org.csapi.cc.TpCallAppInfo[appInfo.length];
 for(int i=0; i<appInfo.length;i++)
 {
-	appInfos[i]=new org.telvivex.cc.TpCallAppInfo();
+	appInfos[i]=new org.csapi.cc.TpCallAppInfo();
 switch (appInfo[i].getDiscriminator().getValue())
 	{
 		case 0:
 			appInfos[i].Dummy(appInfo[i].getDummy());
 		break;
 		case 5:
-			org.telvivex.cc.TpCallPartyCategory callAppPartyCategory = org.telvivex.cc.TpCallPartyCategory.from_int(appInfo[i].getCallAppPartyCategory().getValue());
+			org.csapi.cc.TpCallPartyCategory callAppPartyCategory = org.csapi.cc.TpCallPartyCategory.from_int(appInfo[i].getCallAppPartyCategory().getValue());
 			appInfos[i].CallAppPartyCategory(callAppPartyCategory);
 		break;
 		case 1:
 			appInfos[i].CallAppAlertingMechanism(appInfo[i].getCallAppAlertingMechanism());
 		break;
 		case 10:
-			org.telvivex.TpAddress redirectingAddr = new org.telvivex.TpAddress();
-			redirectingAddr.Plan=org.telvivex.TpAddressPlan.from_int(appInfo[i].getCallAppRedirectingAddress().getPlan().getValue());
+			org.csapi.TpAddress redirectingAddr = new org.csapi.TpAddress();
+			redirectingAddr.Plan=org.csapi.TpAddressPlan.from_int(appInfo[i].getCallAppRedirectingAddress().getPlan().getValue());
 			redirectingAddr.AddrString=appInfo[i].getCallAppRedirectingAddress().getAddrString();
 			redirectingAddr.Name=appInfo[i].getCallAppRedirectingAddress().getName();
-			redirectingAddr.Presentation=org.telvivex.TpAddressPresentation.from_int(appInfo[i].getCallAppRedirectingAddress().getPresentation().getValue());
-			redirectingAddr.Screening=org.telvivex.TpAddressScreening.from_int(appInfo[i].getCallAppRedirectingAddress().getScreening().getValue());
+			redirectingAddr.Presentation=org.csapi.TpAddressPresentation.from_int(appInfo[i].getCallAppRedirectingAddress().getPresentation().getValue());
+			redirectingAddr.Screening=org.csapi.TpAddressScreening.from_int(appInfo[i].getCallAppRedirectingAddress().getScreening().getValue());
 			redirectingAddr.SubAddressString=appInfo[i].getCallAppRedirectingAddress().getSubAddressString();
 			appInfos[i].CallAppRedirectingAddress(redirectingAddr);
 		break;
 		case 2:
-			org.telvivex.cc.TpCallNetworkAccessType callAppNetworkAccess = org.telvivex.cc.TpCallNetworkAccessType.from_int(appInfo[i].getCallAppNetworkAccessType().getValue());
+			org.csapi.cc.TpCallNetworkAccessType callAppNetworkAccess = org.csapi.cc.TpCallNetworkAccessType.from_int(appInfo[i].getCallAppNetworkAccessType().getValue());
 			appInfos[i].CallAppNetworkAccessType(callAppNetworkAccess);
 		break;
 		case 7:
 			appInfos[i].CallAppGenericInfo(appInfo[i].getCallAppGenericInfo());
 		break;
 		case 6:
-			org.telvivex.TpAddress presentationAddr = new org.telvivex.TpAddress();
-			presentationAddr.Plan=org.telvivex.TpAddressPlan.from_int(appInfo[i].getCallAppPresentationAddress().getPlan().getValue());
+			org.csapi.TpAddress presentationAddr = new org.csapi.TpAddress();
+			presentationAddr.Plan=org.csapi.TpAddressPlan.from_int(appInfo[i].getCallAppPresentationAddress().getPlan().getValue());
 			presentationAddr.AddrString=appInfo[i].getCallAppPresentationAddress().getAddrString();
 			presentationAddr.Name=appInfo[i].getCallAppPresentationAddress().getName();
-			presentationAddr.Presentation=org.telvivex.TpAddressPresentation.from_int(appInfo[i].getCallAppPresentationAddress().getPresentation().getValue());
-			presentationAddr.Screening=org.telvivex.TpAddressScreening.from_int(appInfo[i].getCallAppPresentationAddress().getScreening().getValue());
+			presentationAddr.Presentation=org.csapi.TpAddressPresentation.from_int(appInfo[i].getCallAppPresentationAddress().getPresentation().getValue());
+			presentationAddr.Screening=org.csapi.TpAddressScreening.from_int(appInfo[i].getCallAppPresentationAddress().getScreening().getValue());
 			presentationAddr.SubAddressString=appInfo[i].getCallAppPresentationAddress().getSubAddressString();
 			appInfos[i].CallAppPresentationAddress(presentationAddr);
 		break;
 		case 8:
-			org.telvivex.TpAddress additionalAddr = new org.telvivex.TpAddress();
-			additionalAddr.Plan=org.telvivex.TpAddressPlan.from_int(appInfo[i].getCallAppAdditionalAddress().getPlan().getValue());
+			org.csapi.TpAddress additionalAddr = new org.csapi.TpAddress();
+			additionalAddr.Plan=org.csapi.TpAddressPlan.from_int(appInfo[i].getCallAppAdditionalAddress().getPlan().getValue());
 			additionalAddr.AddrString=appInfo[i].getCallAppAdditionalAddress().getAddrString();
 			additionalAddr.Name=appInfo[i].getCallAppAdditionalAddress().getName();
-			additionalAddr.Presentation=org.telvivex.TpAddressPresentation.from_int(appInfo[i].getCallAppAdditionalAddress().getPresentation().getValue());
-			additionalAddr.Screening=org.telvivex.TpAddressScreening.from_int(appInfo[i].getCallAppAdditionalAddress().getScreening().getValue());
+			additionalAddr.Presentation=org.csapi.TpAddressPresentation.from_int(appInfo[i].getCallAppAdditionalAddress().getPresentation().getValue());
+			additionalAddr.Screening=org.csapi.TpAddressScreening.from_int(appInfo[i].getCallAppAdditionalAddress().getScreening().getValue());
 			additionalAddr.SubAddressString=appInfo[i].getCallAppAdditionalAddress().getSubAddressString();
 			appInfos[i].CallAppAdditionalAddress(additionalAddr);
 		break;
 		case 3:
-			org.telvivex.cc.TpCallTeleService callAppTeleService = org.telvivex.cc.TpCallTeleService.from_int(appInfo[i].getCallAppTeleService().getValue());
+			org.csapi.cc.TpCallTeleService callAppTeleService = org.csapi.cc.TpCallTeleService.from_int(appInfo[i].getCallAppTeleService().getValue());
 			appInfos[i].CallAppTeleService(callAppTeleService);
 		break;
 		case 4:
-			org.telvivex.cc.TpCallBearerService callAppBearerService = org.telvivex.cc.TpCallBearerService.from_int(appInfo[i].getCallAppBearerService().getValue());
+			org.csapi.cc.TpCallBearerService callAppBearerService = org.csapi.cc.TpCallBearerService.from_int(appInfo[i].getCallAppBearerService().getValue());
 			appInfos[i].CallAppBearerService(callAppBearerService);
 		break;
 		case 9:
-			org.telvivex.TpAddress originalDestAddr = new org.telvivex.TpAddress();
-			originalDestAddr.Plan=org.telvivex.TpAddressPlan.from_int(appInfo[i].getCallAppOriginalDestinationAddress().getPlan().getValue());
+			org.csapi.TpAddress originalDestAddr = new org.csapi.TpAddress();
+			originalDestAddr.Plan=org.csapi.TpAddressPlan.from_int(appInfo[i].getCallAppOriginalDestinationAddress().getPlan().getValue());
 			originalDestAddr.AddrString=appInfo[i].getCallAppOriginalDestinationAddress().getAddrString();
 			originalDestAddr.Name=appInfo[i].getCallAppOriginalDestinationAddress().getName();
-			originalDestAddr.Presentation=org.telvivex.TpAddressPresentation.from_int(appInfo[i].getCallAppOriginalDestinationAddress().getPresentation().getValue());
-			originalDestAddr.Screening=org.telvivex.TpAddressScreening.from_int(appInfo[i].getCallAppOriginalDestinationAddress().getScreening().getValue());
+			originalDestAddr.Presentation=org.csapi.TpAddressPresentation.from_int(appInfo[i].getCallAppOriginalDestinationAddress().getPresentation().getValue());
+			originalDestAddr.Screening=org.csapi.TpAddressScreening.from_int(appInfo[i].getCallAppOriginalDestinationAddress().getScreening().getValue());
 			originalDestAddr.SubAddressString=appInfo[i].getCallAppOriginalDestinationAddress().getSubAddressString();
 			appInfos[i].CallAppOriginalDestinationAddress(originalDestAddr);
 		break;
@@ -618,7 +618,7 @@ if(appLegInterface==null)
 callback=null;
 // The leg identifier is known only once this returns, so the callback is bound to its
 // CallLegSessionID afterwards.
-org.telvivex.cc.mpccs.TpCallLegIdentifier callResult = peer.createAndRouteCallLegReq(callSessionID,eventRequests,targetAddr,originatingAddr,appInfos,callback );
+org.csapi.cc.mpccs.TpCallLegIdentifier callResult = peer.createAndRouteCallLegReq(callSessionID,eventRequests,targetAddr,originatingAddr,appInfos,callback );
 if(appLegInterface != null)
 	((IpAppCallLegImplCallBack)callback).setPeerInterfaceWithKey(callResult.CallLegSessionID,appLegInterface);
 	result = new TpCallLegIdentifier();
@@ -627,56 +627,56 @@ result.setCallLegSessionID(callResult.CallLegSessionID);
 	if(traceManager.traceParameter) traceManager.traceParameter("createAndRouteCallLegReq", new String[]{"result"}, new Object[]{result});
 	return result;
 }
-catch(org.telvivex.TpCommonExceptions commonEx)
+catch(org.csapi.TpCommonExceptions commonEx)
 {
 	TpCommonExceptions mappedE = null;
 	mappedE= new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 	if(traceManager.traceException) traceManager.traceException("createAndRouteCallLegReq", mappedE);
 	throw mappedE;
 }
-catch(org.telvivex.P_INVALID_SESSION_ID sessionEx)
+catch(org.csapi.P_INVALID_SESSION_ID sessionEx)
 {
 	P_INVALID_SESSION_ID mappedE = null;
 	mappedE= new P_INVALID_SESSION_ID(sessionEx.ExtraInformation, sessionEx);
 	if(traceManager.traceException) traceManager.traceException("createAndRouteCallLegReq", mappedE);
 	throw mappedE;
 }
-catch(org.telvivex.P_INVALID_INTERFACE_TYPE interfaceTypeEx)
+catch(org.csapi.P_INVALID_INTERFACE_TYPE interfaceTypeEx)
 {
 	P_INVALID_INTERFACE_TYPE mappedE = null;
 	mappedE= new P_INVALID_INTERFACE_TYPE(interfaceTypeEx.ExtraInformation, interfaceTypeEx);
 	if(traceManager.traceException) traceManager.traceException("createAndRouteCallLegReq", mappedE);
 	throw mappedE;
 }
-catch(org.telvivex.P_INVALID_ADDRESS addressEx)
+catch(org.csapi.P_INVALID_ADDRESS addressEx)
 {
 	P_INVALID_ADDRESS mappedE = null;
 	mappedE= new P_INVALID_ADDRESS(addressEx.ExtraInformation, addressEx);
 	if(traceManager.traceException) traceManager.traceException("createAndRouteCallLegReq", mappedE);
 	throw mappedE;
 }
-catch(org.telvivex.P_UNSUPPORTED_ADDRESS_PLAN addressPlanEx)
+catch(org.csapi.P_UNSUPPORTED_ADDRESS_PLAN addressPlanEx)
 {
 	P_UNSUPPORTED_ADDRESS_PLAN mappedE = null;
 	mappedE= new P_UNSUPPORTED_ADDRESS_PLAN(addressPlanEx.ExtraInformation, addressPlanEx);
 	if(traceManager.traceException) traceManager.traceException("createAndRouteCallLegReq", mappedE);
 	throw mappedE;
 }
-catch(org.telvivex.P_INVALID_NETWORK_STATE networkStateEx)
+catch(org.csapi.P_INVALID_NETWORK_STATE networkStateEx)
 {
 	P_INVALID_NETWORK_STATE mappedE = null;
 	mappedE= new P_INVALID_NETWORK_STATE(networkStateEx.ExtraInformation, networkStateEx);
 	if(traceManager.traceException) traceManager.traceException("createAndRouteCallLegReq", mappedE);
 	throw mappedE;
 }
-catch(org.telvivex.P_INVALID_EVENT_TYPE eventTypeEx)
+catch(org.csapi.P_INVALID_EVENT_TYPE eventTypeEx)
 {
 	P_INVALID_EVENT_TYPE mappedE = null;
 	mappedE= new P_INVALID_EVENT_TYPE(eventTypeEx.ExtraInformation, eventTypeEx);
 	if(traceManager.traceException) traceManager.traceException("createAndRouteCallLegReq", mappedE);
 	throw mappedE;
 }
-catch(org.telvivex.P_INVALID_CRITERIA criteriaEx)
+catch(org.csapi.P_INVALID_CRITERIA criteriaEx)
 {
 	P_INVALID_CRITERIA mappedE = null;
 	mappedE= new P_INVALID_CRITERIA(criteriaEx.ExtraInformation, criteriaEx);
@@ -700,26 +700,26 @@ public void release( int callSessionID, com.ibm.wast.parlay.api.cc.TpReleaseCaus
 try{
 	traceManager.refreshTrace();
 	if(traceManager.traceParameter) traceManager.traceParameter("release", new String[]{"callSessionID", "cause"}, new Object[]{(""+callSessionID),cause});
-	TpReleaseCause releaseCause = org.telvivex.cc.TpReleaseCause.from_int(cause.getValue());
+	TpReleaseCause releaseCause = org.csapi.cc.TpReleaseCause.from_int(cause.getValue());
 	peer.release(callSessionID,releaseCause);
 	if(traceManager.traceEnterReturn) traceManager.traceReturn("release");  
 	return;
 }
-catch(org.telvivex.TpCommonExceptions commonEx)
+catch(org.csapi.TpCommonExceptions commonEx)
 {
 	TpCommonExceptions mappedE = null;
 	mappedE= new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 	if(traceManager.traceException) traceManager.traceException("release", mappedE);
 	throw mappedE;
 }
-catch(org.telvivex.P_INVALID_SESSION_ID sessionEx)
+catch(org.csapi.P_INVALID_SESSION_ID sessionEx)
 {
 	P_INVALID_SESSION_ID mappedE = null;
 	mappedE= new P_INVALID_SESSION_ID(sessionEx.ExtraInformation, sessionEx);
 	if(traceManager.traceException) traceManager.traceException("release", mappedE);
 	throw mappedE;
 }
-catch(org.telvivex.P_INVALID_NETWORK_STATE networkStateEx)
+catch(org.csapi.P_INVALID_NETWORK_STATE networkStateEx)
 {
 	P_INVALID_NETWORK_STATE mappedE = null;
 	mappedE= new P_INVALID_NETWORK_STATE(networkStateEx.ExtraInformation, networkStateEx);
@@ -746,14 +746,14 @@ try{
 	if(traceManager.traceEnterReturn) traceManager.traceReturn("deassignCall");  
 	return;
 }
-catch(org.telvivex.TpCommonExceptions commonEx)
+catch(org.csapi.TpCommonExceptions commonEx)
 {
 	TpCommonExceptions mappedE = null;
 	mappedE= new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 	if(traceManager.traceException) traceManager.traceException("deassignCall", mappedE);
 	throw mappedE;
 }
-catch(org.telvivex.P_INVALID_SESSION_ID sessionEx)
+catch(org.csapi.P_INVALID_SESSION_ID sessionEx)
 {
 	P_INVALID_SESSION_ID mappedE = null;
 	mappedE= new P_INVALID_SESSION_ID(sessionEx.ExtraInformation, sessionEx);
@@ -780,14 +780,14 @@ try{
 	if(traceManager.traceEnterReturn) traceManager.traceReturn("getInfoReq");  
 	return;
 }
-catch(org.telvivex.TpCommonExceptions commonEx)
+catch(org.csapi.TpCommonExceptions commonEx)
 {
 	TpCommonExceptions mappedE = null;
 	mappedE= new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 	if(traceManager.traceException) traceManager.traceException("getInfoReq", mappedE);
 	throw mappedE;
 }
-catch(org.telvivex.P_INVALID_SESSION_ID sessionEx)
+catch(org.csapi.P_INVALID_SESSION_ID sessionEx)
 {
 	P_INVALID_SESSION_ID mappedE = null;
 	mappedE= new P_INVALID_SESSION_ID(sessionEx.ExtraInformation, sessionEx);
@@ -811,13 +811,13 @@ public void setChargePlan( int callSessionID, TpCallChargePlan callChargePlan) t
 try{
 	traceManager.refreshTrace();
 	if(traceManager.traceParameter) traceManager.traceParameter("setChargePlan", new String[]{"callSessionID", "callChargePlan"}, new Object[]{(""+callSessionID),callChargePlan});
-	org.telvivex.cc.TpCallChargePlan chargePlan=new org.telvivex.cc.TpCallChargePlan();
-	chargePlan.ChargeOrderType=org.telvivex.cc.TpCallChargeOrderCategory.from_int(callChargePlan.getChargeOrderType().getValue());
+	org.csapi.cc.TpCallChargePlan chargePlan=new org.csapi.cc.TpCallChargePlan();
+	chargePlan.ChargeOrderType=org.csapi.cc.TpCallChargeOrderCategory.from_int(callChargePlan.getChargeOrderType().getValue());
 	chargePlan.TransparentCharge=callChargePlan.getTransparentCharge();
 	chargePlan.ChargePlan=callChargePlan.getChargePlan();
 	chargePlan.AdditionalInfo=callChargePlan.getAdditionalInfo();
-	chargePlan.PartyToCharge=org.telvivex.cc.TpCallPartyToChargeType.from_int(callChargePlan.getPartyToCharge().getValue());
-	chargePlan.PartyToChargeAdditionalInfo= new org.telvivex.cc.TpCallPartyToChargeAdditionalInfo();
+	chargePlan.PartyToCharge=org.csapi.cc.TpCallPartyToChargeType.from_int(callChargePlan.getPartyToCharge().getValue());
+	chargePlan.PartyToChargeAdditionalInfo= new org.csapi.cc.TpCallPartyToChargeAdditionalInfo();
 	// The union is filled only for the branches handled below. Any other discriminator leaves
 	// PartyToChargeAdditionalInfo unset.
 	switch (callChargePlan.getPartyToChargeAdditionalInfo().getDiscriminator().getValue())
@@ -826,12 +826,12 @@ try{
 			chargePlan.PartyToChargeAdditionalInfo.Dummy(callChargePlan.getPartyToChargeAdditionalInfo().getDummy());
 		break;
 		case 2:
-			org.telvivex.TpAddress specialAddr = new org.telvivex.TpAddress();
-			specialAddr.Plan=org.telvivex.TpAddressPlan.from_int(callChargePlan.getPartyToChargeAdditionalInfo().getCallPartySpecial().getPlan().getValue());
+			org.csapi.TpAddress specialAddr = new org.csapi.TpAddress();
+			specialAddr.Plan=org.csapi.TpAddressPlan.from_int(callChargePlan.getPartyToChargeAdditionalInfo().getCallPartySpecial().getPlan().getValue());
 			specialAddr.AddrString=callChargePlan.getPartyToChargeAdditionalInfo().getCallPartySpecial().getAddrString();
 			specialAddr.Name=callChargePlan.getPartyToChargeAdditionalInfo().getCallPartySpecial().getName();
-			specialAddr.Presentation=org.telvivex.TpAddressPresentation.from_int(callChargePlan.getPartyToChargeAdditionalInfo().getCallPartySpecial().getPresentation().getValue());
-			specialAddr.Screening=org.telvivex.TpAddressScreening.from_int(callChargePlan.getPartyToChargeAdditionalInfo().getCallPartySpecial().getScreening().getValue());
+			specialAddr.Presentation=org.csapi.TpAddressPresentation.from_int(callChargePlan.getPartyToChargeAdditionalInfo().getCallPartySpecial().getPresentation().getValue());
+			specialAddr.Screening=org.csapi.TpAddressScreening.from_int(callChargePlan.getPartyToChargeAdditionalInfo().getCallPartySpecial().getScreening().getValue());
 			specialAddr.SubAddressString=callChargePlan.getPartyToChargeAdditionalInfo().getCallPartySpecial().getSubAddressString();
 			chargePlan.PartyToChargeAdditionalInfo.CallPartySpecial(specialAddr);
 		break;
@@ -842,14 +842,14 @@ try{
 	if(traceManager.traceEnterReturn) traceManager.traceReturn("setChargePlan");  
 	return;
 }
-catch(org.telvivex.TpCommonExceptions commonEx)
+catch(org.csapi.TpCommonExceptions commonEx)
 {
 	TpCommonExceptions mappedE = null;
 	mappedE= new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 	if(traceManager.traceException) traceManager.traceException("setChargePlan", mappedE);
 	throw mappedE;
 }
-catch(org.telvivex.P_INVALID_SESSION_ID sessionEx)
+catch(org.csapi.P_INVALID_SESSION_ID sessionEx)
 {
 	P_INVALID_SESSION_ID mappedE = null;
 	mappedE= new P_INVALID_SESSION_ID(sessionEx.ExtraInformation, sessionEx);
@@ -881,22 +881,22 @@ public void setAdviceOfCharge( int callSessionID, TpAoCInfo aOCInfo, int tariffS
 try{
 	traceManager.refreshTrace();
 	if(traceManager.traceParameter) traceManager.traceParameter("setAdviceOfCharge", new String[]{"callSessionID", "aOCInfo", "tariffSwitch"}, new Object[]{(""+callSessionID),aOCInfo,(""+tariffSwitch)});
-	org.telvivex.TpAoCInfo aoc = new org.telvivex.TpAoCInfo();
-	aoc.ChargeOrder= new org.telvivex.TpAoCOrder();
+	org.csapi.TpAoCInfo aoc = new org.csapi.TpAoCInfo();
+	aoc.ChargeOrder= new org.csapi.TpAoCOrder();
 	switch (aOCInfo.getChargeOrder().getDiscriminator().getValue())
 	{
 		case 1:
-			org.telvivex.TpChargePerTime chargePerTime = new org.telvivex.TpChargePerTime();
+			org.csapi.TpChargePerTime chargePerTime = new org.csapi.TpChargePerTime();
 			chargePerTime.InitialCharge=aOCInfo.getChargeOrder().getChargePerTime().getInitialCharge();
 			chargePerTime.CurrentChargePerMinute=aOCInfo.getChargeOrder().getChargePerTime().getCurrentChargePerMinute();
 			chargePerTime.NextChargePerMinute=aOCInfo.getChargeOrder().getChargePerTime().getNextChargePerMinute();
 			aoc.ChargeOrder.ChargePerTime(chargePerTime);
 		break;
 		case 0:
-			org.telvivex.TpChargeAdviceInfo chargeAdviceInfo = new org.telvivex.TpChargeAdviceInfo();
+			org.csapi.TpChargeAdviceInfo chargeAdviceInfo = new org.csapi.TpChargeAdviceInfo();
 			// The current and next CAI elements are both copied in full, so getNextCAI must be
 			// non-null as well as getCurrentCAI.
-			chargeAdviceInfo.CurrentCAI= new org.telvivex.TpCAIElements();
+			chargeAdviceInfo.CurrentCAI= new org.csapi.TpCAIElements();
 			chargeAdviceInfo.CurrentCAI.UnitsPerInterval=aOCInfo.getChargeOrder().getChargeAdviceInfo().getCurrentCAI().getUnitsPerInterval();
 			chargeAdviceInfo.CurrentCAI.SecondsPerTimeInterval=aOCInfo.getChargeOrder().getChargeAdviceInfo().getCurrentCAI().getSecondsPerTimeInterval();
 			chargeAdviceInfo.CurrentCAI.ScalingFactor=aOCInfo.getChargeOrder().getChargeAdviceInfo().getCurrentCAI().getScalingFactor();
@@ -904,7 +904,7 @@ try{
 			chargeAdviceInfo.CurrentCAI.UnitsPerDataInterval=aOCInfo.getChargeOrder().getChargeAdviceInfo().getCurrentCAI().getUnitsPerDataInterval();
 			chargeAdviceInfo.CurrentCAI.SegmentsPerDataInterval=aOCInfo.getChargeOrder().getChargeAdviceInfo().getCurrentCAI().getSegmentsPerDataInterval();
 			chargeAdviceInfo.CurrentCAI.InitialSecsPerTimeInterval=aOCInfo.getChargeOrder().getChargeAdviceInfo().getCurrentCAI().getInitialSecsPerTimeInterval();
-			chargeAdviceInfo.NextCAI= new org.telvivex.TpCAIElements();
+			chargeAdviceInfo.NextCAI= new org.csapi.TpCAIElements();
 			chargeAdviceInfo.NextCAI.UnitsPerInterval=aOCInfo.getChargeOrder().getChargeAdviceInfo().getNextCAI().getUnitsPerInterval();
 			chargeAdviceInfo.NextCAI.SecondsPerTimeInterval=aOCInfo.getChargeOrder().getChargeAdviceInfo().getNextCAI().getSecondsPerTimeInterval();
 			chargeAdviceInfo.NextCAI.ScalingFactor=aOCInfo.getChargeOrder().getChargeAdviceInfo().getNextCAI().getScalingFactor();
@@ -925,28 +925,28 @@ try{
 	if(traceManager.traceEnterReturn) traceManager.traceReturn("setAdviceOfCharge");  
 	return;
 }
-catch(org.telvivex.TpCommonExceptions commonEx)
+catch(org.csapi.TpCommonExceptions commonEx)
 {
 	TpCommonExceptions mappedE = null;
 	mappedE= new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 	if(traceManager.traceException) traceManager.traceException("setAdviceOfCharge", mappedE);
 	throw mappedE;
 }
-catch(org.telvivex.P_INVALID_SESSION_ID sessionEx)
+catch(org.csapi.P_INVALID_SESSION_ID sessionEx)
 {
 	P_INVALID_SESSION_ID mappedE = null;
 	mappedE= new P_INVALID_SESSION_ID(sessionEx.ExtraInformation, sessionEx);
 	if(traceManager.traceException) traceManager.traceException("setAdviceOfCharge", mappedE);
 	throw mappedE;
 }
-catch(org.telvivex.P_INVALID_CURRENCY currencyEx)
+catch(org.csapi.P_INVALID_CURRENCY currencyEx)
 {
 	P_INVALID_CURRENCY mappedE = null;
 	mappedE= new P_INVALID_CURRENCY(currencyEx.ExtraInformation, currencyEx);
 	if(traceManager.traceException) traceManager.traceException("setAdviceOfCharge", mappedE);
 	throw mappedE;
 }
-catch(org.telvivex.P_INVALID_AMOUNT amountEx)
+catch(org.csapi.P_INVALID_AMOUNT amountEx)
 {
 	P_INVALID_AMOUNT mappedE = null;
 	mappedE= new P_INVALID_AMOUNT(amountEx.ExtraInformation, amountEx);
@@ -973,14 +973,14 @@ try{
 	if(traceManager.traceEnterReturn) traceManager.traceReturn("superviseReq");  
 	return;
 }
-catch(org.telvivex.TpCommonExceptions commonEx)
+catch(org.csapi.TpCommonExceptions commonEx)
 {
 	TpCommonExceptions mappedE = null;
 	mappedE= new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 	if(traceManager.traceException) traceManager.traceException("superviseReq", mappedE);
 	throw mappedE;
 }
-catch(org.telvivex.P_INVALID_SESSION_ID sessionEx)
+catch(org.csapi.P_INVALID_SESSION_ID sessionEx)
 {
 	P_INVALID_SESSION_ID mappedE = null;
 	mappedE= new P_INVALID_SESSION_ID(sessionEx.ExtraInformation, sessionEx);
@@ -1004,7 +1004,7 @@ catch(Throwable e){
  * register a callback.
  */
 public void setCallback(IpInterface appInterface) throws RemoteException,TpCommonExceptions,P_INVALID_INTERFACE_TYPE{
-	PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+	PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
  	// Resets the stack trace to this point so the trace shows the calling site.
  	ep.fillInStackTrace();
 	if(traceManager.traceException) traceManager.traceException("setCallback", ep);
@@ -1030,21 +1030,21 @@ try{
 	if(traceManager.traceEnterReturn) traceManager.traceReturn("setCallbackWithSessionID");  
 	return;
 }
-catch(org.telvivex.TpCommonExceptions commonEx)
+catch(org.csapi.TpCommonExceptions commonEx)
 {
 	TpCommonExceptions mappedE = null;
 	mappedE= new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 	if(traceManager.traceException) traceManager.traceException("setCallbackWithSessionID", mappedE);
 	throw mappedE;	
 }
-catch(org.telvivex.P_INVALID_SESSION_ID sessionEx)
+catch(org.csapi.P_INVALID_SESSION_ID sessionEx)
 {
 	P_INVALID_SESSION_ID mappedE = null;
 	mappedE= new P_INVALID_SESSION_ID(sessionEx.ExtraInformation, sessionEx);
 	if(traceManager.traceException) traceManager.traceException("setCallbackWithSessionID", mappedE);
 	throw mappedE;	
 }
-catch(org.telvivex.P_INVALID_INTERFACE_TYPE interfaceTypeEx)
+catch(org.csapi.P_INVALID_INTERFACE_TYPE interfaceTypeEx)
 {
 	P_INVALID_INTERFACE_TYPE mappedE = null;
 	mappedE= new P_INVALID_INTERFACE_TYPE(interfaceTypeEx.ExtraInformation, interfaceTypeEx);

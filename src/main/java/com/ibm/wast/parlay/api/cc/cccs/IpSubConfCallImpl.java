@@ -25,7 +25,7 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
   static final long serialVersionUID = 31000002544L;
  
   /** The PEER parlay IpInterface object. */
-  private final org.telvivex.cc.cccs.IpSubConfCall peer;
+  private final org.csapi.cc.cccs.IpSubConfCall peer;
 
   /**
    * Constructs an instance without a peer object
@@ -41,7 +41,7 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
   /**
    * This stores the given peer as is, with no narrowing or null check.
    */
-  public IpSubConfCallImpl(org.telvivex.cc.cccs.IpSubConfCall _peer, String type){
+  public IpSubConfCallImpl(org.csapi.cc.cccs.IpSubConfCall _peer, String type){
     this.callbackClassName = "com.ibm.wast.parlay.api.cc.cccs.IpAppSubConfCall";
     this.mgrType = type;
     this.peer = _peer;
@@ -54,11 +54,11 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
       // The cast assumes _peer is an IpInterfaceImpl. Any other implementation, or a failed
       // narrow, ends the constructor with a PlatformException, so no object is built with a bad
       // peer.
-      org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
+      org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
       // narrow checks the remote type. A reference that is not an IpSubConfCall throws here
       // instead of being stored.
-      org.telvivex.cc.cccs.IpSubConfCall unmappedObj = 
-        org.telvivex.cc.cccs.IpSubConfCallHelper.narrow(unmappedPeer);
+      org.csapi.cc.cccs.IpSubConfCall unmappedObj = 
+        org.csapi.cc.cccs.IpSubConfCallHelper.narrow(unmappedPeer);
       // store peer object
       this.peer = unmappedObj;         
     } catch (Throwable e){
@@ -69,7 +69,7 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
     }
   }
 
-  public org.telvivex.cc.cccs.IpSubConfCall getPeerInterface(){
+  public org.csapi.cc.cccs.IpSubConfCall getPeerInterface(){
     return peer;
   }
   /**
@@ -111,7 +111,7 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
         Object values[] = { subConferenceSessionID+"", callLegList, appSubConferenceCall };
         traceManager.traceParameter("splitSubConference", names, values);
       }
-      org.telvivex.cc.cccs._IpAppSubConfCallImplBase callback = null;
+      org.csapi.cc.cccs._IpAppSubConfCallImplBase callback = null;
       callback = IpAppSubConfCallImplCallBack.init(mgrType);
       if (traceManager.traceCBObject) traceManager.traceCBObject("splitSubConference", callback);
 		com.ibm.wast.parlay.api.cc.cccs.TpSubConfCallIdentifier result = null;
@@ -119,9 +119,9 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
 	  // With no application object the peer gets a null callback, so no callback object is tied to
 	  // the new sub-conference even though init already made one.
 	  if (appSubConferenceCall == null) callback = null;	
-      // Any org.telvivex exception thrown here skips the key binding below, so a failed split leaves
+      // Any org.csapi exception thrown here skips the key binding below, so a failed split leaves
       // no application object registered.
-      org.telvivex.cc.cccs.TpSubConfCallIdentifier callResult = peer.splitSubConference(subConferenceSessionID,callLegList,callback);
+      org.csapi.cc.cccs.TpSubConfCallIdentifier callResult = peer.splitSubConference(subConferenceSessionID,callLegList,callback);
 	  // The callback is keyed by the session ID the gateway returns, so the application object can
 	  // only be bound after the peer call. An event that arrives before this line finds no
 	  // application object under that key.
@@ -140,12 +140,12 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
         traceManager.traceParameter("splitSubConference", names, values);
       }
       return result;
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
       if (traceManager.traceException) traceManager.traceException("splitSubConference",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
       com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
       if (traceManager.traceException) traceManager.traceException("splitSubConference",mappedE);
@@ -172,12 +172,12 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
       peer.mergeSubConference(subConferenceCallSessionID,targetSubConferenceCall);
       if (traceManager.traceEnterReturn) traceManager.traceReturn("mergeSubConference");
 		  return;
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
       if (traceManager.traceException) traceManager.traceException("mergeSubConference",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
       com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
       if (traceManager.traceException) traceManager.traceException("mergeSubConference",mappedE);
@@ -201,12 +201,12 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
       peer.moveCallLeg(subConferenceCallSessionID,targetSubConferenceCall,callLeg);
       if (traceManager.traceEnterReturn) traceManager.traceReturn("moveCallLeg");
 		  return;
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
       if (traceManager.traceException) traceManager.traceException("moveCallLeg",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
       com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
       if (traceManager.traceException) traceManager.traceException("moveCallLeg",mappedE);
@@ -230,12 +230,12 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
       peer.inspectVideo(subConferenceSessionID,inspectedCallLeg);
       if (traceManager.traceEnterReturn) traceManager.traceReturn("inspectVideo");
 		  return;
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
       if (traceManager.traceException) traceManager.traceException("inspectVideo",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
       com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
       if (traceManager.traceException) traceManager.traceException("inspectVideo",mappedE);
@@ -259,12 +259,12 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
       peer.inspectVideoCancel(subConferenceSessionID);
       if (traceManager.traceEnterReturn) traceManager.traceReturn("inspectVideoCancel");
 		  return;
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
       if (traceManager.traceException) traceManager.traceException("inspectVideoCancel",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
       com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
       if (traceManager.traceException) traceManager.traceException("inspectVideoCancel",mappedE);
@@ -288,12 +288,12 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
       peer.appointSpeaker(subConferenceSessionID,speakerCallLeg);
       if (traceManager.traceEnterReturn) traceManager.traceReturn("appointSpeaker");
 		  return;
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
       if (traceManager.traceException) traceManager.traceException("appointSpeaker",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
       com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
       if (traceManager.traceException) traceManager.traceException("appointSpeaker",mappedE);
@@ -317,12 +317,12 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
       peer.chairSelection(subConferenceSessionID,chairCallLeg);
       if (traceManager.traceEnterReturn) traceManager.traceReturn("chairSelection");
 		  return;
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
       if (traceManager.traceException) traceManager.traceException("chairSelection",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
       com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
       if (traceManager.traceException) traceManager.traceException("chairSelection",mappedE);
@@ -346,8 +346,8 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
         Object values[] = { subConferenceSessionID+"", conferencePolicy };
         traceManager.traceParameter("changeConferencePolicy", names, values);
       }
- 	  org.telvivex.cc.cccs.TpConfPolicy csapiPolicy = null;
- 	  csapiPolicy = new org.telvivex.cc.cccs.TpConfPolicy();
+ 	  org.csapi.cc.cccs.TpConfPolicy csapiPolicy = null;
+ 	  csapiPolicy = new org.csapi.cc.cccs.TpConfPolicy();
       // Only discriminators 0, 1 and 2 are copied. Any other value leaves the union in csapiPolicy
       // unset before it is passed to the peer.
       switch (conferencePolicy.getDiscriminator().getValue()) {
@@ -355,31 +355,31 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
    		csapiPolicy.Dummy(conferencePolicy.getDummy());
    		break;
       case 1:
-   	    org.telvivex.cc.cccs.TpMonoMediaConfPolicy monoPolicy = new org.telvivex.cc.cccs.TpMonoMediaConfPolicy();
+   	    org.csapi.cc.cccs.TpMonoMediaConfPolicy monoPolicy = new org.csapi.cc.cccs.TpMonoMediaConfPolicy();
 	      monoPolicy.JoinAllowed = conferencePolicy.getMonoMedia().getJoinAllowed();
    		csapiPolicy.MonoMedia(monoPolicy);
    		break;
       case 2:
-   	    org.telvivex.cc.cccs.TpMultiMediaConfPolicy multiPolicy = new org.telvivex.cc.cccs.TpMultiMediaConfPolicy();
+   	    org.csapi.cc.cccs.TpMultiMediaConfPolicy multiPolicy = new org.csapi.cc.cccs.TpMultiMediaConfPolicy();
 	      multiPolicy.JoinAllowed = conferencePolicy.getMultiMedia().getJoinAllowed();
 		  multiPolicy.MediaAllowed = conferencePolicy.getMultiMedia().getMediaAllowed();
 		  multiPolicy.Chaired = conferencePolicy.getMultiMedia().getChaired();
 		  // The video handling enum is carried across by its integer value, so both enums must
 		  // keep the same numbering. A value that from_int cannot map fails here and is reported
 		  // as a PlatformException.
-		  multiPolicy.VideoHandling = org.telvivex.cc.cccs.TpVideoHandlingType.from_int(conferencePolicy.getMultiMedia().getVideoHandling().getValue());
+		  multiPolicy.VideoHandling = org.csapi.cc.cccs.TpVideoHandlingType.from_int(conferencePolicy.getMultiMedia().getVideoHandling().getValue());
    		csapiPolicy.MultiMedia(multiPolicy);
    		break;
       }
       peer.changeConferencePolicy(subConferenceSessionID,csapiPolicy);
       if (traceManager.traceEnterReturn) traceManager.traceReturn("changeConferencePolicy");
 		  return;
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
       if (traceManager.traceException) traceManager.traceException("changeConferencePolicy",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
       com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
       if (traceManager.traceException) traceManager.traceException("changeConferencePolicy",mappedE);
@@ -400,20 +400,20 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
         Object values[] = { callSessionID+"", volume, treatment+"" };
         traceManager.traceParameter("superviseVolumeReq", names, values);
       }
-      org.telvivex.cc.mmccs.TpCallSuperviseVolume csapiVolume = new org.telvivex.cc.mmccs.TpCallSuperviseVolume();
-	  // Only quantity and unit are copied into the org.telvivex volume. A null volume throws here and
+      org.csapi.cc.mmccs.TpCallSuperviseVolume csapiVolume = new org.csapi.cc.mmccs.TpCallSuperviseVolume();
+	  // Only quantity and unit are copied into the org.csapi volume. A null volume throws here and
 	  // is reported as a PlatformException.
 	  csapiVolume.VolumeQuantity = volume.getVolumeQuantity();
 	  csapiVolume.VolumeUnit = volume.getVolumeUnit();
       peer.superviseVolumeReq(callSessionID,csapiVolume,treatment);
       if (traceManager.traceEnterReturn) traceManager.traceReturn("superviseVolumeReq");
 		  return;
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
       if (traceManager.traceException) traceManager.traceException("superviseVolumeReq",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
       com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
       if (traceManager.traceException) traceManager.traceException("superviseVolumeReq",mappedE);
@@ -436,7 +436,7 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
       }
 		com.ibm.wast.parlay.api.cc.mpccs.TpCallLegIdentifier[] result = null;
 
-      org.telvivex.cc.mpccs.TpCallLegIdentifier[] callResult = peer.getCallLegs(callSessionID);
+      org.csapi.cc.mpccs.TpCallLegIdentifier[] callResult = peer.getCallLegs(callSessionID);
 	  // The result has one wrapper per leg the gateway returned, in the same order. An empty leg
 	  // list gives an empty array, not null.
 	  result = new com.ibm.wast.parlay.api.cc.mpccs.TpCallLegIdentifier[callResult.length];
@@ -457,12 +457,12 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
         traceManager.traceParameter("getCallLegs", names, values);
       }
       return result;
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
       if (traceManager.traceException) traceManager.traceException("getCallLegs",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
       com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
       if (traceManager.traceException) traceManager.traceException("getCallLegs",mappedE);
@@ -487,7 +487,7 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
         Object values[] = { callSessionID+"", appCallLeg };
         traceManager.traceParameter("createCallLeg", names, values);
       }
-      org.telvivex.cc.mpccs._IpAppCallLegImplBase callback = null;
+      org.csapi.cc.mpccs._IpAppCallLegImplBase callback = null;
       callback = IpAppCallLegImplCallBack.init(mgrType);
       if (traceManager.traceCBObject) traceManager.traceCBObject("createCallLeg", callback);
 		com.ibm.wast.parlay.api.cc.mpccs.TpCallLegIdentifier result = null;
@@ -495,7 +495,7 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
 	  // A null appCallLeg sends a null callback to the gateway; the callback made by init above
 	  // then stays unbound and unused.
 	  if (appCallLeg == null) callback = null;	
-      org.telvivex.cc.mpccs.TpCallLegIdentifier callResult = peer.createCallLeg(callSessionID,callback);
+      org.csapi.cc.mpccs.TpCallLegIdentifier callResult = peer.createCallLeg(callSessionID,callback);
 	  // As in splitSubConference, the key is the call leg session ID returned by the gateway, so
 	  // the binding has to come after createCallLeg returns.
 	  if (appCallLeg != null) ((IpAppCallLegImplCallBack) callback).setPeerInterfaceWithKey(callResult.CallLegSessionID, appCallLeg);
@@ -511,17 +511,17 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
         traceManager.traceParameter("createCallLeg", names, values);
       }
       return result;
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
       if (traceManager.traceException) traceManager.traceException("createCallLeg",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
       com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
       if (traceManager.traceException) traceManager.traceException("createCallLeg",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_INTERFACE_TYPE interfaceEx) {
+    } catch (org.csapi.P_INVALID_INTERFACE_TYPE interfaceEx) {
       com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE(interfaceEx.ExtraInformation,interfaceEx);
       if (traceManager.traceException) traceManager.traceException("createCallLeg",mappedE);
@@ -542,7 +542,7 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
         Object values[] = { callSessionID+"", eventsRequested, targetAddress, originatingAddress, appInfo, appLegInterface };
         traceManager.traceParameter("createAndRouteCallLegReq", names, values);
       }
-      org.telvivex.cc.mpccs._IpAppCallLegImplBase callback = null;
+      org.csapi.cc.mpccs._IpAppCallLegImplBase callback = null;
       callback = IpAppCallLegImplCallBack.init(mgrType);
       if (traceManager.traceCBObject) traceManager.traceCBObject("createAndRouteCallLegReq", callback);
 		com.ibm.wast.parlay.api.cc.mpccs.TpCallLegIdentifier result = null;
@@ -550,14 +550,14 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
       // The result array has the same length as the input, so an empty eventsRequested sends an
       // empty array. A null eventsRequested fails here with a NullPointerException, which the last
       // catch turns into a PlatformException.
-      org.telvivex.cc.TpCallEventRequest[] csapiEvents = new org.telvivex.cc.TpCallEventRequest[eventsRequested.length];
+      org.csapi.cc.TpCallEventRequest[] csapiEvents = new org.csapi.cc.TpCallEventRequest[eventsRequested.length];
 	  for (int i=0;i<eventsRequested.length;i++) {
-   		csapiEvents[i] = new org.telvivex.cc.TpCallEventRequest();
+   		csapiEvents[i] = new org.csapi.cc.TpCallEventRequest();
    		// Enum values cross between the two APIs by integer value, for example a value of 2 on one
    		// side becomes from_int(2) on the other. Both enum sets must stay numbered alike.
-   		csapiEvents[i].CallEventType = org.telvivex.cc.TpCallEventType.from_int(eventsRequested[i].getCallEventType().getValue());
+   		csapiEvents[i].CallEventType = org.csapi.cc.TpCallEventType.from_int(eventsRequested[i].getCallEventType().getValue());
 
-   		csapiEvents[i].AdditionalCallEventCriteria = new org.telvivex.cc.TpAdditionalCallEventCriteria();
+   		csapiEvents[i].AdditionalCallEventCriteria = new org.csapi.cc.TpAdditionalCallEventCriteria();
 	    int discValue = eventsRequested[i].getAdditionalCallEventCriteria().getDiscriminator().getValue();
 	    // Only discriminators 0, 3, 5, 6, 11 and 13 are copied. For any other value
 	    // AdditionalCallEventCriteria is sent as a freshly made union with no branch set.
@@ -571,35 +571,35 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
         case 5:
 	     // The service code array is copied element by element and keeps the input order and
 	     // length. An empty set stays empty.
-	     org.telvivex.cc.TpCallServiceCode[] originatingServiceCode = new org.telvivex.cc.TpCallServiceCode[eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingServiceCode().length];
+	     org.csapi.cc.TpCallServiceCode[] originatingServiceCode = new org.csapi.cc.TpCallServiceCode[eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingServiceCode().length];
 		 for (int j=0;j<eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingServiceCode().length;j++) {
-		 	originatingServiceCode[j] = new org.telvivex.cc.TpCallServiceCode();
-			originatingServiceCode[j].CallServiceCodeType = org.telvivex.cc.TpCallServiceCodeType.from_int(eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingServiceCode()[j].getCallServiceCodeType().getValue());
+		 	originatingServiceCode[j] = new org.csapi.cc.TpCallServiceCode();
+			originatingServiceCode[j].CallServiceCodeType = org.csapi.cc.TpCallServiceCodeType.from_int(eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingServiceCode()[j].getCallServiceCodeType().getValue());
 			originatingServiceCode[j].ServiceCodeValue = eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingServiceCode()[j].getServiceCodeValue();
 		 }
    		 csapiEvents[i].AdditionalCallEventCriteria.OriginatingServiceCode(originatingServiceCode);
         break;
         case 6:
-			org.telvivex.cc.TpReleaseCause[] originatingReleaseCause = new org.telvivex.cc.TpReleaseCause[eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length];
+			org.csapi.cc.TpReleaseCause[] originatingReleaseCause = new org.csapi.cc.TpReleaseCause[eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length];
 			for (int j=0;j<eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length;j++) {
 				// Release causes are mapped one by one by integer value, so the order and any
 				// duplicates in the set pass through unchanged.
-				originatingReleaseCause[j] = org.telvivex.cc.TpReleaseCause.from_int(eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet()[j].getValue());
+				originatingReleaseCause[j] = org.csapi.cc.TpReleaseCause.from_int(eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet()[j].getValue());
 			}
 	 	    csapiEvents[i].AdditionalCallEventCriteria.OriginatingReleaseCauseSet(originatingReleaseCause);
         break;
         case 11:
-			org.telvivex.cc.TpReleaseCause[] terminatingReleaseCause = new org.telvivex.cc.TpReleaseCause[eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length];
+			org.csapi.cc.TpReleaseCause[] terminatingReleaseCause = new org.csapi.cc.TpReleaseCause[eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length];
 			for (int j=0;j<eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length;j++) {
-				terminatingReleaseCause[j] = org.telvivex.cc.TpReleaseCause.from_int(eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet()[j].getValue());
+				terminatingReleaseCause[j] = org.csapi.cc.TpReleaseCause.from_int(eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet()[j].getValue());
 			}
 			csapiEvents[i].AdditionalCallEventCriteria.TerminatingReleaseCauseSet(terminatingReleaseCause);
         break;
         case 13:
-			org.telvivex.cc.TpCallServiceCode[] terminatingServiceCode = new org.telvivex.cc.TpCallServiceCode[eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingServiceCode().length];
+			org.csapi.cc.TpCallServiceCode[] terminatingServiceCode = new org.csapi.cc.TpCallServiceCode[eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingServiceCode().length];
 			for (int j=0;j<eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingServiceCode().length;j++) {
-				terminatingServiceCode[j] = new org.telvivex.cc.TpCallServiceCode();
-				terminatingServiceCode[j].CallServiceCodeType = org.telvivex.cc.TpCallServiceCodeType.from_int(eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingServiceCode()[j].getCallServiceCodeType().getValue());
+				terminatingServiceCode[j] = new org.csapi.cc.TpCallServiceCode();
+				terminatingServiceCode[j].CallServiceCodeType = org.csapi.cc.TpCallServiceCodeType.from_int(eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingServiceCode()[j].getCallServiceCodeType().getValue());
 				terminatingServiceCode[j].ServiceCodeValue = eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingServiceCode()[j].getServiceCodeValue();
 			}
 			csapiEvents[i].AdditionalCallEventCriteria.TerminatingServiceCode(terminatingServiceCode);
@@ -607,38 +607,38 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
 		}
  		// The monitor mode is copied after the criteria switch, so it is set for every event
  		// whichever criteria branch ran.
- 		csapiEvents[i].CallMonitorMode = org.telvivex.cc.TpCallMonitorMode.from_int(eventsRequested[i].getCallMonitorMode().getValue());
+ 		csapiEvents[i].CallMonitorMode = org.csapi.cc.TpCallMonitorMode.from_int(eventsRequested[i].getCallMonitorMode().getValue());
  
 	}
 	// The target and originating addresses are copied field by field. A null address or a null
 	// enum part throws before the peer is called, and that becomes a PlatformException.
-	org.telvivex.TpAddress targetAddr = new org.telvivex.TpAddress();
-	targetAddr.Plan = org.telvivex.TpAddressPlan.from_int(targetAddress.getPlan().getValue());
+	org.csapi.TpAddress targetAddr = new org.csapi.TpAddress();
+	targetAddr.Plan = org.csapi.TpAddressPlan.from_int(targetAddress.getPlan().getValue());
 	
 	targetAddr.AddrString = targetAddress.getAddrString();
 	targetAddr.Name = targetAddress.getName();
-	targetAddr.Presentation = org.telvivex.TpAddressPresentation.from_int(targetAddress.getPresentation().getValue());
+	targetAddr.Presentation = org.csapi.TpAddressPresentation.from_int(targetAddress.getPresentation().getValue());
 	
-	targetAddr.Screening = org.telvivex.TpAddressScreening.from_int(targetAddress.getScreening().getValue());
+	targetAddr.Screening = org.csapi.TpAddressScreening.from_int(targetAddress.getScreening().getValue());
 	targetAddr.SubAddressString = targetAddress.getSubAddressString();
 
-	org.telvivex.TpAddress originatingAddr = new org.telvivex.TpAddress();
-	originatingAddr.Plan = org.telvivex.TpAddressPlan.from_int(originatingAddress.getPlan().getValue());
+	org.csapi.TpAddress originatingAddr = new org.csapi.TpAddress();
+	originatingAddr.Plan = org.csapi.TpAddressPlan.from_int(originatingAddress.getPlan().getValue());
 	
 	originatingAddr.AddrString = originatingAddress.getAddrString();
 	originatingAddr.Name = originatingAddress.getName();
-	originatingAddr.Presentation = org.telvivex.TpAddressPresentation.from_int(originatingAddress.getPresentation().getValue());
+	originatingAddr.Presentation = org.csapi.TpAddressPresentation.from_int(originatingAddress.getPresentation().getValue());
 	
-	originatingAddr.Screening = org.telvivex.TpAddressScreening.from_int(originatingAddress.getScreening().getValue());
+	originatingAddr.Screening = org.csapi.TpAddressScreening.from_int(originatingAddress.getScreening().getValue());
 	originatingAddr.SubAddressString = originatingAddress.getSubAddressString();
 
   	// appInfo keeps its length and order. Each entry's discriminator selects which single union
   	// branch is filled.
-  	org.telvivex.cc.TpCallAppInfo[] csapiAppInfo = new org.telvivex.cc.TpCallAppInfo[appInfo.length];
+  	org.csapi.cc.TpCallAppInfo[] csapiAppInfo = new org.csapi.cc.TpCallAppInfo[appInfo.length];
 	
  	for (int appIdx=0; appIdx < appInfo.length; appIdx++) {
 
-         csapiAppInfo[appIdx] = new org.telvivex.cc.TpCallAppInfo();
+         csapiAppInfo[appIdx] = new org.csapi.cc.TpCallAppInfo();
          int discValue = appInfo[appIdx].getDiscriminator().getValue();
 	    // Values outside 0 to 12 leave the csapiAppInfo entry as a fresh union with no branch set.
 	    switch (discValue) {
@@ -649,34 +649,34 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
 			csapiAppInfo[appIdx].CallAppAlertingMechanism(appInfo[appIdx].getCallAppAlertingMechanism());
         break;
         case 2:
-			 org.telvivex.cc.TpCallNetworkAccessType networkAccessType;
-			 networkAccessType = org.telvivex.cc.TpCallNetworkAccessType.from_int(appInfo[appIdx].getCallAppNetworkAccessType().getValue());
+			 org.csapi.cc.TpCallNetworkAccessType networkAccessType;
+			 networkAccessType = org.csapi.cc.TpCallNetworkAccessType.from_int(appInfo[appIdx].getCallAppNetworkAccessType().getValue());
 			 csapiAppInfo[appIdx].CallAppNetworkAccessType(networkAccessType);
         break;
         case 3:
-			 org.telvivex.cc.TpCallTeleService teleService;
-			 teleService = org.telvivex.cc.TpCallTeleService.from_int(appInfo[appIdx].getCallAppTeleService().getValue());
+			 org.csapi.cc.TpCallTeleService teleService;
+			 teleService = org.csapi.cc.TpCallTeleService.from_int(appInfo[appIdx].getCallAppTeleService().getValue());
 			 csapiAppInfo[appIdx].CallAppTeleService(teleService);
         break;
         case 4:
-			 org.telvivex.cc.TpCallBearerService bearerService;
-			 bearerService = org.telvivex.cc.TpCallBearerService.from_int(appInfo[appIdx].getCallAppBearerService().getValue());
+			 org.csapi.cc.TpCallBearerService bearerService;
+			 bearerService = org.csapi.cc.TpCallBearerService.from_int(appInfo[appIdx].getCallAppBearerService().getValue());
 			csapiAppInfo[appIdx].CallAppBearerService(bearerService);
         break;
         case 5:
-			 org.telvivex.cc.TpCallPartyCategory partyCategory;
-			 partyCategory = org.telvivex.cc.TpCallPartyCategory.from_int(appInfo[appIdx].getCallAppPartyCategory().getValue());
+			 org.csapi.cc.TpCallPartyCategory partyCategory;
+			 partyCategory = org.csapi.cc.TpCallPartyCategory.from_int(appInfo[appIdx].getCallAppPartyCategory().getValue());
 			 csapiAppInfo[appIdx].CallAppPartyCategory(partyCategory);
         break;
         case 6:
-			 org.telvivex.TpAddress presentationAddr = new org.telvivex.TpAddress();
-			 presentationAddr.Plan = org.telvivex.TpAddressPlan.from_int(appInfo[appIdx].getCallAppPresentationAddress().getPlan().getValue());
+			 org.csapi.TpAddress presentationAddr = new org.csapi.TpAddress();
+			 presentationAddr.Plan = org.csapi.TpAddressPlan.from_int(appInfo[appIdx].getCallAppPresentationAddress().getPlan().getValue());
 			
 			 presentationAddr.AddrString = appInfo[appIdx].getCallAppPresentationAddress().getAddrString();
 			 presentationAddr.Name = appInfo[appIdx].getCallAppPresentationAddress().getName();
-			 presentationAddr.Presentation = org.telvivex.TpAddressPresentation.from_int(appInfo[appIdx].getCallAppPresentationAddress().getPresentation().getValue());
+			 presentationAddr.Presentation = org.csapi.TpAddressPresentation.from_int(appInfo[appIdx].getCallAppPresentationAddress().getPresentation().getValue());
 			
-			 presentationAddr.Screening = org.telvivex.TpAddressScreening.from_int(appInfo[appIdx].getCallAppPresentationAddress().getScreening().getValue());
+			 presentationAddr.Screening = org.csapi.TpAddressScreening.from_int(appInfo[appIdx].getCallAppPresentationAddress().getScreening().getValue());
 			 presentationAddr.SubAddressString = appInfo[appIdx].getCallAppPresentationAddress().getSubAddressString();
 			csapiAppInfo[appIdx].CallAppPresentationAddress(presentationAddr);
         break;
@@ -684,38 +684,38 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
 			csapiAppInfo[appIdx].CallAppGenericInfo(appInfo[appIdx].getCallAppGenericInfo());
         break;
         case 8:
-			 org.telvivex.TpAddress additionalAddr = new org.telvivex.TpAddress();
-			 additionalAddr.Plan = org.telvivex.TpAddressPlan.from_int(appInfo[appIdx].getCallAppAdditionalAddress().getPlan().getValue());
+			 org.csapi.TpAddress additionalAddr = new org.csapi.TpAddress();
+			 additionalAddr.Plan = org.csapi.TpAddressPlan.from_int(appInfo[appIdx].getCallAppAdditionalAddress().getPlan().getValue());
 			
 			 additionalAddr.AddrString = appInfo[appIdx].getCallAppAdditionalAddress().getAddrString();
 			 additionalAddr.Name = appInfo[appIdx].getCallAppAdditionalAddress().getName();
-			 additionalAddr.Presentation = org.telvivex.TpAddressPresentation.from_int(appInfo[appIdx].getCallAppAdditionalAddress().getPresentation().getValue());
+			 additionalAddr.Presentation = org.csapi.TpAddressPresentation.from_int(appInfo[appIdx].getCallAppAdditionalAddress().getPresentation().getValue());
 			
-			 additionalAddr.Screening = org.telvivex.TpAddressScreening.from_int(appInfo[appIdx].getCallAppAdditionalAddress().getScreening().getValue());
+			 additionalAddr.Screening = org.csapi.TpAddressScreening.from_int(appInfo[appIdx].getCallAppAdditionalAddress().getScreening().getValue());
 			 additionalAddr.SubAddressString = appInfo[appIdx].getCallAppAdditionalAddress().getSubAddressString();
 			csapiAppInfo[appIdx].CallAppAdditionalAddress(additionalAddr);
         break;
         case 9:
-			 org.telvivex.TpAddress destinationAddr = new org.telvivex.TpAddress();
-			 destinationAddr.Plan = org.telvivex.TpAddressPlan.from_int(appInfo[appIdx].getCallAppOriginalDestinationAddress().getPlan().getValue());
+			 org.csapi.TpAddress destinationAddr = new org.csapi.TpAddress();
+			 destinationAddr.Plan = org.csapi.TpAddressPlan.from_int(appInfo[appIdx].getCallAppOriginalDestinationAddress().getPlan().getValue());
 			
 			 destinationAddr.AddrString = appInfo[appIdx].getCallAppOriginalDestinationAddress().getAddrString();
 			 destinationAddr.Name = appInfo[appIdx].getCallAppOriginalDestinationAddress().getName();
-			 destinationAddr.Presentation = org.telvivex.TpAddressPresentation.from_int(appInfo[appIdx].getCallAppOriginalDestinationAddress().getPresentation().getValue());
+			 destinationAddr.Presentation = org.csapi.TpAddressPresentation.from_int(appInfo[appIdx].getCallAppOriginalDestinationAddress().getPresentation().getValue());
 			
-			 destinationAddr.Screening = org.telvivex.TpAddressScreening.from_int(appInfo[appIdx].getCallAppOriginalDestinationAddress().getScreening().getValue());
+			 destinationAddr.Screening = org.csapi.TpAddressScreening.from_int(appInfo[appIdx].getCallAppOriginalDestinationAddress().getScreening().getValue());
 			 destinationAddr.SubAddressString = appInfo[appIdx].getCallAppOriginalDestinationAddress().getSubAddressString();
 			csapiAppInfo[appIdx].CallAppOriginalDestinationAddress(destinationAddr);
         break;
         case 10:
-			 org.telvivex.TpAddress redirectingAddr = new org.telvivex.TpAddress();
-			 redirectingAddr.Plan = org.telvivex.TpAddressPlan.from_int(appInfo[appIdx].getCallAppRedirectingAddress().getPlan().getValue());
+			 org.csapi.TpAddress redirectingAddr = new org.csapi.TpAddress();
+			 redirectingAddr.Plan = org.csapi.TpAddressPlan.from_int(appInfo[appIdx].getCallAppRedirectingAddress().getPlan().getValue());
 			
 			 redirectingAddr.AddrString = appInfo[appIdx].getCallAppRedirectingAddress().getAddrString();
 			 redirectingAddr.Name = appInfo[appIdx].getCallAppRedirectingAddress().getName();
-			 redirectingAddr.Presentation = org.telvivex.TpAddressPresentation.from_int(appInfo[appIdx].getCallAppRedirectingAddress().getPresentation().getValue());
+			 redirectingAddr.Presentation = org.csapi.TpAddressPresentation.from_int(appInfo[appIdx].getCallAppRedirectingAddress().getPresentation().getValue());
 			
-			 redirectingAddr.Screening = org.telvivex.TpAddressScreening.from_int(appInfo[appIdx].getCallAppRedirectingAddress().getScreening().getValue());
+			 redirectingAddr.Screening = org.csapi.TpAddressScreening.from_int(appInfo[appIdx].getCallAppRedirectingAddress().getScreening().getValue());
 			 redirectingAddr.SubAddressString = appInfo[appIdx].getCallAppRedirectingAddress().getSubAddressString();
 			csapiAppInfo[appIdx].CallAppRedirectingAddress(redirectingAddr);
         break;
@@ -725,14 +725,14 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
         case 12:
             // Each carrier is copied with its selection field mapped by integer value. An empty
             // carrier list stays empty.
-            org.telvivex.cc.TpCarrier carrier[];
-			carrier = new org.telvivex.cc.TpCarrier[appInfo[appIdx].getCallAppCarrier().length];
+            org.csapi.cc.TpCarrier carrier[];
+			carrier = new org.csapi.cc.TpCarrier[appInfo[appIdx].getCallAppCarrier().length];
 			
 			for (int k=0;k<appInfo[appIdx].getCallAppCarrier().length;k++) {
-				carrier[k] = new org.telvivex.cc.TpCarrier();
+				carrier[k] = new org.csapi.cc.TpCarrier();
 				carrier[k].CarrierID = appInfo[appIdx].getCallAppCarrier()[k].getCarrierID();
 				
-				carrier[k].CarrierSelectionField = org.telvivex.cc.TpCarrierSelectionField.from_int(appInfo[appIdx].getCallAppCarrier()[k].getCarrierSelectionField().getValue());
+				carrier[k].CarrierSelectionField = org.csapi.cc.TpCarrierSelectionField.from_int(appInfo[appIdx].getCallAppCarrier()[k].getCarrierSelectionField().getValue());
 			}
 			csapiAppInfo[appIdx].CallAppCarrier(carrier);
         break;
@@ -743,7 +743,7 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
 	// This is set to null only after all conversion, so a conversion failure surfaces as a
 	// PlatformException whether or not a callback was wanted.
 	if (appLegInterface == null) callback = null;	
-      org.telvivex.cc.mpccs.TpCallLegIdentifier callResult = peer.createAndRouteCallLegReq(callSessionID,csapiEvents,targetAddr,originatingAddr,csapiAppInfo,callback);
+      org.csapi.cc.mpccs.TpCallLegIdentifier callResult = peer.createAndRouteCallLegReq(callSessionID,csapiEvents,targetAddr,originatingAddr,csapiAppInfo,callback);
 	  // The application leg is bound under the call leg session ID returned by the gateway.
 	  // Reordering this before the peer call would leave no key to bind with.
 	  if (appLegInterface!= null) ((IpAppCallLegImplCallBack) callback).setPeerInterfaceWithKey(callResult.CallLegSessionID, appLegInterface);
@@ -759,42 +759,42 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
         traceManager.traceParameter("createAndRouteCallLegReq", names, values);
       }
       return result;
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
       if (traceManager.traceException) traceManager.traceException("createAndRouteCallLegReq",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
       com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
       if (traceManager.traceException) traceManager.traceException("createAndRouteCallLegReq",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_INTERFACE_TYPE interfaceEx) {
+    } catch (org.csapi.P_INVALID_INTERFACE_TYPE interfaceEx) {
       com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE(interfaceEx.ExtraInformation,interfaceEx);
       if (traceManager.traceException) traceManager.traceException("createAndRouteCallLegReq",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_ADDRESS addressEx) {
+    } catch (org.csapi.P_INVALID_ADDRESS addressEx) {
       com.ibm.wast.parlay.api.P_INVALID_ADDRESS mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_ADDRESS(addressEx.ExtraInformation,addressEx);
       if (traceManager.traceException) traceManager.traceException("createAndRouteCallLegReq",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_UNSUPPORTED_ADDRESS_PLAN planEx) {
+    } catch (org.csapi.P_UNSUPPORTED_ADDRESS_PLAN planEx) {
       com.ibm.wast.parlay.api.P_UNSUPPORTED_ADDRESS_PLAN mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_UNSUPPORTED_ADDRESS_PLAN(planEx.ExtraInformation,planEx);
       if (traceManager.traceException) traceManager.traceException("createAndRouteCallLegReq",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_NETWORK_STATE networkEx) {
+    } catch (org.csapi.P_INVALID_NETWORK_STATE networkEx) {
       com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE(networkEx.ExtraInformation,networkEx);
       if (traceManager.traceException) traceManager.traceException("createAndRouteCallLegReq",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_EVENT_TYPE eventTypeEx) {
+    } catch (org.csapi.P_INVALID_EVENT_TYPE eventTypeEx) {
       com.ibm.wast.parlay.api.P_INVALID_EVENT_TYPE mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_EVENT_TYPE(eventTypeEx.ExtraInformation,eventTypeEx);
       if (traceManager.traceException) traceManager.traceException("createAndRouteCallLegReq",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_CRITERIA criteriaEx) {
+    } catch (org.csapi.P_INVALID_CRITERIA criteriaEx) {
       com.ibm.wast.parlay.api.P_INVALID_CRITERIA mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_CRITERIA(criteriaEx.ExtraInformation,criteriaEx);
       if (traceManager.traceException) traceManager.traceException("createAndRouteCallLegReq",mappedE);
@@ -817,21 +817,21 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
       }
       // The release cause crosses by integer value. A null cause fails here before any peer call
       // and is reported as a PlatformException.
-      org.telvivex.cc.TpReleaseCause csapiCause = org.telvivex.cc.TpReleaseCause.from_int(cause.getValue());
+      org.csapi.cc.TpReleaseCause csapiCause = org.csapi.cc.TpReleaseCause.from_int(cause.getValue());
       peer.release(callSessionID,csapiCause);
       if (traceManager.traceEnterReturn) traceManager.traceReturn("release");
 		  return;
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
       if (traceManager.traceException) traceManager.traceException("release",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
       com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
       if (traceManager.traceException) traceManager.traceException("release",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_NETWORK_STATE networkEx) {
+    } catch (org.csapi.P_INVALID_NETWORK_STATE networkEx) {
       com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_NETWORK_STATE(networkEx.ExtraInformation,networkEx);
       if (traceManager.traceException) traceManager.traceException("release",mappedE);
@@ -855,12 +855,12 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
       peer.deassignCall(callSessionID);
       if (traceManager.traceEnterReturn) traceManager.traceReturn("deassignCall");
 		  return;
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
       if (traceManager.traceException) traceManager.traceException("deassignCall",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
       com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
       if (traceManager.traceException) traceManager.traceException("deassignCall",mappedE);
@@ -884,12 +884,12 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
       peer.getInfoReq(callSessionID,callInfoRequested);
       if (traceManager.traceEnterReturn) traceManager.traceReturn("getInfoReq");
 		  return;
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
       if (traceManager.traceException) traceManager.traceException("getInfoReq",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
       com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
       if (traceManager.traceException) traceManager.traceException("getInfoReq",mappedE);
@@ -914,16 +914,16 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
         Object values[] = { callSessionID+"", callChargePlan };
         traceManager.traceParameter("setChargePlan", names, values);
       }
-      org.telvivex.cc.TpCallChargePlan csapiChargePlan = new org.telvivex.cc.TpCallChargePlan();
+      org.csapi.cc.TpCallChargePlan csapiChargePlan = new org.csapi.cc.TpCallChargePlan();
       // The charge order and party-to-charge enums are mapped by integer value, so both sides must
       // keep the same numbering.
-      csapiChargePlan.ChargeOrderType = org.telvivex.cc.TpCallChargeOrderCategory.from_int(callChargePlan.getChargeOrderType().getValue());
+      csapiChargePlan.ChargeOrderType = org.csapi.cc.TpCallChargeOrderCategory.from_int(callChargePlan.getChargeOrderType().getValue());
 	  csapiChargePlan.TransparentCharge = callChargePlan.getTransparentCharge();
 	  csapiChargePlan.ChargePlan = callChargePlan.getChargePlan();
 	  csapiChargePlan.AdditionalInfo = callChargePlan.getAdditionalInfo();
-	  csapiChargePlan.PartyToCharge = org.telvivex.cc.TpCallPartyToChargeType.from_int(callChargePlan.getPartyToCharge().getValue());
+	  csapiChargePlan.PartyToCharge = org.csapi.cc.TpCallPartyToChargeType.from_int(callChargePlan.getPartyToCharge().getValue());
 	  
-	  csapiChargePlan.PartyToChargeAdditionalInfo = new org.telvivex.cc.TpCallPartyToChargeAdditionalInfo();
+	  csapiChargePlan.PartyToChargeAdditionalInfo = new org.csapi.cc.TpCallPartyToChargeAdditionalInfo();
       // Only discriminators 0 and 2 are copied. For any other value PartyToChargeAdditionalInfo is
       // a fresh union with no branch set.
       switch (callChargePlan.getPartyToChargeAdditionalInfo().getDiscriminator().getValue()) {
@@ -931,14 +931,14 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
    		csapiChargePlan.PartyToChargeAdditionalInfo.Dummy(callChargePlan.getPartyToChargeAdditionalInfo().getDummy());
    		break;
       case 2:
-	     org.telvivex.TpAddress specialAddr = new org.telvivex.TpAddress();
-	     specialAddr.Plan = org.telvivex.TpAddressPlan.from_int(callChargePlan.getPartyToChargeAdditionalInfo().getCallPartySpecial().getPlan().getValue());
+	     org.csapi.TpAddress specialAddr = new org.csapi.TpAddress();
+	     specialAddr.Plan = org.csapi.TpAddressPlan.from_int(callChargePlan.getPartyToChargeAdditionalInfo().getCallPartySpecial().getPlan().getValue());
 		
 	     specialAddr.AddrString = callChargePlan.getPartyToChargeAdditionalInfo().getCallPartySpecial().getAddrString();
 	     specialAddr.Name = callChargePlan.getPartyToChargeAdditionalInfo().getCallPartySpecial().getName();
-	     specialAddr.Presentation = org.telvivex.TpAddressPresentation.from_int(callChargePlan.getPartyToChargeAdditionalInfo().getCallPartySpecial().getPresentation().getValue());
+	     specialAddr.Presentation = org.csapi.TpAddressPresentation.from_int(callChargePlan.getPartyToChargeAdditionalInfo().getCallPartySpecial().getPresentation().getValue());
 		
-	     specialAddr.Screening = org.telvivex.TpAddressScreening.from_int(callChargePlan.getPartyToChargeAdditionalInfo().getCallPartySpecial().getScreening().getValue());
+	     specialAddr.Screening = org.csapi.TpAddressScreening.from_int(callChargePlan.getPartyToChargeAdditionalInfo().getCallPartySpecial().getScreening().getValue());
 	     specialAddr.SubAddressString = callChargePlan.getPartyToChargeAdditionalInfo().getCallPartySpecial().getSubAddressString();
 		csapiChargePlan.PartyToChargeAdditionalInfo.CallPartySpecial(specialAddr);
    		break;
@@ -946,12 +946,12 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
       peer.setChargePlan(callSessionID,csapiChargePlan);
       if (traceManager.traceEnterReturn) traceManager.traceReturn("setChargePlan");
 		  return;
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
       if (traceManager.traceException) traceManager.traceException("setChargePlan",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
       com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
       if (traceManager.traceException) traceManager.traceException("setChargePlan",mappedE);
@@ -972,18 +972,18 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
         Object values[] = { callSessionID+"", aOCInfo, tariffSwitch+"" };
         traceManager.traceParameter("setAdviceOfCharge", names, values);
       }
-		// The org.telvivex structures are built in full before the peer call, so a conversion error
+		// The org.csapi structures are built in full before the peer call, so a conversion error
 		// never reaches the gateway.
-		org.telvivex.TpAoCInfo csapiAoCInfo = new org.telvivex.TpAoCInfo();
-      	csapiAoCInfo.ChargeOrder = new org.telvivex.TpAoCOrder();
+		org.csapi.TpAoCInfo csapiAoCInfo = new org.csapi.TpAoCInfo();
+      	csapiAoCInfo.ChargeOrder = new org.csapi.TpAoCOrder();
       // Only discriminators 0, 1 and 2 are copied. For any other value ChargeOrder is a fresh
       // union with no branch set, while Currency is still copied below.
       switch (aOCInfo.getChargeOrder().getDiscriminator().getValue()) {
       case 0:
-		  org.telvivex.TpChargeAdviceInfo adviceInfo = new org.telvivex.TpChargeAdviceInfo();
+		  org.csapi.TpChargeAdviceInfo adviceInfo = new org.csapi.TpChargeAdviceInfo();
    		  // Current and next CAI elements are copied field by field. A null current or next CAI
    		  // throws here and is reported as a PlatformException.
-   		  adviceInfo.CurrentCAI = new org.telvivex.TpCAIElements();
+   		  adviceInfo.CurrentCAI = new org.csapi.TpCAIElements();
    		  adviceInfo.CurrentCAI.UnitsPerInterval = aOCInfo.getChargeOrder().getChargeAdviceInfo().getCurrentCAI().getUnitsPerInterval();
    		  adviceInfo.CurrentCAI.SecondsPerTimeInterval = aOCInfo.getChargeOrder().getChargeAdviceInfo().getCurrentCAI().getSecondsPerTimeInterval();
    		  adviceInfo.CurrentCAI.ScalingFactor = aOCInfo.getChargeOrder().getChargeAdviceInfo().getCurrentCAI().getScalingFactor();
@@ -992,7 +992,7 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
    		  adviceInfo.CurrentCAI.SegmentsPerDataInterval = aOCInfo.getChargeOrder().getChargeAdviceInfo().getCurrentCAI().getSegmentsPerDataInterval();
    		  adviceInfo.CurrentCAI.InitialSecsPerTimeInterval = aOCInfo.getChargeOrder().getChargeAdviceInfo().getCurrentCAI().getInitialSecsPerTimeInterval();
 
-  		  adviceInfo.NextCAI = new org.telvivex.TpCAIElements();
+  		  adviceInfo.NextCAI = new org.csapi.TpCAIElements();
    		  adviceInfo.NextCAI.UnitsPerInterval = aOCInfo.getChargeOrder().getChargeAdviceInfo().getNextCAI().getUnitsPerInterval();
    		  adviceInfo.NextCAI.SecondsPerTimeInterval = aOCInfo.getChargeOrder().getChargeAdviceInfo().getNextCAI().getSecondsPerTimeInterval();
    		  adviceInfo.NextCAI.ScalingFactor = aOCInfo.getChargeOrder().getChargeAdviceInfo().getNextCAI().getScalingFactor();
@@ -1004,7 +1004,7 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
 		  csapiAoCInfo.ChargeOrder.ChargeAdviceInfo(adviceInfo);
    		break;
       case 1:
-		  org.telvivex.TpChargePerTime chargePerTime = new org.telvivex.TpChargePerTime();
+		  org.csapi.TpChargePerTime chargePerTime = new org.csapi.TpChargePerTime();
 		  chargePerTime.InitialCharge = aOCInfo.getChargeOrder().getChargePerTime().getInitialCharge();
 		  chargePerTime.CurrentChargePerMinute = aOCInfo.getChargeOrder().getChargePerTime().getCurrentChargePerMinute();
 		  chargePerTime.NextChargePerMinute = aOCInfo.getChargeOrder().getChargePerTime().getNextChargePerMinute();
@@ -1020,22 +1020,22 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
       peer.setAdviceOfCharge(callSessionID,csapiAoCInfo,tariffSwitch);
       if (traceManager.traceEnterReturn) traceManager.traceReturn("setAdviceOfCharge");
 		  return;
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
       if (traceManager.traceException) traceManager.traceException("setAdviceOfCharge",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
       com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
       if (traceManager.traceException) traceManager.traceException("setAdviceOfCharge",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_CURRENCY currencyEx) {
+    } catch (org.csapi.P_INVALID_CURRENCY currencyEx) {
       com.ibm.wast.parlay.api.P_INVALID_CURRENCY mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_CURRENCY(currencyEx.ExtraInformation,currencyEx);
       if (traceManager.traceException) traceManager.traceException("setAdviceOfCharge",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_AMOUNT amountEx) {
+    } catch (org.csapi.P_INVALID_AMOUNT amountEx) {
       com.ibm.wast.parlay.api.P_INVALID_AMOUNT mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_AMOUNT(amountEx.ExtraInformation,amountEx);
       if (traceManager.traceException) traceManager.traceException("setAdviceOfCharge",mappedE);
@@ -1059,12 +1059,12 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
       peer.superviseReq(callSessionID,time,treatment);
       if (traceManager.traceEnterReturn) traceManager.traceReturn("superviseReq");
 		  return;
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
       if (traceManager.traceException) traceManager.traceException("superviseReq",mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
       com.ibm.wast.parlay.api.P_INVALID_SESSION_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
       if (traceManager.traceException) traceManager.traceException("superviseReq",mappedE);
@@ -1088,7 +1088,7 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
    P_INVALID_INTERFACE_TYPE {
      // The exception is made without a cause and thrown on every call. Callers must use
      // setCallbackWithSessionID instead.
-     PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+     PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
      ep.fillInStackTrace();
      if (traceManager.traceException) traceManager.traceException("setCallback",ep);
      throw ep;
@@ -1117,7 +1117,7 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
         Object values[] = { appInterface, sessionID+"" };
         traceManager.traceParameter("setCallbackWithSessionID", names, values);
       }
-      org.telvivex.cc.cccs._IpAppSubConfCallImplBase callback = null;
+      org.csapi.cc.cccs._IpAppSubConfCallImplBase callback = null;
       // With a null appInterface no callback is created and the peer is given null, which the
       // Javadoc treats as registering no callback.
       if(appInterface != null) {
@@ -1133,17 +1133,17 @@ public class IpSubConfCallImpl extends IpMappedImpl implements  IpSubConfCall, I
       }
       if (traceManager.traceEnterReturn) traceManager.traceReturn("setCallbackWithSessionID");
          return;
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
         if (traceManager.traceException) traceManager.traceException("setCallbackWithSessionID",mappedE);
         throw mappedE;
-    } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
         P_INVALID_SESSION_ID mappedE = null;
         mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
         if (traceManager.traceException) traceManager.traceException("setCallbackWithSessionID",mappedE);
         throw mappedE;
-    } catch (org.telvivex.P_INVALID_INTERFACE_TYPE interfaceEx) {
+    } catch (org.csapi.P_INVALID_INTERFACE_TYPE interfaceEx) {
         P_INVALID_INTERFACE_TYPE mappedE = null;
         mappedE = new P_INVALID_INTERFACE_TYPE(interfaceEx.ExtraInformation,interfaceEx);
         if (traceManager.traceException) traceManager.traceException("setCallbackWithSessionID",mappedE);

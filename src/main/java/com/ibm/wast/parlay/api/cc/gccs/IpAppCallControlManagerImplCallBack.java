@@ -17,12 +17,12 @@ import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectTimeoutException;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.cc.gccs._IpAppCallControlManagerImplBase;
-import org.telvivex.cc.gccs._IpAppCallImplBase;
+import org.csapi.cc.gccs._IpAppCallControlManagerImplBase;
+import org.csapi.cc.gccs._IpAppCallImplBase;
 
 /***********************************************************************
  * IpAppCallControlManagerImplCallBack - Implements portable servant for
- *                          {@link org.telvivex.cc.gccs.IpAppCallControlManager} (Client). 
+ *                          {@link org.csapi.cc.gccs.IpAppCallControlManager} (Client). 
  **********************************************************************/
 public class IpAppCallControlManagerImplCallBack 
        extends _IpAppCallControlManagerImplBase
@@ -214,10 +214,10 @@ public class IpAppCallControlManagerImplCallBack
   /* 
    * callEventNotify
    */
-  public org.telvivex.cc.gccs.IpAppCall callEventNotify
+  public org.csapi.cc.gccs.IpAppCall callEventNotify
   (
-      org.telvivex.cc.gccs.TpCallIdentifier callReference,
-      org.telvivex.cc.gccs.TpCallEventInfo eventInfo,
+      org.csapi.cc.gccs.TpCallIdentifier callReference,
+      org.csapi.cc.gccs.TpCallEventInfo eventInfo,
       int assignmentID
   )
   {
@@ -234,7 +234,7 @@ public class IpAppCallControlManagerImplCallBack
       PlatformException platformEx = new PlatformException
       (
           new StringBuffer()
-          .append("org.telvivex.P_NO_CALLBACK_ADDRESS_SET")
+          .append("org.csapi.P_NO_CALLBACK_ADDRESS_SET")
           .append(" ID[").append(assignmentID).append("]").toString()
       );
       platformEx.fillInStackTrace();
@@ -455,7 +455,7 @@ public class IpAppCallControlManagerImplCallBack
 
    // The value returned is this layer's IpAppCallImplCallBack servant, not the rCB object from the
    // peer. Calls on it are then routed through that servant's peer table using the CallSessionID.
-   return( (org.telvivex.cc.gccs.IpAppCall) cbListTmp0);
+   return( (org.csapi.cc.gccs.IpAppCall) cbListTmp0);
     } //end try
     catch (Throwable t)
     {

@@ -17,7 +17,7 @@ import com.ibm.wast.parlay.api.runtime.MappedCBHelper;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.cc.gccs._IpAppCallImplBase;
+import org.csapi.cc.gccs._IpAppCallImplBase;
 
 /**
  * Callback servant for IpAppCall; converts incoming CORBA data and queues it as events.
@@ -130,7 +130,7 @@ public class IpAppCallImplCallBack extends _IpAppCallImplBase
 	 * for the client application. Nothing is thrown back to the CORBA caller: any failure is
 	 * logged and the event is dropped.
 	 */
-	public void routeRes (int callSessionID, org.telvivex.cc.gccs.TpCallReport eventReport, int callLegSessionID)
+	public void routeRes (int callSessionID, org.csapi.cc.gccs.TpCallReport eventReport, int callLegSessionID)
 	{
 		// update trace settings
 		traceManager.refreshTrace();
@@ -284,7 +284,7 @@ public class IpAppCallImplCallBack extends _IpAppCallImplBase
 	 * Converts a routing error for one call leg and queues it under callSessionID. It uses the
 	 * same conversion of the error union as the other *Err callbacks.
 	 */
-	public void routeErr (int callSessionID, org.telvivex.cc.TpCallError errorIndication, int callLegSessionID)
+	public void routeErr (int callSessionID, org.csapi.cc.TpCallError errorIndication, int callLegSessionID)
 	{
 		// update trace settings
 		traceManager.refreshTrace();
@@ -365,7 +365,7 @@ public class IpAppCallImplCallBack extends _IpAppCallImplBase
 	 * Copies the call info report field by field. The release cause is copied into a new
 	 * TpCallReleaseCause, so the queued event does not refer to the CORBA structure.
 	 */
-	public void getCallInfoRes (int callSessionID, org.telvivex.cc.gccs.TpCallInfoReport callInfoReport)
+	public void getCallInfoRes (int callSessionID, org.csapi.cc.gccs.TpCallInfoReport callInfoReport)
 	{
 		// update trace settings
 		traceManager.refreshTrace();
@@ -434,7 +434,7 @@ public class IpAppCallImplCallBack extends _IpAppCallImplBase
 	 * Error result of a getCallInfo request. It converts the error the same way as routeErr, but
 	 * without a call leg argument.
 	 */
-	public void getCallInfoErr (int callSessionID, org.telvivex.cc.TpCallError errorIndication)
+	public void getCallInfoErr (int callSessionID, org.csapi.cc.TpCallError errorIndication)
 	{
 		// update trace settings
 		traceManager.refreshTrace();
@@ -570,7 +570,7 @@ public class IpAppCallImplCallBack extends _IpAppCallImplBase
 	/**
 	 * Error result of call supervision, converted like the other *Err callbacks.
 	 */
-	public void superviseCallErr (int callSessionID, org.telvivex.cc.TpCallError errorIndication)
+	public void superviseCallErr (int callSessionID, org.csapi.cc.TpCallError errorIndication)
 	{
 		// update trace settings
 		traceManager.refreshTrace();
@@ -646,7 +646,7 @@ public class IpAppCallImplCallBack extends _IpAppCallImplBase
 	/**
 	 * The CORBA fault enum is mapped by its int value to the API TpCallFault.
 	 */
-	public void callFaultDetected (int callSessionID, org.telvivex.cc.gccs.TpCallFault fault)
+	public void callFaultDetected (int callSessionID, org.csapi.cc.gccs.TpCallFault fault)
 	{
 		// update trace settings
 		traceManager.refreshTrace();
@@ -766,7 +766,7 @@ public class IpAppCallImplCallBack extends _IpAppCallImplBase
 	/**
 	 * Error result of a request for more dialled digits, converted like the other *Err callbacks.
 	 */
-	public void getMoreDialledDigitsErr (int callSessionID, org.telvivex.cc.TpCallError errorIndication)
+	public void getMoreDialledDigitsErr (int callSessionID, org.csapi.cc.TpCallError errorIndication)
 	{
 		// update trace settings
 		traceManager.refreshTrace();
@@ -843,7 +843,7 @@ public class IpAppCallImplCallBack extends _IpAppCallImplBase
 	 * Forwards the end-of-call report. The leg session ID and the release cause are copied into
 	 * API types.
 	 */
-	public void callEnded (int callSessionID, org.telvivex.cc.gccs.TpCallEndedReport report)
+	public void callEnded (int callSessionID, org.csapi.cc.gccs.TpCallEndedReport report)
 	{
 		// update trace settings
 		traceManager.refreshTrace();

@@ -16,18 +16,18 @@ import com.ibm.wast.parlay.api.PlatformException;
 import com.ibm.wast.parlay.api.TpCommonExceptions;
 import com.ibm.wast.parlay.api.cc.TpCallLoadControlMechanism;
 
-import org.telvivex.TpAddressPlan;
-import org.telvivex.cc.TpCallMonitorMode;
-import org.telvivex.cc.TpCallTreatmentType;
-import org.telvivex.cc.gccs.IpCallControlManagerHelper;
-import org.telvivex.cc.gccs._IpAppCallControlManagerImplBase;
-import org.telvivex.cc.gccs._IpAppCallImplBase;
+import org.csapi.TpAddressPlan;
+import org.csapi.cc.TpCallMonitorMode;
+import org.csapi.cc.TpCallTreatmentType;
+import org.csapi.cc.gccs.IpCallControlManagerHelper;
+import org.csapi.cc.gccs._IpAppCallControlManagerImplBase;
+import org.csapi.cc.gccs._IpAppCallImplBase;
 
 public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallControlManager,IpService
 {
     static final long serialVersionUID = 31000002544L;
 
-    private final org.telvivex.cc.gccs.IpCallControlManager peer;
+    private final org.csapi.cc.gccs.IpCallControlManager peer;
 
     public IpCallControlManagerImpl(String type)
     {
@@ -39,7 +39,7 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
         peer = null;
     }
 
-    public IpCallControlManagerImpl(org.telvivex.cc.gccs.IpCallControlManager _peer, String type)
+    public IpCallControlManagerImpl(org.csapi.cc.gccs.IpCallControlManager _peer, String type)
     {
         super();
         callbackClassName = "com.ibm.wast.parlay.api.cc.gccs.IpAppCallControlManager";
@@ -57,8 +57,8 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
             // The argument must be an IpInterfaceImpl wrapping a peer that narrows to
             // IpCallControlManager. A failed cast or narrow is rethrown as a PlatformException,
             // and peer is left unassigned.
-            org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
-            org.telvivex.cc.gccs.IpCallControlManager unmappedObj =
+            org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
+            org.csapi.cc.gccs.IpCallControlManager unmappedObj =
                 IpCallControlManagerHelper.narrow(unmappedPeer);
             peer = unmappedObj;
         }
@@ -78,8 +78,8 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
         {
             // The argument must be an IpServiceImpl whose peer narrows to IpCallControlManager.
             // Any failure becomes a PlatformException.
-            org.telvivex.IpService unmappedPeer = ((IpServiceImpl) _peer).getPeerInterface();
-            org.telvivex.cc.gccs.IpCallControlManager unmappedObj =
+            org.csapi.IpService unmappedPeer = ((IpServiceImpl) _peer).getPeerInterface();
+            org.csapi.cc.gccs.IpCallControlManager unmappedObj =
                 IpCallControlManagerHelper.narrow(unmappedPeer);
             peer = unmappedObj;
         }
@@ -93,7 +93,7 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
     /** returns the reference to the peer interface
      * @return peer
      */
-    public org.telvivex.cc.gccs.IpCallControlManager getPeerInterface()
+    public org.csapi.cc.gccs.IpCallControlManager getPeerInterface()
     {
         return peer;
     }
@@ -147,7 +147,7 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
     		// Passing a null callback tells the peer that no application callback is registered.
     		// The local callback object is still created above, so it exists but is not handed
     		// over when appCall is null.
-    		org.telvivex.cc.gccs.TpCallIdentifier callResult = peer.createCall(callback);
+    		org.csapi.cc.gccs.TpCallIdentifier callResult = peer.createCall(callback);
 
     		// The callback is keyed by the call session ID, and that ID is only known after the
     		// peer has created the call. So the key has to be set after peer.createCall returns.
@@ -168,7 +168,7 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
 
     		return result;
     	}
-    	catch (org.telvivex.TpCommonExceptions commonException)
+    	catch (org.csapi.TpCommonExceptions commonException)
     	{
     		TpCommonExceptions mappedE = null;
     		mappedE = new TpCommonExceptions(
@@ -179,7 +179,7 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
     		throw mappedE;
 
     	}
-    	catch (org.telvivex.P_INVALID_INTERFACE_TYPE invalidInterfaceException)
+    	catch (org.csapi.P_INVALID_INTERFACE_TYPE invalidInterfaceException)
     	{
     		P_INVALID_INTERFACE_TYPE mappedE = null;
     		mappedE = new P_INVALID_INTERFACE_TYPE(
@@ -219,19 +219,19 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
     		// ranges must be non-null. A null anywhere fails with a NullPointerException, which is
     		// rethrown as a PlatformException. Enum-like values cross over by their integer value
     		// through from_int.
-    		org.telvivex.cc.gccs.TpCallEventCriteria criteria = new org.telvivex.cc.gccs.TpCallEventCriteria();
-    		criteria.DestinationAddress = new org.telvivex.TpAddressRange();
+    		org.csapi.cc.gccs.TpCallEventCriteria criteria = new org.csapi.cc.gccs.TpCallEventCriteria();
+    		criteria.DestinationAddress = new org.csapi.TpAddressRange();
     		criteria.DestinationAddress.Plan = TpAddressPlan.from_int(eventCriteria.getDestinationAddress().getPlan().getValue());
     		criteria.DestinationAddress.AddrString = eventCriteria.getDestinationAddress().getAddrString();
     		criteria.DestinationAddress.Name = eventCriteria.getDestinationAddress().getName();
     		criteria.DestinationAddress.SubAddressString = eventCriteria.getDestinationAddress().getSubAddressString();
-    		criteria.OriginatingAddress = new org.telvivex.TpAddressRange();
+    		criteria.OriginatingAddress = new org.csapi.TpAddressRange();
     		criteria.OriginatingAddress.Plan = TpAddressPlan.from_int(eventCriteria.getOriginatingAddress().getPlan().getValue());
     		criteria.OriginatingAddress.AddrString = eventCriteria.getOriginatingAddress().getAddrString();
     		criteria.OriginatingAddress.Name = eventCriteria.getOriginatingAddress().getName();
     		criteria.OriginatingAddress.SubAddressString = eventCriteria.getOriginatingAddress().getSubAddressString();
     		criteria.CallEventName = eventCriteria.getCallEventName();
-    		criteria.CallNotificationType = org.telvivex.cc.gccs.TpCallNotificationType.from_int(eventCriteria.getCallNotificationType().getValue());
+    		criteria.CallNotificationType = org.csapi.cc.gccs.TpCallNotificationType.from_int(eventCriteria.getCallNotificationType().getValue());
     		criteria.MonitorMode = TpCallMonitorMode.from_int(eventCriteria.getMonitorMode().getValue());
 
     		// The assignment ID returned by the peer is the key under which the application
@@ -252,7 +252,7 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
 
     		return result;
     	}
-    	catch (org.telvivex.TpCommonExceptions commonException)
+    	catch (org.csapi.TpCommonExceptions commonException)
     	{
     		TpCommonExceptions mappedE = null;
     		mappedE = new TpCommonExceptions(
@@ -263,7 +263,7 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
     		throw mappedE;
 
     	}
-    	catch (org.telvivex.P_INVALID_CRITERIA invalidCriteriaException)
+    	catch (org.csapi.P_INVALID_CRITERIA invalidCriteriaException)
     	{
     		P_INVALID_CRITERIA mappedE = null;
     		mappedE = new P_INVALID_CRITERIA(
@@ -272,7 +272,7 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
     		if (traceManager.traceException)traceManager.traceException("enableCallNotification", mappedE);
     		throw mappedE;
     	}
-    	catch (org.telvivex.P_INVALID_INTERFACE_TYPE invalidInterfaceException)
+    	catch (org.csapi.P_INVALID_INTERFACE_TYPE invalidInterfaceException)
     	{
     		P_INVALID_INTERFACE_TYPE mappedE = null;
     		mappedE = new P_INVALID_INTERFACE_TYPE(
@@ -281,7 +281,7 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
     		if (traceManager.traceException)traceManager.traceException("enableCallNotification", mappedE);
     		throw mappedE;
     	}
-    	catch (org.telvivex.P_INVALID_EVENT_TYPE invalidEventTypeException)
+    	catch (org.csapi.P_INVALID_EVENT_TYPE invalidEventTypeException)
     	{
     		P_INVALID_EVENT_TYPE mappedE = null;
     		mappedE = new P_INVALID_EVENT_TYPE(
@@ -311,7 +311,7 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
 
     		return ;
     	}
-    	catch (org.telvivex.TpCommonExceptions commonException)
+    	catch (org.csapi.TpCommonExceptions commonException)
     	{
     		TpCommonExceptions mappedE = null;
     		mappedE = new TpCommonExceptions(
@@ -322,7 +322,7 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
     		throw mappedE;
 
     	}
-    	catch (org.telvivex.P_INVALID_ASSIGNMENT_ID invalidAssignmentException)
+    	catch (org.csapi.P_INVALID_ASSIGNMENT_ID invalidAssignmentException)
     	{
     		P_INVALID_ASSIGNMENT_ID mappedE = null;
     		mappedE = new P_INVALID_ASSIGNMENT_ID(
@@ -348,8 +348,8 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
     		if (traceManager.traceParameter)traceManager.traceParameter("setCallLoadControl",new String[] {"duration","mechanism","treatment","addressRange"}, new Object[] {""+duration,mechanism,treatment,addressRange});
 
     		int result = 0;
-    		org.telvivex.cc.TpCallLoadControlMechanism peerMechanism = null;
-    		peerMechanism = new org.telvivex.cc.TpCallLoadControlMechanism();
+    		org.csapi.cc.TpCallLoadControlMechanism peerMechanism = null;
+    		peerMechanism = new org.csapi.cc.TpCallLoadControlMechanism();
 
     		// only the per-interval mechanism is mapped; other discriminators are left unset
     		switch(mechanism.getDiscriminator().getValue())
@@ -361,12 +361,12 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
     			break;
     		}
 
-    		org.telvivex.cc.gccs.TpCallTreatment peerTreatment = new org.telvivex.cc.gccs.TpCallTreatment();
+    		org.csapi.cc.gccs.TpCallTreatment peerTreatment = new org.csapi.cc.gccs.TpCallTreatment();
     		peerTreatment.CallTreatmentType = TpCallTreatmentType.from_int(treatment.getCallTreatmentType().getValue());
-    		peerTreatment.ReleaseCause = new org.telvivex.cc.gccs.TpCallReleaseCause();
+    		peerTreatment.ReleaseCause = new org.csapi.cc.gccs.TpCallReleaseCause();
     		peerTreatment.ReleaseCause.Value = treatment.getReleaseCause().getValue();
     		peerTreatment.ReleaseCause.Location = treatment.getReleaseCause().getLocation();
-    		peerTreatment.AdditionalTreatmentInfo = new org.telvivex.cc.TpCallAdditionalTreatmentInfo();
+    		peerTreatment.AdditionalTreatmentInfo = new org.csapi.cc.TpCallAdditionalTreatmentInfo();
 
     		// Discriminator 0 copies the dummy value and 2 builds a UI info. For any other value,
     		// AdditionalTreatmentInfo is sent with no branch selected.
@@ -377,7 +377,7 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
     			break;
     		case 2:
 
-    			org.telvivex.ui.TpUIInfo uiInfo = new org.telvivex.ui.TpUIInfo();
+    			org.csapi.ui.TpUIInfo uiInfo = new org.csapi.ui.TpUIInfo();
 
     			// Each of the values 0 through 7 copies exactly one UI info variant from the
     			// application object. An unknown discriminator leaves uiInfo empty, but it is
@@ -422,7 +422,7 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
 
     		// addressRange must be non-null, and its plan is mapped by integer value. A null value
     		// fails with a NullPointerException, which is wrapped as a PlatformException.
-    		org.telvivex.TpAddressRange peerAddressRange = new org.telvivex.TpAddressRange();
+    		org.csapi.TpAddressRange peerAddressRange = new org.csapi.TpAddressRange();
     		peerAddressRange.Plan = TpAddressPlan.from_int(addressRange.getPlan().getValue());
     		peerAddressRange.AddrString = addressRange.getAddrString();
     		peerAddressRange.Name = addressRange.getName();
@@ -438,7 +438,7 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
 
     		return result;
     	}
-    	catch (org.telvivex.TpCommonExceptions commonException)
+    	catch (org.csapi.TpCommonExceptions commonException)
     	{
     		TpCommonExceptions mappedE = null;
     		mappedE = new TpCommonExceptions(
@@ -449,7 +449,7 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
     		throw mappedE;
 
     	}
-    	catch (org.telvivex.P_INVALID_ADDRESS invalidAddressException)
+    	catch (org.csapi.P_INVALID_ADDRESS invalidAddressException)
     	{
     		P_INVALID_ADDRESS mappedE = null;
     		mappedE = new P_INVALID_ADDRESS(
@@ -458,7 +458,7 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
     		if (traceManager.traceException)traceManager.traceException("setCallLoadControl", mappedE);
     		throw mappedE;
     	}
-    	catch (org.telvivex.P_UNSUPPORTED_ADDRESS_PLAN unsupportedPlanException)
+    	catch (org.csapi.P_UNSUPPORTED_ADDRESS_PLAN unsupportedPlanException)
     	{
     		P_UNSUPPORTED_ADDRESS_PLAN mappedE = null;
     		mappedE = new P_UNSUPPORTED_ADDRESS_PLAN(
@@ -485,19 +485,19 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
     		// This is the same field-by-field criteria mapping used in enableCallNotification. If
     		// one copy is changed, the other must be changed the same way, or the two methods will
     		// send different criteria to the peer.
-    		org.telvivex.cc.gccs.TpCallEventCriteria criteria = new org.telvivex.cc.gccs.TpCallEventCriteria();
-    		criteria.DestinationAddress = new org.telvivex.TpAddressRange();
+    		org.csapi.cc.gccs.TpCallEventCriteria criteria = new org.csapi.cc.gccs.TpCallEventCriteria();
+    		criteria.DestinationAddress = new org.csapi.TpAddressRange();
     		criteria.DestinationAddress.Plan = TpAddressPlan.from_int(eventCriteria.getDestinationAddress().getPlan().getValue());
     		criteria.DestinationAddress.AddrString = eventCriteria.getDestinationAddress().getAddrString();
     		criteria.DestinationAddress.Name = eventCriteria.getDestinationAddress().getName();
     		criteria.DestinationAddress.SubAddressString = eventCriteria.getDestinationAddress().getSubAddressString();
-    		criteria.OriginatingAddress = new org.telvivex.TpAddressRange();
+    		criteria.OriginatingAddress = new org.csapi.TpAddressRange();
     		criteria.OriginatingAddress.Plan = TpAddressPlan.from_int(eventCriteria.getOriginatingAddress().getPlan().getValue());
     		criteria.OriginatingAddress.AddrString = eventCriteria.getOriginatingAddress().getAddrString();
     		criteria.OriginatingAddress.Name = eventCriteria.getOriginatingAddress().getName();
     		criteria.OriginatingAddress.SubAddressString = eventCriteria.getOriginatingAddress().getSubAddressString();
     		criteria.CallEventName = eventCriteria.getCallEventName();
-    		criteria.CallNotificationType = org.telvivex.cc.gccs.TpCallNotificationType.from_int(eventCriteria.getCallNotificationType().getValue());
+    		criteria.CallNotificationType = org.csapi.cc.gccs.TpCallNotificationType.from_int(eventCriteria.getCallNotificationType().getValue());
     		criteria.MonitorMode = TpCallMonitorMode.from_int(eventCriteria.getMonitorMode().getValue());
 
     		peer.changeCallNotification(assignmentID, criteria);
@@ -506,7 +506,7 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
 
     		return ;
     	}
-    	catch (org.telvivex.TpCommonExceptions commonException)
+    	catch (org.csapi.TpCommonExceptions commonException)
     	{
     		TpCommonExceptions mappedE = null;
     		mappedE = new TpCommonExceptions(
@@ -517,7 +517,7 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
     		throw mappedE;
 
     	}
-    	catch (org.telvivex.P_INVALID_ASSIGNMENT_ID invalidAssignmentException)
+    	catch (org.csapi.P_INVALID_ASSIGNMENT_ID invalidAssignmentException)
     	{
     		P_INVALID_ASSIGNMENT_ID mappedE = null;
     		mappedE = new P_INVALID_ASSIGNMENT_ID(
@@ -526,7 +526,7 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
     		if (traceManager.traceException)traceManager.traceException("changeCallNotification", mappedE);
     		throw mappedE;
     	}
-    	catch (org.telvivex.P_INVALID_CRITERIA invalidCriteriaException)
+    	catch (org.csapi.P_INVALID_CRITERIA invalidCriteriaException)
     	{
     		P_INVALID_CRITERIA mappedE = null;
     		mappedE = new P_INVALID_CRITERIA(
@@ -535,7 +535,7 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
     		if (traceManager.traceException)traceManager.traceException("changeCallNotification", mappedE);
     		throw mappedE;
     	}
-    	catch (org.telvivex.P_INVALID_EVENT_TYPE invalidEventTypeException)
+    	catch (org.csapi.P_INVALID_EVENT_TYPE invalidEventTypeException)
     	{
     		P_INVALID_EVENT_TYPE mappedE = null;
     		mappedE = new P_INVALID_EVENT_TYPE(
@@ -560,7 +560,7 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
 
     		TpCallEventCriteriaResult[] result = null;
 
-    		org.telvivex.cc.gccs.TpCallEventCriteriaResult[] callResult = peer.getCriteria();
+    		org.csapi.cc.gccs.TpCallEventCriteriaResult[] callResult = peer.getCriteria();
 
     		// The result has exactly as many elements as the peer returned, so an empty peer array
     		// gives an empty result array, not null. Each element gets fresh criteria and address
@@ -593,7 +593,7 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
 
     		return result;
     	}
-    	catch (org.telvivex.TpCommonExceptions commonException)
+    	catch (org.csapi.TpCommonExceptions commonException)
     	{
     		TpCommonExceptions mappedE = null;
     		mappedE = new TpCommonExceptions(
@@ -642,7 +642,7 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
 
     		return ;
     	}
-    	catch (org.telvivex.TpCommonExceptions commonException)
+    	catch (org.csapi.TpCommonExceptions commonException)
     	{
     		TpCommonExceptions mappedE = null;
     		mappedE = new TpCommonExceptions(
@@ -653,7 +653,7 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
     		throw mappedE;
 
     	}
-    	catch (org.telvivex.P_INVALID_INTERFACE_TYPE invalidInterfaceException)
+    	catch (org.csapi.P_INVALID_INTERFACE_TYPE invalidInterfaceException)
     	{
     		P_INVALID_INTERFACE_TYPE mappedE = null;
     		mappedE = new P_INVALID_INTERFACE_TYPE(
@@ -678,7 +678,7 @@ public class IpCallControlManagerImpl extends IpMappedImpl implements IpCallCont
     {
     	// This method always throws. The session-based callback is not forwarded to the peer, and
     	// the exception is traced first.
-    	PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+    	PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
         ep.fillInStackTrace();
         if(traceManager.traceException)traceManager.traceException("setCallbackWithSessionID", ep);
     	throw ep;

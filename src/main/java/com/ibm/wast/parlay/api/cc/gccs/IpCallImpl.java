@@ -18,25 +18,25 @@ import com.ibm.wast.parlay.api.TpCommonExceptions;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.TpAddressPlan;
-import org.telvivex.TpAddressPresentation;
-import org.telvivex.TpAddressScreening;
-import org.telvivex.TpAoCOrder;
-import org.telvivex.TpCAIElements;
-import org.telvivex.TpChargeAdviceInfo;
-import org.telvivex.TpChargePerTime;
-import org.telvivex.cc.TpCallBearerService;
-import org.telvivex.cc.TpCallChargeOrderCategory;
-import org.telvivex.cc.TpCallMonitorMode;
-import org.telvivex.cc.TpCallNetworkAccessType;
-import org.telvivex.cc.TpCallPartyCategory;
-import org.telvivex.cc.TpCallPartyToChargeAdditionalInfo;
-import org.telvivex.cc.TpCallPartyToChargeType;
-import org.telvivex.cc.TpCallServiceCode;
-import org.telvivex.cc.TpCallServiceCodeType;
-import org.telvivex.cc.TpCallTeleService;
-import org.telvivex.cc.gccs.IpCallHelper;
-import org.telvivex.cc.gccs._IpAppCallImplBase;
+import org.csapi.TpAddressPlan;
+import org.csapi.TpAddressPresentation;
+import org.csapi.TpAddressScreening;
+import org.csapi.TpAoCOrder;
+import org.csapi.TpCAIElements;
+import org.csapi.TpChargeAdviceInfo;
+import org.csapi.TpChargePerTime;
+import org.csapi.cc.TpCallBearerService;
+import org.csapi.cc.TpCallChargeOrderCategory;
+import org.csapi.cc.TpCallMonitorMode;
+import org.csapi.cc.TpCallNetworkAccessType;
+import org.csapi.cc.TpCallPartyCategory;
+import org.csapi.cc.TpCallPartyToChargeAdditionalInfo;
+import org.csapi.cc.TpCallPartyToChargeType;
+import org.csapi.cc.TpCallServiceCode;
+import org.csapi.cc.TpCallServiceCodeType;
+import org.csapi.cc.TpCallTeleService;
+import org.csapi.cc.gccs.IpCallHelper;
+import org.csapi.cc.gccs._IpAppCallImplBase;
 
 /**
  *    The IpCall interface controls a user-to-user call set-up on behalf
@@ -47,7 +47,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
 {
 	static final long serialVersionUID = 31000002544L;
 
-    private final org.telvivex.cc.gccs.IpCall peer;
+    private final org.csapi.cc.gccs.IpCall peer;
     
     /**
      * Creates an instance for the given manager type without a peer.
@@ -67,7 +67,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
     /**
      * Object mapping constructor
      */
-    public IpCallImpl(org.telvivex.cc.gccs.IpCall _peer, String _mgrType)
+    public IpCallImpl(org.csapi.cc.gccs.IpCall _peer, String _mgrType)
     {
         super();
         this.callbackClassName = "com.ibm.wast.parlay.api.cc.gccs.IpAppCall";
@@ -83,12 +83,12 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
         super();
         this.callbackClassName = "com.ibm.wast.parlay.api.cc.gccs.IpAppCall";
         this.mgrType = _mgrType;
-        org.telvivex.cc.gccs.IpCall unmappedObj = null;
+        org.csapi.cc.gccs.IpCall unmappedObj = null;
         try
         {
             // The cast assumes _peer is an IpInterfaceImpl. Any other implementation throws a
             // ClassCastException, which the catch below wraps in a PlatformException.
-            org.telvivex.IpInterface unmappedPeer = 
+            org.csapi.IpInterface unmappedPeer = 
             	((IpInterfaceImpl) _peer).getPeerInterface();
             // The peer is narrowed to the call-control type. A reference that is not of that type
             // makes narrow throw, and the constructor then fails with a PlatformException.
@@ -115,12 +115,12 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
         super();
         this.callbackClassName = "com.ibm.wast.parlay.api.cc.gccs.IpAppCall";
         this.mgrType = _mgrType;
-        org.telvivex.cc.gccs.IpCall unmappedObj = null;
+        org.csapi.cc.gccs.IpCall unmappedObj = null;
         try
         {
             // The cast assumes _peer is an IpServiceImpl. Any other implementation throws a
             // ClassCastException, which is wrapped in a PlatformException.
-            org.telvivex.IpService unmappedPeer = 
+            org.csapi.IpService unmappedPeer = 
                 ((IpServiceImpl) _peer).getPeerInterface();
             unmappedObj = IpCallHelper.narrow(unmappedPeer);
         }
@@ -138,7 +138,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
     /**
      * Get method for peer variable
      */
-    public org.telvivex.cc.gccs.IpCall getPeerInterface()
+    public org.csapi.cc.gccs.IpCall getPeerInterface()
 	{
 		// This returns the mapped CORBA reference directly. It is null for instances made with the
 		// String constructor.
@@ -236,11 +236,11 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
             // The result array has the same length as responseRequested, so an empty request gives
             // an empty array to the peer. A null array throws, and the exception is wrapped as a
             // PlatformException.
-            org.telvivex.cc.gccs.TpCallReportRequest[] _responseRequested = 
-                new org.telvivex.cc.gccs.TpCallReportRequest[responseRequested.length];
+            org.csapi.cc.gccs.TpCallReportRequest[] _responseRequested = 
+                new org.csapi.cc.gccs.TpCallReportRequest[responseRequested.length];
             for (int i = 0; i < responseRequested.length; i++)
             {
-                _responseRequested[i] = new org.telvivex.cc.gccs.TpCallReportRequest();
+                _responseRequested[i] = new org.csapi.cc.gccs.TpCallReportRequest();
                 // Enums cross between the two type systems by their int value. An int value that
                 // the target enum does not define makes from_int throw, and the exception is
                 // wrapped as a PlatformException.
@@ -248,10 +248,10 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
                     TpCallMonitorMode.from_int(
                         responseRequested[i].getMonitorMode().getValue());
                 _responseRequested[i].CallReportType = 
-                    org.telvivex.cc.gccs.TpCallReportType.from_int(
+                    org.csapi.cc.gccs.TpCallReportType.from_int(
                         responseRequested[i].getCallReportType().getValue());
                 _responseRequested[i].AdditionalReportCriteria =
-                    new org.telvivex.cc.gccs.TpCallAdditionalReportCriteria();
+                    new org.csapi.cc.gccs.TpCallAdditionalReportCriteria();
                 // The discriminator picks which union member is copied. 0 copies Dummy, 5 copies
                 // NoAnswerDuration and 8 copies ServiceCode. Any other value leaves
                 // AdditionalReportCriteria as a new, unset union, which is then passed to the peer
@@ -292,7 +292,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
             }     // for i
             
             // Map TpAddress structs
-            org.telvivex.TpAddress _targetAddress      = new org.telvivex.TpAddress();
+            org.csapi.TpAddress _targetAddress      = new org.csapi.TpAddress();
             _targetAddress.Plan = TpAddressPlan.from_int( 
                 targetAddress.getPlan().getValue());
             _targetAddress.AddrString = targetAddress.getAddrString();
@@ -302,7 +302,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
             _targetAddress.Screening = TpAddressScreening.from_int(
                 targetAddress.getScreening().getValue());
             _targetAddress.SubAddressString = targetAddress.getSubAddressString();
-            org.telvivex.TpAddress _originatingAddress = new org.telvivex.TpAddress();
+            org.csapi.TpAddress _originatingAddress = new org.csapi.TpAddress();
             _originatingAddress.Plan = TpAddressPlan.from_int( 
                 originatingAddress.getPlan().getValue());
             _originatingAddress.AddrString = originatingAddress.getAddrString();
@@ -313,7 +313,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
                 originatingAddress.getScreening().getValue());
             _originatingAddress.SubAddressString = 
             	originatingAddress.getSubAddressString();
-            org.telvivex.TpAddress _originalDestinationAddress = new org.telvivex.TpAddress();
+            org.csapi.TpAddress _originalDestinationAddress = new org.csapi.TpAddress();
             _originalDestinationAddress.Plan = TpAddressPlan.from_int( 
                 originalDestinationAddress.getPlan().getValue());
             _originalDestinationAddress.AddrString = 
@@ -326,7 +326,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
                 originalDestinationAddress.getScreening().getValue());
             _originalDestinationAddress.SubAddressString = 
             	originalDestinationAddress.getSubAddressString();
-            org.telvivex.TpAddress _redirectingAddress = new org.telvivex.TpAddress();
+            org.csapi.TpAddress _redirectingAddress = new org.csapi.TpAddress();
             _redirectingAddress.Plan = TpAddressPlan.from_int( 
                 redirectingAddress.getPlan().getValue());
             _redirectingAddress.AddrString = 
@@ -341,11 +341,11 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
             	redirectingAddress.getSubAddressString();
             
             // Map appInfo struct
-            org.telvivex.cc.gccs.TpCallAppInfo[] _appInfo = 
-                new org.telvivex.cc.gccs.TpCallAppInfo[appInfo.length];
+            org.csapi.cc.gccs.TpCallAppInfo[] _appInfo = 
+                new org.csapi.cc.gccs.TpCallAppInfo[appInfo.length];
             for (int j = 0; j < appInfo.length; j++)
             {
-                _appInfo[j] = new org.telvivex.cc.gccs.TpCallAppInfo();
+                _appInfo[j] = new org.csapi.cc.gccs.TpCallAppInfo();
                 // Each discriminator value 0 to 8 copies one union member, and enum members are
                 // converted through their int value. Any other value leaves _appInfo[j] as a new,
                 // unset union. The array still keeps the same length as appInfo.
@@ -386,8 +386,8 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
                     	// The presentation address is mapped the same way as the top-level
                     	// addresses: the plan, presentation and screening by int value, and the
                     	// strings directly.
-                    	org.telvivex.TpAddress _presentationAddress =
-                    		new org.telvivex.TpAddress();
+                    	org.csapi.TpAddress _presentationAddress =
+                    		new org.csapi.TpAddress();
                     	_presentationAddress.Plan = TpAddressPlan.from_int( 
                     		appInfo[j].getCallAppPresentationAddress().getPlan().
                     			getValue());
@@ -416,8 +416,8 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
                     case 8 :
                     	// The additional address uses the same field-by-field mapping as the
                     	// presentation address.
-                    	org.telvivex.TpAddress _additionalAddress =
-                    		new org.telvivex.TpAddress();
+                    	org.csapi.TpAddress _additionalAddress =
+                    		new org.csapi.TpAddress();
                     	_additionalAddress.Plan = TpAddressPlan.from_int( 
                     		appInfo[j].getCallAppAdditionalAddress().getPlan().
                     			getValue());
@@ -459,7 +459,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
             }    
             return result;
         }
-        catch (org.telvivex.TpCommonExceptions e)
+        catch (org.csapi.TpCommonExceptions e)
         {
             TpCommonExceptions mappedE = null;
 	    	mappedE = new TpCommonExceptions(e.ExceptionType,
@@ -470,7 +470,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
 	        }
 	    	throw mappedE;
         }
-        catch (org.telvivex.P_INVALID_SESSION_ID e)
+        catch (org.csapi.P_INVALID_SESSION_ID e)
         {
             P_INVALID_SESSION_ID mappedE = null;
 	    	mappedE = new P_INVALID_SESSION_ID(e.ExtraInformation, e);
@@ -480,7 +480,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
 	        }
 	    	throw mappedE;
         }
-        catch (org.telvivex.P_INVALID_ADDRESS e)
+        catch (org.csapi.P_INVALID_ADDRESS e)
         {
             P_INVALID_ADDRESS mappedE = null;
 	    	mappedE = new P_INVALID_ADDRESS(e.ExtraInformation, e);
@@ -490,7 +490,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
 	        }
 	    	throw mappedE;
         }
-        catch (org.telvivex.P_UNSUPPORTED_ADDRESS_PLAN e)
+        catch (org.csapi.P_UNSUPPORTED_ADDRESS_PLAN e)
         {
 			P_UNSUPPORTED_ADDRESS_PLAN mappedE = null;
 	    	mappedE = new P_UNSUPPORTED_ADDRESS_PLAN(e.ExtraInformation, e);
@@ -500,7 +500,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
 	        }
 	    	throw mappedE;
         }
-        catch (org.telvivex.P_INVALID_NETWORK_STATE e)
+        catch (org.csapi.P_INVALID_NETWORK_STATE e)
         {
             P_INVALID_NETWORK_STATE mappedE = null;
 	    	mappedE = new P_INVALID_NETWORK_STATE(e.ExtraInformation, e);
@@ -510,7 +510,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
 	        }
 	    	throw mappedE;
         }
-        catch (org.telvivex.P_INVALID_CRITERIA e)
+        catch (org.csapi.P_INVALID_CRITERIA e)
         {
 			P_INVALID_CRITERIA mappedE = null;
 	    	mappedE = new P_INVALID_CRITERIA(e.ExtraInformation, e);
@@ -520,7 +520,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
 	        }
 	    	throw mappedE;
         }
-        catch (org.telvivex.P_INVALID_EVENT_TYPE e)
+        catch (org.csapi.P_INVALID_EVENT_TYPE e)
         {
             P_INVALID_EVENT_TYPE mappedE = null;
 	    	mappedE = new P_INVALID_EVENT_TYPE(e.ExtraInformation, e);
@@ -568,8 +568,8 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
             }
    		    // The cause is copied into a new CORBA struct, as its Value and Location. A null cause
    		    // throws here, and the exception is wrapped.
-   		    org.telvivex.cc.gccs.TpCallReleaseCause _cause =
-   		        new org.telvivex.cc.gccs.TpCallReleaseCause();
+   		    org.csapi.cc.gccs.TpCallReleaseCause _cause =
+   		        new org.csapi.cc.gccs.TpCallReleaseCause();
    		    _cause.Value    = cause.getValue();
    		    _cause.Location = cause.getLocation(); 
     	    peer.release(callSessionID, _cause);
@@ -578,7 +578,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
                 traceManager.traceReturn("release");
             }
         }
-        catch (org.telvivex.TpCommonExceptions e)
+        catch (org.csapi.TpCommonExceptions e)
         {
             TpCommonExceptions mappedE = null;
 	    	mappedE = new TpCommonExceptions(e.ExceptionType,
@@ -589,7 +589,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
 	        }
 	    	throw mappedE;
         }
-        catch (org.telvivex.P_INVALID_SESSION_ID e)
+        catch (org.csapi.P_INVALID_SESSION_ID e)
         {
             P_INVALID_SESSION_ID mappedE = null;
 	    	mappedE = new P_INVALID_SESSION_ID(e.ExtraInformation, e);
@@ -599,7 +599,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
 	        }
 	    	throw mappedE;
         }
-        catch (org.telvivex.P_INVALID_NETWORK_STATE e)
+        catch (org.csapi.P_INVALID_NETWORK_STATE e)
         {
             P_INVALID_NETWORK_STATE mappedE = null;
 	    	mappedE = new P_INVALID_NETWORK_STATE(e.ExtraInformation, e);
@@ -652,7 +652,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
                 traceManager.traceReturn("deassignCall");
             }
         }
-        catch (org.telvivex.TpCommonExceptions e)
+        catch (org.csapi.TpCommonExceptions e)
         {
             TpCommonExceptions mappedE = null;
 	    	mappedE = new TpCommonExceptions(e.ExceptionType,
@@ -663,7 +663,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
 	        }
 	    	throw mappedE;
         }
-        catch (org.telvivex.P_INVALID_SESSION_ID e)
+        catch (org.csapi.P_INVALID_SESSION_ID e)
         {
             P_INVALID_SESSION_ID mappedE = null;
 	    	mappedE = new P_INVALID_SESSION_ID(e.ExtraInformation, e);
@@ -717,7 +717,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
                 traceManager.traceReturn("getCallInfoReq");
             }
         }
-        catch (org.telvivex.TpCommonExceptions e)
+        catch (org.csapi.TpCommonExceptions e)
         {
             TpCommonExceptions mappedE = null;
 	    	mappedE = new TpCommonExceptions(e.ExceptionType,
@@ -728,7 +728,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
 	        }
 	    	throw mappedE;
         }
-        catch (org.telvivex.P_INVALID_SESSION_ID e)
+        catch (org.csapi.P_INVALID_SESSION_ID e)
         {
             P_INVALID_SESSION_ID mappedE = null;
 	    	mappedE = new P_INVALID_SESSION_ID(e.ExtraInformation, e);
@@ -777,8 +777,8 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
             }
     	    // The charge plan is rebuilt as a CORBA struct. ChargeOrderType and PartyToCharge are
     	    // converted by int value, and the remaining fields are copied directly.
-    	    org.telvivex.cc.TpCallChargePlan _callChargePlan = 
-                new org.telvivex.cc.TpCallChargePlan();
+    	    org.csapi.cc.TpCallChargePlan _callChargePlan = 
+                new org.csapi.cc.TpCallChargePlan();
             _callChargePlan.ChargeOrderType = 
                 TpCallChargeOrderCategory.from_int(
                     callChargePlan.getChargeOrderType().getValue());
@@ -803,8 +803,8 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
                 case 2 :
                 	// The special party address is mapped field by field, in the same way as the
                 	// other addresses.
-                	org.telvivex.TpAddress _tpCallPartySpecial = 
-                        new org.telvivex.TpAddress();
+                	org.csapi.TpAddress _tpCallPartySpecial = 
+                        new org.csapi.TpAddress();
                 	_tpCallPartySpecial.Plan = TpAddressPlan.from_int(
                         callChargePlan.getPartyToChargeAdditionalInfo().
                                 getCallPartySpecial().getPlan().getValue());
@@ -837,7 +837,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
                 traceManager.traceReturn("setCallChargePlan");
             }
         }
-        catch (org.telvivex.TpCommonExceptions e)
+        catch (org.csapi.TpCommonExceptions e)
         {
             TpCommonExceptions mappedE = null;
 	    	mappedE = new TpCommonExceptions(e.ExceptionType,
@@ -848,7 +848,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
 	        }
 	    	throw mappedE;
         }
-        catch (org.telvivex.P_INVALID_SESSION_ID e)
+        catch (org.csapi.P_INVALID_SESSION_ID e)
         {
             P_INVALID_SESSION_ID mappedE = null;
 	    	mappedE = new P_INVALID_SESSION_ID(e.ExtraInformation, e);
@@ -900,7 +900,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
                                             			  "" + tariffSwitch});
             }
     	    // ChargeOrder is given a new union so that the switch can set exactly one member.
-    	    org.telvivex.TpAoCInfo _aOCInfo = new org.telvivex.TpAoCInfo();
+    	    org.csapi.TpAoCInfo _aOCInfo = new org.csapi.TpAoCInfo();
             _aOCInfo.ChargeOrder = new TpAoCOrder();
             // 0 copies ChargeAdviceInfo, 1 copies ChargePerTime and 2 copies NetworkCharge. Any
             // other value leaves ChargeOrder as a new, unset union. Currency is still copied after
@@ -986,7 +986,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
                 traceManager.traceReturn("setAdviceOfCharge");
             }
         }
-        catch (org.telvivex.TpCommonExceptions e)
+        catch (org.csapi.TpCommonExceptions e)
         {
             TpCommonExceptions mappedE = null;
 	    	mappedE = new TpCommonExceptions(e.ExceptionType,
@@ -997,7 +997,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
 	        }
 	    	throw mappedE;
         }
-        catch (org.telvivex.P_INVALID_SESSION_ID e)
+        catch (org.csapi.P_INVALID_SESSION_ID e)
         {
             P_INVALID_SESSION_ID mappedE = null;
 	    	mappedE = new P_INVALID_SESSION_ID(e.ExtraInformation, e);
@@ -1050,7 +1050,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
                 traceManager.traceReturn("getMoreDialledDigitsReq");
             }
         }
-        catch (org.telvivex.TpCommonExceptions e)
+        catch (org.csapi.TpCommonExceptions e)
         {
             TpCommonExceptions mappedE = null;
 	    	mappedE = new TpCommonExceptions(e.ExceptionType,
@@ -1061,7 +1061,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
 	        }
 	    	throw mappedE;
         }
-        catch (org.telvivex.P_INVALID_SESSION_ID e)
+        catch (org.csapi.P_INVALID_SESSION_ID e)
         {
             P_INVALID_SESSION_ID mappedE = null;
 	    	mappedE = new P_INVALID_SESSION_ID(e.ExtraInformation, e);
@@ -1118,7 +1118,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
                 traceManager.traceReturn("superviseCallReq");
             }
         }
-        catch (org.telvivex.TpCommonExceptions e)
+        catch (org.csapi.TpCommonExceptions e)
         {
             TpCommonExceptions mappedE = null;
 	    	mappedE = new TpCommonExceptions(e.ExceptionType,
@@ -1129,7 +1129,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
 	        }
 	    	throw mappedE;
         }
-        catch (org.telvivex.P_INVALID_SESSION_ID e)
+        catch (org.csapi.P_INVALID_SESSION_ID e)
         {
             P_INVALID_SESSION_ID mappedE = null;
 	    	mappedE = new P_INVALID_SESSION_ID(e.ExtraInformation, e);
@@ -1165,7 +1165,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
       	PlatformException ep = null;
 		// This throws before refreshTrace is called, so the trace flags tested below keep whatever
 		// state they last had. No peer call is made.
-		ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+		ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
     	ep.fillInStackTrace();
     	if (traceManager.traceException)
         {
@@ -1232,7 +1232,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
                 traceManager.traceReturn("setCallbackWithSessionID");
             }
         }
-        catch (org.telvivex.TpCommonExceptions e)
+        catch (org.csapi.TpCommonExceptions e)
         {
             TpCommonExceptions mappedE = null;
 	    	mappedE = new TpCommonExceptions(e.ExceptionType,
@@ -1243,7 +1243,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
 	        }
 	    	throw mappedE;
         }
-        catch (org.telvivex.P_INVALID_SESSION_ID e)
+        catch (org.csapi.P_INVALID_SESSION_ID e)
         {
             P_INVALID_SESSION_ID mappedE = null;
 	    	mappedE = new P_INVALID_SESSION_ID(e.ExtraInformation, e);
@@ -1253,7 +1253,7 @@ public class IpCallImpl extends IpMappedImpl implements IpCall, IpService
 	        }
 	    	throw mappedE;
         }
-        catch (org.telvivex.P_INVALID_INTERFACE_TYPE e)
+        catch (org.csapi.P_INVALID_INTERFACE_TYPE e)
         {
             P_INVALID_INTERFACE_TYPE mappedE = null;
 	    	mappedE = new P_INVALID_INTERFACE_TYPE(e.ExtraInformation, e);

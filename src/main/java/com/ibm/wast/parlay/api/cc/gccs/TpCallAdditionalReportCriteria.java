@@ -3,7 +3,7 @@ package com.ibm.wast.parlay.api.cc.gccs;
 import com.ibm.wast.parlay.api.cc.TpCallServiceCode;
 
 /**
- * Mapped form of the CORBA union org.telvivex.cc.gccs.TpCallAdditionalReportCriteria: the member that the discriminator names.
+ * Mapped form of the CORBA union org.csapi.cc.gccs.TpCallAdditionalReportCriteria: the member that the discriminator names.
  */
 public final class TpCallAdditionalReportCriteria implements java.io.Serializable {
 

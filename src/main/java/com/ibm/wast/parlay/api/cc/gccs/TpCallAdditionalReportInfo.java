@@ -4,7 +4,7 @@ import com.ibm.wast.parlay.api.TpAddress;
 import com.ibm.wast.parlay.api.cc.TpCallServiceCode;
 
 /**
- * Mapped form of the CORBA union org.telvivex.cc.gccs.TpCallAdditionalReportInfo: the member that the discriminator names.
+ * Mapped form of the CORBA union org.csapi.cc.gccs.TpCallAdditionalReportInfo: the member that the discriminator names.
  */
 public final class TpCallAdditionalReportInfo implements java.io.Serializable {
 

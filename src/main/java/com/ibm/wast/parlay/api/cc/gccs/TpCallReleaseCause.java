@@ -1,7 +1,7 @@
 package com.ibm.wast.parlay.api.cc.gccs;
 
 /**
- * Mapped form of the CORBA struct org.telvivex.cc.gccs.TpCallReleaseCause.
+ * Mapped form of the CORBA struct org.csapi.cc.gccs.TpCallReleaseCause.
  */
 public final class TpCallReleaseCause implements java.io.Serializable {
 

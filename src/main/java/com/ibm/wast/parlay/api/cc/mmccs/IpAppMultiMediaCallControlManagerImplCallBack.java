@@ -29,19 +29,19 @@ import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectTimeoutException;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.cc.TpCallNotificationInfo;
-import org.telvivex.cc.mmccs._IpAppMultiMediaCallControlManagerImplBase;
-import org.telvivex.cc.mmccs._IpAppMultiMediaCallImplBase;
-import org.telvivex.cc.mmccs._IpAppMultiMediaCallLegImplBase;
-import org.telvivex.cc.mpccs.TpAppCallLegCallBack;
-import org.telvivex.cc.mpccs.TpAppMultiPartyCallBack;
-import org.telvivex.cc.mpccs.TpCallLegIdentifier;
-import org.telvivex.cc.mpccs.TpMultiPartyCallIdentifier;
-import org.telvivex.cc.mpccs._IpAppCallLegImplBase;
-import org.telvivex.cc.mpccs._IpAppMultiPartyCallImplBase;
+import org.csapi.cc.TpCallNotificationInfo;
+import org.csapi.cc.mmccs._IpAppMultiMediaCallControlManagerImplBase;
+import org.csapi.cc.mmccs._IpAppMultiMediaCallImplBase;
+import org.csapi.cc.mmccs._IpAppMultiMediaCallLegImplBase;
+import org.csapi.cc.mpccs.TpAppCallLegCallBack;
+import org.csapi.cc.mpccs.TpAppMultiPartyCallBack;
+import org.csapi.cc.mpccs.TpCallLegIdentifier;
+import org.csapi.cc.mpccs.TpMultiPartyCallIdentifier;
+import org.csapi.cc.mpccs._IpAppCallLegImplBase;
+import org.csapi.cc.mpccs._IpAppMultiPartyCallImplBase;
 
 /**
- * @see org.telvivex.cc.mmccs.IpAppMultiMediaCallControlManager
+ * @see org.csapi.cc.mmccs.IpAppMultiMediaCallControlManager
  */
 
 public class IpAppMultiMediaCallControlManagerImplCallBack
@@ -226,10 +226,10 @@ public void clearPeerTable()
  * @see                 TpMediaStreamEventType
  * @see                 TpAppMultiMediaCallBack
  */
-public org.telvivex.cc.mmccs.TpAppMultiMediaCallBack reportMediaNotification( org.telvivex.cc.mmccs.TpMultiMediaCallIdentifier callReference
-                                                                         , org.telvivex.cc.mmccs.TpMultiMediaCallLegIdentifier[] callLegReferenceSet
-                                                                         , org.telvivex.cc.mmccs.TpMediaStream[] mediaStreams
-                                                                         , org.telvivex.cc.mmccs.TpMediaStreamEventType type
+public org.csapi.cc.mmccs.TpAppMultiMediaCallBack reportMediaNotification( org.csapi.cc.mmccs.TpMultiMediaCallIdentifier callReference
+                                                                         , org.csapi.cc.mmccs.TpMultiMediaCallLegIdentifier[] callLegReferenceSet
+                                                                         , org.csapi.cc.mmccs.TpMediaStream[] mediaStreams
+                                                                         , org.csapi.cc.mmccs.TpMediaStreamEventType type
                                                                          , int assignmentID ) 
 {
     // Allow for "late" trace update. 
@@ -244,7 +244,7 @@ public org.telvivex.cc.mmccs.TpAppMultiMediaCallBack reportMediaNotification( or
     // With no peer registered for this ID, nothing is queued. The failure is traced and printed,
     // and the network side gets a null result instead of an exception.
     if (peer == null) {
-        PlatformException ep = new PlatformException("org.telvivex.P_NO_CALLBACK_ADDRESS_SET ID["+assignmentID+"]");
+        PlatformException ep = new PlatformException("org.csapi.P_NO_CALLBACK_ADDRESS_SET ID["+assignmentID+"]");
         ep.fillInStackTrace();
         if (traceManager.traceException)
             traceManager.traceException("reportMediaNotification", ep);
@@ -320,7 +320,7 @@ public org.telvivex.cc.mmccs.TpAppMultiMediaCallBack reportMediaNotification( or
         }
 
         // The enum is rebuilt from its integer value so that the application sees the wrapper type
-        // and not the org.telvivex type.
+        // and not the org.csapi type.
         TpMediaStreamEventType eventType = TpMediaStreamEventType.getObject(type.value());
 
         // parameters to be put into the queued event object
@@ -332,7 +332,7 @@ public org.telvivex.cc.mmccs.TpAppMultiMediaCallBack reportMediaNotification( or
         params[3]= (Object)eventType;
         params[4]= new Integer(assignmentID);
 
-        // These types describe the wrapper classes placed in params, not the org.telvivex types in
+        // These types describe the wrapper classes placed in params, not the org.csapi types in
         // this method's signature. Each entry must stay aligned with the params entry at the same
         // index. The last entry is the primitive int.class even though params[4] holds a boxed
         // Integer.
@@ -369,9 +369,9 @@ public org.telvivex.cc.mmccs.TpAppMultiMediaCallBack reportMediaNotification( or
         if (traceManager.traceEnterReturn)
             traceManager.traceReturn("reportMediaNotification");
 
-        org.telvivex.cc.mmccs.TpAppMultiMediaCallBack cbResult = null;
-        cbResult = new org.telvivex.cc.mmccs.TpAppMultiMediaCallBack();
-        // The application's answer is converted back into the org.telvivex union. If its
+        org.csapi.cc.mmccs.TpAppMultiMediaCallBack cbResult = null;
+        cbResult = new org.csapi.cc.mmccs.TpAppMultiMediaCallBack();
+        // The application's answer is converted back into the org.csapi union. If its
         // discriminator is none of 0 to 3, cbResult is returned with no branch set.
         switch(forwardResult.getDiscriminator().getValue()) {
             case 0: // null response
@@ -399,7 +399,7 @@ public org.telvivex.cc.mmccs.TpAppMultiMediaCallBack reportMediaNotification( or
             }
             // ---------------------------------------
 
-            org.telvivex.cc.mmccs._IpAppMultiMediaCallImplBase appCallRef = multiMediaCallCb;
+            org.csapi.cc.mmccs._IpAppMultiMediaCallImplBase appCallRef = multiMediaCallCb;
             cbResult.AppMultiMediaCall(appCallRef);
             break;
 
@@ -421,7 +421,7 @@ public org.telvivex.cc.mmccs.TpAppMultiMediaCallBack reportMediaNotification( or
             }
             // ---------------------------------------
 
-            org.telvivex.cc.mmccs._IpAppMultiMediaCallLegImplBase appLegRef = legCbs[0];
+            org.csapi.cc.mmccs._IpAppMultiMediaCallLegImplBase appLegRef = legCbs[0];
             cbResult.AppMultiMediaCallLeg(appLegRef);
             break;
 
@@ -429,7 +429,7 @@ public org.telvivex.cc.mmccs.TpAppMultiMediaCallBack reportMediaNotification( or
             // application's leg set is indexed with the same positions as callLegReferenceSet, so
             // a shorter returned set makes this loop throw, and the catch block then returns null.
             case 3: // call and call leg
-            org.telvivex.cc.mmccs.TpAppMultiMediaCallLegCallBack callAndLegResult  = new org.telvivex.cc.mmccs.TpAppMultiMediaCallLegCallBack();
+            org.csapi.cc.mmccs.TpAppMultiMediaCallLegCallBack callAndLegResult  = new org.csapi.cc.mmccs.TpAppMultiMediaCallLegCallBack();
 
             //  --- callback obj set/update handling ---
             // if local callback not yet set...
@@ -539,7 +539,7 @@ public TpAppMultiPartyCallBack reportNotification( TpMultiPartyCallIdentifier ca
     Object peer = getPeerInterfaceWithKey(assignmentID);
 
     if (peer == null) {
-        PlatformException ep = new PlatformException("org.telvivex.P_NO_CALLBACK_ADDRESS_SET ID["+assignmentID+"]");
+        PlatformException ep = new PlatformException("org.csapi.P_NO_CALLBACK_ADDRESS_SET ID["+assignmentID+"]");
         ep.fillInStackTrace();
         if (traceManager.traceException)
             traceManager.traceException("reportNotification", ep);
@@ -855,7 +855,7 @@ public TpAppMultiPartyCallBack reportNotification( TpMultiPartyCallIdentifier ca
             }
             // ---------------------------------------
 
-            org.telvivex.cc.mpccs._IpAppMultiPartyCallImplBase appMultiPartyCallRef = multiPartyCallCb;
+            org.csapi.cc.mpccs._IpAppMultiPartyCallImplBase appMultiPartyCallRef = multiPartyCallCb;
             cbResult.AppMultiPartyCall(appMultiPartyCallRef);
             break;
 
@@ -875,12 +875,12 @@ public TpAppMultiPartyCallBack reportNotification( TpMultiPartyCallIdentifier ca
             }
             // ---------------------------------------
 
-            org.telvivex.cc.mpccs._IpAppCallLegImplBase appCallLegRef = legCbs[0];
+            org.csapi.cc.mpccs._IpAppCallLegImplBase appCallLegRef = legCbs[0];
             cbResult.AppCallLeg(appCallLegRef);
             break;
 
             case 3: // call and call leg
-            TpAppCallLegCallBack callAndLegResult  = new org.telvivex.cc.mpccs.TpAppCallLegCallBack();
+            TpAppCallLegCallBack callAndLegResult  = new org.csapi.cc.mpccs.TpAppCallLegCallBack();
 
             //  --- callback obj set/update handling ---
             // if local callback not yet set...

@@ -18,7 +18,7 @@ import com.ibm.wast.parlay.api.runtime.TraceManager;
  * callback method throws: every failure is caught and only traced and printed.
  */
 public class IpAppMultiMediaCallImplCallBack extends
-		org.telvivex.cc.mmccs._IpAppMultiMediaCallImplBase {
+		org.csapi.cc.mmccs._IpAppMultiMediaCallImplBase {
 
 	static final long serialVersionUID = 31000002544L;
 
@@ -93,7 +93,7 @@ public class IpAppMultiMediaCallImplCallBack extends
 	public void superviseVolumeRes(
 			int callSessionID,
 			int report,
-			org.telvivex.cc.mmccs.TpCallSuperviseVolume usedVolume) {
+			org.csapi.cc.mmccs.TpCallSuperviseVolume usedVolume) {
 
 		// Called first in every callback so that the trace flags tested below reflect the current
 		// settings.
@@ -172,7 +172,7 @@ public class IpAppMultiMediaCallImplCallBack extends
 	 * TpCallError.
 	 */
 	public void superviseVolumeErr(int callSessionID,
-			org.telvivex.cc.TpCallError errorIndication) {
+			org.csapi.cc.TpCallError errorIndication) {
 
 		traceManager.refreshTrace();
 
@@ -257,7 +257,7 @@ public class IpAppMultiMediaCallImplCallBack extends
 	}
 
 	public void getInfoRes(int callSessionID,
-			org.telvivex.cc.TpCallInfoReport callInfoReport) {
+			org.csapi.cc.TpCallInfoReport callInfoReport) {
 
 		traceManager.refreshTrace();
 
@@ -326,7 +326,7 @@ public class IpAppMultiMediaCallImplCallBack extends
 	}
 
 	public void getInfoErr(int callSessionID,
-			org.telvivex.cc.TpCallError errorIndication) {
+			org.csapi.cc.TpCallError errorIndication) {
 
 		traceManager.refreshTrace();
 
@@ -459,7 +459,7 @@ public class IpAppMultiMediaCallImplCallBack extends
 	}
 
 	public void superviseErr(int callSessionID,
-			org.telvivex.cc.TpCallError errorIndication) {
+			org.csapi.cc.TpCallError errorIndication) {
 
 		traceManager.refreshTrace();
 
@@ -540,7 +540,7 @@ public class IpAppMultiMediaCallImplCallBack extends
 	}
 
 	public void callEnded(int callSessionID,
-			org.telvivex.cc.TpCallEndedReport report) {
+			org.csapi.cc.TpCallEndedReport report) {
 
 		traceManager.refreshTrace();
 
@@ -601,8 +601,8 @@ public class IpAppMultiMediaCallImplCallBack extends
 	 */
 	public void createAndRouteCallLegErr(
 			int callSessionID,
-			org.telvivex.cc.mpccs.TpCallLegIdentifier callLegReference,
-			org.telvivex.cc.TpCallError errorIndication) {
+			org.csapi.cc.mpccs.TpCallLegIdentifier callLegReference,
+			org.csapi.cc.TpCallError errorIndication) {
 
 		traceManager.refreshTrace();
 

@@ -25,7 +25,7 @@ import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
 public class IpAppMultiMediaCallLegImplCallBack
-	extends org.telvivex.cc.mmccs._IpAppMultiMediaCallLegImplBase {
+	extends org.csapi.cc.mmccs._IpAppMultiMediaCallLegImplBase {
 
 	//=====================================
 	// Class Data Members Declaration
@@ -133,8 +133,8 @@ public class IpAppMultiMediaCallLegImplCallBack
 	//=====================================================================
 	public void mediaStreamMonitorRes(
 		int callLegSessionID,
-		org.telvivex.cc.mmccs.TpMediaStream[] streams,
-		org.telvivex.cc.mmccs.TpMediaStreamEventType type
+		org.csapi.cc.mmccs.TpMediaStream[] streams,
+		org.csapi.cc.mmccs.TpMediaStreamEventType type
 	) {
 
 		traceManager.refreshTrace();
@@ -257,7 +257,7 @@ public class IpAppMultiMediaCallLegImplCallBack
 	//=====================================================================
 	public void eventReportRes(
 		int callLegSessionID,
-		org.telvivex.cc.TpCallEventInfo eventInfo
+		org.csapi.cc.TpCallEventInfo eventInfo
 	) {
 
 		traceManager.refreshTrace();
@@ -439,7 +439,7 @@ public class IpAppMultiMediaCallLegImplCallBack
 	//=====================================================================
 	public void eventReportErr(
 		int callLegSessionID,
-		org.telvivex.cc.TpCallError errorIndication
+		org.csapi.cc.TpCallError errorIndication
 	) {
 
 		traceManager.refreshTrace();
@@ -574,7 +574,7 @@ public class IpAppMultiMediaCallLegImplCallBack
 	//=====================================================================
 	public void attachMediaErr(
 		int callLegSessionID,
-		org.telvivex.cc.TpCallError errorIndication
+		org.csapi.cc.TpCallError errorIndication
 	) {
 
 		traceManager.refreshTrace();
@@ -700,7 +700,7 @@ public class IpAppMultiMediaCallLegImplCallBack
 	//=====================================================================
 	public void detachMediaErr(
 		int callLegSessionID,
-		org.telvivex.cc.TpCallError errorIndication
+		org.csapi.cc.TpCallError errorIndication
 	) {
 
 		traceManager.refreshTrace();
@@ -779,7 +779,7 @@ public class IpAppMultiMediaCallLegImplCallBack
 	//=====================================================================
 	public void getInfoRes(
 		int callLegSessionID,
-		org.telvivex.cc.TpCallLegInfoReport callLegInfoReport
+		org.csapi.cc.TpCallLegInfoReport callLegInfoReport
 	) {
 
 		traceManager.refreshTrace();
@@ -1009,7 +1009,7 @@ public class IpAppMultiMediaCallLegImplCallBack
 	//=====================================================================
 	public void getInfoErr(
 		int callLegSessionID,
-		org.telvivex.cc.TpCallError errorIndication
+		org.csapi.cc.TpCallError errorIndication
 	) {
 
 		traceManager.refreshTrace();
@@ -1088,7 +1088,7 @@ public class IpAppMultiMediaCallLegImplCallBack
 	//=====================================================================
 	public void routeErr(
 		int callLegSessionID,
-		org.telvivex.cc.TpCallError errorIndication
+		org.csapi.cc.TpCallError errorIndication
 	) {
 
 		traceManager.refreshTrace();
@@ -1220,7 +1220,7 @@ public class IpAppMultiMediaCallLegImplCallBack
 	//=====================================================================
 	public void superviseErr(
 		int callLegSessionID,
-		org.telvivex.cc.TpCallError errorIndication
+		org.csapi.cc.TpCallError errorIndication
 	) {
 
 		traceManager.refreshTrace();
@@ -1299,7 +1299,7 @@ public class IpAppMultiMediaCallLegImplCallBack
 	//=====================================================================
 	public void callLegEnded(
 		int callLegSessionID,
-		org.telvivex.cc.TpReleaseCause cause
+		org.csapi.cc.TpReleaseCause cause
 	) {
 
 		traceManager.refreshTrace();

@@ -27,14 +27,14 @@ import com.ibm.wast.parlay.api.cc.mpccs.TpMultiPartyCallIdentifier;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.cc.mmccs.IpMultiMediaCallControlManagerHelper;
-import org.telvivex.cc.mmccs._IpAppMultiMediaCallControlManagerImplBase;
-import org.telvivex.cc.mpccs._IpAppMultiPartyCallImplBase;
+import org.csapi.cc.mmccs.IpMultiMediaCallControlManagerHelper;
+import org.csapi.cc.mmccs._IpAppMultiMediaCallControlManagerImplBase;
+import org.csapi.cc.mpccs._IpAppMultiPartyCallImplBase;
 
 /**
  * Maps the IpMultiMediaCallControlManager interface onto its CORBA peer,
  * converting parameters, results and exceptions between the mapped and
- * the org.telvivex types.
+ * the org.csapi types.
  */
 public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
     implements IpMultiMediaCallControlManager,
@@ -48,7 +48,7 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
     /**
      * Reference to the peer interface of this manager implementation.
      */
-    private final org.telvivex.cc.mmccs.IpMultiMediaCallControlManager peer;
+    private final org.csapi.cc.mmccs.IpMultiMediaCallControlManager peer;
 
     // Constructors
 
@@ -73,7 +73,7 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
      * Create a IpMultiMediaCallControlManagerImpl object given
      * the peer interface and the type of manager.
      */
-    public IpMultiMediaCallControlManagerImpl( org.telvivex.cc.mmccs.IpMultiMediaCallControlManager _peer, String type ) {
+    public IpMultiMediaCallControlManagerImpl( org.csapi.cc.mmccs.IpMultiMediaCallControlManager _peer, String type ) {
         // Same callback class name as the type-only constructor. The two must stay identical.
         callbackClassName =
             "com.ibm.wast.parlay.api.cc.mmccs.IpAppMultiMediaCallControlManager"; 
@@ -98,8 +98,8 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
         try {
             // The cast requires an IpInterfaceImpl. Any other IpInterface, or a peer that does not
             // narrow to the multimedia manager, ends up as a PlatformException below.
-            org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
-            org.telvivex.cc.mmccs.IpMultiMediaCallControlManager unmappedObj =
+            org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+            org.csapi.cc.mmccs.IpMultiMediaCallControlManager unmappedObj =
                 IpMultiMediaCallControlManagerHelper.narrow( unmappedPeer );
             peer = unmappedObj;
             
@@ -119,7 +119,7 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
      *
      * @return Peer of this interface
      */
-    public org.telvivex.cc.mmccs.IpMultiMediaCallControlManager getPeerInterface()
+    public org.csapi.cc.mmccs.IpMultiMediaCallControlManager getPeerInterface()
     {
         // Returns the raw CORBA reference. Calls made on it bypass the mapping and tracing in this
         // class.
@@ -208,31 +208,31 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
             if (appInterface == null)
                 callback = null;
 
-            org.telvivex.cc.mmccs.TpNotificationMediaRequest csapiRequest = new org.telvivex.cc.mmccs.TpNotificationMediaRequest();       
+            org.csapi.cc.mmccs.TpNotificationMediaRequest csapiRequest = new org.csapi.cc.mmccs.TpNotificationMediaRequest();       
             // Every nested structure is created explicitly because CORBA structs start with null
             // members and cannot be marshalled with them. A null scope or address in the request
             // leads to a NullPointerException, which is wrapped.
-            csapiRequest.MediaNotificationScope = new org.telvivex.cc.TpCallNotificationScope();
-            csapiRequest.MediaNotificationScope.DestinationAddress = new org.telvivex.TpAddressRange();
+            csapiRequest.MediaNotificationScope = new org.csapi.cc.TpCallNotificationScope();
+            csapiRequest.MediaNotificationScope.DestinationAddress = new org.csapi.TpAddressRange();
             // Enum values cross over by their integer value. A plan whose value has no CORBA
             // counterpart makes from_int throw, which ends up as a PlatformException.
-            csapiRequest.MediaNotificationScope.DestinationAddress.Plan = org.telvivex.TpAddressPlan.from_int(notificationMediaRequest.getMediaNotificationScope().getDestinationAddress().getPlan().getValue());
+            csapiRequest.MediaNotificationScope.DestinationAddress.Plan = org.csapi.TpAddressPlan.from_int(notificationMediaRequest.getMediaNotificationScope().getDestinationAddress().getPlan().getValue());
             csapiRequest.MediaNotificationScope.DestinationAddress.AddrString = notificationMediaRequest.getMediaNotificationScope().getDestinationAddress().getAddrString();
             csapiRequest.MediaNotificationScope.DestinationAddress.Name = notificationMediaRequest.getMediaNotificationScope().getDestinationAddress().getName();
             csapiRequest.MediaNotificationScope.DestinationAddress.SubAddressString = notificationMediaRequest.getMediaNotificationScope().getDestinationAddress().getSubAddressString();
-            csapiRequest.MediaNotificationScope.OriginatingAddress = new org.telvivex.TpAddressRange();
-            csapiRequest.MediaNotificationScope.OriginatingAddress.Plan = org.telvivex.TpAddressPlan.from_int(notificationMediaRequest.getMediaNotificationScope().getOriginatingAddress().getPlan().getValue());
+            csapiRequest.MediaNotificationScope.OriginatingAddress = new org.csapi.TpAddressRange();
+            csapiRequest.MediaNotificationScope.OriginatingAddress.Plan = org.csapi.TpAddressPlan.from_int(notificationMediaRequest.getMediaNotificationScope().getOriginatingAddress().getPlan().getValue());
             csapiRequest.MediaNotificationScope.OriginatingAddress.AddrString = notificationMediaRequest.getMediaNotificationScope().getOriginatingAddress().getAddrString();
             csapiRequest.MediaNotificationScope.OriginatingAddress.Name = notificationMediaRequest.getMediaNotificationScope().getOriginatingAddress().getName();
             csapiRequest.MediaNotificationScope.OriginatingAddress.SubAddressString = notificationMediaRequest.getMediaNotificationScope().getOriginatingAddress().getSubAddressString();
             // The stream array has the same length as the request's stream array. An empty array
             // is sent as an empty sequence, and a null array fails with a NullPointerException
             // that is wrapped as a PlatformException.
-            csapiRequest.MediaStreamsRequested = new org.telvivex.cc.mmccs.TpMediaStreamRequest[notificationMediaRequest.getMediaStreamsRequested().length];
+            csapiRequest.MediaStreamsRequested = new org.csapi.cc.mmccs.TpMediaStreamRequest[notificationMediaRequest.getMediaStreamsRequested().length];
             for (int i=0; i < notificationMediaRequest.getMediaStreamsRequested().length; i++) {
-                csapiRequest.MediaStreamsRequested[i] = new org.telvivex.cc.mmccs.TpMediaStreamRequest();
-                csapiRequest.MediaStreamsRequested[i].Direction = org.telvivex.cc.mmccs.TpMediaStreamDirection.from_int(notificationMediaRequest.getMediaStreamsRequested()[i].getDirection().getValue());
-                csapiRequest.MediaStreamsRequested[i].DataTypeRequest = new org.telvivex.cc.mmccs.TpMediaStreamDataTypeRequest();
+                csapiRequest.MediaStreamsRequested[i] = new org.csapi.cc.mmccs.TpMediaStreamRequest();
+                csapiRequest.MediaStreamsRequested[i].Direction = org.csapi.cc.mmccs.TpMediaStreamDirection.from_int(notificationMediaRequest.getMediaStreamsRequested()[i].getDirection().getValue());
+                csapiRequest.MediaStreamsRequested[i].DataTypeRequest = new org.csapi.cc.mmccs.TpMediaStreamDataTypeRequest();
                 // discriminator: 1 audio, 2 video, 4 data
                 switch (notificationMediaRequest.getMediaStreamsRequested()[i].getDataTypeRequest().getDiscriminator()) {
                 case 1:
@@ -249,7 +249,7 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
                 }
                 // The monitor mode is copied after the union so the whole stream entry is filled
                 // before the next index.
-                csapiRequest.MediaStreamsRequested[i].MediaMonitorMode = org.telvivex.cc.TpCallMonitorMode.from_int(notificationMediaRequest.getMediaStreamsRequested()[i].getMediaMonitorMode().getValue());
+                csapiRequest.MediaStreamsRequested[i].MediaMonitorMode = org.csapi.cc.TpCallMonitorMode.from_int(notificationMediaRequest.getMediaStreamsRequested()[i].getMediaMonitorMode().getValue());
             }
 
             
@@ -270,28 +270,28 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
                 traceManager.traceParameter( "createMediaNotification", new String[] { "result" }, new Object[] { "" + result });
             return result;
         }
-        catch ( org.telvivex.TpCommonExceptions commonEx ) {
+        catch ( org.csapi.TpCommonExceptions commonEx ) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions( commonEx.ExceptionType, commonEx.ExtraInformation, commonEx );
             if ( traceManager.traceException ) 
                 traceManager.traceException( "createMediaNotification", mappedE );
             throw mappedE;
         }
-        catch ( org.telvivex.P_INVALID_CRITERIA criteriaEx ) {
+        catch ( org.csapi.P_INVALID_CRITERIA criteriaEx ) {
             P_INVALID_CRITERIA mappedE = null;
             mappedE = new P_INVALID_CRITERIA( criteriaEx.ExtraInformation, criteriaEx );
             if ( traceManager.traceException ) 
                 traceManager.traceException( "createMediaNotification", mappedE );
             throw mappedE;
         }
-        catch ( org.telvivex.P_INVALID_INTERFACE_TYPE interfaceTypeEx ) {
+        catch ( org.csapi.P_INVALID_INTERFACE_TYPE interfaceTypeEx ) {
             P_INVALID_INTERFACE_TYPE mappedE = null;
             mappedE = new P_INVALID_INTERFACE_TYPE( interfaceTypeEx.ExtraInformation, interfaceTypeEx );
             if ( traceManager.traceException ) 
                 traceManager.traceException( "createMediaNotification", mappedE );
             throw mappedE;
         }
-        catch ( org.telvivex.P_INVALID_EVENT_TYPE eventTypeEx ) {
+        catch ( org.csapi.P_INVALID_EVENT_TYPE eventTypeEx ) {
             P_INVALID_EVENT_TYPE mappedE = null;
             mappedE = new P_INVALID_EVENT_TYPE( eventTypeEx.ExtraInformation, eventTypeEx );
             if ( traceManager.traceException ) 
@@ -334,7 +334,7 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
             if ( traceManager.traceEnterReturn ) 
                 traceManager.traceReturn( "destroyMediaNotification" );
         }
-        catch ( org.telvivex.TpCommonExceptions commonEx ) {
+        catch ( org.csapi.TpCommonExceptions commonEx ) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions( commonEx.ExceptionType, commonEx.ExtraInformation, commonEx );
             if ( traceManager.traceException ) 
@@ -384,23 +384,23 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
             // The conversion is a line-by-line copy of the one in createMediaNotification. A
             // change to either copy must be made in both so that create and change send identical
             // structures.
-            org.telvivex.cc.mmccs.TpNotificationMediaRequest csapiRequest = new org.telvivex.cc.mmccs.TpNotificationMediaRequest();       
-            csapiRequest.MediaNotificationScope = new org.telvivex.cc.TpCallNotificationScope();
-            csapiRequest.MediaNotificationScope.DestinationAddress = new org.telvivex.TpAddressRange();
-            csapiRequest.MediaNotificationScope.DestinationAddress.Plan = org.telvivex.TpAddressPlan.from_int(notificationMediaRequest.getMediaNotificationScope().getDestinationAddress().getPlan().getValue());
+            org.csapi.cc.mmccs.TpNotificationMediaRequest csapiRequest = new org.csapi.cc.mmccs.TpNotificationMediaRequest();       
+            csapiRequest.MediaNotificationScope = new org.csapi.cc.TpCallNotificationScope();
+            csapiRequest.MediaNotificationScope.DestinationAddress = new org.csapi.TpAddressRange();
+            csapiRequest.MediaNotificationScope.DestinationAddress.Plan = org.csapi.TpAddressPlan.from_int(notificationMediaRequest.getMediaNotificationScope().getDestinationAddress().getPlan().getValue());
             csapiRequest.MediaNotificationScope.DestinationAddress.AddrString = notificationMediaRequest.getMediaNotificationScope().getDestinationAddress().getAddrString();
             csapiRequest.MediaNotificationScope.DestinationAddress.Name = notificationMediaRequest.getMediaNotificationScope().getDestinationAddress().getName();
             csapiRequest.MediaNotificationScope.DestinationAddress.SubAddressString = notificationMediaRequest.getMediaNotificationScope().getDestinationAddress().getSubAddressString();
-            csapiRequest.MediaNotificationScope.OriginatingAddress = new org.telvivex.TpAddressRange();
-            csapiRequest.MediaNotificationScope.OriginatingAddress.Plan = org.telvivex.TpAddressPlan.from_int(notificationMediaRequest.getMediaNotificationScope().getOriginatingAddress().getPlan().getValue());
+            csapiRequest.MediaNotificationScope.OriginatingAddress = new org.csapi.TpAddressRange();
+            csapiRequest.MediaNotificationScope.OriginatingAddress.Plan = org.csapi.TpAddressPlan.from_int(notificationMediaRequest.getMediaNotificationScope().getOriginatingAddress().getPlan().getValue());
             csapiRequest.MediaNotificationScope.OriginatingAddress.AddrString = notificationMediaRequest.getMediaNotificationScope().getOriginatingAddress().getAddrString();
             csapiRequest.MediaNotificationScope.OriginatingAddress.Name = notificationMediaRequest.getMediaNotificationScope().getOriginatingAddress().getName();
             csapiRequest.MediaNotificationScope.OriginatingAddress.SubAddressString = notificationMediaRequest.getMediaNotificationScope().getOriginatingAddress().getSubAddressString();
-            csapiRequest.MediaStreamsRequested = new org.telvivex.cc.mmccs.TpMediaStreamRequest[notificationMediaRequest.getMediaStreamsRequested().length];
+            csapiRequest.MediaStreamsRequested = new org.csapi.cc.mmccs.TpMediaStreamRequest[notificationMediaRequest.getMediaStreamsRequested().length];
             for (int i=0; i <notificationMediaRequest.getMediaStreamsRequested().length; i++ ) {
-                csapiRequest.MediaStreamsRequested[i] = new org.telvivex.cc.mmccs.TpMediaStreamRequest();
-                csapiRequest.MediaStreamsRequested[i].Direction = org.telvivex.cc.mmccs.TpMediaStreamDirection.from_int(notificationMediaRequest.getMediaStreamsRequested()[i].getDirection().getValue());
-                csapiRequest.MediaStreamsRequested[i].DataTypeRequest = new org.telvivex.cc.mmccs.TpMediaStreamDataTypeRequest();
+                csapiRequest.MediaStreamsRequested[i] = new org.csapi.cc.mmccs.TpMediaStreamRequest();
+                csapiRequest.MediaStreamsRequested[i].Direction = org.csapi.cc.mmccs.TpMediaStreamDirection.from_int(notificationMediaRequest.getMediaStreamsRequested()[i].getDirection().getValue());
+                csapiRequest.MediaStreamsRequested[i].DataTypeRequest = new org.csapi.cc.mmccs.TpMediaStreamDataTypeRequest();
                 // discriminator: 1 audio, 2 video, 4 data
                 switch (notificationMediaRequest.getMediaStreamsRequested()[i].getDataTypeRequest().getDiscriminator()) {
                 case 1:
@@ -415,7 +415,7 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
                 default:
                     break;
                 }
-                csapiRequest.MediaStreamsRequested[i].MediaMonitorMode = org.telvivex.cc.TpCallMonitorMode.from_int(notificationMediaRequest.getMediaStreamsRequested()[i].getMediaMonitorMode().getValue());
+                csapiRequest.MediaStreamsRequested[i].MediaMonitorMode = org.csapi.cc.TpCallMonitorMode.from_int(notificationMediaRequest.getMediaStreamsRequested()[i].getMediaMonitorMode().getValue());
             }
             
             // The peer replaces the criteria of an existing assignment, so no new callback is
@@ -425,28 +425,28 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
             if ( traceManager.traceEnterReturn ) 
                 traceManager.traceReturn( "changeMediaNotification" );
         }
-        catch ( org.telvivex.TpCommonExceptions commonEx ) {
+        catch ( org.csapi.TpCommonExceptions commonEx ) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions( commonEx.ExceptionType, commonEx.ExtraInformation, commonEx );
             if ( traceManager.traceException ) 
                 traceManager.traceException( "changeMediaNotification", mappedE );
             throw mappedE;
         }
-        catch ( org.telvivex.P_INVALID_ASSIGNMENT_ID assignmentIdEx ) {
+        catch ( org.csapi.P_INVALID_ASSIGNMENT_ID assignmentIdEx ) {
             P_INVALID_ASSIGNMENT_ID mappedE = null;
             mappedE = new P_INVALID_ASSIGNMENT_ID( assignmentIdEx.ExtraInformation, assignmentIdEx );
             if ( traceManager.traceException ) 
                 traceManager.traceException( "changeMediaNotification", mappedE );
             throw mappedE;
         }
-        catch ( org.telvivex.P_INVALID_CRITERIA criteriaEx ) {
+        catch ( org.csapi.P_INVALID_CRITERIA criteriaEx ) {
             P_INVALID_CRITERIA mappedE = null;
             mappedE = new P_INVALID_CRITERIA( criteriaEx.ExtraInformation, criteriaEx );
             if ( traceManager.traceException ) 
                 traceManager.traceException( "changeMediaNotification", mappedE );
             throw mappedE;
         }
-        catch ( org.telvivex.P_INVALID_EVENT_TYPE eventTypeEx ) {
+        catch ( org.csapi.P_INVALID_EVENT_TYPE eventTypeEx ) {
             P_INVALID_EVENT_TYPE mappedE = null;
             mappedE = new P_INVALID_EVENT_TYPE( eventTypeEx.ExtraInformation, eventTypeEx );
             if ( traceManager.traceException ) 
@@ -483,7 +483,7 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
             TpMediaNotificationRequested[] result = null;
             // A null array from the peer causes a NullPointerException that is wrapped as a
             // PlatformException. An empty array yields an empty result.
-            org.telvivex.cc.mmccs.TpMediaNotificationRequested[] callResult = peer.getMediaNotification();
+            org.csapi.cc.mmccs.TpMediaNotificationRequested[] callResult = peer.getMediaNotification();
             result = new TpMediaNotificationRequested[callResult.length ];
             for (int i=0; i < callResult.length; i++ ) {
                 result[i] = new TpMediaNotificationRequested();
@@ -541,7 +541,7 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
                 traceManager.traceParameter( "getMediaNotification", new String[] { "result" }, new Object[] { result });
             return result;
         }
-        catch ( org.telvivex.TpCommonExceptions commonEx ) {
+        catch ( org.csapi.TpCommonExceptions commonEx ) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions( commonEx.ExceptionType, commonEx.ExtraInformation, commonEx );
             if ( traceManager.traceException ) 
@@ -594,7 +594,7 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
             if (appCall == null)
                 callback = null;
 
-            org.telvivex.cc.mpccs.TpMultiPartyCallIdentifier callResult = peer.createCall( callback );
+            org.csapi.cc.mpccs.TpMultiPartyCallIdentifier callResult = peer.createCall( callback );
 
             // The call session number, not a call reference, is the key under which appCall
             // receives events for this call.
@@ -612,14 +612,14 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
                 traceManager.traceParameter( "createCall", new String[] { "result" }, new Object[] { result });
             return result;
         }
-        catch ( org.telvivex.TpCommonExceptions commonEx ) {
+        catch ( org.csapi.TpCommonExceptions commonEx ) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions( commonEx.ExceptionType, commonEx.ExtraInformation, commonEx );
             if ( traceManager.traceException ) 
                 traceManager.traceException( "createCall", mappedE );
             throw mappedE;
         }
-        catch ( org.telvivex.P_INVALID_INTERFACE_TYPE interfaceTypeEx ) {
+        catch ( org.csapi.P_INVALID_INTERFACE_TYPE interfaceTypeEx ) {
             P_INVALID_INTERFACE_TYPE mappedE = null;
             mappedE = new P_INVALID_INTERFACE_TYPE( interfaceTypeEx.ExtraInformation, interfaceTypeEx );
             if ( traceManager.traceException ) 
@@ -666,7 +666,7 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
             if ( traceManager.traceParameter ) 
                 traceManager.traceParameter( "createNotification", new String[]{"appCallControlManager", "notificationRequest"}, new Object[] { appCallControlManager, notificationRequest });
 
-            org.telvivex.cc.mpccs.IpAppMultiPartyCallControlManager callback = null;
+            org.csapi.cc.mpccs.IpAppMultiPartyCallControlManager callback = null;
             // The multimedia callback class serves here as the multiparty manager callback type,
             // so the same callback mechanism handles both the multimedia and the multiparty
             // notification calls of this class.
@@ -678,25 +678,25 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
             if (appCallControlManager == null)
                 callback = null;
 
-            org.telvivex.cc.TpCallNotificationRequest csapiRequest = new org.telvivex.cc.TpCallNotificationRequest();       
-            csapiRequest.CallNotificationScope = new org.telvivex.cc.TpCallNotificationScope();
-            csapiRequest.CallNotificationScope.DestinationAddress = new org.telvivex.TpAddressRange();
-            csapiRequest.CallNotificationScope.DestinationAddress.Plan = org.telvivex.TpAddressPlan.from_int(notificationRequest.getCallNotificationScope().getDestinationAddress().getPlan().getValue());
+            org.csapi.cc.TpCallNotificationRequest csapiRequest = new org.csapi.cc.TpCallNotificationRequest();       
+            csapiRequest.CallNotificationScope = new org.csapi.cc.TpCallNotificationScope();
+            csapiRequest.CallNotificationScope.DestinationAddress = new org.csapi.TpAddressRange();
+            csapiRequest.CallNotificationScope.DestinationAddress.Plan = org.csapi.TpAddressPlan.from_int(notificationRequest.getCallNotificationScope().getDestinationAddress().getPlan().getValue());
             csapiRequest.CallNotificationScope.DestinationAddress.AddrString = notificationRequest.getCallNotificationScope().getDestinationAddress().getAddrString();
             csapiRequest.CallNotificationScope.DestinationAddress.Name = notificationRequest.getCallNotificationScope().getDestinationAddress().getName();
             csapiRequest.CallNotificationScope.DestinationAddress.SubAddressString = notificationRequest.getCallNotificationScope().getDestinationAddress().getSubAddressString();
-            csapiRequest.CallNotificationScope.OriginatingAddress = new org.telvivex.TpAddressRange();
-            csapiRequest.CallNotificationScope.OriginatingAddress.Plan = org.telvivex.TpAddressPlan.from_int(notificationRequest.getCallNotificationScope().getOriginatingAddress().getPlan().getValue());
+            csapiRequest.CallNotificationScope.OriginatingAddress = new org.csapi.TpAddressRange();
+            csapiRequest.CallNotificationScope.OriginatingAddress.Plan = org.csapi.TpAddressPlan.from_int(notificationRequest.getCallNotificationScope().getOriginatingAddress().getPlan().getValue());
             csapiRequest.CallNotificationScope.OriginatingAddress.AddrString = notificationRequest.getCallNotificationScope().getOriginatingAddress().getAddrString();
             csapiRequest.CallNotificationScope.OriginatingAddress.Name = notificationRequest.getCallNotificationScope().getOriginatingAddress().getName();
             csapiRequest.CallNotificationScope.OriginatingAddress.SubAddressString = notificationRequest.getCallNotificationScope().getOriginatingAddress().getSubAddressString();
             // The event array mirrors the request one-to-one. A request with zero events sends an
             // empty sequence and leaves the decision to the network.
-            csapiRequest.CallEventsRequested = new org.telvivex.cc.TpCallEventRequest[notificationRequest.getCallEventsRequested().length];
+            csapiRequest.CallEventsRequested = new org.csapi.cc.TpCallEventRequest[notificationRequest.getCallEventsRequested().length];
             for (int i=0; i < notificationRequest.getCallEventsRequested().length; i++) {
-                csapiRequest.CallEventsRequested[i] = new org.telvivex.cc.TpCallEventRequest();
-                csapiRequest.CallEventsRequested[i].CallEventType = org.telvivex.cc.TpCallEventType.from_int(notificationRequest.getCallEventsRequested()[i].getCallEventType().getValue());
-                csapiRequest.CallEventsRequested[i].AdditionalCallEventCriteria = new org.telvivex.cc.TpAdditionalCallEventCriteria();
+                csapiRequest.CallEventsRequested[i] = new org.csapi.cc.TpCallEventRequest();
+                csapiRequest.CallEventsRequested[i].CallEventType = org.csapi.cc.TpCallEventType.from_int(notificationRequest.getCallEventsRequested()[i].getCallEventType().getValue());
+                csapiRequest.CallEventsRequested[i].AdditionalCallEventCriteria = new org.csapi.cc.TpAdditionalCallEventCriteria();
                 // discriminator is the call event type the criteria belong to
                 switch (notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getDiscriminator().getValue()) {
                 case 0:
@@ -708,10 +708,10 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
                 case 5:
                     // Service codes are copied element by element, including the type enum by
                     // integer value. An empty set stays empty.
-                    org.telvivex.cc.TpCallServiceCode[] serviceCodes = new org.telvivex.cc.TpCallServiceCode[notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingServiceCode().length];
+                    org.csapi.cc.TpCallServiceCode[] serviceCodes = new org.csapi.cc.TpCallServiceCode[notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingServiceCode().length];
                     for (int j=0; j < notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingServiceCode().length; j++) {
-                        serviceCodes[j] = new org.telvivex.cc.TpCallServiceCode();
-                        serviceCodes[j].CallServiceCodeType = org.telvivex.cc.TpCallServiceCodeType.from_int(notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingServiceCode()[j].getCallServiceCodeType().getValue());
+                        serviceCodes[j] = new org.csapi.cc.TpCallServiceCode();
+                        serviceCodes[j].CallServiceCodeType = org.csapi.cc.TpCallServiceCodeType.from_int(notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingServiceCode()[j].getCallServiceCodeType().getValue());
                         serviceCodes[j].ServiceCodeValue = notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingServiceCode()[j].getServiceCodeValue();
                     }
 		       
@@ -720,9 +720,9 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
                 case 6:
                     // Release causes are converted one at a time by integer value. A value without
                     // a CORBA counterpart throws, and the throw is wrapped.
-                    org.telvivex.cc.TpReleaseCause[] releaseCauses = new org.telvivex.cc.TpReleaseCause[notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length];
+                    org.csapi.cc.TpReleaseCause[] releaseCauses = new org.csapi.cc.TpReleaseCause[notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length];
                     for (int k=0; k < notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length; k++) {
-                        releaseCauses[k] = org.telvivex.cc.TpReleaseCause.from_int(notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet()[k].getValue());
+                        releaseCauses[k] = org.csapi.cc.TpReleaseCause.from_int(notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet()[k].getValue());
                     }
 		       
                     csapiRequest.CallEventsRequested[i].AdditionalCallEventCriteria.OriginatingReleaseCauseSet(releaseCauses); 
@@ -730,9 +730,9 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
                 case 11:
                     // A separate variable name is needed because case labels share one switch
                     // scope in Java.
-                    org.telvivex.cc.TpReleaseCause[] releaseCauses2 = new org.telvivex.cc.TpReleaseCause[notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length];
+                    org.csapi.cc.TpReleaseCause[] releaseCauses2 = new org.csapi.cc.TpReleaseCause[notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length];
                     for (int l=0; l < notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length; l++) {
-                        releaseCauses2[l] = org.telvivex.cc.TpReleaseCause.from_int(notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet()[l].getValue());
+                        releaseCauses2[l] = org.csapi.cc.TpReleaseCause.from_int(notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet()[l].getValue());
                     }
 		       
                     csapiRequest.CallEventsRequested[i].AdditionalCallEventCriteria.TerminatingReleaseCauseSet(releaseCauses2); 
@@ -740,10 +740,10 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
                 case 13:
                     // Same copying rule as the originating service codes, applied to the
                     // terminating set.
-                    org.telvivex.cc.TpCallServiceCode[] serviceCodes2 = new org.telvivex.cc.TpCallServiceCode[notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingServiceCode().length];
+                    org.csapi.cc.TpCallServiceCode[] serviceCodes2 = new org.csapi.cc.TpCallServiceCode[notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingServiceCode().length];
                     for (int m=0; m < notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingServiceCode().length; m++) {
-                        serviceCodes2[m] = new org.telvivex.cc.TpCallServiceCode();
-                        serviceCodes2[m].CallServiceCodeType = org.telvivex.cc.TpCallServiceCodeType.from_int(notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingServiceCode()[m].getCallServiceCodeType().getValue());
+                        serviceCodes2[m] = new org.csapi.cc.TpCallServiceCode();
+                        serviceCodes2[m].CallServiceCodeType = org.csapi.cc.TpCallServiceCodeType.from_int(notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingServiceCode()[m].getCallServiceCodeType().getValue());
                         serviceCodes2[m].ServiceCodeValue = notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingServiceCode()[m].getServiceCodeValue();
                     }
 		       
@@ -754,7 +754,7 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
                 }
                 // The monitor mode is set outside the switch so that every event entry carries
                 // one, whatever its criteria.
-                csapiRequest.CallEventsRequested[i].CallMonitorMode = org.telvivex.cc.TpCallMonitorMode.from_int(notificationRequest.getCallEventsRequested()[i].getCallMonitorMode().getValue());
+                csapiRequest.CallEventsRequested[i].CallMonitorMode = org.csapi.cc.TpCallMonitorMode.from_int(notificationRequest.getCallEventsRequested()[i].getCallMonitorMode().getValue());
             }
 
             
@@ -774,28 +774,28 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
                 traceManager.traceParameter( "createNotification", new String[] { "result" }, new Object[] { "" + result });
             return result;
         }
-        catch ( org.telvivex.TpCommonExceptions commonEx ) {
+        catch ( org.csapi.TpCommonExceptions commonEx ) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions( commonEx.ExceptionType, commonEx.ExtraInformation, commonEx );
             if ( traceManager.traceException ) 
                 traceManager.traceException( "createNotification", mappedE );
             throw mappedE;
         }
-        catch ( org.telvivex.P_INVALID_CRITERIA criteriaEx ) {
+        catch ( org.csapi.P_INVALID_CRITERIA criteriaEx ) {
             P_INVALID_CRITERIA mappedE = null;
             mappedE = new P_INVALID_CRITERIA( criteriaEx.ExtraInformation, criteriaEx );
             if ( traceManager.traceException ) 
                 traceManager.traceException( "createNotification", mappedE );
             throw mappedE;
         }
-        catch ( org.telvivex.P_INVALID_INTERFACE_TYPE interfaceTypeEx ) {
+        catch ( org.csapi.P_INVALID_INTERFACE_TYPE interfaceTypeEx ) {
             P_INVALID_INTERFACE_TYPE mappedE = null;
             mappedE = new P_INVALID_INTERFACE_TYPE( interfaceTypeEx.ExtraInformation, interfaceTypeEx );
             if ( traceManager.traceException ) 
                 traceManager.traceException( "createNotification", mappedE );
             throw mappedE;
         }
-        catch ( org.telvivex.P_INVALID_EVENT_TYPE eventTypeEx ) {
+        catch ( org.csapi.P_INVALID_EVENT_TYPE eventTypeEx ) {
             P_INVALID_EVENT_TYPE mappedE = null;
             mappedE = new P_INVALID_EVENT_TYPE( eventTypeEx.ExtraInformation, eventTypeEx );
             if ( traceManager.traceException ) 
@@ -840,14 +840,14 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
             if ( traceManager.traceEnterReturn ) 
                 traceManager.traceReturn( "destroyNotification" );
         }
-        catch ( org.telvivex.TpCommonExceptions commonEx ) {
+        catch ( org.csapi.TpCommonExceptions commonEx ) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions( commonEx.ExceptionType, commonEx.ExtraInformation, commonEx );
             if ( traceManager.traceException ) 
                 traceManager.traceException( "destroyNotification", mappedE );
             throw mappedE;
         }
-        catch ( org.telvivex.P_INVALID_ASSIGNMENT_ID assignmentIdEx ) {
+        catch ( org.csapi.P_INVALID_ASSIGNMENT_ID assignmentIdEx ) {
             P_INVALID_ASSIGNMENT_ID mappedE = null;
             mappedE = new P_INVALID_ASSIGNMENT_ID( assignmentIdEx.ExtraInformation, assignmentIdEx );
             if ( traceManager.traceException ) 
@@ -896,23 +896,23 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
 	  
             // The same structure as in createNotification. The two conversions have to stay
             // identical, including the supported criteria cases.
-            org.telvivex.cc.TpCallNotificationRequest csapiRequest = new org.telvivex.cc.TpCallNotificationRequest();       
-            csapiRequest.CallNotificationScope = new org.telvivex.cc.TpCallNotificationScope();
-            csapiRequest.CallNotificationScope.DestinationAddress = new org.telvivex.TpAddressRange();
-            csapiRequest.CallNotificationScope.DestinationAddress.Plan = org.telvivex.TpAddressPlan.from_int(notificationRequest.getCallNotificationScope().getDestinationAddress().getPlan().getValue());
+            org.csapi.cc.TpCallNotificationRequest csapiRequest = new org.csapi.cc.TpCallNotificationRequest();       
+            csapiRequest.CallNotificationScope = new org.csapi.cc.TpCallNotificationScope();
+            csapiRequest.CallNotificationScope.DestinationAddress = new org.csapi.TpAddressRange();
+            csapiRequest.CallNotificationScope.DestinationAddress.Plan = org.csapi.TpAddressPlan.from_int(notificationRequest.getCallNotificationScope().getDestinationAddress().getPlan().getValue());
             csapiRequest.CallNotificationScope.DestinationAddress.AddrString = notificationRequest.getCallNotificationScope().getDestinationAddress().getAddrString();
             csapiRequest.CallNotificationScope.DestinationAddress.Name = notificationRequest.getCallNotificationScope().getDestinationAddress().getName();
             csapiRequest.CallNotificationScope.DestinationAddress.SubAddressString = notificationRequest.getCallNotificationScope().getDestinationAddress().getSubAddressString();
-            csapiRequest.CallNotificationScope.OriginatingAddress = new org.telvivex.TpAddressRange();
-            csapiRequest.CallNotificationScope.OriginatingAddress.Plan = org.telvivex.TpAddressPlan.from_int(notificationRequest.getCallNotificationScope().getOriginatingAddress().getPlan().getValue());
+            csapiRequest.CallNotificationScope.OriginatingAddress = new org.csapi.TpAddressRange();
+            csapiRequest.CallNotificationScope.OriginatingAddress.Plan = org.csapi.TpAddressPlan.from_int(notificationRequest.getCallNotificationScope().getOriginatingAddress().getPlan().getValue());
             csapiRequest.CallNotificationScope.OriginatingAddress.AddrString = notificationRequest.getCallNotificationScope().getOriginatingAddress().getAddrString();
             csapiRequest.CallNotificationScope.OriginatingAddress.Name = notificationRequest.getCallNotificationScope().getOriginatingAddress().getName();
             csapiRequest.CallNotificationScope.OriginatingAddress.SubAddressString = notificationRequest.getCallNotificationScope().getOriginatingAddress().getSubAddressString();
-            csapiRequest.CallEventsRequested = new org.telvivex.cc.TpCallEventRequest[notificationRequest.getCallEventsRequested().length];
+            csapiRequest.CallEventsRequested = new org.csapi.cc.TpCallEventRequest[notificationRequest.getCallEventsRequested().length];
             for (int i=0; i <notificationRequest.getCallEventsRequested().length; i++ ) {
-                csapiRequest.CallEventsRequested[i] = new org.telvivex.cc.TpCallEventRequest();
-                csapiRequest.CallEventsRequested[i].CallEventType = org.telvivex.cc.TpCallEventType.from_int(notificationRequest.getCallEventsRequested()[i].getCallEventType().getValue());
-                csapiRequest.CallEventsRequested[i].AdditionalCallEventCriteria = new org.telvivex.cc.TpAdditionalCallEventCriteria();
+                csapiRequest.CallEventsRequested[i] = new org.csapi.cc.TpCallEventRequest();
+                csapiRequest.CallEventsRequested[i].CallEventType = org.csapi.cc.TpCallEventType.from_int(notificationRequest.getCallEventsRequested()[i].getCallEventType().getValue());
+                csapiRequest.CallEventsRequested[i].AdditionalCallEventCriteria = new org.csapi.cc.TpAdditionalCallEventCriteria();
                 // discriminator is the call event type the criteria belong to
                 switch (notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getDiscriminator().getValue()) {
                 case 0:
@@ -922,36 +922,36 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
                     csapiRequest.CallEventsRequested[i].AdditionalCallEventCriteria.MinAddressLength(notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getMinAddressLength()); 
                     break;
                 case 5:
-                    org.telvivex.cc.TpCallServiceCode[] serviceCodes = new org.telvivex.cc.TpCallServiceCode[notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingServiceCode().length];
+                    org.csapi.cc.TpCallServiceCode[] serviceCodes = new org.csapi.cc.TpCallServiceCode[notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingServiceCode().length];
                     for (int j=0; j < notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingServiceCode().length; j++) {
-                        serviceCodes[j] = new org.telvivex.cc.TpCallServiceCode();
-                        serviceCodes[j].CallServiceCodeType = org.telvivex.cc.TpCallServiceCodeType.from_int(notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingServiceCode()[j].getCallServiceCodeType().getValue());
+                        serviceCodes[j] = new org.csapi.cc.TpCallServiceCode();
+                        serviceCodes[j].CallServiceCodeType = org.csapi.cc.TpCallServiceCodeType.from_int(notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingServiceCode()[j].getCallServiceCodeType().getValue());
                         serviceCodes[j].ServiceCodeValue = notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingServiceCode()[j].getServiceCodeValue();
                     }
 		       
                     csapiRequest.CallEventsRequested[i].AdditionalCallEventCriteria.OriginatingServiceCode(serviceCodes); 
                     break;
                 case 6:
-                    org.telvivex.cc.TpReleaseCause[] releaseCauses = new org.telvivex.cc.TpReleaseCause[notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length];
+                    org.csapi.cc.TpReleaseCause[] releaseCauses = new org.csapi.cc.TpReleaseCause[notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length];
                     for (int k=0; k < notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length; k++) {
-                        releaseCauses[k] = org.telvivex.cc.TpReleaseCause.from_int(notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet()[k].getValue());
+                        releaseCauses[k] = org.csapi.cc.TpReleaseCause.from_int(notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet()[k].getValue());
                     }
 		       
                     csapiRequest.CallEventsRequested[i].AdditionalCallEventCriteria.OriginatingReleaseCauseSet(releaseCauses); 
                     break;
                 case 11:
-                    org.telvivex.cc.TpReleaseCause[] releaseCauses2 = new org.telvivex.cc.TpReleaseCause[notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length];
+                    org.csapi.cc.TpReleaseCause[] releaseCauses2 = new org.csapi.cc.TpReleaseCause[notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length];
                     for (int l=0; l < notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length; l++) {
-                        releaseCauses2[l] = org.telvivex.cc.TpReleaseCause.from_int(notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet()[l].getValue());
+                        releaseCauses2[l] = org.csapi.cc.TpReleaseCause.from_int(notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet()[l].getValue());
                     }
 		       
                     csapiRequest.CallEventsRequested[i].AdditionalCallEventCriteria.TerminatingReleaseCauseSet(releaseCauses2); 
                     break;
                 case 13:
-                    org.telvivex.cc.TpCallServiceCode[] serviceCodes2 = new org.telvivex.cc.TpCallServiceCode[notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingServiceCode().length];
+                    org.csapi.cc.TpCallServiceCode[] serviceCodes2 = new org.csapi.cc.TpCallServiceCode[notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingServiceCode().length];
                     for (int m=0; m < notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingServiceCode().length; m++) {
-                        serviceCodes2[m] = new org.telvivex.cc.TpCallServiceCode();
-                        serviceCodes2[m].CallServiceCodeType = org.telvivex.cc.TpCallServiceCodeType.from_int(notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingServiceCode()[m].getCallServiceCodeType().getValue());
+                        serviceCodes2[m] = new org.csapi.cc.TpCallServiceCode();
+                        serviceCodes2[m].CallServiceCodeType = org.csapi.cc.TpCallServiceCodeType.from_int(notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingServiceCode()[m].getCallServiceCodeType().getValue());
                         serviceCodes2[m].ServiceCodeValue = notificationRequest.getCallEventsRequested()[i].getAdditionalCallEventCriteria().getTerminatingServiceCode()[m].getServiceCodeValue();
                     }
 		       
@@ -960,7 +960,7 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
                 default:
                     break;
                 }
-                csapiRequest.CallEventsRequested[i].CallMonitorMode = org.telvivex.cc.TpCallMonitorMode.from_int(notificationRequest.getCallEventsRequested()[i].getCallMonitorMode().getValue());
+                csapiRequest.CallEventsRequested[i].CallMonitorMode = org.csapi.cc.TpCallMonitorMode.from_int(notificationRequest.getCallEventsRequested()[i].getCallMonitorMode().getValue());
             }
             
             // Only criteria change. The callback bound at creation stays keyed under the same
@@ -970,28 +970,28 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
             if ( traceManager.traceEnterReturn ) 
                 traceManager.traceReturn( "changeNotification" );
         }
-        catch ( org.telvivex.TpCommonExceptions commonEx ) {
+        catch ( org.csapi.TpCommonExceptions commonEx ) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions( commonEx.ExceptionType, commonEx.ExtraInformation, commonEx );
             if ( traceManager.traceException ) 
                 traceManager.traceException( "changeNotification", mappedE );
             throw mappedE;
         }
-        catch ( org.telvivex.P_INVALID_ASSIGNMENT_ID assignmentIdEx ) {
+        catch ( org.csapi.P_INVALID_ASSIGNMENT_ID assignmentIdEx ) {
             P_INVALID_ASSIGNMENT_ID mappedE = null;
             mappedE = new P_INVALID_ASSIGNMENT_ID( assignmentIdEx.ExtraInformation, assignmentIdEx );
             if ( traceManager.traceException ) 
                 traceManager.traceException( "changeNotification", mappedE );
             throw mappedE;
         }
-        catch ( org.telvivex.P_INVALID_CRITERIA criteriaEx ) {
+        catch ( org.csapi.P_INVALID_CRITERIA criteriaEx ) {
             P_INVALID_CRITERIA mappedE = null;
             mappedE = new P_INVALID_CRITERIA( criteriaEx.ExtraInformation, criteriaEx );
             if ( traceManager.traceException ) 
                 traceManager.traceException( "changeNotification", mappedE );
             throw mappedE;
         }
-        catch ( org.telvivex.P_INVALID_EVENT_TYPE eventTypeEx ) {
+        catch ( org.csapi.P_INVALID_EVENT_TYPE eventTypeEx ) {
             P_INVALID_EVENT_TYPE mappedE = null;
             mappedE = new P_INVALID_EVENT_TYPE( eventTypeEx.ExtraInformation, eventTypeEx );
             if ( traceManager.traceException ) 
@@ -1028,7 +1028,7 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
             TpNotificationRequested[] result = null;
             // Conversion runs in the reverse direction, from CORBA structures into API objects,
             // with the same union cases as the outbound mapping.
-            org.telvivex.cc.TpNotificationRequested[] callResult = peer.getNotification();
+            org.csapi.cc.TpNotificationRequested[] callResult = peer.getNotification();
             result = new TpNotificationRequested[callResult.length ];
             for (int i=0; i < callResult.length; i++ ) {
                 result[i] = new TpNotificationRequested();
@@ -1116,7 +1116,7 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
                 traceManager.traceParameter( "getNotification", new String[] { "result" }, new Object[] { result });
             return result;
         }
-        catch ( org.telvivex.TpCommonExceptions commonEx ) {
+        catch ( org.csapi.TpCommonExceptions commonEx ) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions( commonEx.ExceptionType, commonEx.ExtraInformation, commonEx );
             if ( traceManager.traceException ) 
@@ -1172,9 +1172,9 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
                 traceManager.traceParameter( "setCallLoadControl", new String[]{"duration", "mechanism", "treatment", "addressRange"}, new Object[] { "" + duration, mechanism, treatment, addressRange });
 
             int result=0;
-            org.telvivex.cc.TpCallLoadControlMechanism csapiMechanism = null;
+            org.csapi.cc.TpCallLoadControlMechanism csapiMechanism = null;
 
-            csapiMechanism = new org.telvivex.cc.TpCallLoadControlMechanism();
+            csapiMechanism = new org.csapi.cc.TpCallLoadControlMechanism();
 
             // Only discriminator 0 is copied. Other mechanisms leave the CORBA union unset.
             switch (mechanism.getDiscriminator().getValue()) {
@@ -1185,12 +1185,12 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
                 break;
             }
 
-            org.telvivex.cc.TpCallTreatment csapiTreatment = new org.telvivex.cc.TpCallTreatment();       
+            org.csapi.cc.TpCallTreatment csapiTreatment = new org.csapi.cc.TpCallTreatment();       
             // A null treatment or a null member of it causes a NullPointerException, which is
             // wrapped.
-            csapiTreatment.CallTreatmentType = org.telvivex.cc.TpCallTreatmentType.from_int(treatment.getCallTreatmentType().getValue());
-            csapiTreatment.ReleaseCause = org.telvivex.cc.TpReleaseCause.from_int(treatment.getReleaseCause().getValue());
-            csapiTreatment.AdditionalTreatmentInfo = new org.telvivex.cc.TpCallAdditionalTreatmentInfo();
+            csapiTreatment.CallTreatmentType = org.csapi.cc.TpCallTreatmentType.from_int(treatment.getCallTreatmentType().getValue());
+            csapiTreatment.ReleaseCause = org.csapi.cc.TpReleaseCause.from_int(treatment.getReleaseCause().getValue());
+            csapiTreatment.AdditionalTreatmentInfo = new org.csapi.cc.TpCallAdditionalTreatmentInfo();
             // Case 0 carries a dummy value and case 2 carries user-interaction information. Every
             // other treatment type sends an empty union.
             switch (treatment.getAdditionalTreatmentInfo().getDiscriminator().getValue()) {
@@ -1200,7 +1200,7 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
             case 2:
                 // The nested UI union is filled by its own discriminator. Cases 0 to 7 map
                 // one-to-one to the CORBA setters, and any other value leaves it unset.
-                org.telvivex.ui.TpUIInfo uiInfo = new org.telvivex.ui.TpUIInfo();
+                org.csapi.ui.TpUIInfo uiInfo = new org.csapi.ui.TpUIInfo();
                 switch (treatment.getAdditionalTreatmentInfo().getInformationToSend().getDiscriminator().getValue()) {
                 case 0:
                     uiInfo.InfoID(treatment.getAdditionalTreatmentInfo().getInformationToSend().getInfoID());
@@ -1239,8 +1239,8 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
 
             // The address range is sent as a fresh CORBA structure. Its plan converts by integer
             // value, like the notification scopes.
-            org.telvivex.TpAddressRange csapiAddressRange = new org.telvivex.TpAddressRange();
-            csapiAddressRange.Plan = org.telvivex.TpAddressPlan.from_int(addressRange.getPlan().getValue());
+            org.csapi.TpAddressRange csapiAddressRange = new org.csapi.TpAddressRange();
+            csapiAddressRange.Plan = org.csapi.TpAddressPlan.from_int(addressRange.getPlan().getValue());
             csapiAddressRange.AddrString = addressRange.getAddrString();
             csapiAddressRange.Name = addressRange.getName();
             csapiAddressRange.SubAddressString = addressRange.getSubAddressString();
@@ -1255,21 +1255,21 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
                 traceManager.traceParameter( "setCallLoadControl", new String[] { "result" }, new Object[] { "" + result });
             return result;
         }
-        catch ( org.telvivex.TpCommonExceptions commonEx ) {
+        catch ( org.csapi.TpCommonExceptions commonEx ) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions( commonEx.ExceptionType, commonEx.ExtraInformation, commonEx );
             if ( traceManager.traceException ) 
                 traceManager.traceException( "setCallLoadControl", mappedE );
             throw mappedE;
         }
-        catch ( org.telvivex.P_INVALID_ADDRESS addressEx ) {
+        catch ( org.csapi.P_INVALID_ADDRESS addressEx ) {
             P_INVALID_ADDRESS mappedE = null;
             mappedE = new P_INVALID_ADDRESS( addressEx.ExtraInformation, addressEx );
             if ( traceManager.traceException ) 
                 traceManager.traceException( "setCallLoadControl", mappedE );
             throw mappedE;
         }
-        catch ( org.telvivex.P_UNSUPPORTED_ADDRESS_PLAN addressPlanEx ) {
+        catch ( org.csapi.P_UNSUPPORTED_ADDRESS_PLAN addressPlanEx ) {
             P_UNSUPPORTED_ADDRESS_PLAN mappedE = null;
             mappedE = new P_UNSUPPORTED_ADDRESS_PLAN( addressPlanEx.ExtraInformation, addressPlanEx );
             if ( traceManager.traceException ) 
@@ -1306,7 +1306,7 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
             if ( traceManager.traceParameter ) 
                 traceManager.traceParameter( "enableNotifications", new String[]{"appCallControlManager"}, new Object[] { appCallControlManager });
 
-            org.telvivex.cc.mpccs.IpAppMultiPartyCallControlManager callback = null;
+            org.csapi.cc.mpccs.IpAppMultiPartyCallControlManager callback = null;
             // The same servant type as in createNotification. It is keyed by the context number
             // returned from the peer.
             callback = IpAppMultiMediaCallControlManagerImplCallBack.init(mgrType);
@@ -1332,7 +1332,7 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
                 traceManager.traceParameter( "enableNotifications", new String[] { "result" }, new Object[] { "" + result });
             return result;
         }
-        catch ( org.telvivex.TpCommonExceptions commonEx ) {
+        catch ( org.csapi.TpCommonExceptions commonEx ) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions( commonEx.ExceptionType, commonEx.ExtraInformation, commonEx );
             if ( traceManager.traceException ) 
@@ -1370,7 +1370,7 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
             if ( traceManager.traceEnterReturn ) 
                 traceManager.traceReturn( "disableNotifications" );
         }
-        catch ( org.telvivex.TpCommonExceptions commonEx ) {
+        catch ( org.csapi.TpCommonExceptions commonEx ) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions( commonEx.ExceptionType, commonEx.ExtraInformation, commonEx );
             if ( traceManager.traceException ) 
@@ -1412,7 +1412,7 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
             TpNotificationRequestedSetEntry result=null;
             // reset is passed through as given. Paging state lives in the peer, not in this
             // object.
-            org.telvivex.cc.TpNotificationRequestedSetEntry callResult = peer.getNextNotification( reset );
+            org.csapi.cc.TpNotificationRequestedSetEntry callResult = peer.getNextNotification( reset );
 
             result = new TpNotificationRequestedSetEntry();
             // A null set from the peer fails with a NullPointerException, which is wrapped.
@@ -1499,7 +1499,7 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
                 traceManager.traceParameter( "getNextNotification", new String[] { "result" }, new Object[] { result });
             return result;
         }
-        catch ( org.telvivex.TpCommonExceptions commonEx ) {
+        catch ( org.csapi.TpCommonExceptions commonEx ) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions( commonEx.ExceptionType, commonEx.ExtraInformation, commonEx );
             if ( traceManager.traceException ) 
@@ -1557,14 +1557,14 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
             if ( traceManager.traceEnterReturn ) 
                 traceManager.traceReturn( "setCallback" );
         }
-        catch ( org.telvivex.TpCommonExceptions commonEx ) {
+        catch ( org.csapi.TpCommonExceptions commonEx ) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions( commonEx.ExceptionType, commonEx.ExtraInformation, commonEx );
             if ( traceManager.traceException ) 
                 traceManager.traceException( "setCallback", mappedE );
             throw mappedE;
         }
-        catch ( org.telvivex.P_INVALID_INTERFACE_TYPE interfaceTypeEx ) {
+        catch ( org.csapi.P_INVALID_INTERFACE_TYPE interfaceTypeEx ) {
             P_INVALID_INTERFACE_TYPE mappedE = null;
             mappedE = new P_INVALID_INTERFACE_TYPE( interfaceTypeEx.ExtraInformation, interfaceTypeEx );
             if ( traceManager.traceException ) 
@@ -1601,7 +1601,7 @@ public class IpMultiMediaCallControlManagerImpl extends IpMappedImpl
 		       P_INVALID_INTERFACE_TYPE 
 	{
         // throw PlatformException to indicate unsupported operation
-        PlatformException ep = new PlatformException( "org.telvivex.P_INVALID_STATE.value" );
+        PlatformException ep = new PlatformException( "org.csapi.P_INVALID_STATE.value" );
         // The stack trace is refilled so it points at this method. The operation is always
         // refused, and the peer is never called.
         ep.fillInStackTrace();

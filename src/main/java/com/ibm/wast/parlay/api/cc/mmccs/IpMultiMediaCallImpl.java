@@ -28,42 +28,42 @@ import com.ibm.wast.parlay.api.cc.mpccs.TpCallLegIdentifier;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.TpAddressPlan;
-import org.telvivex.TpAddressPresentation;
-import org.telvivex.TpAddressScreening;
-import org.telvivex.TpAoCOrder;
-import org.telvivex.TpCAIElements;
-import org.telvivex.TpChargeAdviceInfo;
-import org.telvivex.TpChargePerTime;
-import org.telvivex.cc.TpAdditionalCallEventCriteria;
-import org.telvivex.cc.TpCallBearerService;
-import org.telvivex.cc.TpCallChargeOrderCategory;
-import org.telvivex.cc.TpCallEventType;
-import org.telvivex.cc.TpCallMonitorMode;
-import org.telvivex.cc.TpCallNetworkAccessType;
-import org.telvivex.cc.TpCallPartyCategory;
-import org.telvivex.cc.TpCallPartyToChargeAdditionalInfo;
-import org.telvivex.cc.TpCallPartyToChargeType;
-import org.telvivex.cc.TpCallServiceCode;
-import org.telvivex.cc.TpCallServiceCodeType;
-import org.telvivex.cc.TpCallTeleService;
-import org.telvivex.cc.TpCarrier;
-import org.telvivex.cc.TpCarrierSelectionField;
-import org.telvivex.cc.TpReleaseCause;
-import org.telvivex.cc.mmccs.IpMultiMediaCallHelper;
-import org.telvivex.cc.mmccs._IpAppMultiMediaCallImplBase;
-import org.telvivex.cc.mpccs._IpAppCallLegImplBase;
+import org.csapi.TpAddressPlan;
+import org.csapi.TpAddressPresentation;
+import org.csapi.TpAddressScreening;
+import org.csapi.TpAoCOrder;
+import org.csapi.TpCAIElements;
+import org.csapi.TpChargeAdviceInfo;
+import org.csapi.TpChargePerTime;
+import org.csapi.cc.TpAdditionalCallEventCriteria;
+import org.csapi.cc.TpCallBearerService;
+import org.csapi.cc.TpCallChargeOrderCategory;
+import org.csapi.cc.TpCallEventType;
+import org.csapi.cc.TpCallMonitorMode;
+import org.csapi.cc.TpCallNetworkAccessType;
+import org.csapi.cc.TpCallPartyCategory;
+import org.csapi.cc.TpCallPartyToChargeAdditionalInfo;
+import org.csapi.cc.TpCallPartyToChargeType;
+import org.csapi.cc.TpCallServiceCode;
+import org.csapi.cc.TpCallServiceCodeType;
+import org.csapi.cc.TpCallTeleService;
+import org.csapi.cc.TpCarrier;
+import org.csapi.cc.TpCarrierSelectionField;
+import org.csapi.cc.TpReleaseCause;
+import org.csapi.cc.mmccs.IpMultiMediaCallHelper;
+import org.csapi.cc.mmccs._IpAppMultiMediaCallImplBase;
+import org.csapi.cc.mpccs._IpAppCallLegImplBase;
 
 /**
  * Mapping code for IpMultiMediaCall
  *
  * @see com.ibm.wast.parlay.api.cc.mmccs.IpMultiMediaCall
- * @see org.telvivex.cc.mmccs.IpMultiMediaCall
+ * @see org.csapi.cc.mmccs.IpMultiMediaCall
  */
 public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCall, IpMultiPartyCall {
 
    /** The local unmapped peer interface's reference */
-   private final org.telvivex.cc.mmccs.IpMultiMediaCall peer;
+   private final org.csapi.cc.mmccs.IpMultiMediaCall peer;
    /** Serialization version ID */
    static final long serialVersionUID = 31000002544L;
 
@@ -82,7 +82,7 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
    /**
     * Passive inner class constructor
     */
-   public IpMultiMediaCallImpl(org.telvivex.cc.mmccs.IpMultiMediaCall _peer, String type) {
+   public IpMultiMediaCallImpl(org.csapi.cc.mmccs.IpMultiMediaCall _peer, String type) {
       callbackClassName = "com.ibm.wast.parlay.api.cc.mmccs.IpAppMultiMediaCall";
       mgrType = type;
       peer = _peer;
@@ -101,8 +101,8 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
       try {
          // The argument must be an IpInterfaceImpl wrapping a reference to an IpMultiMediaCall; a
          // wrong class or a failed narrow ends in the catch below and becomes a PlatformException.
-         org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
-         org.telvivex.cc.mmccs.IpMultiMediaCall unmappedObj = IpMultiMediaCallHelper.narrow(unmappedPeer);
+         org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+         org.csapi.cc.mmccs.IpMultiMediaCall unmappedObj = IpMultiMediaCallHelper.narrow(unmappedPeer);
          peer = unmappedObj;
       } catch (Throwable e) {
          if (traceManager.traceException) traceManager.traceException("IpMultiMediaCallImpl",e);
@@ -114,7 +114,7 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
     * Retrieve unmapped peer interface
     * @return the peer interface
     */
-   public org.telvivex.cc.mmccs.IpMultiMediaCall getPeerInterface() {
+   public org.csapi.cc.mmccs.IpMultiMediaCall getPeerInterface() {
       return peer;
    }
    /**
@@ -157,7 +157,7 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
         traceManager.refreshTrace();
         if (traceManager.traceParameter) traceManager.traceParameter("superviseVolumeReq",new String[]{"callSessionID","volume","treatment"},new Object[]{""+callSessionID,volume,""+treatment});
         
-        org.telvivex.cc.mmccs.TpCallSuperviseVolume peerVolume = new org.telvivex.cc.mmccs.TpCallSuperviseVolume();
+        org.csapi.cc.mmccs.TpCallSuperviseVolume peerVolume = new org.csapi.cc.mmccs.TpCallSuperviseVolume();
         // Only quantity and unit are copied; the mapped object is rebuilt field by field because
         // the peer needs the CORBA struct type.
         peerVolume.VolumeQuantity = volume.getVolumeQuantity();
@@ -167,12 +167,12 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
         // The return is traced only after the peer call succeeds; a failure is traced by the
         // matching handler instead.
         if (traceManager.traceEnterReturn) traceManager.traceReturn("superviseVolumeReq");
-     } catch (org.telvivex.TpCommonExceptions commonEx) {
+     } catch (org.csapi.TpCommonExceptions commonEx) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
         if (traceManager.traceException) traceManager.traceException("superviseVolumeReq",mappedE);
         throw mappedE;
-    } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+    } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
         P_INVALID_SESSION_ID mappedE = null;
         mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
         if (traceManager.traceException) traceManager.traceException("superviseVolumeReq",mappedE);
@@ -200,7 +200,7 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
          TpCallLegIdentifier [] result = null;
          // The returned peer references are each wrapped in a new IpCallLegImpl of the same
          // manager type, so the result has as many entries as the peer returned, including none.
-         org.telvivex.cc.mpccs.TpCallLegIdentifier [] callResult = peer.getCallLegs(callSessionID);
+         org.csapi.cc.mpccs.TpCallLegIdentifier [] callResult = peer.getCallLegs(callSessionID);
          result = new TpCallLegIdentifier [callResult.length];
          for (int i = 0; i < callResult.length; i++) {
             result[i] = new TpCallLegIdentifier();
@@ -211,12 +211,12 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
          }
          if (traceManager.traceParameter) traceManager.traceParameter("getCallLegs",new String[]{"result"},new Object[]{result});
          return result;
-      } catch (org.telvivex.TpCommonExceptions commonEx) {
+      } catch (org.csapi.TpCommonExceptions commonEx) {
          TpCommonExceptions mappedE = null;
          mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
          if (traceManager.traceException) traceManager.traceException("getCallLegs",mappedE);
          throw mappedE;
-      } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+      } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
          P_INVALID_SESSION_ID mappedE = null;
          mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
          if (traceManager.traceException) traceManager.traceException("getCallLegs",mappedE);
@@ -251,7 +251,7 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
          // above is dropped and never registered; a non-null one is both passed to the peer and
          // registered below.
          if (appCallLeg == null) callBack = null;
-         org.telvivex.cc.mpccs.TpCallLegIdentifier callResult = peer.createCallLeg (callSessionID, callBack);
+         org.csapi.cc.mpccs.TpCallLegIdentifier callResult = peer.createCallLeg (callSessionID, callBack);
          // The callback servant is keyed by the new leg's session ID, which only exists once the
          // peer call returns, so registration must follow the peer call rather than precede it.
          if (appCallLeg != null) ((IpAppCallLegImplCallBack)callBack).setPeerInterfaceWithKey(callResult.CallLegSessionID, appCallLeg);
@@ -260,17 +260,17 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
          result.setCallLegSessionID(callResult.CallLegSessionID);
          if (traceManager.traceParameter) traceManager.traceParameter("createCallLeg",new String[]{"result"},new Object[]{result});
          return result;
-      } catch (org.telvivex.TpCommonExceptions commonEx) {
+      } catch (org.csapi.TpCommonExceptions commonEx) {
          TpCommonExceptions mappedE = null;
          mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
          if (traceManager.traceException) traceManager.traceException("createCallLeg",mappedE);
          throw mappedE;
-      } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+      } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
          P_INVALID_SESSION_ID mappedE = null;
          mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
          if (traceManager.traceException) traceManager.traceException("createCallLeg",mappedE);
          throw mappedE;
-      } catch (org.telvivex.P_INVALID_INTERFACE_TYPE interfaceEx) {
+      } catch (org.csapi.P_INVALID_INTERFACE_TYPE interfaceEx) {
          P_INVALID_INTERFACE_TYPE mappedE = null;
          mappedE = new P_INVALID_INTERFACE_TYPE(interfaceEx.ExtraInformation,interfaceEx);
          if (traceManager.traceException) traceManager.traceException("createCallLeg",mappedE);
@@ -316,9 +316,9 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
          // Every array argument is converted element by element; a null array or a null element
          // fails with a NullPointerException and becomes a PlatformException before the peer is
          // contacted.
-         org.telvivex.cc.TpCallEventRequest [] events = new org.telvivex.cc.TpCallEventRequest  [eventsRequested.length];
+         org.csapi.cc.TpCallEventRequest [] events = new org.csapi.cc.TpCallEventRequest  [eventsRequested.length];
          for (int i = 0; i < eventsRequested.length; i++) {
-            events[i] = new org.telvivex.cc.TpCallEventRequest();
+            events[i] = new org.csapi.cc.TpCallEventRequest();
             // Enumerations cross the mapping by their integer value, so the mapped and CORBA
             // enumerations must keep identical numbering; from_int on an unknown value throws and
             // becomes a PlatformException.
@@ -381,14 +381,14 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
          }
          // Target and originating addresses are converted field by field; both must be non-null
          // since each getter is called unconditionally.
-         org.telvivex.TpAddress targetTpAddress = new org.telvivex.TpAddress();
+         org.csapi.TpAddress targetTpAddress = new org.csapi.TpAddress();
          targetTpAddress.Plan = TpAddressPlan.from_int(targetAddress.getPlan().getValue());
          targetTpAddress.AddrString = targetAddress.getAddrString();
          targetTpAddress.Name = targetAddress.getName();
          targetTpAddress.Presentation = TpAddressPresentation.from_int(targetAddress.getPresentation().getValue());
          targetTpAddress.Screening = TpAddressScreening.from_int(targetAddress.getScreening().getValue());
          targetTpAddress.SubAddressString = targetAddress.getSubAddressString();
-         org.telvivex.TpAddress originatingTpAddress = new org.telvivex.TpAddress();
+         org.csapi.TpAddress originatingTpAddress = new org.csapi.TpAddress();
          originatingTpAddress.Plan = TpAddressPlan.from_int(originatingAddress.getPlan().getValue());
          originatingTpAddress.AddrString = originatingAddress.getAddrString();
          originatingTpAddress.Name = originatingAddress.getName();
@@ -396,10 +396,10 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
          originatingTpAddress.Screening = TpAddressScreening.from_int(originatingAddress.getScreening().getValue());
          originatingTpAddress.SubAddressString = originatingAddress.getSubAddressString();
          
-         // Fill up the org.telvivex.cc.TpCallAppInfo [] array from appInfo[]
-         org.telvivex.cc.TpCallAppInfo [] appInfos = new org.telvivex.cc.TpCallAppInfo [appInfo.length];
+         // Fill up the org.csapi.cc.TpCallAppInfo [] array from appInfo[]
+         org.csapi.cc.TpCallAppInfo [] appInfos = new org.csapi.cc.TpCallAppInfo [appInfo.length];
          for (int i = 0; i < appInfo.length; i++) {
-            appInfos[i] = new org.telvivex.cc.TpCallAppInfo();
+            appInfos[i] = new org.csapi.cc.TpCallAppInfo();
             // The application info union is dispatched by discriminator like the event criteria;
             // an element whose discriminator has no case is sent with its union unset.
             switch (appInfo[i].getDiscriminator().getValue()) {
@@ -432,7 +432,7 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
                // The presentation, additional, original destination and redirecting addresses each
                // use the same six-field address copy as the target address.
                case 6: {
-                  org.telvivex.TpAddress address = new org.telvivex.TpAddress();
+                  org.csapi.TpAddress address = new org.csapi.TpAddress();
                   address.Plan = TpAddressPlan.from_int(appInfo[i].getCallAppPresentationAddress().getPlan().getValue());
                   address.AddrString = appInfo[i].getCallAppPresentationAddress().getAddrString();
                   address.Name = appInfo[i].getCallAppPresentationAddress().getName();
@@ -447,7 +447,7 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
                   appInfos[i].CallAppGenericInfo( appInfo[i].getCallAppGenericInfo() );
                break;
                case 8: {
-                  org.telvivex.TpAddress address = new org.telvivex.TpAddress();
+                  org.csapi.TpAddress address = new org.csapi.TpAddress();
                   address.Plan = TpAddressPlan.from_int(appInfo[i].getCallAppAdditionalAddress().getPlan().getValue());
                   address.AddrString = appInfo[i].getCallAppAdditionalAddress().getAddrString();
                   address.Name = appInfo[i].getCallAppAdditionalAddress().getName();
@@ -459,7 +459,7 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
                }
                break;
                case 9: {
-                  org.telvivex.TpAddress address = new org.telvivex.TpAddress();
+                  org.csapi.TpAddress address = new org.csapi.TpAddress();
                   address.Plan = TpAddressPlan.from_int(appInfo[i].getCallAppOriginalDestinationAddress().getPlan().getValue());
                   address.AddrString = appInfo[i].getCallAppOriginalDestinationAddress().getAddrString();
                   address.Name = appInfo[i].getCallAppOriginalDestinationAddress().getName();
@@ -471,7 +471,7 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
                }
                break;
                case 10: {
-                  org.telvivex.TpAddress address = new org.telvivex.TpAddress();
+                  org.csapi.TpAddress address = new org.csapi.TpAddress();
                   address.Plan = TpAddressPlan.from_int(appInfo[i].getCallAppRedirectingAddress().getPlan().getValue());
                   address.AddrString = appInfo[i].getCallAppRedirectingAddress().getAddrString();
                   address.Name = appInfo[i].getCallAppRedirectingAddress().getName();
@@ -504,7 +504,7 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
          if (appLegInterface == null) callBack = null;
          // The peer receives the converted events, addresses and application info together with
          // the callback, or null in its place.
-         org.telvivex.cc.mpccs.TpCallLegIdentifier callResult = peer.createAndRouteCallLegReq (callSessionID, events, targetTpAddress, originatingTpAddress, appInfos, callBack);
+         org.csapi.cc.mpccs.TpCallLegIdentifier callResult = peer.createAndRouteCallLegReq (callSessionID, events, targetTpAddress, originatingTpAddress, appInfos, callBack);
          // Registration needs the leg session ID returned by the peer, so it comes after the call;
          // when appLegInterface is null nothing is registered, because the peer got a null
          // callback.
@@ -514,43 +514,43 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
          result.setCallLegSessionID(callResult.CallLegSessionID);
          if (traceManager.traceParameter) traceManager.traceParameter("createAndRouteCallLegReq",new String[]{"result"},new Object[]{result});
          return result;
-      } catch (org.telvivex.TpCommonExceptions commonEx) {
+      } catch (org.csapi.TpCommonExceptions commonEx) {
          TpCommonExceptions mappedE = null;
          mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
          if (traceManager.traceException) traceManager.traceException("createAndRouteCallLegReq",mappedE);
          throw mappedE;
-      } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+      } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
          P_INVALID_SESSION_ID mappedE = null;
          mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
          if (traceManager.traceException) traceManager.traceException("createAndRouteCallLegReq",mappedE);
          throw mappedE;
-      } catch (org.telvivex.P_INVALID_INTERFACE_TYPE interfaceEx) {
+      } catch (org.csapi.P_INVALID_INTERFACE_TYPE interfaceEx) {
          P_INVALID_INTERFACE_TYPE mappedE = null;
          mappedE = new P_INVALID_INTERFACE_TYPE(interfaceEx.ExtraInformation,interfaceEx);
          if (traceManager.traceException) traceManager.traceException("createAndRouteCallLegReq",mappedE);
          throw mappedE;
-      } catch (org.telvivex.P_INVALID_ADDRESS addressEx) {
+      } catch (org.csapi.P_INVALID_ADDRESS addressEx) {
          P_INVALID_ADDRESS mappedE = null;
          mappedE = new P_INVALID_ADDRESS(addressEx.ExtraInformation,addressEx);
          if (traceManager.traceException) traceManager.traceException("createAndRouteCallLegReq",mappedE);
          throw mappedE;
-      } catch (org.telvivex.P_UNSUPPORTED_ADDRESS_PLAN planEx) {
+      } catch (org.csapi.P_UNSUPPORTED_ADDRESS_PLAN planEx) {
          P_UNSUPPORTED_ADDRESS_PLAN mappedE = null;
          mappedE = new P_UNSUPPORTED_ADDRESS_PLAN(planEx.ExtraInformation,planEx);
          if (traceManager.traceException) traceManager.traceException("createAndRouteCallLegReq",mappedE);
          throw mappedE;
-      } catch (org.telvivex.P_INVALID_NETWORK_STATE networkEx) {
+      } catch (org.csapi.P_INVALID_NETWORK_STATE networkEx) {
          P_INVALID_NETWORK_STATE mappedE = null;
          mappedE = new P_INVALID_NETWORK_STATE(networkEx.ExtraInformation,networkEx);
          if (traceManager.traceException) traceManager.traceException("createAndRouteCallLegReq",mappedE);
          throw mappedE;
 
-      } catch (org.telvivex.P_INVALID_EVENT_TYPE eventEx) {
+      } catch (org.csapi.P_INVALID_EVENT_TYPE eventEx) {
          P_INVALID_EVENT_TYPE mappedE = null;
          mappedE = new P_INVALID_EVENT_TYPE(eventEx.ExtraInformation,eventEx);
          if (traceManager.traceException) traceManager.traceException("createAndRouteCallLegReq",mappedE);
          throw mappedE;
-      } catch (org.telvivex.P_INVALID_CRITERIA criteriaEx) {
+      } catch (org.csapi.P_INVALID_CRITERIA criteriaEx) {
          P_INVALID_CRITERIA mappedE = null;
          mappedE = new P_INVALID_CRITERIA(criteriaEx.ExtraInformation,criteriaEx);
          if (traceManager.traceException) traceManager.traceException("createAndRouteCallLegReq",mappedE);
@@ -581,17 +581,17 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
         
         peer.release(callSessionID, reason);
         if (traceManager.traceEnterReturn) traceManager.traceReturn("release");
-     } catch (org.telvivex.TpCommonExceptions commonEx) {
+     } catch (org.csapi.TpCommonExceptions commonEx) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
         if (traceManager.traceException) traceManager.traceException("release",mappedE);
         throw mappedE;
-     } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+     } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
         P_INVALID_SESSION_ID mappedE = null;
         mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
         if (traceManager.traceException) traceManager.traceException("release",mappedE);
         throw mappedE;
-     } catch (org.telvivex.P_INVALID_NETWORK_STATE networkEx) {
+     } catch (org.csapi.P_INVALID_NETWORK_STATE networkEx) {
         P_INVALID_NETWORK_STATE mappedE = null;
         mappedE = new P_INVALID_NETWORK_STATE(networkEx.ExtraInformation,networkEx);
         if (traceManager.traceException) traceManager.traceException("release",mappedE);
@@ -618,12 +618,12 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
         // Deassignment is forwarded as it is; the call session ID is not checked locally.
         peer.deassignCall(callSessionID);
         if (traceManager.traceEnterReturn) traceManager.traceReturn("deassignCall");
-     } catch (org.telvivex.TpCommonExceptions commonEx) {
+     } catch (org.csapi.TpCommonExceptions commonEx) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
         if (traceManager.traceException) traceManager.traceException("deassignCall",mappedE);
         throw mappedE;
-     } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+     } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
         P_INVALID_SESSION_ID mappedE = null;
         mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
         if (traceManager.traceException) traceManager.traceException("deassignCall",mappedE);
@@ -655,12 +655,12 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
         // no local check.
         peer.getInfoReq(callSessionID, callInfoRequested);
         if (traceManager.traceEnterReturn) traceManager.traceReturn("getInfoReq");
-     } catch (org.telvivex.TpCommonExceptions commonEx) {
+     } catch (org.csapi.TpCommonExceptions commonEx) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
         if (traceManager.traceException) traceManager.traceException("getInfoReq",mappedE);
         throw mappedE;
-     } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+     } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
         P_INVALID_SESSION_ID mappedE = null;
         mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
         if (traceManager.traceException) traceManager.traceException("getInfoReq",mappedE);
@@ -684,7 +684,7 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
         traceManager.refreshTrace();
         if (traceManager.traceParameter) traceManager.traceParameter("setChargePlan", new String[]{"callSessionID","callChargePlan"}, new Object[]{""+callSessionID,callChargePlan});
         
-        org.telvivex.cc.TpCallChargePlan chargePlan = new org.telvivex.cc.TpCallChargePlan();
+        org.csapi.cc.TpCallChargePlan chargePlan = new org.csapi.cc.TpCallChargePlan();
         chargePlan.ChargeOrderType = TpCallChargeOrderCategory.from_int(callChargePlan.getChargeOrderType().getValue());
         chargePlan.TransparentCharge = callChargePlan.getTransparentCharge();
         chargePlan.ChargePlan = callChargePlan.getChargePlan();
@@ -702,7 +702,7 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
             // The special party to charge is an address and is copied with the same six fields as
             // every other address.
             case 2: {
-               org.telvivex.TpAddress specialAddress = new org.telvivex.TpAddress();
+               org.csapi.TpAddress specialAddress = new org.csapi.TpAddress();
                specialAddress.Plan = TpAddressPlan.from_int(callChargePlan.getPartyToChargeAdditionalInfo().getCallPartySpecial().getPlan().getValue());
                specialAddress.AddrString = callChargePlan.getPartyToChargeAdditionalInfo().getCallPartySpecial().getAddrString();
                specialAddress.Name = callChargePlan.getPartyToChargeAdditionalInfo().getCallPartySpecial().getName();
@@ -719,12 +719,12 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
         
         peer.setChargePlan(callSessionID, chargePlan);
         if (traceManager.traceEnterReturn) traceManager.traceReturn("setChargePlan");
-     } catch (org.telvivex.TpCommonExceptions commonEx) {
+     } catch (org.csapi.TpCommonExceptions commonEx) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
         if (traceManager.traceException) traceManager.traceException("setChargePlan",mappedE);
         throw mappedE;
-     } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+     } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
         P_INVALID_SESSION_ID mappedE = null;
         mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
         if (traceManager.traceException) traceManager.traceException("setChargePlan",mappedE);
@@ -751,7 +751,7 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
         traceManager.refreshTrace();
         if (traceManager.traceParameter) traceManager.traceParameter("setAdviceOfCharge",new String[]{"callSessionID","aOCInfo","tariffSwitch"},new Object[]{""+callSessionID,aOCInfo,""+tariffSwitch});
         
-        org.telvivex.TpAoCInfo peerInfo = new org.telvivex.TpAoCInfo();
+        org.csapi.TpAoCInfo peerInfo = new org.csapi.TpAoCInfo();
         // The charge order is a union, which needs to be handled per discriminator
         peerInfo.ChargeOrder = new TpAoCOrder();
         switch (aOCInfo.getChargeOrder().getDiscriminator().getValue()) {
@@ -803,22 +803,22 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
 
         peer.setAdviceOfCharge(callSessionID, peerInfo, tariffSwitch);
         if (traceManager.traceEnterReturn) traceManager.traceReturn("setAdviceOfCharge");
-     } catch (org.telvivex.TpCommonExceptions commonEx) {
+     } catch (org.csapi.TpCommonExceptions commonEx) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
         if (traceManager.traceException) traceManager.traceException("setAdviceOfCharge",mappedE);
         throw mappedE;
-     } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+     } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
         P_INVALID_SESSION_ID mappedE = null;
         mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
         if (traceManager.traceException) traceManager.traceException("setAdviceOfCharge",mappedE);
         throw mappedE;
-     } catch (org.telvivex.P_INVALID_CURRENCY currencyEx) {
+     } catch (org.csapi.P_INVALID_CURRENCY currencyEx) {
         P_INVALID_CURRENCY mappedE = null;
         mappedE = new P_INVALID_CURRENCY(currencyEx.ExtraInformation,currencyEx);
         if (traceManager.traceException) traceManager.traceException("setAdviceOfCharge",mappedE);
         throw mappedE;
-     } catch (org.telvivex.P_INVALID_AMOUNT amountEx) {
+     } catch (org.csapi.P_INVALID_AMOUNT amountEx) {
         P_INVALID_AMOUNT mappedE = null;
         mappedE = new P_INVALID_AMOUNT(amountEx.ExtraInformation,amountEx);
         if (traceManager.traceException) traceManager.traceException("setAdviceOfCharge",mappedE);
@@ -847,12 +847,12 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
         // whether they are valid.
         peer.superviseReq(callSessionID, time, treatment);
         if (traceManager.traceEnterReturn) traceManager.traceReturn("superviseReq");
-     } catch (org.telvivex.TpCommonExceptions commonEx) {
+     } catch (org.csapi.TpCommonExceptions commonEx) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
         if (traceManager.traceException) traceManager.traceException("superviseReq",mappedE);
         throw mappedE;
-     } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+     } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
         P_INVALID_SESSION_ID mappedE = null;
         mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
         if (traceManager.traceException) traceManager.traceException("superviseReq",mappedE);
@@ -874,7 +874,7 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
    public void setCallback(IpInterface appInterface) throws RemoteException, TpCommonExceptions, P_INVALID_INTERFACE_TYPE  {
       // This call always fails: setting a callback needs a session ID here, so callers must use
       // setCallbackWithSessionID.
-      PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+      PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
       // The stack trace is refreshed so it shows this call site in the trace output.
       ep.fillInStackTrace();
       if (traceManager.traceException) traceManager.traceException("setCallback",ep);
@@ -904,17 +904,17 @@ public class IpMultiMediaCallImpl extends IpMappedImpl implements IpMultiMediaCa
          // it, so a rejected callback leaves no registration behind.
          if (appInterface != null) ((IpAppMultiMediaCallImplCallBack)callBack).setPeerInterfaceWithKey(sessionID, appInterface);
          if (traceManager.traceEnterReturn) traceManager.traceReturn("setCallbackWithSessionID");
-       } catch (org.telvivex.TpCommonExceptions commonEx) {
+       } catch (org.csapi.TpCommonExceptions commonEx) {
         TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
         if (traceManager.traceException) traceManager.traceException("setCallbackWithSessionID",mappedE);
         throw mappedE;
-     } catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+     } catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
         P_INVALID_SESSION_ID mappedE = null;
         mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,sessionEx);
         if (traceManager.traceException) traceManager.traceException("setCallbackWithSessionID",mappedE);
         throw mappedE;
-     } catch (org.telvivex.P_INVALID_INTERFACE_TYPE interfaceEx) {
+     } catch (org.csapi.P_INVALID_INTERFACE_TYPE interfaceEx) {
         P_INVALID_INTERFACE_TYPE mappedE = null;
         mappedE = new P_INVALID_INTERFACE_TYPE(interfaceEx.ExtraInformation,interfaceEx);
         if (traceManager.traceException) traceManager.traceException("setCallbackWithSessionID",mappedE);

@@ -27,13 +27,13 @@ import com.ibm.wast.parlay.api.cc.mpccs.TpMultiPartyCallIdentifier;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.cc.mmccs.IpMultiMediaCallLegHelper;
-import org.telvivex.cc.mmccs._IpAppMultiMediaCallLegImplBase;
+import org.csapi.cc.mmccs.IpMultiMediaCallLegHelper;
+import org.csapi.cc.mmccs._IpAppMultiMediaCallLegImplBase;
 
 /**
  * This wraps a CORBA multimedia call leg behind the platform's own types. Each method converts the
- * arguments from platform types to org.telvivex types, calls the peer, converts the result back, and
- * rethrows each declared org.telvivex exception as the matching platform exception.
+ * arguments from platform types to org.csapi types, calls the peer, converts the result back, and
+ * rethrows each declared org.csapi exception as the matching platform exception.
  */
 public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 		IpMultiMediaCallLeg, IpCallLeg {
@@ -50,7 +50,7 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 	}
 
 	public IpMultiMediaCallLegImpl(
-			org.telvivex.cc.mmccs.IpMultiMediaCallLeg _peer, String type) {
+			org.csapi.cc.mmccs.IpMultiMediaCallLeg _peer, String type) {
 		this.callbackClassName = "com.ibm.wast.parlay.api.cc.mmccs.IpAppMultiMediaCallLeg";
 		mgrType = type;
 		peer = _peer;
@@ -63,9 +63,9 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 			// The cast requires an IpInterfaceImpl. Any other IpInterface, or a peer that does not
 			// narrow to a multimedia call leg, surfaces as a PlatformException rather than a
 			// ClassCastException or a CORBA BAD_PARAM.
-			org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer)
+			org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer)
 					.getPeerInterface();
-			org.telvivex.cc.mmccs.IpMultiMediaCallLeg unmappedObj = IpMultiMediaCallLegHelper
+			org.csapi.cc.mmccs.IpMultiMediaCallLeg unmappedObj = IpMultiMediaCallLegHelper
 					.narrow(unmappedPeer);
 			// peer is final and is assigned only on success. On failure the constructor throws, so
 			// no half-built object escapes.
@@ -78,7 +78,7 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 		}
 	}
 
-	public org.telvivex.cc.mmccs.IpMultiMediaCallLeg getPeerInterface() {
+	public org.csapi.cc.mmccs.IpMultiMediaCallLeg getPeerInterface() {
 		return peer;
 	}
 
@@ -120,14 +120,14 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("mediaStreamAllow");
 			return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,
 					commonEx.ExtraInformation, commonEx);
 			if (traceManager.traceException)
 				traceManager.traceException("mediaStreamAllow", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
 			P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,
 					sessionEx);
@@ -156,15 +156,15 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 								mediaStreamEventCriteria });
 			// The request array has the same length as the input, so an empty array is forwarded
 			// as empty. A null array fails here and is reported as a PlatformException.
-			org.telvivex.cc.mmccs.TpMediaStreamRequest[] mediaStreamRequests = new org.telvivex.cc.mmccs.TpMediaStreamRequest[mediaStreamEventCriteria.length];
+			org.csapi.cc.mmccs.TpMediaStreamRequest[] mediaStreamRequests = new org.csapi.cc.mmccs.TpMediaStreamRequest[mediaStreamEventCriteria.length];
 			for (int i = 0; i < mediaStreamEventCriteria.length; i++) {
-				mediaStreamRequests[i] = new org.telvivex.cc.mmccs.TpMediaStreamRequest();
+				mediaStreamRequests[i] = new org.csapi.cc.mmccs.TpMediaStreamRequest();
 				// Enums cross the boundary by their int value, so both enum types must keep
 				// identical numbering.
-				mediaStreamRequests[i].Direction = org.telvivex.cc.mmccs.TpMediaStreamDirection
+				mediaStreamRequests[i].Direction = org.csapi.cc.mmccs.TpMediaStreamDirection
 						.from_int(mediaStreamEventCriteria[i].getDirection()
 								.getValue());
-				mediaStreamRequests[i].DataTypeRequest = new org.telvivex.cc.mmccs.TpMediaStreamDataTypeRequest();
+				mediaStreamRequests[i].DataTypeRequest = new org.csapi.cc.mmccs.TpMediaStreamDataTypeRequest();
 				// The mapped data type is a union keyed by the discriminator values 1 (audio), 2
 				// (video) and 4 (data).
 				switch (mediaStreamEventCriteria[i].getDataTypeRequest()
@@ -184,7 +184,7 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 							.Data(mediaStreamEventCriteria[i]
 									.getDataTypeRequest().getData());
 				}
-				mediaStreamRequests[i].MediaMonitorMode = org.telvivex.cc.TpCallMonitorMode
+				mediaStreamRequests[i].MediaMonitorMode = org.csapi.cc.TpCallMonitorMode
 						.from_int(mediaStreamEventCriteria[i]
 								.getMediaMonitorMode().getValue());
 			}
@@ -192,28 +192,28 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("mediaStreamMonitorReq");
 			return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,
 					commonEx.ExtraInformation, commonEx);
 			if (traceManager.traceException)
 				traceManager.traceException("mediaStreamMonitorReq", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
 			P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,
 					sessionEx);
 			if (traceManager.traceException)
 				traceManager.traceException("mediaStreamMonitorReq", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_CRITERIA criteriaEx) {
+		} catch (org.csapi.P_INVALID_CRITERIA criteriaEx) {
 			P_INVALID_CRITERIA mappedE = null;
 			mappedE = new P_INVALID_CRITERIA(criteriaEx.ExtraInformation,
 					criteriaEx);
 			if (traceManager.traceException)
 				traceManager.traceException("mediaStreamMonitorReq", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_EVENT_TYPE eventTypeEx) {
+		} catch (org.csapi.P_INVALID_EVENT_TYPE eventTypeEx) {
 			P_INVALID_EVENT_TYPE mappedE = null;
 			mappedE = new P_INVALID_EVENT_TYPE(eventTypeEx.ExtraInformation,
 					eventTypeEx);
@@ -237,7 +237,7 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 						new String[] { "callLegSessionID" },
 						new Object[] { callLegSessionID + "" });
 			TpMediaStream[] result = null;
-			org.telvivex.cc.mmccs.TpMediaStream[] callResult = peer
+			org.csapi.cc.mmccs.TpMediaStream[] callResult = peer
 					.getMediaStreams(callLegSessionID);
 			// The result has one entry for each stream the peer returns. Each stream reference is
 			// wrapped in a new IpMultiMediaStreamImpl that carries this leg's mgrType.
@@ -271,14 +271,14 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 				traceManager.traceParameter("getMediaStreams",
 						new String[] { "result" }, new Object[] { result });
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,
 					commonEx.ExtraInformation, commonEx);
 			if (traceManager.traceException)
 				traceManager.traceException("getMediaStreams", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
 			P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,
 					sessionEx);
@@ -315,32 +315,32 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 			// Both addresses are copied field by field. A null targetAddress, originatingAddress,
 			// or any enum inside them raises a NullPointerException, which is reported as a
 			// PlatformException before the peer is called.
-			org.telvivex.TpAddress targetAddr = new org.telvivex.TpAddress();
-			targetAddr.Plan = org.telvivex.TpAddressPlan.from_int(targetAddress
+			org.csapi.TpAddress targetAddr = new org.csapi.TpAddress();
+			targetAddr.Plan = org.csapi.TpAddressPlan.from_int(targetAddress
 					.getPlan().getValue());
 			targetAddr.AddrString = targetAddress.getAddrString();
 			targetAddr.Name = targetAddress.getName();
-			targetAddr.Presentation = org.telvivex.TpAddressPresentation
+			targetAddr.Presentation = org.csapi.TpAddressPresentation
 					.from_int(targetAddress.getPresentation().getValue());
-			targetAddr.Screening = org.telvivex.TpAddressScreening
+			targetAddr.Screening = org.csapi.TpAddressScreening
 					.from_int(targetAddress.getScreening().getValue());
 			targetAddr.SubAddressString = targetAddress.getSubAddressString();
-			org.telvivex.TpAddress originatingAddr = new org.telvivex.TpAddress();
-			originatingAddr.Plan = org.telvivex.TpAddressPlan
+			org.csapi.TpAddress originatingAddr = new org.csapi.TpAddress();
+			originatingAddr.Plan = org.csapi.TpAddressPlan
 					.from_int(originatingAddress.getPlan().getValue());
 			originatingAddr.AddrString = originatingAddress.getAddrString();
 			originatingAddr.Name = originatingAddress.getName();
-			originatingAddr.Presentation = org.telvivex.TpAddressPresentation
+			originatingAddr.Presentation = org.csapi.TpAddressPresentation
 					.from_int(originatingAddress.getPresentation().getValue());
-			originatingAddr.Screening = org.telvivex.TpAddressScreening
+			originatingAddr.Screening = org.csapi.TpAddressScreening
 					.from_int(originatingAddress.getScreening().getValue());
 			originatingAddr.SubAddressString = originatingAddress
 					.getSubAddressString();
 			// An app info entry is built for every input element, and its union member is chosen
 			// by the discriminator value 0 to 10.
-			org.telvivex.cc.TpCallAppInfo[] appInfos = new org.telvivex.cc.TpCallAppInfo[appInfo.length];
+			org.csapi.cc.TpCallAppInfo[] appInfos = new org.csapi.cc.TpCallAppInfo[appInfo.length];
 			for (int i = 0; i < appInfo.length; i++) {
-				appInfos[i] = new org.telvivex.cc.TpCallAppInfo();
+				appInfos[i] = new org.csapi.cc.TpCallAppInfo();
 				switch (appInfo[i].getDiscriminator().getValue()) {
 				case 0:
 					appInfos[i].Dummy(appInfo[i].getDummy());
@@ -350,25 +350,25 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 							.getCallAppAlertingMechanism());
 					break;
 				case 2:
-					org.telvivex.cc.TpCallNetworkAccessType accessType = org.telvivex.cc.TpCallNetworkAccessType
+					org.csapi.cc.TpCallNetworkAccessType accessType = org.csapi.cc.TpCallNetworkAccessType
 							.from_int(appInfo[i].getCallAppNetworkAccessType()
 									.getValue());
 					appInfos[i].CallAppNetworkAccessType(accessType);
 					break;
 				case 3:
-					org.telvivex.cc.TpCallTeleService teleService = org.telvivex.cc.TpCallTeleService
+					org.csapi.cc.TpCallTeleService teleService = org.csapi.cc.TpCallTeleService
 							.from_int(appInfo[i].getCallAppTeleService()
 									.getValue());
 					appInfos[i].CallAppTeleService(teleService);
 					break;
 				case 4:
-					org.telvivex.cc.TpCallBearerService bearerService = org.telvivex.cc.TpCallBearerService
+					org.csapi.cc.TpCallBearerService bearerService = org.csapi.cc.TpCallBearerService
 							.from_int(appInfo[i].getCallAppBearerService()
 									.getValue());
 					appInfos[i].CallAppBearerService(bearerService);
 					break;
 				case 5:
-					org.telvivex.cc.TpCallPartyCategory partyCategory = org.telvivex.cc.TpCallPartyCategory
+					org.csapi.cc.TpCallPartyCategory partyCategory = org.csapi.cc.TpCallPartyCategory
 							.from_int(appInfo[i].getCallAppPartyCategory()
 									.getValue());
 					appInfos[i].CallAppPartyCategory(partyCategory);
@@ -376,19 +376,19 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 				case 6:
 					// Tags 6, 8, 9 and 10 each carry an address, and each is converted with the
 					// same field-by-field copy used for the route addresses.
-					org.telvivex.TpAddress presentationAddr = new org.telvivex.TpAddress();
-					presentationAddr.Plan = org.telvivex.TpAddressPlan
+					org.csapi.TpAddress presentationAddr = new org.csapi.TpAddress();
+					presentationAddr.Plan = org.csapi.TpAddressPlan
 							.from_int(appInfo[i].getCallAppPresentationAddress()
 									.getPlan().getValue());
 					presentationAddr.AddrString = appInfo[i]
 							.getCallAppPresentationAddress().getAddrString();
 					presentationAddr.Name = appInfo[i]
 							.getCallAppPresentationAddress().getName();
-					presentationAddr.Presentation = org.telvivex.TpAddressPresentation
+					presentationAddr.Presentation = org.csapi.TpAddressPresentation
 							.from_int(appInfo[i]
 									.getCallAppPresentationAddress()
 									.getPresentation().getValue());
-					presentationAddr.Screening = org.telvivex.TpAddressScreening
+					presentationAddr.Screening = org.csapi.TpAddressScreening
 							.from_int(appInfo[i]
 									.getCallAppPresentationAddress()
 									.getScreening().getValue());
@@ -402,19 +402,19 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 							.getCallAppGenericInfo());
 					break;
 				case 8:
-					org.telvivex.TpAddress additionalAddr = new org.telvivex.TpAddress();
-					additionalAddr.Plan = org.telvivex.TpAddressPlan
+					org.csapi.TpAddress additionalAddr = new org.csapi.TpAddress();
+					additionalAddr.Plan = org.csapi.TpAddressPlan
 							.from_int(appInfo[i].getCallAppAdditionalAddress()
 									.getPlan().getValue());
 					additionalAddr.AddrString = appInfo[i]
 							.getCallAppAdditionalAddress().getAddrString();
 					additionalAddr.Name = appInfo[i]
 							.getCallAppAdditionalAddress().getName();
-					additionalAddr.Presentation = org.telvivex.TpAddressPresentation
+					additionalAddr.Presentation = org.csapi.TpAddressPresentation
 							.from_int(appInfo[i]
 									.getCallAppAdditionalAddress()
 									.getPresentation().getValue());
-					additionalAddr.Screening = org.telvivex.TpAddressScreening
+					additionalAddr.Screening = org.csapi.TpAddressScreening
 							.from_int(appInfo[i]
 									.getCallAppAdditionalAddress()
 									.getScreening().getValue());
@@ -423,8 +423,8 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 					appInfos[i].CallAppAdditionalAddress(additionalAddr);
 					break;
 				case 9:
-					org.telvivex.TpAddress originalDestAddr = new org.telvivex.TpAddress();
-					originalDestAddr.Plan = org.telvivex.TpAddressPlan
+					org.csapi.TpAddress originalDestAddr = new org.csapi.TpAddress();
+					originalDestAddr.Plan = org.csapi.TpAddressPlan
 							.from_int(appInfo[i]
 									.getCallAppOriginalDestinationAddress()
 									.getPlan().getValue());
@@ -433,11 +433,11 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 							.getAddrString();
 					originalDestAddr.Name = appInfo[i]
 							.getCallAppOriginalDestinationAddress().getName();
-					originalDestAddr.Presentation = org.telvivex.TpAddressPresentation
+					originalDestAddr.Presentation = org.csapi.TpAddressPresentation
 							.from_int(appInfo[i]
 									.getCallAppOriginalDestinationAddress()
 									.getPresentation().getValue());
-					originalDestAddr.Screening = org.telvivex.TpAddressScreening
+					originalDestAddr.Screening = org.csapi.TpAddressScreening
 							.from_int(appInfo[i]
 									.getCallAppOriginalDestinationAddress()
 									.getScreening().getValue());
@@ -448,19 +448,19 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 							.CallAppOriginalDestinationAddress(originalDestAddr);
 					break;
 				case 10:
-					org.telvivex.TpAddress redirectingAddr = new org.telvivex.TpAddress();
-					redirectingAddr.Plan = org.telvivex.TpAddressPlan
+					org.csapi.TpAddress redirectingAddr = new org.csapi.TpAddress();
+					redirectingAddr.Plan = org.csapi.TpAddressPlan
 							.from_int(appInfo[i].getCallAppRedirectingAddress()
 									.getPlan().getValue());
 					redirectingAddr.AddrString = appInfo[i]
 							.getCallAppRedirectingAddress().getAddrString();
 					redirectingAddr.Name = appInfo[i]
 							.getCallAppRedirectingAddress().getName();
-					redirectingAddr.Presentation = org.telvivex.TpAddressPresentation
+					redirectingAddr.Presentation = org.csapi.TpAddressPresentation
 							.from_int(appInfo[i]
 									.getCallAppRedirectingAddress()
 									.getPresentation().getValue());
-					redirectingAddr.Screening = org.telvivex.TpAddressScreening
+					redirectingAddr.Screening = org.csapi.TpAddressScreening
 							.from_int(appInfo[i]
 									.getCallAppRedirectingAddress()
 									.getScreening().getValue());
@@ -472,8 +472,8 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 			}
 
 			// Only the attach mechanism is carried over into the CORBA connection properties.
-			org.telvivex.cc.TpCallLegConnectionProperties connProps = new org.telvivex.cc.TpCallLegConnectionProperties();
-			connProps.AttachMechanism = org.telvivex.cc.TpCallLegAttachMechanism
+			org.csapi.cc.TpCallLegConnectionProperties connProps = new org.csapi.cc.TpCallLegConnectionProperties();
+			connProps.AttachMechanism = org.csapi.cc.TpCallLegAttachMechanism
 					.from_int(connectionProperties.getAttachMechanism()
 							.getValue());
 			peer.routeReq(callLegSessionID, targetAddr, originatingAddr,
@@ -481,35 +481,35 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("routeReq");
 			return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,
 					commonEx.ExtraInformation, commonEx);
 			if (traceManager.traceException)
 				traceManager.traceException("routeReq", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
 			P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,
 					sessionEx);
 			if (traceManager.traceException)
 				traceManager.traceException("routeReq", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_NETWORK_STATE networkStateEx) {
+		} catch (org.csapi.P_INVALID_NETWORK_STATE networkStateEx) {
 			P_INVALID_NETWORK_STATE mappedE = null;
 			mappedE = new P_INVALID_NETWORK_STATE(
 					networkStateEx.ExtraInformation, networkStateEx);
 			if (traceManager.traceException)
 				traceManager.traceException("routeReq", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_ADDRESS addressEx) {
+		} catch (org.csapi.P_INVALID_ADDRESS addressEx) {
 			P_INVALID_ADDRESS mappedE = null;
 			mappedE = new P_INVALID_ADDRESS(addressEx.ExtraInformation,
 					addressEx);
 			if (traceManager.traceException)
 				traceManager.traceException("routeReq", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_UNSUPPORTED_ADDRESS_PLAN addressPlanEx) {
+		} catch (org.csapi.P_UNSUPPORTED_ADDRESS_PLAN addressPlanEx) {
 			P_UNSUPPORTED_ADDRESS_PLAN mappedE = null;
 			mappedE = new P_UNSUPPORTED_ADDRESS_PLAN(
 					addressPlanEx.ExtraInformation, addressPlanEx);
@@ -536,15 +536,15 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 						callLegSessionID + "", eventsRequested });
 			// Each event request copies its type and monitor mode by int value. The additional
 			// criteria union is filled according to its discriminator.
-			org.telvivex.cc.TpCallEventRequest[] eventRequests = new org.telvivex.cc.TpCallEventRequest[eventsRequested.length];
+			org.csapi.cc.TpCallEventRequest[] eventRequests = new org.csapi.cc.TpCallEventRequest[eventsRequested.length];
 			for (int i = 0; i < eventsRequested.length; i++) {
-				eventRequests[i] = new org.telvivex.cc.TpCallEventRequest();
-				eventRequests[i].CallEventType = org.telvivex.cc.TpCallEventType
+				eventRequests[i] = new org.csapi.cc.TpCallEventRequest();
+				eventRequests[i].CallEventType = org.csapi.cc.TpCallEventType
 						.from_int(eventsRequested[i].getCallEventType()
 								.getValue());
 				// The criteria holder is always created, so the peer never receives a null union,
 				// even for a tag not handled below.
-				eventRequests[i].AdditionalCallEventCriteria = new org.telvivex.cc.TpAdditionalCallEventCriteria();
+				eventRequests[i].AdditionalCallEventCriteria = new org.csapi.cc.TpAdditionalCallEventCriteria();
 				switch (eventsRequested[i].getAdditionalCallEventCriteria()
 						.getDiscriminator().getValue()) {
 				case 0:
@@ -563,14 +563,14 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 					// Tags 5 and 13 carry service-code lists and tags 6 and 11 carry release-cause
 					// sets. Each list is copied element by element into an array of the same
 					// length, so an empty list stays empty.
-					org.telvivex.cc.TpCallServiceCode[] originatingServiceCodes = new org.telvivex.cc.TpCallServiceCode[eventsRequested[i]
+					org.csapi.cc.TpCallServiceCode[] originatingServiceCodes = new org.csapi.cc.TpCallServiceCode[eventsRequested[i]
 							.getAdditionalCallEventCriteria()
 							.getOriginatingServiceCode().length];
 					for (int j = 0; j < eventsRequested[i]
 							.getAdditionalCallEventCriteria()
 							.getOriginatingServiceCode().length; j++) {
-						originatingServiceCodes[j] = new org.telvivex.cc.TpCallServiceCode();
-						originatingServiceCodes[j].CallServiceCodeType = org.telvivex.cc.TpCallServiceCodeType
+						originatingServiceCodes[j] = new org.csapi.cc.TpCallServiceCode();
+						originatingServiceCodes[j].CallServiceCodeType = org.csapi.cc.TpCallServiceCodeType
 								.from_int(eventsRequested[i]
 										.getAdditionalCallEventCriteria()
 										.getOriginatingServiceCode()[j]
@@ -585,13 +585,13 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 							.OriginatingServiceCode(originatingServiceCodes);
 					break;
 				case 6:
-					org.telvivex.cc.TpReleaseCause[] originatingReleaseCauses = new org.telvivex.cc.TpReleaseCause[eventsRequested[i]
+					org.csapi.cc.TpReleaseCause[] originatingReleaseCauses = new org.csapi.cc.TpReleaseCause[eventsRequested[i]
 							.getAdditionalCallEventCriteria()
 							.getOriginatingReleaseCauseSet().length];
 					for (int k = 0; k < eventsRequested[i]
 							.getAdditionalCallEventCriteria()
 							.getOriginatingReleaseCauseSet().length; k++)
-						originatingReleaseCauses[k] = org.telvivex.cc.TpReleaseCause
+						originatingReleaseCauses[k] = org.csapi.cc.TpReleaseCause
 								.from_int(eventsRequested[i]
 										.getAdditionalCallEventCriteria()
 										.getOriginatingReleaseCauseSet()[k]
@@ -601,13 +601,13 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 							.OriginatingReleaseCauseSet(originatingReleaseCauses);
 					break;
 				case 11:
-					org.telvivex.cc.TpReleaseCause[] terminatingReleaseCauses = new org.telvivex.cc.TpReleaseCause[eventsRequested[i]
+					org.csapi.cc.TpReleaseCause[] terminatingReleaseCauses = new org.csapi.cc.TpReleaseCause[eventsRequested[i]
 							.getAdditionalCallEventCriteria()
 							.getTerminatingReleaseCauseSet().length];
 					for (int m = 0; m < eventsRequested[i]
 							.getAdditionalCallEventCriteria()
 							.getTerminatingReleaseCauseSet().length; m++)
-						terminatingReleaseCauses[m] = org.telvivex.cc.TpReleaseCause
+						terminatingReleaseCauses[m] = org.csapi.cc.TpReleaseCause
 								.from_int(eventsRequested[i]
 										.getAdditionalCallEventCriteria()
 										.getTerminatingReleaseCauseSet()[m]
@@ -617,14 +617,14 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 							.TerminatingReleaseCauseSet(terminatingReleaseCauses);
 					break;
 				case 13:
-					org.telvivex.cc.TpCallServiceCode[] terminatingServiceCodes = new org.telvivex.cc.TpCallServiceCode[eventsRequested[i]
+					org.csapi.cc.TpCallServiceCode[] terminatingServiceCodes = new org.csapi.cc.TpCallServiceCode[eventsRequested[i]
 							.getAdditionalCallEventCriteria()
 							.getTerminatingServiceCode().length];
 					for (int n = 0; n < eventsRequested[i]
 							.getAdditionalCallEventCriteria()
 							.getTerminatingServiceCode().length; n++) {
-						terminatingServiceCodes[n] = new org.telvivex.cc.TpCallServiceCode();
-						terminatingServiceCodes[n].CallServiceCodeType = org.telvivex.cc.TpCallServiceCodeType
+						terminatingServiceCodes[n] = new org.csapi.cc.TpCallServiceCode();
+						terminatingServiceCodes[n].CallServiceCodeType = org.csapi.cc.TpCallServiceCodeType
 								.from_int(eventsRequested[i]
 										.getAdditionalCallEventCriteria()
 										.getTerminatingServiceCode()[n]
@@ -638,7 +638,7 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 					eventRequests[i].AdditionalCallEventCriteria
 							.TerminatingServiceCode(terminatingServiceCodes);
 				}
-				eventRequests[i].CallMonitorMode = org.telvivex.cc.TpCallMonitorMode
+				eventRequests[i].CallMonitorMode = org.csapi.cc.TpCallMonitorMode
 						.from_int(eventsRequested[i].getCallMonitorMode()
 								.getValue());
 			}
@@ -647,28 +647,28 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("eventReportReq");
 			return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,
 					commonEx.ExtraInformation, commonEx);
 			if (traceManager.traceException)
 				traceManager.traceException("eventReportReq", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
 			P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,
 					sessionEx);
 			if (traceManager.traceException)
 				traceManager.traceException("eventReportReq", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_EVENT_TYPE eventTypeEx) {
+		} catch (org.csapi.P_INVALID_EVENT_TYPE eventTypeEx) {
 			P_INVALID_EVENT_TYPE mappedE = null;
 			mappedE = new P_INVALID_EVENT_TYPE(eventTypeEx.ExtraInformation,
 					eventTypeEx);
 			if (traceManager.traceException)
 				traceManager.traceException("eventReportReq", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_CRITERIA criteriaEx) {
+		} catch (org.csapi.P_INVALID_CRITERIA criteriaEx) {
 			P_INVALID_CRITERIA mappedE = null;
 			mappedE = new P_INVALID_CRITERIA(criteriaEx.ExtraInformation,
 					criteriaEx);
@@ -695,27 +695,27 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 						callLegSessionID + "", cause });
 			// The release cause crosses the boundary by its int value. A null cause fails here,
 			// before the peer is called.
-			org.telvivex.cc.TpReleaseCause reason = org.telvivex.cc.TpReleaseCause
+			org.csapi.cc.TpReleaseCause reason = org.csapi.cc.TpReleaseCause
 					.from_int(cause.getValue());
 			peer.release(callLegSessionID, reason);
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("release");
 			return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,
 					commonEx.ExtraInformation, commonEx);
 			if (traceManager.traceException)
 				traceManager.traceException("release", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
 			P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,
 					sessionEx);
 			if (traceManager.traceException)
 				traceManager.traceException("release", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_NETWORK_STATE networkStateEx) {
+		} catch (org.csapi.P_INVALID_NETWORK_STATE networkStateEx) {
 			P_INVALID_NETWORK_STATE mappedE = null;
 			mappedE = new P_INVALID_NETWORK_STATE(
 					networkStateEx.ExtraInformation, networkStateEx);
@@ -747,14 +747,14 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("getInfoReq");
 			return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,
 					commonEx.ExtraInformation, commonEx);
 			if (traceManager.traceException)
 				traceManager.traceException("getInfoReq", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
 			P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,
 					sessionEx);
@@ -778,7 +778,7 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 						new String[] { "callLegSessionID" },
 						new Object[] { callLegSessionID + "" });
 			TpMultiPartyCallIdentifier result = null;
-			org.telvivex.cc.mpccs.TpMultiPartyCallIdentifier callResult = peer
+			org.csapi.cc.mpccs.TpMultiPartyCallIdentifier callResult = peer
 					.getCall(callLegSessionID);
 			// The call reference is wrapped with this leg's mgrType so that it compares equal only
 			// to call objects of the same manager type.
@@ -791,14 +791,14 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 				traceManager.traceParameter("getCall",
 						new String[] { "result" }, new Object[] { result });
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,
 					commonEx.ExtraInformation, commonEx);
 			if (traceManager.traceException)
 				traceManager.traceException("getCall", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
 			P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,
 					sessionEx);
@@ -825,21 +825,21 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("attachMediaReq");
 			return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,
 					commonEx.ExtraInformation, commonEx);
 			if (traceManager.traceException)
 				traceManager.traceException("attachMediaReq", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
 			P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,
 					sessionEx);
 			if (traceManager.traceException)
 				traceManager.traceException("attachMediaReq", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_NETWORK_STATE networkStateEx) {
+		} catch (org.csapi.P_INVALID_NETWORK_STATE networkStateEx) {
 			P_INVALID_NETWORK_STATE mappedE = null;
 			mappedE = new P_INVALID_NETWORK_STATE(
 					networkStateEx.ExtraInformation, networkStateEx);
@@ -866,21 +866,21 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("detachMediaReq");
 			return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,
 					commonEx.ExtraInformation, commonEx);
 			if (traceManager.traceException)
 				traceManager.traceException("detachMediaReq", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
 			P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,
 					sessionEx);
 			if (traceManager.traceException)
 				traceManager.traceException("detachMediaReq", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_NETWORK_STATE networkStateEx) {
+		} catch (org.csapi.P_INVALID_NETWORK_STATE networkStateEx) {
 			P_INVALID_NETWORK_STATE mappedE = null;
 			mappedE = new P_INVALID_NETWORK_STATE(
 					networkStateEx.ExtraInformation, networkStateEx);
@@ -905,7 +905,7 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 						new String[] { "callLegSessionID" },
 						new Object[] { callLegSessionID + "" });
 			TpAddress result = null;
-			org.telvivex.TpAddress callResult = peer
+			org.csapi.TpAddress callResult = peer
 					.getCurrentDestinationAddress(callLegSessionID);
 			// The address returned by the peer is converted back field by field. The enums are
 			// looked up by their int value through getObject.
@@ -924,7 +924,7 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 				traceManager.traceParameter("getCurrentDestinationAddress",
 						new String[] { "result" }, new Object[] { result });
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,
 					commonEx.ExtraInformation, commonEx);
@@ -932,7 +932,7 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 				traceManager.traceException("getCurrentDestinationAddress",
 						mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
 			P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,
 					sessionEx);
@@ -961,21 +961,21 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("continueProcessing");
 			return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,
 					commonEx.ExtraInformation, commonEx);
 			if (traceManager.traceException)
 				traceManager.traceException("continueProcessing", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
 			P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,
 					sessionEx);
 			if (traceManager.traceException)
 				traceManager.traceException("continueProcessing", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_NETWORK_STATE networkStateEx) {
+		} catch (org.csapi.P_INVALID_NETWORK_STATE networkStateEx) {
 			P_INVALID_NETWORK_STATE mappedE = null;
 			mappedE = new P_INVALID_NETWORK_STATE(
 					networkStateEx.ExtraInformation, networkStateEx);
@@ -999,18 +999,18 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 				traceManager.traceParameter("setChargePlan", new String[] {
 						"callLegSessionID", "callChargePlan" }, new Object[] {
 						callLegSessionID + "", callChargePlan });
-			org.telvivex.cc.TpCallChargePlan chargePlan = new org.telvivex.cc.TpCallChargePlan();
-			chargePlan.ChargeOrderType = org.telvivex.cc.TpCallChargeOrderCategory
+			org.csapi.cc.TpCallChargePlan chargePlan = new org.csapi.cc.TpCallChargePlan();
+			chargePlan.ChargeOrderType = org.csapi.cc.TpCallChargeOrderCategory
 					.from_int(callChargePlan.getChargeOrderType().getValue());
 			chargePlan.TransparentCharge = callChargePlan
 					.getTransparentCharge();
 			chargePlan.ChargePlan = callChargePlan.getChargePlan();
 			chargePlan.AdditionalInfo = callChargePlan.getAdditionalInfo();
-			chargePlan.PartyToCharge = org.telvivex.cc.TpCallPartyToChargeType
+			chargePlan.PartyToCharge = org.csapi.cc.TpCallPartyToChargeType
 					.from_int(callChargePlan.getPartyToCharge().getValue());
 			// The union holder is created even if no case sets a member, so the field passed to
 			// the peer is never null.
-			chargePlan.PartyToChargeAdditionalInfo = new org.telvivex.cc.TpCallPartyToChargeAdditionalInfo();
+			chargePlan.PartyToChargeAdditionalInfo = new org.csapi.cc.TpCallPartyToChargeAdditionalInfo();
 			switch (callChargePlan.getPartyToChargeAdditionalInfo()
 					.getDiscriminator().getValue()) {
 			// This case deliberately has no break. After Dummy is set it falls into the case
@@ -1025,8 +1025,8 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 			// Tag 2 carries a full address. Each field is copied across, and the enum fields are
 			// converted through their int values.
 			case 2:
-				org.telvivex.TpAddress callPartyAddr = new org.telvivex.TpAddress();
-				callPartyAddr.Plan = org.telvivex.TpAddressPlan
+				org.csapi.TpAddress callPartyAddr = new org.csapi.TpAddress();
+				callPartyAddr.Plan = org.csapi.TpAddressPlan
 						.from_int(callChargePlan
 								.getPartyToChargeAdditionalInfo()
 								.getCallPartySpecial().getPlan().getValue());
@@ -1036,12 +1036,12 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 				callPartyAddr.Name = callChargePlan
 						.getPartyToChargeAdditionalInfo().getCallPartySpecial()
 						.getName();
-				callPartyAddr.Presentation = org.telvivex.TpAddressPresentation
+				callPartyAddr.Presentation = org.csapi.TpAddressPresentation
 						.from_int(callChargePlan
 								.getPartyToChargeAdditionalInfo()
 								.getCallPartySpecial().getPresentation()
 								.getValue());
-				callPartyAddr.Screening = org.telvivex.TpAddressScreening
+				callPartyAddr.Screening = org.csapi.TpAddressScreening
 						.from_int(callChargePlan
 								.getPartyToChargeAdditionalInfo()
 								.getCallPartySpecial().getScreening().getValue());
@@ -1055,14 +1055,14 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("setChargePlan");
 			return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,
 					commonEx.ExtraInformation, commonEx);
 			if (traceManager.traceException)
 				traceManager.traceException("setChargePlan", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
 			P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,
 					sessionEx);
@@ -1087,16 +1087,16 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 						"callLegSessionID", "aOCInfo", "tariffSwitch" },
 						new Object[] { callLegSessionID + "", aOCInfo,
 								tariffSwitch + "" });
-			org.telvivex.TpAoCInfo aocInfo = new org.telvivex.TpAoCInfo();
-			aocInfo.ChargeOrder = new org.telvivex.TpAoCOrder();
+			org.csapi.TpAoCInfo aocInfo = new org.csapi.TpAoCInfo();
+			aocInfo.ChargeOrder = new org.csapi.TpAoCOrder();
 			// The charge order discriminator selects one of three cases: 0 (charge advice with
 			// current and next CAI elements), 1 (charge per time) or 2 (network charge).
 			switch (aOCInfo.getChargeOrder().getDiscriminator().getValue()) {
 			case 0:
-				org.telvivex.TpChargeAdviceInfo chargeAdvice = new org.telvivex.TpChargeAdviceInfo();
+				org.csapi.TpChargeAdviceInfo chargeAdvice = new org.csapi.TpChargeAdviceInfo();
 				// The current and next CAI elements are copied field by field into separate new
 				// objects, so the two never share state.
-				chargeAdvice.CurrentCAI = new org.telvivex.TpCAIElements();
+				chargeAdvice.CurrentCAI = new org.csapi.TpCAIElements();
 				chargeAdvice.CurrentCAI.UnitsPerInterval = aOCInfo
 						.getChargeOrder().getChargeAdviceInfo().getCurrentCAI()
 						.getUnitsPerInterval();
@@ -1118,7 +1118,7 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 				chargeAdvice.CurrentCAI.InitialSecsPerTimeInterval = aOCInfo
 						.getChargeOrder().getChargeAdviceInfo().getCurrentCAI()
 						.getInitialSecsPerTimeInterval();
-				chargeAdvice.NextCAI = new org.telvivex.TpCAIElements();
+				chargeAdvice.NextCAI = new org.csapi.TpCAIElements();
 				chargeAdvice.NextCAI.UnitsPerInterval = aOCInfo
 						.getChargeOrder().getChargeAdviceInfo().getNextCAI()
 						.getUnitsPerInterval();
@@ -1141,7 +1141,7 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 				aocInfo.ChargeOrder.ChargeAdviceInfo(chargeAdvice);
 				break;
 			case 1:
-				org.telvivex.TpChargePerTime chargePerTime = new org.telvivex.TpChargePerTime();
+				org.csapi.TpChargePerTime chargePerTime = new org.csapi.TpChargePerTime();
 				chargePerTime.InitialCharge = aOCInfo.getChargeOrder()
 						.getChargePerTime().getInitialCharge();
 				chargePerTime.CurrentChargePerMinute = aOCInfo
@@ -1161,28 +1161,28 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("setAdviceOfCharge");
 			return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,
 					commonEx.ExtraInformation, commonEx);
 			if (traceManager.traceException)
 				traceManager.traceException("setAdviceOfCharge", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
 			P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,
 					sessionEx);
 			if (traceManager.traceException)
 				traceManager.traceException("setAdviceOfCharge", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_CURRENCY currencyEx) {
+		} catch (org.csapi.P_INVALID_CURRENCY currencyEx) {
 			P_INVALID_CURRENCY mappedE = null;
 			mappedE = new P_INVALID_CURRENCY(currencyEx.ExtraInformation,
 					currencyEx);
 			if (traceManager.traceException)
 				traceManager.traceException("setAdviceOfCharge", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_AMOUNT amountEx) {
+		} catch (org.csapi.P_INVALID_AMOUNT amountEx) {
 			P_INVALID_AMOUNT mappedE = null;
 			mappedE = new P_INVALID_AMOUNT(amountEx.ExtraInformation, amountEx);
 			if (traceManager.traceException)
@@ -1210,14 +1210,14 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("superviseReq");
 			return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,
 					commonEx.ExtraInformation, commonEx);
 			if (traceManager.traceException)
 				traceManager.traceException("superviseReq", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
 			P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,
 					sessionEx);
@@ -1244,14 +1244,14 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("deassign");
 			return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,
 					commonEx.ExtraInformation, commonEx);
 			if (traceManager.traceException)
 				traceManager.traceException("deassign", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
 			P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,
 					sessionEx);
@@ -1272,7 +1272,7 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 		// This method never reaches the peer. It always throws a PlatformException whose message
 		// names the invalid-state code, so callers must register through setCallbackWithSessionID.
 		PlatformException ep = new PlatformException(
-				"org.telvivex.P_INVALID_STATE.value");
+				"org.csapi.P_INVALID_STATE.value");
 		// The stack trace is refreshed here so the trace shows this call site.
 		ep.fillInStackTrace();
 		if (traceManager.traceException)
@@ -1308,21 +1308,21 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("setCallbackWithSessionID");
 			return;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,
 					commonEx.ExtraInformation, commonEx);
 			if (traceManager.traceException)
 				traceManager.traceException("setCallbackWithSessionID", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+		} catch (org.csapi.P_INVALID_SESSION_ID sessionEx) {
 			P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new P_INVALID_SESSION_ID(sessionEx.ExtraInformation,
 					sessionEx);
 			if (traceManager.traceException)
 				traceManager.traceException("setCallbackWithSessionID", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_INTERFACE_TYPE interfaceTypeEx) {
+		} catch (org.csapi.P_INVALID_INTERFACE_TYPE interfaceTypeEx) {
 			P_INVALID_INTERFACE_TYPE mappedE = null;
 			mappedE = new P_INVALID_INTERFACE_TYPE(
 					interfaceTypeEx.ExtraInformation, interfaceTypeEx);
@@ -1351,5 +1351,5 @@ public class IpMultiMediaCallLegImpl extends IpMappedImpl implements
 	 * This is the remote CORBA call leg that every method delegates to. It is fixed at
 	 * construction and is null only when the type-only constructor is used.
 	 */
-	private final org.telvivex.cc.mmccs.IpMultiMediaCallLeg peer;
+	private final org.csapi.cc.mmccs.IpMultiMediaCallLeg peer;
 }

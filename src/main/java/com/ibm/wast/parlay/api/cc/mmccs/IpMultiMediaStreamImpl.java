@@ -13,17 +13,17 @@ import com.ibm.wast.parlay.api.TpCommonExceptions;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.cc.mmccs.IpMultiMediaStreamHelper;
+import org.csapi.cc.mmccs.IpMultiMediaStreamHelper;
 
 /**
- * Wraps an org.telvivex stream object and converts its exceptions into the com.ibm.wast.parlay.api
+ * Wraps an org.csapi stream object and converts its exceptions into the com.ibm.wast.parlay.api
  * types. Most calls require the peer to be non-null.
  */
 public class IpMultiMediaStreamImpl extends IpMappedImpl implements IpMultiMediaStream
                ,IpService
 {
 	static final long serialVersionUID = 31000002544L;
-	private final org.telvivex.cc.mmccs.IpMultiMediaStream peer;
+	private final org.csapi.cc.mmccs.IpMultiMediaStream peer;
 
 	/**
 	 * Constructor
@@ -42,7 +42,7 @@ public class IpMultiMediaStreamImpl extends IpMappedImpl implements IpMultiMedia
 	 * @param	_peer	Peer object
 	 * @param	type	Manager type	
 	 */
-	public IpMultiMediaStreamImpl(org.telvivex.cc.mmccs.IpMultiMediaStream _peer,String type)	{
+	public IpMultiMediaStreamImpl(org.csapi.cc.mmccs.IpMultiMediaStream _peer,String type)	{
 		mgrType = type;
 		peer = _peer;
 	}
@@ -52,8 +52,8 @@ public class IpMultiMediaStreamImpl extends IpMappedImpl implements IpMultiMedia
 	    try {
 	    	// The cast assumes the IpInterfaceImpl implementation. Any other implementation, or a
 	    	// failed narrow, is reported as a PlatformException.
-	    	org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
-	        org.telvivex.cc.mmccs.IpMultiMediaStream unmappedObj = IpMultiMediaStreamHelper.narrow(unmappedPeer);
+	    	org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+	        org.csapi.cc.mmccs.IpMultiMediaStream unmappedObj = IpMultiMediaStreamHelper.narrow(unmappedPeer);
 	        peer = unmappedObj ;
 	    }
 	    catch (Throwable e) {
@@ -67,8 +67,8 @@ public class IpMultiMediaStreamImpl extends IpMappedImpl implements IpMultiMedia
 	    try {
 	    	// This is the same conversion as the IpInterface constructor but works from an
 	    	// IpService. The cast requires an IpServiceImpl.
-	    	org.telvivex.IpService unmappedPeer = ((IpServiceImpl)_peer).getPeerInterface();
-	        org.telvivex.cc.mmccs.IpMultiMediaStream unmappedObj = IpMultiMediaStreamHelper.narrow(unmappedPeer);
+	    	org.csapi.IpService unmappedPeer = ((IpServiceImpl)_peer).getPeerInterface();
+	        org.csapi.cc.mmccs.IpMultiMediaStream unmappedObj = IpMultiMediaStreamHelper.narrow(unmappedPeer);
 	        peer = unmappedObj ;
 	    }
 	    catch (Throwable e) {
@@ -79,9 +79,9 @@ public class IpMultiMediaStreamImpl extends IpMappedImpl implements IpMultiMedia
 	/**
 	 * Get the peer interface
 	 *
-	 *@return	org.telvivex.cc.mmccs.IpMultiMediaStream	Peer object
+	 *@return	org.csapi.cc.mmccs.IpMultiMediaStream	Peer object
 	 */
-	 public org.telvivex.cc.mmccs.IpMultiMediaStream getPeerInterface()	{
+	 public org.csapi.cc.mmccs.IpMultiMediaStream getPeerInterface()	{
 	 	return peer;
 	 } 
 
@@ -123,14 +123,14 @@ public class IpMultiMediaStreamImpl extends IpMappedImpl implements IpMultiMedia
 			if(traceManager.traceEnterReturn) traceManager.traceReturn(methodName);
 			return;
 		}		
-	    catch (org.telvivex.TpCommonExceptions e) {
+	    catch (org.csapi.TpCommonExceptions e) {
 			TpCommonExceptions mappedE = null;
 			// The original exception is kept as the cause, so the remote stack trace is retained.
 			mappedE = new TpCommonExceptions(e.ExceptionType,e.ExtraInformation,e);
 			if(traceManager.traceException) traceManager.traceException(methodName,mappedE);
 			throw(mappedE);
 		}
-	    catch (org.telvivex.P_INVALID_SESSION_ID e) {
+	    catch (org.csapi.P_INVALID_SESSION_ID e) {
 			P_INVALID_SESSION_ID mappedE = null;
 			mappedE = new P_INVALID_SESSION_ID(e.ExtraInformation,e);
 			if(traceManager.traceException) traceManager.traceException(methodName,mappedE);
@@ -150,7 +150,7 @@ public class IpMultiMediaStreamImpl extends IpMappedImpl implements IpMultiMedia
 		final String methodName    = "setCallback";
 		// The mapping does not support this operation. It always throws, and the callback argument
 		// is ignored.
-		PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value") ;
+		PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value") ;
 		ep.fillInStackTrace();
 		if(traceManager.traceException) traceManager.traceException(methodName,ep);
 		throw(ep);
@@ -164,7 +164,7 @@ public class IpMultiMediaStreamImpl extends IpMappedImpl implements IpMultiMedia
 	{
 		final String methodName    = "setCallbackWithSessionID";
 		// This always throws, exactly as setCallback does. The sessionID is never checked.
-		PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value") ;
+		PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value") ;
 		ep.fillInStackTrace();
 		if(traceManager.traceException) traceManager.traceException(methodName,ep);
 		throw(ep);

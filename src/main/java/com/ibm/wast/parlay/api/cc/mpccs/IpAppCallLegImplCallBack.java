@@ -8,9 +8,9 @@ import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
 /**
- * Implementation class for the org.telvivex.cc.mpccs.IpAppCallLeg interface
+ * Implementation class for the org.csapi.cc.mpccs.IpAppCallLeg interface
 */
-public class IpAppCallLegImplCallBack extends org.telvivex.cc.mpccs._IpAppCallLegImplBase 
+public class IpAppCallLegImplCallBack extends org.csapi.cc.mpccs._IpAppCallLegImplBase 
 {
   static final long serialVersionUID = 31000002544L;
   private final static String className = "com.ibm.wast.parlay.api.cc.mpccs.IpAppCallLegImplCallBack";
@@ -87,7 +87,7 @@ public class IpAppCallLegImplCallBack extends org.telvivex.cc.mpccs._IpAppCallLe
    * forwarded arguments, queue the event, and trace the return. Any Throwable is caught and
    * logged, and the remote caller always sees a normal return.
    */
-  public void eventReportRes(int callLegSessionID, org.telvivex.cc.TpCallEventInfo eventInfo)
+  public void eventReportRes(int callLegSessionID, org.csapi.cc.TpCallEventInfo eventInfo)
   {
     // Run first so the traceParameter, traceEnterReturn and traceException flags tested later
     // reflect current settings.
@@ -216,7 +216,7 @@ public class IpAppCallLegImplCallBack extends org.telvivex.cc.mpccs._IpAppCallLe
    * Forwards an error for an earlier event report request. The TpCallError conversion here is
    * repeated in every Err callback below.
    */
-  public void eventReportErr(int callLegSessionID, org.telvivex.cc.TpCallError errorIndication)
+  public void eventReportErr(int callLegSessionID, org.csapi.cc.TpCallError errorIndication)
   {
     traceManager.refreshTrace();
     QueuedObjectEvent q = null;
@@ -299,7 +299,7 @@ public class IpAppCallLegImplCallBack extends org.telvivex.cc.mpccs._IpAppCallLe
   /**
    * Same TpCallError conversion as eventReportErr, queued under the name attachMediaErr.
    */
-  public void attachMediaErr(int callLegSessionID, org.telvivex.cc.TpCallError errorIndication)
+  public void attachMediaErr(int callLegSessionID, org.csapi.cc.TpCallError errorIndication)
   {
     traceManager.refreshTrace();
     QueuedObjectEvent q = null;
@@ -378,7 +378,7 @@ public class IpAppCallLegImplCallBack extends org.telvivex.cc.mpccs._IpAppCallLe
   /**
    * Same TpCallError conversion as eventReportErr, queued under the name detachMediaErr.
    */
-  public void detachMediaErr(int callLegSessionID, org.telvivex.cc.TpCallError errorIndication)
+  public void detachMediaErr(int callLegSessionID, org.csapi.cc.TpCallError errorIndication)
   {
     traceManager.refreshTrace();
     QueuedObjectEvent q = null;
@@ -428,7 +428,7 @@ public class IpAppCallLegImplCallBack extends org.telvivex.cc.mpccs._IpAppCallLe
    * Converts the call leg information report, including its list of application info unions,
    * before queuing.
    */
-  public void getInfoRes(int callLegSessionID, org.telvivex.cc.TpCallLegInfoReport callLegInfoReport)
+  public void getInfoRes(int callLegSessionID, org.csapi.cc.TpCallLegInfoReport callLegInfoReport)
   {
     traceManager.refreshTrace();
     QueuedObjectEvent q = null;
@@ -577,7 +577,7 @@ public class IpAppCallLegImplCallBack extends org.telvivex.cc.mpccs._IpAppCallLe
   /**
    * Same TpCallError conversion as eventReportErr, queued under the name getInfoErr.
    */
-  public void getInfoErr(int callLegSessionID, org.telvivex.cc.TpCallError errorIndication)
+  public void getInfoErr(int callLegSessionID, org.csapi.cc.TpCallError errorIndication)
   {
     traceManager.refreshTrace();
     QueuedObjectEvent q = null;
@@ -626,7 +626,7 @@ public class IpAppCallLegImplCallBack extends org.telvivex.cc.mpccs._IpAppCallLe
   /**
    * Same TpCallError conversion as eventReportErr, queued under the name routeErr.
    */
-  public void routeErr(int callLegSessionID, org.telvivex.cc.TpCallError errorIndication)
+  public void routeErr(int callLegSessionID, org.csapi.cc.TpCallError errorIndication)
   {
     traceManager.refreshTrace();
     QueuedObjectEvent q = null;
@@ -711,7 +711,7 @@ public class IpAppCallLegImplCallBack extends org.telvivex.cc.mpccs._IpAppCallLe
   /**
    * Same TpCallError conversion as eventReportErr, queued under the name superviseErr.
    */
-  public void superviseErr(int callLegSessionID, org.telvivex.cc.TpCallError errorIndication)
+  public void superviseErr(int callLegSessionID, org.csapi.cc.TpCallError errorIndication)
   {
     traceManager.refreshTrace();
     QueuedObjectEvent q = null;
@@ -761,7 +761,7 @@ public class IpAppCallLegImplCallBack extends org.telvivex.cc.mpccs._IpAppCallLe
    * The release cause is a single enum, so it is converted with one getObject lookup by its
    * integer value.
    */
-  public void callLegEnded(int callLegSessionID, org.telvivex.cc.TpReleaseCause cause)
+  public void callLegEnded(int callLegSessionID, org.csapi.cc.TpReleaseCause cause)
   {
     traceManager.refreshTrace();
     QueuedObjectEvent q = null;

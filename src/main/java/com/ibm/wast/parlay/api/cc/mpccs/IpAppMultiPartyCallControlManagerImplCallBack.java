@@ -25,14 +25,14 @@ import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectTimeoutException;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.cc.TpCallNotificationInfo;
-import org.telvivex.cc.mpccs._IpAppCallLegImplBase;
-import org.telvivex.cc.mpccs._IpAppMultiPartyCallControlManagerImplBase;
-import org.telvivex.cc.mpccs._IpAppMultiPartyCallImplBase;
+import org.csapi.cc.TpCallNotificationInfo;
+import org.csapi.cc.mpccs._IpAppCallLegImplBase;
+import org.csapi.cc.mpccs._IpAppMultiPartyCallControlManagerImplBase;
+import org.csapi.cc.mpccs._IpAppMultiPartyCallImplBase;
 
 /**
  * Application-side callback for the multi-party call control manager. Incoming calls are converted
- * from the org.telvivex types to the com.ibm.wast.parlay.api types and forwarded to a peer object
+ * from the org.csapi types to the com.ibm.wast.parlay.api types and forwarded to a peer object
  * held in cbHelper's peer table. Peers are keyed by assignment ID, or by the fixed key "noID" when
  * there is none.
  */
@@ -140,7 +140,7 @@ public class IpAppMultiPartyCallControlManagerImplCallBack extends _IpAppMultiPa
      * registered for the ID, and also when anything in the conversion or send throws, including a
      * queue timeout.
      */
-    public org.telvivex.cc.mpccs.TpAppMultiPartyCallBack reportNotification (org.telvivex.cc.mpccs.TpMultiPartyCallIdentifier callReference, org.telvivex.cc.mpccs.TpCallLegIdentifier[] callLegReferenceSet, TpCallNotificationInfo notificationInfo, int assignmentID)
+    public org.csapi.cc.mpccs.TpAppMultiPartyCallBack reportNotification (org.csapi.cc.mpccs.TpMultiPartyCallIdentifier callReference, org.csapi.cc.mpccs.TpCallLegIdentifier[] callLegReferenceSet, TpCallNotificationInfo notificationInfo, int assignmentID)
     {
        traceManager.refreshTrace();
        QueuedObjectEvent q = null; 
@@ -151,7 +151,7 @@ public class IpAppMultiPartyCallControlManagerImplCallBack extends _IpAppMultiPa
        if( peer == null )
        {
           PlatformException ep =
-            new PlatformException( "org.telvivex.P_NO_CALLBACK_ADDRESS_SET ID[" + assignmentID + "]" );
+            new PlatformException( "org.csapi.P_NO_CALLBACK_ADDRESS_SET ID[" + assignmentID + "]" );
           ep.fillInStackTrace();
           if ( traceManager.traceException )
           {
@@ -379,8 +379,8 @@ public class IpAppMultiPartyCallControlManagerImplCallBack extends _IpAppMultiPa
              traceManager.traceReturn( "reportNotification" );
           }
 
-          org.telvivex.cc.mpccs.TpAppMultiPartyCallBack cbResult = null;
-          cbResult = new org.telvivex.cc.mpccs.TpAppMultiPartyCallBack();
+          org.csapi.cc.mpccs.TpAppMultiPartyCallBack cbResult = null;
+          cbResult = new org.csapi.cc.mpccs.TpAppMultiPartyCallBack();
 
           // Only a fwdResult that is not null reaches here. If the peer returns null, the call to
           // getDiscriminator throws, and the catch block turns that into a null result.
@@ -423,8 +423,8 @@ public class IpAppMultiPartyCallControlManagerImplCallBack extends _IpAppMultiPa
                 cbResult.AppCallLeg( appCallLegRef );
                 break;
              case 3:
-                org.telvivex.cc.mpccs.TpAppCallLegCallBack legCallBack = 
-                    new org.telvivex.cc.mpccs.TpAppCallLegCallBack();
+                org.csapi.cc.mpccs.TpAppCallLegCallBack legCallBack = 
+                    new org.csapi.cc.mpccs.TpAppCallLegCallBack();
                 if( ((IpAppMultiPartyCallImplCallBack)multiPartyCallCb).getPeerInterfaceWithKey( 
                     callReference.CallSessionID ) == null )
                 {

@@ -14,7 +14,7 @@ import com.ibm.wast.parlay.api.runtime.MappedCBHelper;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.cc.mpccs._IpAppMultiPartyCallImplBase;
+import org.csapi.cc.mpccs._IpAppMultiPartyCallImplBase;
 
 /**
  * <code>IpAppMultiPartyCallImplCallBack</code> The object received ParlayOSA callback
@@ -123,7 +123,7 @@ public class IpAppMultiPartyCallImplCallBack extends
 		cbHelper.clearPeerTable();
 	}
 
-	// Overridden org.telvivex.cc.mpccs.IpAppMultiPartyCall Methods
+	// Overridden org.csapi.cc.mpccs.IpAppMultiPartyCall Methods
 	// (IpAppMultiPartyCall)
 
 	/*
@@ -136,7 +136,7 @@ public class IpAppMultiPartyCallImplCallBack extends
 			 */
 			int callSessionID,
 			/** callInfoReport reports the status of the call session. */
-			org.telvivex.cc.TpCallInfoReport callInfoReport) {
+			org.csapi.cc.TpCallInfoReport callInfoReport) {
 		traceManager.refreshTrace();
 		QueuedObjectEvent event = null;
 		// The peer is looked up before the try block only so the failure message can name it; it
@@ -214,7 +214,7 @@ public class IpAppMultiPartyCallImplCallBack extends
 			 * erroIndication reports the error corresponding to the original
 			 * getInfoReq.
 			 */
-			org.telvivex.cc.TpCallError errorIndication) {
+			org.csapi.cc.TpCallError errorIndication) {
 		traceManager.refreshTrace();
 		QueuedObjectEvent event = null;
 		Object peer = getPeerInterfaceWithKey(callSessionID);
@@ -354,7 +354,7 @@ public class IpAppMultiPartyCallImplCallBack extends
 			 * erroIndication reports the error corresponding to the original
 			 * superviseReq.
 			 */
-			org.telvivex.cc.TpCallError errorIndication) {
+			org.csapi.cc.TpCallError errorIndication) {
 		traceManager.refreshTrace();
 		QueuedObjectEvent event = null;
 		Object peer = getPeerInterfaceWithKey(callSessionID);
@@ -430,7 +430,7 @@ public class IpAppMultiPartyCallImplCallBack extends
 			/**
 			 * Report contains the reason of the termination of the call.
 			 */
-			org.telvivex.cc.TpCallEndedReport report) {
+			org.csapi.cc.TpCallEndedReport report) {
 		traceManager.refreshTrace();
 		QueuedObjectEvent event = null;
 		Object peer = getPeerInterfaceWithKey(callSessionID);
@@ -486,12 +486,12 @@ public class IpAppMultiPartyCallImplCallBack extends
 			 * leg in this event report method; which is used to create the
 			 * callLeg interface.
 			 */
-			org.telvivex.cc.mpccs.TpCallLegIdentifier callLegReference,
+			org.csapi.cc.mpccs.TpCallLegIdentifier callLegReference,
 			/**
 			 * errorIndication reports the error corresponding to the original
 			 * createAndRouteCallLegReq.
 			 */
-			org.telvivex.cc.TpCallError errorIndication) {
+			org.csapi.cc.TpCallError errorIndication) {
 		traceManager.refreshTrace();
 		QueuedObjectEvent event = null;
 		Object peer = getPeerInterfaceWithKey(callSessionID);

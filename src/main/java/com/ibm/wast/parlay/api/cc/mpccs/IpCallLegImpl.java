@@ -24,7 +24,7 @@ import com.ibm.wast.parlay.api.cc.TpCallChargePlan;
 import com.ibm.wast.parlay.api.cc.TpCallEventRequest;
 import com.ibm.wast.parlay.api.cc.TpCallLegConnectionProperties;
 
-import org.telvivex.cc.mpccs._IpAppCallLegImplBase;
+import org.csapi.cc.mpccs._IpAppCallLegImplBase;
 
 /**************************************************************************
  * Implementation of wrapper class IpCallLeg
@@ -44,12 +44,12 @@ public class IpCallLegImpl extends IpMappedImpl implements IpCallLeg, IpService 
             }
 
 /** The peer */
-    private final org.telvivex.cc.mpccs.IpCallLeg peer;
+    private final org.csapi.cc.mpccs.IpCallLeg peer;
 
 /**
  * Instance Constructor
  */
-            public IpCallLegImpl(org.telvivex.cc.mpccs.IpCallLeg _peer, String type) {
+            public IpCallLegImpl(org.csapi.cc.mpccs.IpCallLeg _peer, String type) {
                 callbackClassName = "com.ibm.wast.parlay.api.cc.mpccs.IpAppCallLeg"; 
                 mgrType = type;
                 peer=_peer;
@@ -64,10 +64,10 @@ public class IpCallLegImpl extends IpMappedImpl implements IpCallLeg, IpService 
           // The cast needs _peer to be an IpInterfaceImpl. Any other implementation, a null _peer,
           // or a peer that does not narrow to IpCallLeg is caught below and rethrown as a
           // PlatformException.
-          org.telvivex.IpInterface unmappedPeer = 
+          org.csapi.IpInterface unmappedPeer = 
                ((IpInterfaceImpl)_peer).getPeerInterface();
-          org.telvivex.cc.mpccs.IpCallLeg unmappedObj = 
-               org.telvivex.cc.mpccs.IpCallLegHelper.narrow(unmappedPeer); 
+          org.csapi.cc.mpccs.IpCallLeg unmappedObj = 
+               org.csapi.cc.mpccs.IpCallLegHelper.narrow(unmappedPeer); 
           this.peer = unmappedObj;
         }
         catch(Throwable e){
@@ -94,10 +94,10 @@ public class IpCallLegImpl extends IpMappedImpl implements IpCallLeg, IpService 
           // This does the same mapping as the IpInterface constructor, but _peer must be an
           // IpServiceImpl. Any failure is rethrown as a PlatformException, so no half-built
           // instance escapes.
-          org.telvivex.IpService unmappedPeer = 
+          org.csapi.IpService unmappedPeer = 
                ((IpServiceImpl)_peer).getPeerInterface();
-          org.telvivex.cc.mpccs.IpCallLeg unmappedObj = 
-               org.telvivex.cc.mpccs.IpCallLegHelper.narrow(unmappedPeer); 
+          org.csapi.cc.mpccs.IpCallLeg unmappedObj = 
+               org.csapi.cc.mpccs.IpCallLegHelper.narrow(unmappedPeer); 
           this.peer = unmappedObj;
         }
         catch(Throwable e){
@@ -117,7 +117,7 @@ public class IpCallLegImpl extends IpMappedImpl implements IpCallLeg, IpService 
        * This returns the raw peer without wrapping. It is null for instances built with the
        * type-only constructor.
        */
-      public org.telvivex.cc.mpccs.IpCallLeg getPeerInterface() {
+      public org.csapi.cc.mpccs.IpCallLeg getPeerInterface() {
         return peer;
       }
 
@@ -212,46 +212,46 @@ public void routeReq(int callLegSessionID ,TpAddress targetAddress ,TpAddress or
     /**
      * Build CS TpAddress
      */
-    org.telvivex.TpAddress csTargetAddress = new org.telvivex.TpAddress();
+    org.csapi.TpAddress csTargetAddress = new org.csapi.TpAddress();
     // Each enum is carried across by its integer value. The value must be within the range the
-    // org.telvivex enum accepts, or from_int throws, and the generic catch turns that into a
+    // org.csapi enum accepts, or from_int throws, and the generic catch turns that into a
     // PlatformException.
-    csTargetAddress.Plan = org.telvivex.TpAddressPlan.from_int(
+    csTargetAddress.Plan = org.csapi.TpAddressPlan.from_int(
         targetAddress.getPlan().getValue()
     	);
     // The strings are assigned as-is. Null fields are not replaced here, so any rejection of null
     // is left to the peer call or its marshalling.
     csTargetAddress.AddrString = targetAddress.getAddrString();
     csTargetAddress.Name = targetAddress.getName();
-    csTargetAddress.Presentation = org.telvivex.TpAddressPresentation.from_int(
+    csTargetAddress.Presentation = org.csapi.TpAddressPresentation.from_int(
         targetAddress.getPresentation().getValue()
     	);
-    csTargetAddress.Screening = org.telvivex.TpAddressScreening.from_int(
+    csTargetAddress.Screening = org.csapi.TpAddressScreening.from_int(
         targetAddress.getScreening().getValue()
     	);
     csTargetAddress.SubAddressString = targetAddress.getSubAddressString();
     /**
      * Build CS TpAddress
      */
-    org.telvivex.TpAddress csOriginatingAddress = new org.telvivex.TpAddress();
-    csOriginatingAddress.Plan = org.telvivex.TpAddressPlan.from_int(
+    org.csapi.TpAddress csOriginatingAddress = new org.csapi.TpAddress();
+    csOriginatingAddress.Plan = org.csapi.TpAddressPlan.from_int(
         originatingAddress.getPlan().getValue()
     	);
     csOriginatingAddress.AddrString = originatingAddress.getAddrString();
     csOriginatingAddress.Name = originatingAddress.getName();
-    csOriginatingAddress.Presentation = org.telvivex.TpAddressPresentation.from_int(
+    csOriginatingAddress.Presentation = org.csapi.TpAddressPresentation.from_int(
         originatingAddress.getPresentation().getValue()
     	);
-    csOriginatingAddress.Screening = org.telvivex.TpAddressScreening.from_int(
+    csOriginatingAddress.Screening = org.csapi.TpAddressScreening.from_int(
         originatingAddress.getScreening().getValue()
     	);
     csOriginatingAddress.SubAddressString = originatingAddress.getSubAddressString();
     /**
      * Build CS TpCallAppInfo[]
      */
-    org.telvivex.cc.TpCallAppInfo csAppInfo[] = new org.telvivex.cc.TpCallAppInfo[appInfo.length];
+    org.csapi.cc.TpCallAppInfo csAppInfo[] = new org.csapi.cc.TpCallAppInfo[appInfo.length];
     for (int i = 0 ; i < appInfo.length; i++) {
-        csAppInfo[i] = new org.telvivex.cc.TpCallAppInfo();
+        csAppInfo[i] = new org.csapi.cc.TpCallAppInfo();
         // Discriminator 0 carries only a dummy value. Values 1 to 10 copy exactly the one union
         // branch selected. Any other value leaves the new union with no branch set.
         switch (appInfo[i].getDiscriminator().getValue()) {
@@ -272,44 +272,44 @@ public void routeReq(int callLegSessionID ,TpAddress targetAddress ,TpAddress or
                         }
                     case 2 /** CallAppNetworkAccessType.value */:
                         {
-                            org.telvivex.cc.TpCallNetworkAccessType csCallAppNetworkAccessType;
-                            csCallAppNetworkAccessType = (org.telvivex.cc.TpCallNetworkAccessType) org.telvivex.cc.TpCallNetworkAccessType.from_int(((appInfo[i]).getCallAppNetworkAccessType()).getValue());
+                            org.csapi.cc.TpCallNetworkAccessType csCallAppNetworkAccessType;
+                            csCallAppNetworkAccessType = (org.csapi.cc.TpCallNetworkAccessType) org.csapi.cc.TpCallNetworkAccessType.from_int(((appInfo[i]).getCallAppNetworkAccessType()).getValue());
                             csAppInfo[i].CallAppNetworkAccessType(csCallAppNetworkAccessType);
                             break;
                         }
                     case 3 /** CallAppTeleService.value */:
                         {
-                            org.telvivex.cc.TpCallTeleService csCallAppTeleService;
-                            csCallAppTeleService = (org.telvivex.cc.TpCallTeleService) org.telvivex.cc.TpCallTeleService.from_int(((appInfo[i]).getCallAppTeleService()).getValue());
+                            org.csapi.cc.TpCallTeleService csCallAppTeleService;
+                            csCallAppTeleService = (org.csapi.cc.TpCallTeleService) org.csapi.cc.TpCallTeleService.from_int(((appInfo[i]).getCallAppTeleService()).getValue());
                             csAppInfo[i].CallAppTeleService(csCallAppTeleService);
                             break;
                         }
                     case 4 /** CallAppBearerService.value */:
                         {
-                            org.telvivex.cc.TpCallBearerService csCallAppBearerService;
-                            csCallAppBearerService = (org.telvivex.cc.TpCallBearerService) org.telvivex.cc.TpCallBearerService.from_int(((appInfo[i]).getCallAppBearerService()).getValue());
+                            org.csapi.cc.TpCallBearerService csCallAppBearerService;
+                            csCallAppBearerService = (org.csapi.cc.TpCallBearerService) org.csapi.cc.TpCallBearerService.from_int(((appInfo[i]).getCallAppBearerService()).getValue());
                             csAppInfo[i].CallAppBearerService(csCallAppBearerService);
                             break;
                         }
                     case 5 /** CallAppPartyCategory.value */:
                         {
-                            org.telvivex.cc.TpCallPartyCategory csCallAppPartyCategory;
-                            csCallAppPartyCategory = (org.telvivex.cc.TpCallPartyCategory) org.telvivex.cc.TpCallPartyCategory.from_int(((appInfo[i]).getCallAppPartyCategory()).getValue());
+                            org.csapi.cc.TpCallPartyCategory csCallAppPartyCategory;
+                            csCallAppPartyCategory = (org.csapi.cc.TpCallPartyCategory) org.csapi.cc.TpCallPartyCategory.from_int(((appInfo[i]).getCallAppPartyCategory()).getValue());
                             csAppInfo[i].CallAppPartyCategory(csCallAppPartyCategory);
                             break;
                         }
                     case 6 /** CallAppPresentationAddress.value */:
                         {
-                            org.telvivex.TpAddress csCallAppPresentationAddress;
-                            csCallAppPresentationAddress = (org.telvivex.TpAddress) new org.telvivex.TpAddress();
+                            org.csapi.TpAddress csCallAppPresentationAddress;
+                            csCallAppPresentationAddress = (org.csapi.TpAddress) new org.csapi.TpAddress();
                             // The nested address is converted field by field, in the same way as
                             // the top-level addresses. Its enum values must also be in range for
                             // from_int.
-                            csCallAppPresentationAddress.Plan = org.telvivex.TpAddressPlan.from_int((((appInfo[i]).getCallAppPresentationAddress()).getPlan()).getValue());
+                            csCallAppPresentationAddress.Plan = org.csapi.TpAddressPlan.from_int((((appInfo[i]).getCallAppPresentationAddress()).getPlan()).getValue());
                             csCallAppPresentationAddress.AddrString = (((appInfo[i]).getCallAppPresentationAddress())).getAddrString();
                             csCallAppPresentationAddress.Name = (((appInfo[i]).getCallAppPresentationAddress())).getName();
-                            csCallAppPresentationAddress.Presentation = org.telvivex.TpAddressPresentation.from_int((((appInfo[i]).getCallAppPresentationAddress()).getPresentation()).getValue());
-                            csCallAppPresentationAddress.Screening = org.telvivex.TpAddressScreening.from_int((((appInfo[i]).getCallAppPresentationAddress()).getScreening()).getValue());
+                            csCallAppPresentationAddress.Presentation = org.csapi.TpAddressPresentation.from_int((((appInfo[i]).getCallAppPresentationAddress()).getPresentation()).getValue());
+                            csCallAppPresentationAddress.Screening = org.csapi.TpAddressScreening.from_int((((appInfo[i]).getCallAppPresentationAddress()).getScreening()).getValue());
                             csCallAppPresentationAddress.SubAddressString = (((appInfo[i]).getCallAppPresentationAddress())).getSubAddressString();
                             csAppInfo[i].CallAppPresentationAddress(csCallAppPresentationAddress);
                             break;
@@ -324,39 +324,39 @@ public void routeReq(int callLegSessionID ,TpAddress targetAddress ,TpAddress or
                         }
                     case 8 /** CallAppAdditionalAddress.value */:
                         {
-                            org.telvivex.TpAddress csCallAppAdditionalAddress;
-                            csCallAppAdditionalAddress = (org.telvivex.TpAddress) new org.telvivex.TpAddress();
-                            csCallAppAdditionalAddress.Plan = org.telvivex.TpAddressPlan.from_int((((appInfo[i]).getCallAppAdditionalAddress()).getPlan()).getValue());
+                            org.csapi.TpAddress csCallAppAdditionalAddress;
+                            csCallAppAdditionalAddress = (org.csapi.TpAddress) new org.csapi.TpAddress();
+                            csCallAppAdditionalAddress.Plan = org.csapi.TpAddressPlan.from_int((((appInfo[i]).getCallAppAdditionalAddress()).getPlan()).getValue());
                             csCallAppAdditionalAddress.AddrString = (((appInfo[i]).getCallAppAdditionalAddress())).getAddrString();
                             csCallAppAdditionalAddress.Name = (((appInfo[i]).getCallAppAdditionalAddress())).getName();
-                            csCallAppAdditionalAddress.Presentation = org.telvivex.TpAddressPresentation.from_int((((appInfo[i]).getCallAppAdditionalAddress()).getPresentation()).getValue());
-                            csCallAppAdditionalAddress.Screening = org.telvivex.TpAddressScreening.from_int((((appInfo[i]).getCallAppAdditionalAddress()).getScreening()).getValue());
+                            csCallAppAdditionalAddress.Presentation = org.csapi.TpAddressPresentation.from_int((((appInfo[i]).getCallAppAdditionalAddress()).getPresentation()).getValue());
+                            csCallAppAdditionalAddress.Screening = org.csapi.TpAddressScreening.from_int((((appInfo[i]).getCallAppAdditionalAddress()).getScreening()).getValue());
                             csCallAppAdditionalAddress.SubAddressString = (((appInfo[i]).getCallAppAdditionalAddress())).getSubAddressString();
                             csAppInfo[i].CallAppAdditionalAddress(csCallAppAdditionalAddress);
                             break;
                         }
                     case 9 /** CallAppOriginalDestinationAddress.value */:
                         {
-                            org.telvivex.TpAddress csCallAppOriginalDestinationAddress;
-                            csCallAppOriginalDestinationAddress = (org.telvivex.TpAddress) new org.telvivex.TpAddress();
-                            csCallAppOriginalDestinationAddress.Plan = org.telvivex.TpAddressPlan.from_int((((appInfo[i]).getCallAppOriginalDestinationAddress()).getPlan()).getValue());
+                            org.csapi.TpAddress csCallAppOriginalDestinationAddress;
+                            csCallAppOriginalDestinationAddress = (org.csapi.TpAddress) new org.csapi.TpAddress();
+                            csCallAppOriginalDestinationAddress.Plan = org.csapi.TpAddressPlan.from_int((((appInfo[i]).getCallAppOriginalDestinationAddress()).getPlan()).getValue());
                             csCallAppOriginalDestinationAddress.AddrString = (((appInfo[i]).getCallAppOriginalDestinationAddress())).getAddrString();
                             csCallAppOriginalDestinationAddress.Name = (((appInfo[i]).getCallAppOriginalDestinationAddress())).getName();
-                            csCallAppOriginalDestinationAddress.Presentation = org.telvivex.TpAddressPresentation.from_int((((appInfo[i]).getCallAppOriginalDestinationAddress()).getPresentation()).getValue());
-                            csCallAppOriginalDestinationAddress.Screening = org.telvivex.TpAddressScreening.from_int((((appInfo[i]).getCallAppOriginalDestinationAddress()).getScreening()).getValue());
+                            csCallAppOriginalDestinationAddress.Presentation = org.csapi.TpAddressPresentation.from_int((((appInfo[i]).getCallAppOriginalDestinationAddress()).getPresentation()).getValue());
+                            csCallAppOriginalDestinationAddress.Screening = org.csapi.TpAddressScreening.from_int((((appInfo[i]).getCallAppOriginalDestinationAddress()).getScreening()).getValue());
                             csCallAppOriginalDestinationAddress.SubAddressString = (((appInfo[i]).getCallAppOriginalDestinationAddress())).getSubAddressString();
                             csAppInfo[i].CallAppOriginalDestinationAddress(csCallAppOriginalDestinationAddress);
                             break;
                         }
                     case 10 /** CallAppRedirectingAddress.value */:
                         {
-                            org.telvivex.TpAddress csCallAppRedirectingAddress;
-                            csCallAppRedirectingAddress = (org.telvivex.TpAddress) new org.telvivex.TpAddress();
-                            csCallAppRedirectingAddress.Plan = org.telvivex.TpAddressPlan.from_int((((appInfo[i]).getCallAppRedirectingAddress()).getPlan()).getValue());
+                            org.csapi.TpAddress csCallAppRedirectingAddress;
+                            csCallAppRedirectingAddress = (org.csapi.TpAddress) new org.csapi.TpAddress();
+                            csCallAppRedirectingAddress.Plan = org.csapi.TpAddressPlan.from_int((((appInfo[i]).getCallAppRedirectingAddress()).getPlan()).getValue());
                             csCallAppRedirectingAddress.AddrString = (((appInfo[i]).getCallAppRedirectingAddress())).getAddrString();
                             csCallAppRedirectingAddress.Name = (((appInfo[i]).getCallAppRedirectingAddress())).getName();
-                            csCallAppRedirectingAddress.Presentation = org.telvivex.TpAddressPresentation.from_int((((appInfo[i]).getCallAppRedirectingAddress()).getPresentation()).getValue());
-                            csCallAppRedirectingAddress.Screening = org.telvivex.TpAddressScreening.from_int((((appInfo[i]).getCallAppRedirectingAddress()).getScreening()).getValue());
+                            csCallAppRedirectingAddress.Presentation = org.csapi.TpAddressPresentation.from_int((((appInfo[i]).getCallAppRedirectingAddress()).getPresentation()).getValue());
+                            csCallAppRedirectingAddress.Screening = org.csapi.TpAddressScreening.from_int((((appInfo[i]).getCallAppRedirectingAddress()).getScreening()).getValue());
                             csCallAppRedirectingAddress.SubAddressString = (((appInfo[i]).getCallAppRedirectingAddress())).getSubAddressString();
                             csAppInfo[i].CallAppRedirectingAddress(csCallAppRedirectingAddress);
                             break;
@@ -367,10 +367,10 @@ public void routeReq(int callLegSessionID ,TpAddress targetAddress ,TpAddress or
     /**
      * Build CS TpCallLegConnectionProperties
      */
-    org.telvivex.cc.TpCallLegConnectionProperties csConnProps = new org.telvivex.cc.TpCallLegConnectionProperties();
+    org.csapi.cc.TpCallLegConnectionProperties csConnProps = new org.csapi.cc.TpCallLegConnectionProperties();
     // Only the attach mechanism is carried into the connection properties. Nothing else from
     // connectionProperties reaches the peer.
-    csConnProps.AttachMechanism = org.telvivex.cc.TpCallLegAttachMechanism.from_int(
+    csConnProps.AttachMechanism = org.csapi.cc.TpCallLegAttachMechanism.from_int(
         connectionProperties.getAttachMechanism().getValue()
     	);
 
@@ -392,7 +392,7 @@ public void routeReq(int callLegSessionID ,TpAddress targetAddress ,TpAddress or
 
     return ;
   }
-  catch(org.telvivex.TpCommonExceptions commonEx) {
+  catch(org.csapi.TpCommonExceptions commonEx) {
     TpCommonExceptions mappedE = null;
     mappedE = new TpCommonExceptions(
       commonEx.ExceptionType
@@ -405,7 +405,7 @@ public void routeReq(int callLegSessionID ,TpAddress targetAddress ,TpAddress or
     }
     throw mappedE;
   }
-  catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+  catch(org.csapi.P_INVALID_SESSION_ID sessionEx) {
     P_INVALID_SESSION_ID mappedE = null;
     mappedE = new P_INVALID_SESSION_ID(
       sessionEx.ExtraInformation
@@ -417,7 +417,7 @@ public void routeReq(int callLegSessionID ,TpAddress targetAddress ,TpAddress or
     }
     throw mappedE;
   }
-  catch(org.telvivex.P_INVALID_NETWORK_STATE networkStateEx) {
+  catch(org.csapi.P_INVALID_NETWORK_STATE networkStateEx) {
     P_INVALID_NETWORK_STATE mappedE = null;
     mappedE = new P_INVALID_NETWORK_STATE(
       networkStateEx.ExtraInformation
@@ -429,7 +429,7 @@ public void routeReq(int callLegSessionID ,TpAddress targetAddress ,TpAddress or
     }
     throw mappedE;
   }
-  catch(org.telvivex.P_INVALID_ADDRESS addressEx) {
+  catch(org.csapi.P_INVALID_ADDRESS addressEx) {
     P_INVALID_ADDRESS mappedE = null;
     mappedE = new P_INVALID_ADDRESS(
       addressEx.ExtraInformation
@@ -441,7 +441,7 @@ public void routeReq(int callLegSessionID ,TpAddress targetAddress ,TpAddress or
     }
     throw mappedE;
   }
-  catch(org.telvivex.P_UNSUPPORTED_ADDRESS_PLAN planEx) {
+  catch(org.csapi.P_UNSUPPORTED_ADDRESS_PLAN planEx) {
     P_UNSUPPORTED_ADDRESS_PLAN mappedE = null;
     mappedE = new P_UNSUPPORTED_ADDRESS_PLAN(
       planEx.ExtraInformation
@@ -501,13 +501,13 @@ public void eventReportReq(int callLegSessionID ,TpCallEventRequest[] eventsRequ
     /**
      * Build CS TpCallEventRequest[]
      */
-    org.telvivex.cc.TpCallEventRequest csEventsRequested[] = new org.telvivex.cc.TpCallEventRequest[eventsRequested.length];
+    org.csapi.cc.TpCallEventRequest csEventsRequested[] = new org.csapi.cc.TpCallEventRequest[eventsRequested.length];
     for (int i = 0 ; i < eventsRequested.length; i++) {
-        csEventsRequested[i] = new org.telvivex.cc.TpCallEventRequest();
-        csEventsRequested[i].CallEventType = org.telvivex.cc.TpCallEventType.from_int(
+        csEventsRequested[i] = new org.csapi.cc.TpCallEventRequest();
+        csEventsRequested[i].CallEventType = org.csapi.cc.TpCallEventType.from_int(
             eventsRequested[i].getCallEventType().getValue()
         	);
-        csEventsRequested[i].AdditionalCallEventCriteria = new org.telvivex.cc.TpAdditionalCallEventCriteria();
+        csEventsRequested[i].AdditionalCallEventCriteria = new org.csapi.cc.TpAdditionalCallEventCriteria();
         // Only criteria discriminators 0, 3, 5, 6, 11 and 13 are copied. For any other value the
         // criteria union is left with no branch set, yet the request is still forwarded.
         switch (eventsRequested[i].getAdditionalCallEventCriteria().getDiscriminator().getValue()) {
@@ -519,14 +519,14 @@ public void eventReportReq(int callLegSessionID ,TpCallEventRequest[] eventsRequ
             break;
             case 5 /** OriginatingServiceCode.value */:
                 {
-                    org.telvivex.cc.TpCallServiceCode csOriginatingServiceCode[];
+                    org.csapi.cc.TpCallServiceCode csOriginatingServiceCode[];
                     // The service-code array is sized from the source, so an empty source set
                     // gives an empty array. Each element's type enum must be in range for
                     // from_int.
-                    csOriginatingServiceCode = new org.telvivex.cc.TpCallServiceCode[(eventsRequested[i]).getAdditionalCallEventCriteria().getOriginatingServiceCode().length];
+                    csOriginatingServiceCode = new org.csapi.cc.TpCallServiceCode[(eventsRequested[i]).getAdditionalCallEventCriteria().getOriginatingServiceCode().length];
                     for (int j = 0 ; j < eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingServiceCode().length; j++) {
-                        csOriginatingServiceCode[j] = new org.telvivex.cc.TpCallServiceCode();
-                        csOriginatingServiceCode[j].CallServiceCodeType = org.telvivex.cc.TpCallServiceCodeType.from_int(
+                        csOriginatingServiceCode[j] = new org.csapi.cc.TpCallServiceCode();
+                        csOriginatingServiceCode[j].CallServiceCodeType = org.csapi.cc.TpCallServiceCodeType.from_int(
                             ((eventsRequested[i]).getAdditionalCallEventCriteria().getOriginatingServiceCode())[j].getCallServiceCodeType().getValue()
                         	);
                         csOriginatingServiceCode[j].ServiceCodeValue = (((eventsRequested[i]).getAdditionalCallEventCriteria().getOriginatingServiceCode())[j]).getServiceCodeValue();
@@ -536,12 +536,12 @@ public void eventReportReq(int callLegSessionID ,TpCallEventRequest[] eventsRequ
                 }
             case 6 /** OriginatingReleaseCauseSet.value */:
                 {
-                    org.telvivex.cc.TpReleaseCause csOriginatingReleaseCauseSet[];
-                    csOriginatingReleaseCauseSet = new org.telvivex.cc.TpReleaseCause[(eventsRequested[i]).getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length];
+                    org.csapi.cc.TpReleaseCause csOriginatingReleaseCauseSet[];
+                    csOriginatingReleaseCauseSet = new org.csapi.cc.TpReleaseCause[(eventsRequested[i]).getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length];
                     for (int k = 0 ; k < eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length; k++) {
-                        // Each release cause is mapped by value. A value outside the org.telvivex
+                        // Each release cause is mapped by value. A value outside the org.csapi
                         // enum range makes from_int throw, and that ends the whole request.
-                        csOriginatingReleaseCauseSet[k] = org.telvivex.cc.TpReleaseCause.from_int(
+                        csOriginatingReleaseCauseSet[k] = org.csapi.cc.TpReleaseCause.from_int(
                             ((eventsRequested[i]).getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet())[k].getValue()
                         	);
                     }
@@ -550,10 +550,10 @@ public void eventReportReq(int callLegSessionID ,TpCallEventRequest[] eventsRequ
                 }
             case 11 /** TerminatingReleaseCauseSet.value */:
                 {
-                    org.telvivex.cc.TpReleaseCause csTerminatingReleaseCauseSet[];
-                    csTerminatingReleaseCauseSet = new org.telvivex.cc.TpReleaseCause[(eventsRequested[i]).getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length];
+                    org.csapi.cc.TpReleaseCause csTerminatingReleaseCauseSet[];
+                    csTerminatingReleaseCauseSet = new org.csapi.cc.TpReleaseCause[(eventsRequested[i]).getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length];
                     for (int l = 0 ; l < eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length; l++) {
-                        csTerminatingReleaseCauseSet[l] = org.telvivex.cc.TpReleaseCause.from_int(
+                        csTerminatingReleaseCauseSet[l] = org.csapi.cc.TpReleaseCause.from_int(
                             ((eventsRequested[i]).getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet())[l].getValue()
                         	);
                     }
@@ -562,11 +562,11 @@ public void eventReportReq(int callLegSessionID ,TpCallEventRequest[] eventsRequ
                 }
             case 13 /** TerminatingServiceCode.value */:
                 {
-                    org.telvivex.cc.TpCallServiceCode csTerminatingServiceCode[];
-                    csTerminatingServiceCode = new org.telvivex.cc.TpCallServiceCode[(eventsRequested[i]).getAdditionalCallEventCriteria().getTerminatingServiceCode().length];
+                    org.csapi.cc.TpCallServiceCode csTerminatingServiceCode[];
+                    csTerminatingServiceCode = new org.csapi.cc.TpCallServiceCode[(eventsRequested[i]).getAdditionalCallEventCriteria().getTerminatingServiceCode().length];
                     for (int m = 0 ; m < eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingServiceCode().length; m++) {
-                        csTerminatingServiceCode[m] = new org.telvivex.cc.TpCallServiceCode();
-                        csTerminatingServiceCode[m].CallServiceCodeType = org.telvivex.cc.TpCallServiceCodeType.from_int(
+                        csTerminatingServiceCode[m] = new org.csapi.cc.TpCallServiceCode();
+                        csTerminatingServiceCode[m].CallServiceCodeType = org.csapi.cc.TpCallServiceCodeType.from_int(
                             ((eventsRequested[i]).getAdditionalCallEventCriteria().getTerminatingServiceCode())[m].getCallServiceCodeType().getValue()
                         	);
                         csTerminatingServiceCode[m].ServiceCodeValue = (((eventsRequested[i]).getAdditionalCallEventCriteria().getTerminatingServiceCode())[m]).getServiceCodeValue();
@@ -577,7 +577,7 @@ public void eventReportReq(int callLegSessionID ,TpCallEventRequest[] eventsRequ
         }
         // The monitor mode is set after the criteria. A failure in the criteria conversion skips
         // this step, and the request is aborted.
-        csEventsRequested[i].CallMonitorMode = org.telvivex.cc.TpCallMonitorMode.from_int(
+        csEventsRequested[i].CallMonitorMode = org.csapi.cc.TpCallMonitorMode.from_int(
             eventsRequested[i].getCallMonitorMode().getValue()
         	);
     }
@@ -594,7 +594,7 @@ public void eventReportReq(int callLegSessionID ,TpCallEventRequest[] eventsRequ
 
     return ;
   }
-  catch(org.telvivex.TpCommonExceptions commonEx) {
+  catch(org.csapi.TpCommonExceptions commonEx) {
     TpCommonExceptions mappedE = null;
     mappedE = new TpCommonExceptions(
       commonEx.ExceptionType
@@ -607,7 +607,7 @@ public void eventReportReq(int callLegSessionID ,TpCallEventRequest[] eventsRequ
     }
     throw mappedE;
   }
-  catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+  catch(org.csapi.P_INVALID_SESSION_ID sessionEx) {
     P_INVALID_SESSION_ID mappedE = null;
     mappedE = new P_INVALID_SESSION_ID(
       sessionEx.ExtraInformation
@@ -619,7 +619,7 @@ public void eventReportReq(int callLegSessionID ,TpCallEventRequest[] eventsRequ
     }
     throw mappedE;
   }
-  catch(org.telvivex.P_INVALID_EVENT_TYPE eventTypeEx) {
+  catch(org.csapi.P_INVALID_EVENT_TYPE eventTypeEx) {
     P_INVALID_EVENT_TYPE mappedE = null;
     mappedE = new P_INVALID_EVENT_TYPE(
       eventTypeEx.ExtraInformation
@@ -631,7 +631,7 @@ public void eventReportReq(int callLegSessionID ,TpCallEventRequest[] eventsRequ
     }
     throw mappedE;
   }
-  catch(org.telvivex.P_INVALID_CRITERIA criteriaEx) {
+  catch(org.csapi.P_INVALID_CRITERIA criteriaEx) {
     P_INVALID_CRITERIA mappedE = null;
     mappedE = new P_INVALID_CRITERIA(
       criteriaEx.ExtraInformation
@@ -690,7 +690,7 @@ public void release(int callLegSessionID ,com.ibm.wast.parlay.api.cc.TpReleaseCa
     /**
      * Build CS TpReleaseCause
      */
-    org.telvivex.cc.TpReleaseCause csReleaseCause = org.telvivex.cc.TpReleaseCause.from_int(
+    org.csapi.cc.TpReleaseCause csReleaseCause = org.csapi.cc.TpReleaseCause.from_int(
         cause.getValue()
     	);
 
@@ -706,7 +706,7 @@ public void release(int callLegSessionID ,com.ibm.wast.parlay.api.cc.TpReleaseCa
 
     return ;
   }
-  catch(org.telvivex.TpCommonExceptions commonEx) {
+  catch(org.csapi.TpCommonExceptions commonEx) {
     TpCommonExceptions mappedE = null;
     mappedE = new TpCommonExceptions(
       commonEx.ExceptionType
@@ -719,7 +719,7 @@ public void release(int callLegSessionID ,com.ibm.wast.parlay.api.cc.TpReleaseCa
     }
     throw mappedE;
   }
-  catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+  catch(org.csapi.P_INVALID_SESSION_ID sessionEx) {
     P_INVALID_SESSION_ID mappedE = null;
     mappedE = new P_INVALID_SESSION_ID(
       sessionEx.ExtraInformation
@@ -731,7 +731,7 @@ public void release(int callLegSessionID ,com.ibm.wast.parlay.api.cc.TpReleaseCa
     }
     throw mappedE;
   }
-  catch(org.telvivex.P_INVALID_NETWORK_STATE networkStateEx) {
+  catch(org.csapi.P_INVALID_NETWORK_STATE networkStateEx) {
     P_INVALID_NETWORK_STATE mappedE = null;
     mappedE = new P_INVALID_NETWORK_STATE(
       networkStateEx.ExtraInformation
@@ -796,7 +796,7 @@ public void getInfoReq(int callLegSessionID ,int callLegInfoRequested)
 
     return ;
   }
-  catch(org.telvivex.TpCommonExceptions commonEx) {
+  catch(org.csapi.TpCommonExceptions commonEx) {
     TpCommonExceptions mappedE = null;
     mappedE = new TpCommonExceptions(
       commonEx.ExceptionType
@@ -809,7 +809,7 @@ public void getInfoReq(int callLegSessionID ,int callLegInfoRequested)
     }
     throw mappedE;
   }
-  catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+  catch(org.csapi.P_INVALID_SESSION_ID sessionEx) {
     P_INVALID_SESSION_ID mappedE = null;
     mappedE = new P_INVALID_SESSION_ID(
       sessionEx.ExtraInformation
@@ -859,7 +859,7 @@ public TpMultiPartyCallIdentifier getCall(int callLegSessionID)
               }); 
     }
     TpMultiPartyCallIdentifier result = null;
-    org.telvivex.cc.mpccs.TpMultiPartyCallIdentifier callResult = peer.getCall( 
+    org.csapi.cc.mpccs.TpMultiPartyCallIdentifier callResult = peer.getCall( 
          callLegSessionID );
 
     /**
@@ -888,7 +888,7 @@ public TpMultiPartyCallIdentifier getCall(int callLegSessionID)
 
     return result;
   }
-  catch(org.telvivex.TpCommonExceptions commonEx) {
+  catch(org.csapi.TpCommonExceptions commonEx) {
     TpCommonExceptions mappedE = null;
     mappedE = new TpCommonExceptions(
       commonEx.ExceptionType
@@ -901,7 +901,7 @@ public TpMultiPartyCallIdentifier getCall(int callLegSessionID)
     }
     throw mappedE;
   }
-  catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+  catch(org.csapi.P_INVALID_SESSION_ID sessionEx) {
     P_INVALID_SESSION_ID mappedE = null;
     mappedE = new P_INVALID_SESSION_ID(
       sessionEx.ExtraInformation
@@ -962,7 +962,7 @@ public void attachMediaReq(int callLegSessionID)
 
     return ;
   }
-  catch(org.telvivex.TpCommonExceptions commonEx) {
+  catch(org.csapi.TpCommonExceptions commonEx) {
     TpCommonExceptions mappedE = null;
     mappedE = new TpCommonExceptions(
       commonEx.ExceptionType
@@ -975,7 +975,7 @@ public void attachMediaReq(int callLegSessionID)
     }
     throw mappedE;
   }
-  catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+  catch(org.csapi.P_INVALID_SESSION_ID sessionEx) {
     P_INVALID_SESSION_ID mappedE = null;
     mappedE = new P_INVALID_SESSION_ID(
       sessionEx.ExtraInformation
@@ -987,7 +987,7 @@ public void attachMediaReq(int callLegSessionID)
     }
     throw mappedE;
   }
-  catch(org.telvivex.P_INVALID_NETWORK_STATE networkStateEx) {
+  catch(org.csapi.P_INVALID_NETWORK_STATE networkStateEx) {
     P_INVALID_NETWORK_STATE mappedE = null;
     mappedE = new P_INVALID_NETWORK_STATE(
       networkStateEx.ExtraInformation
@@ -1048,7 +1048,7 @@ public void detachMediaReq(int callLegSessionID)
 
     return ;
   }
-  catch(org.telvivex.TpCommonExceptions commonEx) {
+  catch(org.csapi.TpCommonExceptions commonEx) {
     TpCommonExceptions mappedE = null;
     mappedE = new TpCommonExceptions(
       commonEx.ExceptionType
@@ -1061,7 +1061,7 @@ public void detachMediaReq(int callLegSessionID)
     }
     throw mappedE;
   }
-  catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+  catch(org.csapi.P_INVALID_SESSION_ID sessionEx) {
     P_INVALID_SESSION_ID mappedE = null;
     mappedE = new P_INVALID_SESSION_ID(
       sessionEx.ExtraInformation
@@ -1073,7 +1073,7 @@ public void detachMediaReq(int callLegSessionID)
     }
     throw mappedE;
   }
-  catch(org.telvivex.P_INVALID_NETWORK_STATE networkStateEx) {
+  catch(org.csapi.P_INVALID_NETWORK_STATE networkStateEx) {
     P_INVALID_NETWORK_STATE mappedE = null;
     mappedE = new P_INVALID_NETWORK_STATE(
       networkStateEx.ExtraInformation
@@ -1123,7 +1123,7 @@ public TpAddress getCurrentDestinationAddress(int callLegSessionID)
               }); 
     }
     TpAddress result = null;
-    org.telvivex.TpAddress callResult = peer.getCurrentDestinationAddress( 
+    org.csapi.TpAddress callResult = peer.getCurrentDestinationAddress( 
          callLegSessionID );
 
     /**
@@ -1170,7 +1170,7 @@ public TpAddress getCurrentDestinationAddress(int callLegSessionID)
 
     return result;
   }
-  catch(org.telvivex.TpCommonExceptions commonEx) {
+  catch(org.csapi.TpCommonExceptions commonEx) {
     TpCommonExceptions mappedE = null;
     mappedE = new TpCommonExceptions(
       commonEx.ExceptionType
@@ -1183,7 +1183,7 @@ public TpAddress getCurrentDestinationAddress(int callLegSessionID)
     }
     throw mappedE;
   }
-  catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+  catch(org.csapi.P_INVALID_SESSION_ID sessionEx) {
     P_INVALID_SESSION_ID mappedE = null;
     mappedE = new P_INVALID_SESSION_ID(
       sessionEx.ExtraInformation
@@ -1244,7 +1244,7 @@ public void continueProcessing(int callLegSessionID)
 
     return ;
   }
-  catch(org.telvivex.TpCommonExceptions commonEx) {
+  catch(org.csapi.TpCommonExceptions commonEx) {
     TpCommonExceptions mappedE = null;
     mappedE = new TpCommonExceptions(
       commonEx.ExceptionType
@@ -1257,7 +1257,7 @@ public void continueProcessing(int callLegSessionID)
     }
     throw mappedE;
   }
-  catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+  catch(org.csapi.P_INVALID_SESSION_ID sessionEx) {
     P_INVALID_SESSION_ID mappedE = null;
     mappedE = new P_INVALID_SESSION_ID(
       sessionEx.ExtraInformation
@@ -1269,7 +1269,7 @@ public void continueProcessing(int callLegSessionID)
     }
     throw mappedE;
   }
-  catch(org.telvivex.P_INVALID_NETWORK_STATE networkStateEx) {
+  catch(org.csapi.P_INVALID_NETWORK_STATE networkStateEx) {
     P_INVALID_NETWORK_STATE mappedE = null;
     mappedE = new P_INVALID_NETWORK_STATE(
       networkStateEx.ExtraInformation
@@ -1327,18 +1327,18 @@ public void setChargePlan(int callLegSessionID ,TpCallChargePlan callChargePlan)
     /**
      * Build CS TpCallChargePlan
      */
-    org.telvivex.cc.TpCallChargePlan csChargePlan = new org.telvivex.cc.TpCallChargePlan();
-    csChargePlan.ChargeOrderType = org.telvivex.cc.TpCallChargeOrderCategory.from_int(
+    org.csapi.cc.TpCallChargePlan csChargePlan = new org.csapi.cc.TpCallChargePlan();
+    csChargePlan.ChargeOrderType = org.csapi.cc.TpCallChargeOrderCategory.from_int(
         callChargePlan.getChargeOrderType().getValue()
     	);
     // The transparent charge, charge plan and additional info are passed through unconverted.
     csChargePlan.TransparentCharge = callChargePlan.getTransparentCharge();
     csChargePlan.ChargePlan = callChargePlan.getChargePlan();
     csChargePlan.AdditionalInfo = callChargePlan.getAdditionalInfo();
-    csChargePlan.PartyToCharge = org.telvivex.cc.TpCallPartyToChargeType.from_int(
+    csChargePlan.PartyToCharge = org.csapi.cc.TpCallPartyToChargeType.from_int(
         callChargePlan.getPartyToCharge().getValue()
     	);
-    csChargePlan.PartyToChargeAdditionalInfo = new org.telvivex.cc.TpCallPartyToChargeAdditionalInfo();
+    csChargePlan.PartyToChargeAdditionalInfo = new org.csapi.cc.TpCallPartyToChargeAdditionalInfo();
     // For the party-to-charge additional info, only discriminators 0 and 2 are copied. Any other
     // value leaves the union with no branch set.
     switch (callChargePlan.getPartyToChargeAdditionalInfo().getDiscriminator().getValue()) {
@@ -1347,13 +1347,13 @@ public void setChargePlan(int callLegSessionID ,TpCallChargePlan callChargePlan)
         break;
         case 2 /** CallPartySpecial.value */:
             {
-                org.telvivex.TpAddress csCallPartySpecial;
-                csCallPartySpecial = (org.telvivex.TpAddress) new org.telvivex.TpAddress();
-                csCallPartySpecial.Plan = org.telvivex.TpAddressPlan.from_int((((callChargePlan.getPartyToChargeAdditionalInfo()).getCallPartySpecial()).getPlan()).getValue());
+                org.csapi.TpAddress csCallPartySpecial;
+                csCallPartySpecial = (org.csapi.TpAddress) new org.csapi.TpAddress();
+                csCallPartySpecial.Plan = org.csapi.TpAddressPlan.from_int((((callChargePlan.getPartyToChargeAdditionalInfo()).getCallPartySpecial()).getPlan()).getValue());
                 csCallPartySpecial.AddrString = (((callChargePlan.getPartyToChargeAdditionalInfo()).getCallPartySpecial())).getAddrString();
                 csCallPartySpecial.Name = (((callChargePlan.getPartyToChargeAdditionalInfo()).getCallPartySpecial())).getName();
-                csCallPartySpecial.Presentation = org.telvivex.TpAddressPresentation.from_int((((callChargePlan.getPartyToChargeAdditionalInfo()).getCallPartySpecial()).getPresentation()).getValue());
-                csCallPartySpecial.Screening = org.telvivex.TpAddressScreening.from_int((((callChargePlan.getPartyToChargeAdditionalInfo()).getCallPartySpecial()).getScreening()).getValue());
+                csCallPartySpecial.Presentation = org.csapi.TpAddressPresentation.from_int((((callChargePlan.getPartyToChargeAdditionalInfo()).getCallPartySpecial()).getPresentation()).getValue());
+                csCallPartySpecial.Screening = org.csapi.TpAddressScreening.from_int((((callChargePlan.getPartyToChargeAdditionalInfo()).getCallPartySpecial()).getScreening()).getValue());
                 csCallPartySpecial.SubAddressString = (((callChargePlan.getPartyToChargeAdditionalInfo()).getCallPartySpecial())).getSubAddressString();
                 csChargePlan.PartyToChargeAdditionalInfo.CallPartySpecial(csCallPartySpecial);
                 break;
@@ -1372,7 +1372,7 @@ public void setChargePlan(int callLegSessionID ,TpCallChargePlan callChargePlan)
 
     return ;
   }
-  catch(org.telvivex.TpCommonExceptions commonEx) {
+  catch(org.csapi.TpCommonExceptions commonEx) {
     TpCommonExceptions mappedE = null;
     mappedE = new TpCommonExceptions(
       commonEx.ExceptionType
@@ -1385,7 +1385,7 @@ public void setChargePlan(int callLegSessionID ,TpCallChargePlan callChargePlan)
     }
     throw mappedE;
   }
-  catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+  catch(org.csapi.P_INVALID_SESSION_ID sessionEx) {
     P_INVALID_SESSION_ID mappedE = null;
     mappedE = new P_INVALID_SESSION_ID(
       sessionEx.ExtraInformation
@@ -1448,18 +1448,18 @@ public void setAdviceOfCharge(int callLegSessionID ,TpAoCInfo aOCInfo ,int tarif
     /**
      * Build CS TpAoCInfo
      */
-    org.telvivex.TpAoCInfo csAoCInfo = new org.telvivex.TpAoCInfo();
-    csAoCInfo.ChargeOrder = new org.telvivex.TpAoCOrder();
+    org.csapi.TpAoCInfo csAoCInfo = new org.csapi.TpAoCInfo();
+    csAoCInfo.ChargeOrder = new org.csapi.TpAoCOrder();
     // The charge order maps discriminators 0 to 2. The default case leaves ChargeOrder with no
     // branch set, and the currency is still forwarded.
     switch (aOCInfo.getChargeOrder().getDiscriminator().getValue()) {
         case 0 /** ChargeAdviceInfo.value */:
         {
-            org.telvivex.TpChargeAdviceInfo csChargeAdviceInfo;
-            csChargeAdviceInfo = (org.telvivex.TpChargeAdviceInfo) new org.telvivex.TpChargeAdviceInfo();
+            org.csapi.TpChargeAdviceInfo csChargeAdviceInfo;
+            csChargeAdviceInfo = (org.csapi.TpChargeAdviceInfo) new org.csapi.TpChargeAdviceInfo();
             // Both the current and next CAI are copied field by field. Null elements from the
             // source cause a NullPointerException, which becomes a PlatformException.
-            csChargeAdviceInfo.CurrentCAI = new org.telvivex.TpCAIElements();
+            csChargeAdviceInfo.CurrentCAI = new org.csapi.TpCAIElements();
             csChargeAdviceInfo.CurrentCAI.UnitsPerInterval = ((aOCInfo.getChargeOrder().getChargeAdviceInfo()).getCurrentCAI()).getUnitsPerInterval();
             csChargeAdviceInfo.CurrentCAI.SecondsPerTimeInterval = ((aOCInfo.getChargeOrder().getChargeAdviceInfo()).getCurrentCAI()).getSecondsPerTimeInterval();
             csChargeAdviceInfo.CurrentCAI.ScalingFactor = ((aOCInfo.getChargeOrder().getChargeAdviceInfo()).getCurrentCAI()).getScalingFactor();
@@ -1467,7 +1467,7 @@ public void setAdviceOfCharge(int callLegSessionID ,TpAoCInfo aOCInfo ,int tarif
             csChargeAdviceInfo.CurrentCAI.UnitsPerDataInterval = ((aOCInfo.getChargeOrder().getChargeAdviceInfo()).getCurrentCAI()).getUnitsPerDataInterval();
             csChargeAdviceInfo.CurrentCAI.SegmentsPerDataInterval = ((aOCInfo.getChargeOrder().getChargeAdviceInfo()).getCurrentCAI()).getSegmentsPerDataInterval();
             csChargeAdviceInfo.CurrentCAI.InitialSecsPerTimeInterval = ((aOCInfo.getChargeOrder().getChargeAdviceInfo()).getCurrentCAI()).getInitialSecsPerTimeInterval();
-            csChargeAdviceInfo.NextCAI = new org.telvivex.TpCAIElements();
+            csChargeAdviceInfo.NextCAI = new org.csapi.TpCAIElements();
             csChargeAdviceInfo.NextCAI.UnitsPerInterval = ((aOCInfo.getChargeOrder().getChargeAdviceInfo()).getNextCAI()).getUnitsPerInterval();
             csChargeAdviceInfo.NextCAI.SecondsPerTimeInterval = ((aOCInfo.getChargeOrder().getChargeAdviceInfo()).getNextCAI()).getSecondsPerTimeInterval();
             csChargeAdviceInfo.NextCAI.ScalingFactor = ((aOCInfo.getChargeOrder().getChargeAdviceInfo()).getNextCAI()).getScalingFactor();
@@ -1480,8 +1480,8 @@ public void setAdviceOfCharge(int callLegSessionID ,TpAoCInfo aOCInfo ,int tarif
         }
         case 1 /** ChargePerTime.value */:
         {
-            org.telvivex.TpChargePerTime csChargePerTime;
-            csChargePerTime = (org.telvivex.TpChargePerTime) new org.telvivex.TpChargePerTime();
+            org.csapi.TpChargePerTime csChargePerTime;
+            csChargePerTime = (org.csapi.TpChargePerTime) new org.csapi.TpChargePerTime();
             csChargePerTime.InitialCharge = (aOCInfo.getChargeOrder().getChargePerTime()).getInitialCharge();
             csChargePerTime.CurrentChargePerMinute = (aOCInfo.getChargeOrder().getChargePerTime()).getCurrentChargePerMinute();
             csChargePerTime.NextChargePerMinute = (aOCInfo.getChargeOrder().getChargePerTime()).getNextChargePerMinute();
@@ -1511,7 +1511,7 @@ public void setAdviceOfCharge(int callLegSessionID ,TpAoCInfo aOCInfo ,int tarif
 
     return ;
   }
-  catch(org.telvivex.TpCommonExceptions commonEx) {
+  catch(org.csapi.TpCommonExceptions commonEx) {
     TpCommonExceptions mappedE = null;
     mappedE = new TpCommonExceptions(
       commonEx.ExceptionType
@@ -1524,7 +1524,7 @@ public void setAdviceOfCharge(int callLegSessionID ,TpAoCInfo aOCInfo ,int tarif
     }
     throw mappedE;
   }
-  catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+  catch(org.csapi.P_INVALID_SESSION_ID sessionEx) {
     P_INVALID_SESSION_ID mappedE = null;
     mappedE = new P_INVALID_SESSION_ID(
       sessionEx.ExtraInformation
@@ -1536,7 +1536,7 @@ public void setAdviceOfCharge(int callLegSessionID ,TpAoCInfo aOCInfo ,int tarif
     }
     throw mappedE;
   }
-  catch(org.telvivex.P_INVALID_CURRENCY currencyEx) {
+  catch(org.csapi.P_INVALID_CURRENCY currencyEx) {
     P_INVALID_CURRENCY mappedE = null;
     mappedE = new P_INVALID_CURRENCY(
       currencyEx.ExtraInformation
@@ -1548,7 +1548,7 @@ public void setAdviceOfCharge(int callLegSessionID ,TpAoCInfo aOCInfo ,int tarif
     }
     throw mappedE;
   }
-  catch(org.telvivex.P_INVALID_AMOUNT amountEx) {
+  catch(org.csapi.P_INVALID_AMOUNT amountEx) {
     P_INVALID_AMOUNT mappedE = null;
     mappedE = new P_INVALID_AMOUNT(
       amountEx.ExtraInformation
@@ -1617,7 +1617,7 @@ public void superviseReq(int callLegSessionID ,int time ,int treatment)
 
     return ;
   }
-  catch(org.telvivex.TpCommonExceptions commonEx) {
+  catch(org.csapi.TpCommonExceptions commonEx) {
     TpCommonExceptions mappedE = null;
     mappedE = new TpCommonExceptions(
       commonEx.ExceptionType
@@ -1630,7 +1630,7 @@ public void superviseReq(int callLegSessionID ,int time ,int treatment)
     }
     throw mappedE;
   }
-  catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+  catch(org.csapi.P_INVALID_SESSION_ID sessionEx) {
     P_INVALID_SESSION_ID mappedE = null;
     mappedE = new P_INVALID_SESSION_ID(
       sessionEx.ExtraInformation
@@ -1692,7 +1692,7 @@ public void deassign(int callLegSessionID)
 
     return ;
   }
-  catch(org.telvivex.TpCommonExceptions commonEx) {
+  catch(org.csapi.TpCommonExceptions commonEx) {
     TpCommonExceptions mappedE = null;
     mappedE = new TpCommonExceptions(
       commonEx.ExceptionType
@@ -1705,7 +1705,7 @@ public void deassign(int callLegSessionID)
     }
     throw mappedE;
   }
-  catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+  catch(org.csapi.P_INVALID_SESSION_ID sessionEx) {
     P_INVALID_SESSION_ID mappedE = null;
     mappedE = new P_INVALID_SESSION_ID(
       sessionEx.ExtraInformation
@@ -1745,7 +1745,7 @@ public void setCallback(IpInterface appInterface)
      * Not supported on this interface; always throws.
      */
     PlatformException ep = new PlatformException(
-                               "org.telvivex.P_INVALID_STATE.value"
+                               "org.csapi.P_INVALID_STATE.value"
     	                      );
     // This method never reaches the peer. It always throws, carrying a fixed message string.
     ep.fillInStackTrace();
@@ -1824,7 +1824,7 @@ public void setCallbackWithSessionID(IpInterface appInterface ,int sessionID)
 
     return ;
   }
-  catch(org.telvivex.TpCommonExceptions commonEx) {
+  catch(org.csapi.TpCommonExceptions commonEx) {
     TpCommonExceptions mappedE = null;
     mappedE = new TpCommonExceptions(
       commonEx.ExceptionType
@@ -1837,7 +1837,7 @@ public void setCallbackWithSessionID(IpInterface appInterface ,int sessionID)
     }
     throw mappedE;
   }
-  catch(org.telvivex.P_INVALID_SESSION_ID sessionEx) {
+  catch(org.csapi.P_INVALID_SESSION_ID sessionEx) {
     P_INVALID_SESSION_ID mappedE = null;
     mappedE = new P_INVALID_SESSION_ID(
       sessionEx.ExtraInformation
@@ -1849,7 +1849,7 @@ public void setCallbackWithSessionID(IpInterface appInterface ,int sessionID)
     }
     throw mappedE;
   }
-  catch(org.telvivex.P_INVALID_INTERFACE_TYPE interfaceTypeEx) {
+  catch(org.csapi.P_INVALID_INTERFACE_TYPE interfaceTypeEx) {
     P_INVALID_INTERFACE_TYPE mappedE = null;
     mappedE = new P_INVALID_INTERFACE_TYPE(
       interfaceTypeEx.ExtraInformation

@@ -23,12 +23,12 @@ import com.ibm.wast.parlay.api.cc.TpNotificationRequestedSetEntry;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.cc.mpccs._IpAppMultiPartyCallControlManagerImplBase;
-import org.telvivex.cc.mpccs._IpAppMultiPartyCallImplBase;
+import org.csapi.cc.mpccs._IpAppMultiPartyCallControlManagerImplBase;
+import org.csapi.cc.mpccs._IpAppMultiPartyCallImplBase;
 
 /**
  * Wraps a peer multi-party call control manager and converts between this package's mapped types
- * and the org.telvivex types on every call. Checked peer exceptions are rethrown as their mapped
+ * and the org.csapi types on every call. Checked peer exceptions are rethrown as their mapped
  * counterparts, and any other Throwable becomes a PlatformException. Each method refreshes the
  * trace settings first, so tracing flags are read fresh on every call.
  */
@@ -42,7 +42,7 @@ public class IpMultiPartyCallControlManagerImpl extends IpMappedImpl implements 
    * The actual peer &quot;delegate&quot;. The variable must be of the unmapped type,
    * so that we can delegate to it.
    */
-  private final org.telvivex.cc.mpccs.IpMultiPartyCallControlManager peer;
+  private final org.csapi.cc.mpccs.IpMultiPartyCallControlManager peer;
 
   /** Constructor without a peer object. */
   public IpMultiPartyCallControlManagerImpl(String type) {
@@ -55,7 +55,7 @@ public class IpMultiPartyCallControlManagerImpl extends IpMappedImpl implements 
   }
 
   /** Constructor &quot;wrapping&quot; the peer object. */
-  public IpMultiPartyCallControlManagerImpl(org.telvivex.cc.mpccs.IpMultiPartyCallControlManager peer, String type) {
+  public IpMultiPartyCallControlManagerImpl(org.csapi.cc.mpccs.IpMultiPartyCallControlManager peer, String type) {
     // The callback class name is the same in every constructor; mgrType is the key later passed to
     // the callback init calls and compared in equals.
     this.callbackClassName = "com.ibm.wast.parlay.api.cc.mpccs.IpAppMultiPartyCallControlManager";
@@ -72,10 +72,10 @@ public class IpMultiPartyCallControlManagerImpl extends IpMappedImpl implements 
       // failure is reported through the catch below as a PlatformException rather than as a
       // ClassCastException.
       IpInterfaceImpl unmapObj = (IpInterfaceImpl) peer;
-      org.telvivex.IpInterface obj = unmapObj.getPeerInterface();
+      org.csapi.IpInterface obj = unmapObj.getPeerInterface();
       // narrow converts the generic peer to the manager type. If the object is not of that type,
       // the failure is wrapped in the same PlatformException.
-      org.telvivex.cc.mpccs.IpMultiPartyCallControlManager temp = org.telvivex.cc.mpccs.IpMultiPartyCallControlManagerHelper.narrow(obj);
+      org.csapi.cc.mpccs.IpMultiPartyCallControlManager temp = org.csapi.cc.mpccs.IpMultiPartyCallControlManagerHelper.narrow(obj);
       this.peer = temp;
     } catch (Throwable ex) {
       // Unrecoverable mapping problem -- log exception & re-throw.
@@ -98,10 +98,10 @@ public class IpMultiPartyCallControlManagerImpl extends IpMappedImpl implements 
       // The argument must be an IpServiceImpl; any other implementation fails here and surfaces as
       // a PlatformException.
       IpServiceImpl unmapObj = (IpServiceImpl) peer;
-      org.telvivex.IpService obj = unmapObj.getPeerInterface();
+      org.csapi.IpService obj = unmapObj.getPeerInterface();
       // As in the interface constructor, a peer that cannot be narrowed to the manager type ends
       // construction with a PlatformException.
-      org.telvivex.cc.mpccs.IpMultiPartyCallControlManager temp = org.telvivex.cc.mpccs.IpMultiPartyCallControlManagerHelper.narrow(obj);
+      org.csapi.cc.mpccs.IpMultiPartyCallControlManager temp = org.csapi.cc.mpccs.IpMultiPartyCallControlManagerHelper.narrow(obj);
       this.peer = temp;
     } catch (Throwable ex) {
       // Unrecoverable mapping problem -- log exception & re-throw.
@@ -115,7 +115,7 @@ public class IpMultiPartyCallControlManagerImpl extends IpMappedImpl implements 
   /**
    * Retrieve the actual peer &quot;delegate&quot; interface.
    */
-  public org.telvivex.cc.mpccs.IpMultiPartyCallControlManager getPeerInterface() {
+  public org.csapi.cc.mpccs.IpMultiPartyCallControlManager getPeerInterface() {
     // Returns the unmapped peer as held, which is null for an instance built without a peer.
     return peer;
   }
@@ -175,7 +175,7 @@ public class IpMultiPartyCallControlManagerImpl extends IpMappedImpl implements 
       }
       // The session ID is known only after the peer returns, so registering the application object
       // must follow this call.
-      org.telvivex.cc.mpccs.TpMultiPartyCallIdentifier callResult = peer.createCall(callback);
+      org.csapi.cc.mpccs.TpMultiPartyCallIdentifier callResult = peer.createCall(callback);
       if (appCall != null) {
         IpAppMultiPartyCallImplCallBack specialCB = (IpAppMultiPartyCallImplCallBack) callback;
         // The application object is registered under the returned CallSessionID. Callbacks for
@@ -192,14 +192,14 @@ public class IpMultiPartyCallControlManagerImpl extends IpMappedImpl implements 
         traceManager.traceParameter("createCall", new String[] {"result"}, new Object[] {result});
       }
       return result;
-    } catch (org.telvivex.TpCommonExceptions nativeEx) {
+    } catch (org.csapi.TpCommonExceptions nativeEx) {
       TpCommonExceptions ex = null;
       ex = new TpCommonExceptions(nativeEx.ExceptionType,nativeEx.ExtraInformation,nativeEx);
       if (traceManager.traceException) {
         traceManager.traceException("createCall", ex);
       }
       throw ex;
-    } catch (org.telvivex.P_INVALID_INTERFACE_TYPE nativeEx) {
+    } catch (org.csapi.P_INVALID_INTERFACE_TYPE nativeEx) {
       P_INVALID_INTERFACE_TYPE ex = null;
       ex = new P_INVALID_INTERFACE_TYPE(nativeEx.ExtraInformation,nativeEx);
       if (traceManager.traceException) {
@@ -243,30 +243,30 @@ public class IpMultiPartyCallControlManagerImpl extends IpMappedImpl implements 
       // The whole request is copied field by field into a new CORBA structure. A null
       // notificationRequest, scope, address or plan causes a NullPointerException here, which
       // surfaces as a PlatformException.
-      org.telvivex.cc.TpCallNotificationRequest callNotificationRequest = new org.telvivex.cc.TpCallNotificationRequest();
+      org.csapi.cc.TpCallNotificationRequest callNotificationRequest = new org.csapi.cc.TpCallNotificationRequest();
       // Create the CallNotificationScope sub-structure for callNotificationRequest
-      callNotificationRequest.CallNotificationScope = new org.telvivex.cc.TpCallNotificationScope();
+      callNotificationRequest.CallNotificationScope = new org.csapi.cc.TpCallNotificationScope();
       // Create the DestinationAddress sub-structure for CallNotificationScope
-      callNotificationRequest.CallNotificationScope.DestinationAddress = new org.telvivex.TpAddressRange();
+      callNotificationRequest.CallNotificationScope.DestinationAddress = new org.csapi.TpAddressRange();
       // The plan is converted through its integer value. A value unknown to from_int fails the
       // conversion and is reported as a PlatformException.
-      callNotificationRequest.CallNotificationScope.DestinationAddress.Plan = org.telvivex.TpAddressPlan.from_int(notificationRequest.getCallNotificationScope().getDestinationAddress().getPlan().getValue());
+      callNotificationRequest.CallNotificationScope.DestinationAddress.Plan = org.csapi.TpAddressPlan.from_int(notificationRequest.getCallNotificationScope().getDestinationAddress().getPlan().getValue());
       callNotificationRequest.CallNotificationScope.DestinationAddress.AddrString = notificationRequest.getCallNotificationScope().getDestinationAddress().getAddrString();
       callNotificationRequest.CallNotificationScope.DestinationAddress.Name = notificationRequest.getCallNotificationScope().getDestinationAddress().getName();
       callNotificationRequest.CallNotificationScope.DestinationAddress.SubAddressString = notificationRequest.getCallNotificationScope().getDestinationAddress().getSubAddressString();
       // Create the OriginatingAddress sub-structure for CallNotificationScope
-      callNotificationRequest.CallNotificationScope.OriginatingAddress = new org.telvivex.TpAddressRange();
-      callNotificationRequest.CallNotificationScope.OriginatingAddress.Plan = org.telvivex.TpAddressPlan.from_int(notificationRequest.getCallNotificationScope().getOriginatingAddress().getPlan().getValue());
+      callNotificationRequest.CallNotificationScope.OriginatingAddress = new org.csapi.TpAddressRange();
+      callNotificationRequest.CallNotificationScope.OriginatingAddress.Plan = org.csapi.TpAddressPlan.from_int(notificationRequest.getCallNotificationScope().getOriginatingAddress().getPlan().getValue());
       callNotificationRequest.CallNotificationScope.OriginatingAddress.AddrString = notificationRequest.getCallNotificationScope().getOriginatingAddress().getAddrString();
       callNotificationRequest.CallNotificationScope.OriginatingAddress.Name = notificationRequest.getCallNotificationScope().getOriginatingAddress().getName();
       callNotificationRequest.CallNotificationScope.OriginatingAddress.SubAddressString = notificationRequest.getCallNotificationScope().getOriginatingAddress().getSubAddressString();
       // CallEventsRequested - map each requested event.
-      callNotificationRequest.CallEventsRequested = new org.telvivex.cc.TpCallEventRequest[notificationRequest.getCallEventsRequested().length];
+      callNotificationRequest.CallEventsRequested = new org.csapi.cc.TpCallEventRequest[notificationRequest.getCallEventsRequested().length];
       for (int lcv = 0; lcv < notificationRequest.getCallEventsRequested().length; lcv++) {
-        callNotificationRequest.CallEventsRequested[lcv] = new org.telvivex.cc.TpCallEventRequest();
-        callNotificationRequest.CallEventsRequested[lcv].CallEventType = org.telvivex.cc.TpCallEventType.from_int(notificationRequest.getCallEventsRequested()[lcv].getCallEventType().getValue());
+        callNotificationRequest.CallEventsRequested[lcv] = new org.csapi.cc.TpCallEventRequest();
+        callNotificationRequest.CallEventsRequested[lcv].CallEventType = org.csapi.cc.TpCallEventType.from_int(notificationRequest.getCallEventsRequested()[lcv].getCallEventType().getValue());
         // Create the AdditionalCallEventCriteria sub-structure for CallEventsRequested
-        callNotificationRequest.CallEventsRequested[lcv].AdditionalCallEventCriteria = new org.telvivex.cc.TpAdditionalCallEventCriteria();
+        callNotificationRequest.CallEventsRequested[lcv].AdditionalCallEventCriteria = new org.csapi.cc.TpAdditionalCallEventCriteria();
         // Only discriminators 0, 3, 5, 6, 11 and 13 are copied. Any other value leaves this union
         // without a branch set before it is sent to the peer.
         switch (notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getDiscriminator().getValue()) {
@@ -279,42 +279,42 @@ public class IpMultiPartyCallControlManagerImpl extends IpMappedImpl implements 
           case 5 :
             // The service code array is filled element by element. An empty input array yields an
             // empty array in the union.
-            org.telvivex.cc.TpCallServiceCode srcOriginatingServiceCode[] = new org.telvivex.cc.TpCallServiceCode[notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getOriginatingServiceCode().length];
+            org.csapi.cc.TpCallServiceCode srcOriginatingServiceCode[] = new org.csapi.cc.TpCallServiceCode[notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getOriginatingServiceCode().length];
             for (int idx5 = 0; idx5 < notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getOriginatingServiceCode().length; idx5++) {
-              srcOriginatingServiceCode[idx5] = new org.telvivex.cc.TpCallServiceCode();
-              srcOriginatingServiceCode[idx5].CallServiceCodeType = org.telvivex.cc.TpCallServiceCodeType.from_int(notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getOriginatingServiceCode()[idx5].getCallServiceCodeType().getValue());
+              srcOriginatingServiceCode[idx5] = new org.csapi.cc.TpCallServiceCode();
+              srcOriginatingServiceCode[idx5].CallServiceCodeType = org.csapi.cc.TpCallServiceCodeType.from_int(notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getOriginatingServiceCode()[idx5].getCallServiceCodeType().getValue());
               srcOriginatingServiceCode[idx5].ServiceCodeValue = notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getOriginatingServiceCode()[idx5].getServiceCodeValue();
             }
             callNotificationRequest.CallEventsRequested[lcv].AdditionalCallEventCriteria.OriginatingServiceCode(srcOriginatingServiceCode);
             break;
           case 6 :
-            org.telvivex.cc.TpReleaseCause srcReleaseCauseSet[] = new org.telvivex.cc.TpReleaseCause[notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length];
+            org.csapi.cc.TpReleaseCause srcReleaseCauseSet[] = new org.csapi.cc.TpReleaseCause[notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length];
             for (int idx6 = 0; idx6 < notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length; idx6++) {
               // Release causes are converted one by one through their integer values, keeping
               // their order.
-              srcReleaseCauseSet[idx6] = org.telvivex.cc.TpReleaseCause.from_int(notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet()[idx6].getValue());
+              srcReleaseCauseSet[idx6] = org.csapi.cc.TpReleaseCause.from_int(notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet()[idx6].getValue());
             }
             callNotificationRequest.CallEventsRequested[lcv].AdditionalCallEventCriteria.OriginatingReleaseCauseSet(srcReleaseCauseSet);
             break;
           case 11 :
-            org.telvivex.cc.TpReleaseCause srcTerminatingReleaseCauseSet[] = new org.telvivex.cc.TpReleaseCause[notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length];
+            org.csapi.cc.TpReleaseCause srcTerminatingReleaseCauseSet[] = new org.csapi.cc.TpReleaseCause[notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length];
             for (int idx10 = 0; idx10 < notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length; idx10++) {
-              srcTerminatingReleaseCauseSet[idx10] = org.telvivex.cc.TpReleaseCause.from_int(notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet()[idx10].getValue());
+              srcTerminatingReleaseCauseSet[idx10] = org.csapi.cc.TpReleaseCause.from_int(notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet()[idx10].getValue());
             }
             callNotificationRequest.CallEventsRequested[lcv].AdditionalCallEventCriteria.TerminatingReleaseCauseSet(srcTerminatingReleaseCauseSet);
             break;
           case 13 :
-            org.telvivex.cc.TpCallServiceCode srcTerminatingonServiceCode[] = new org.telvivex.cc.TpCallServiceCode[notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getTerminatingServiceCode().length];
+            org.csapi.cc.TpCallServiceCode srcTerminatingonServiceCode[] = new org.csapi.cc.TpCallServiceCode[notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getTerminatingServiceCode().length];
             for (int idx13 = 0; idx13 < notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getTerminatingServiceCode().length; idx13++) {
-              srcTerminatingonServiceCode[idx13] = new org.telvivex.cc.TpCallServiceCode();
-              srcTerminatingonServiceCode[idx13].CallServiceCodeType = org.telvivex.cc.TpCallServiceCodeType.from_int(notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getTerminatingServiceCode()[idx13].getCallServiceCodeType().getValue());
+              srcTerminatingonServiceCode[idx13] = new org.csapi.cc.TpCallServiceCode();
+              srcTerminatingonServiceCode[idx13].CallServiceCodeType = org.csapi.cc.TpCallServiceCodeType.from_int(notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getTerminatingServiceCode()[idx13].getCallServiceCodeType().getValue());
               srcTerminatingonServiceCode[idx13].ServiceCodeValue = notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getTerminatingServiceCode()[idx13].getServiceCodeValue();
             }
             callNotificationRequest.CallEventsRequested[lcv].AdditionalCallEventCriteria.TerminatingServiceCode(srcTerminatingonServiceCode);
             break;
         } // CallEventsRequested
         // Create the CallMonitorMode sub-structure for CallEventsRequested
-        callNotificationRequest.CallEventsRequested[lcv].CallMonitorMode = org.telvivex.cc.TpCallMonitorMode.from_int(notificationRequest.getCallEventsRequested()[lcv].getCallMonitorMode().getValue());
+        callNotificationRequest.CallEventsRequested[lcv].CallMonitorMode = org.csapi.cc.TpCallMonitorMode.from_int(notificationRequest.getCallEventsRequested()[lcv].getCallMonitorMode().getValue());
       }
       // As in createCall, the key needed for registration comes from this call, so registration
       // happens afterwards.
@@ -332,28 +332,28 @@ public class IpMultiPartyCallControlManagerImpl extends IpMappedImpl implements 
         traceManager.traceParameter("createNotification", new String[] {"result"}, new Object[] {""+result});
       }
       return result;
-    } catch (org.telvivex.TpCommonExceptions nativeEx) {
+    } catch (org.csapi.TpCommonExceptions nativeEx) {
       TpCommonExceptions ex = null;
       ex = new TpCommonExceptions(nativeEx.ExceptionType,nativeEx.ExtraInformation,nativeEx);
       if (traceManager.traceException) {
         traceManager.traceException("createNotification", ex);
       }
       throw ex;
-    } catch (org.telvivex.P_INVALID_CRITERIA nativeEx) {
+    } catch (org.csapi.P_INVALID_CRITERIA nativeEx) {
       P_INVALID_CRITERIA ex = null;
       ex = new P_INVALID_CRITERIA(nativeEx.ExtraInformation,nativeEx);
       if (traceManager.traceException) {
         traceManager.traceException("createNotification", ex);
       }
       throw ex;
-    } catch (org.telvivex.P_INVALID_INTERFACE_TYPE nativeEx) {
+    } catch (org.csapi.P_INVALID_INTERFACE_TYPE nativeEx) {
       P_INVALID_INTERFACE_TYPE ex = null;
       ex = new P_INVALID_INTERFACE_TYPE(nativeEx.ExtraInformation,nativeEx);
       if (traceManager.traceException) {
         traceManager.traceException("createNotification", ex);
       }
       throw ex;
-    } catch (org.telvivex.P_INVALID_EVENT_TYPE nativeEx) {
+    } catch (org.csapi.P_INVALID_EVENT_TYPE nativeEx) {
       P_INVALID_EVENT_TYPE ex = null;
       ex = new P_INVALID_EVENT_TYPE(nativeEx.ExtraInformation,nativeEx);
       if (traceManager.traceException) {
@@ -385,14 +385,14 @@ public class IpMultiPartyCallControlManagerImpl extends IpMappedImpl implements 
         traceManager.traceReturn("destroyNotification");
       }
       return;
-    } catch (org.telvivex.TpCommonExceptions nativeEx) {
+    } catch (org.csapi.TpCommonExceptions nativeEx) {
       TpCommonExceptions ex = null;
       ex = new TpCommonExceptions(nativeEx.ExceptionType,nativeEx.ExtraInformation,nativeEx);
       if (traceManager.traceException) {
         traceManager.traceException("destroyNotification", ex);
       }
       throw ex;
-    } catch (org.telvivex.P_INVALID_ASSIGNMENT_ID nativeEx) {
+    } catch (org.csapi.P_INVALID_ASSIGNMENT_ID nativeEx) {
       P_INVALID_ASSIGNMENT_ID ex = null;
       ex = new P_INVALID_ASSIGNMENT_ID(nativeEx.ExtraInformation,nativeEx);
       if (traceManager.traceException) {
@@ -419,28 +419,28 @@ public class IpMultiPartyCallControlManagerImpl extends IpMappedImpl implements 
         traceManager.traceParameter("changeNotification", new String[] {"assignmentID", "notificationRequest"}, new Object[] {""+assignmentID, notificationRequest});
       }
       // Invoke the peer, mapping any input parameters as necessary.
-      org.telvivex.cc.TpCallNotificationRequest callNotificationRequest = new org.telvivex.cc.TpCallNotificationRequest();
+      org.csapi.cc.TpCallNotificationRequest callNotificationRequest = new org.csapi.cc.TpCallNotificationRequest();
       // Create the CallNotificationScope sub-structure for callNotificationRequest
-      callNotificationRequest.CallNotificationScope = new org.telvivex.cc.TpCallNotificationScope();
+      callNotificationRequest.CallNotificationScope = new org.csapi.cc.TpCallNotificationScope();
       // Create the DestinationAddress sub-structure for CallNotificationScope
-      callNotificationRequest.CallNotificationScope.DestinationAddress = new org.telvivex.TpAddressRange();
-      callNotificationRequest.CallNotificationScope.DestinationAddress.Plan = org.telvivex.TpAddressPlan.from_int(notificationRequest.getCallNotificationScope().getDestinationAddress().getPlan().getValue());
+      callNotificationRequest.CallNotificationScope.DestinationAddress = new org.csapi.TpAddressRange();
+      callNotificationRequest.CallNotificationScope.DestinationAddress.Plan = org.csapi.TpAddressPlan.from_int(notificationRequest.getCallNotificationScope().getDestinationAddress().getPlan().getValue());
       callNotificationRequest.CallNotificationScope.DestinationAddress.AddrString = notificationRequest.getCallNotificationScope().getDestinationAddress().getAddrString();
       callNotificationRequest.CallNotificationScope.DestinationAddress.Name = notificationRequest.getCallNotificationScope().getDestinationAddress().getName();
       callNotificationRequest.CallNotificationScope.DestinationAddress.SubAddressString = notificationRequest.getCallNotificationScope().getDestinationAddress().getSubAddressString();
       // Create the OriginatingAddress sub-structure for CallNotificationScope
-      callNotificationRequest.CallNotificationScope.OriginatingAddress = new org.telvivex.TpAddressRange();
-      callNotificationRequest.CallNotificationScope.OriginatingAddress.Plan = org.telvivex.TpAddressPlan.from_int(notificationRequest.getCallNotificationScope().getOriginatingAddress().getPlan().getValue());
+      callNotificationRequest.CallNotificationScope.OriginatingAddress = new org.csapi.TpAddressRange();
+      callNotificationRequest.CallNotificationScope.OriginatingAddress.Plan = org.csapi.TpAddressPlan.from_int(notificationRequest.getCallNotificationScope().getOriginatingAddress().getPlan().getValue());
       callNotificationRequest.CallNotificationScope.OriginatingAddress.AddrString = notificationRequest.getCallNotificationScope().getOriginatingAddress().getAddrString();
       callNotificationRequest.CallNotificationScope.OriginatingAddress.Name = notificationRequest.getCallNotificationScope().getOriginatingAddress().getName();
       callNotificationRequest.CallNotificationScope.OriginatingAddress.SubAddressString = notificationRequest.getCallNotificationScope().getOriginatingAddress().getSubAddressString();
       // CallEventsRequested - map each requested event.
-      callNotificationRequest.CallEventsRequested = new org.telvivex.cc.TpCallEventRequest[notificationRequest.getCallEventsRequested().length];
+      callNotificationRequest.CallEventsRequested = new org.csapi.cc.TpCallEventRequest[notificationRequest.getCallEventsRequested().length];
       for (int lcv = 0; lcv < notificationRequest.getCallEventsRequested().length; lcv++) {
-        callNotificationRequest.CallEventsRequested[lcv] = new org.telvivex.cc.TpCallEventRequest();
-        callNotificationRequest.CallEventsRequested[lcv].CallEventType = org.telvivex.cc.TpCallEventType.from_int(notificationRequest.getCallEventsRequested()[lcv].getCallEventType().getValue());
+        callNotificationRequest.CallEventsRequested[lcv] = new org.csapi.cc.TpCallEventRequest();
+        callNotificationRequest.CallEventsRequested[lcv].CallEventType = org.csapi.cc.TpCallEventType.from_int(notificationRequest.getCallEventsRequested()[lcv].getCallEventType().getValue());
         // Create the AdditionalCallEventCriteria sub-structure for CallEventsRequested
-        callNotificationRequest.CallEventsRequested[lcv].AdditionalCallEventCriteria = new org.telvivex.cc.TpAdditionalCallEventCriteria();
+        callNotificationRequest.CallEventsRequested[lcv].AdditionalCallEventCriteria = new org.csapi.cc.TpAdditionalCallEventCriteria();
         // Only the same discriminators as in createNotification are copied; any others leave the
         // union unset.
         switch (notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getDiscriminator().getValue()) {
@@ -451,40 +451,40 @@ public class IpMultiPartyCallControlManagerImpl extends IpMappedImpl implements 
             callNotificationRequest.CallEventsRequested[lcv].AdditionalCallEventCriteria.MinAddressLength(notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getMinAddressLength());
             break;
           case 5 :
-            org.telvivex.cc.TpCallServiceCode srcOriginatingServiceCode[] = new org.telvivex.cc.TpCallServiceCode[notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getOriginatingServiceCode().length];
+            org.csapi.cc.TpCallServiceCode srcOriginatingServiceCode[] = new org.csapi.cc.TpCallServiceCode[notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getOriginatingServiceCode().length];
             for (int idx5 = 0; idx5 < notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getOriginatingServiceCode().length; idx5++) {
-              srcOriginatingServiceCode[idx5] = new org.telvivex.cc.TpCallServiceCode();
-              srcOriginatingServiceCode[idx5].CallServiceCodeType = org.telvivex.cc.TpCallServiceCodeType.from_int(notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getOriginatingServiceCode()[idx5].getCallServiceCodeType().getValue());
+              srcOriginatingServiceCode[idx5] = new org.csapi.cc.TpCallServiceCode();
+              srcOriginatingServiceCode[idx5].CallServiceCodeType = org.csapi.cc.TpCallServiceCodeType.from_int(notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getOriginatingServiceCode()[idx5].getCallServiceCodeType().getValue());
               srcOriginatingServiceCode[idx5].ServiceCodeValue = notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getOriginatingServiceCode()[idx5].getServiceCodeValue();
             }
             callNotificationRequest.CallEventsRequested[lcv].AdditionalCallEventCriteria.OriginatingServiceCode(srcOriginatingServiceCode);
             break;
           case 6 :
-            org.telvivex.cc.TpReleaseCause srcReleaseCauseSet[] = new org.telvivex.cc.TpReleaseCause[notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length];
+            org.csapi.cc.TpReleaseCause srcReleaseCauseSet[] = new org.csapi.cc.TpReleaseCause[notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length];
             for (int idx6 = 0; idx6 < notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length; idx6++) {
-              srcReleaseCauseSet[idx6] = org.telvivex.cc.TpReleaseCause.from_int(notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet()[idx6].getValue());
+              srcReleaseCauseSet[idx6] = org.csapi.cc.TpReleaseCause.from_int(notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet()[idx6].getValue());
             }
             callNotificationRequest.CallEventsRequested[lcv].AdditionalCallEventCriteria.OriginatingReleaseCauseSet(srcReleaseCauseSet);
             break;
           case 11 :
-            org.telvivex.cc.TpReleaseCause srcTerminatingReleaseCauseSet[] = new org.telvivex.cc.TpReleaseCause[notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length];
+            org.csapi.cc.TpReleaseCause srcTerminatingReleaseCauseSet[] = new org.csapi.cc.TpReleaseCause[notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length];
             for (int idx10 = 0; idx10 < notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length; idx10++) {
-              srcTerminatingReleaseCauseSet[idx10] = org.telvivex.cc.TpReleaseCause.from_int(notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet()[idx10].getValue());
+              srcTerminatingReleaseCauseSet[idx10] = org.csapi.cc.TpReleaseCause.from_int(notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet()[idx10].getValue());
             }
             callNotificationRequest.CallEventsRequested[lcv].AdditionalCallEventCriteria.TerminatingReleaseCauseSet(srcTerminatingReleaseCauseSet);
             break;
           case 13 :
-            org.telvivex.cc.TpCallServiceCode srcTerminatingonServiceCode[] = new org.telvivex.cc.TpCallServiceCode[notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getTerminatingServiceCode().length];
+            org.csapi.cc.TpCallServiceCode srcTerminatingonServiceCode[] = new org.csapi.cc.TpCallServiceCode[notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getTerminatingServiceCode().length];
             for (int idx13 = 0; idx13 < notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getTerminatingServiceCode().length; idx13++) {
-              srcTerminatingonServiceCode[idx13] = new org.telvivex.cc.TpCallServiceCode();
-              srcTerminatingonServiceCode[idx13].CallServiceCodeType = org.telvivex.cc.TpCallServiceCodeType.from_int(notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getTerminatingServiceCode()[idx13].getCallServiceCodeType().getValue());
+              srcTerminatingonServiceCode[idx13] = new org.csapi.cc.TpCallServiceCode();
+              srcTerminatingonServiceCode[idx13].CallServiceCodeType = org.csapi.cc.TpCallServiceCodeType.from_int(notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getTerminatingServiceCode()[idx13].getCallServiceCodeType().getValue());
               srcTerminatingonServiceCode[idx13].ServiceCodeValue = notificationRequest.getCallEventsRequested()[lcv].getAdditionalCallEventCriteria().getTerminatingServiceCode()[idx13].getServiceCodeValue();
             }
             callNotificationRequest.CallEventsRequested[lcv].AdditionalCallEventCriteria.TerminatingServiceCode(srcTerminatingonServiceCode);
             break;
         } // CallEventsRequested
         // Create the CallMonitorMode sub-structure for CallEventsRequested
-        callNotificationRequest.CallEventsRequested[lcv].CallMonitorMode = org.telvivex.cc.TpCallMonitorMode.from_int(notificationRequest.getCallEventsRequested()[lcv].getCallMonitorMode().getValue());
+        callNotificationRequest.CallEventsRequested[lcv].CallMonitorMode = org.csapi.cc.TpCallMonitorMode.from_int(notificationRequest.getCallEventsRequested()[lcv].getCallMonitorMode().getValue());
       }
       // The assignment ID is passed through unchanged. The peer reports any ID it does not
       // recognize.
@@ -493,28 +493,28 @@ public class IpMultiPartyCallControlManagerImpl extends IpMappedImpl implements 
         traceManager.traceReturn("changeNotification");
       }
       return;
-    } catch (org.telvivex.TpCommonExceptions nativeEx) {
+    } catch (org.csapi.TpCommonExceptions nativeEx) {
       TpCommonExceptions ex = null;
       ex = new TpCommonExceptions(nativeEx.ExceptionType,nativeEx.ExtraInformation,nativeEx);
       if (traceManager.traceException) {
         traceManager.traceException("changeNotification", ex);
       }
       throw ex;
-    } catch (org.telvivex.P_INVALID_ASSIGNMENT_ID nativeEx) {
+    } catch (org.csapi.P_INVALID_ASSIGNMENT_ID nativeEx) {
       P_INVALID_ASSIGNMENT_ID ex = null;
       ex = new P_INVALID_ASSIGNMENT_ID(nativeEx.ExtraInformation,nativeEx);
       if (traceManager.traceException) {
         traceManager.traceException("changeNotification", ex);
       }
       throw ex;
-    } catch (org.telvivex.P_INVALID_CRITERIA nativeEx) {
+    } catch (org.csapi.P_INVALID_CRITERIA nativeEx) {
       P_INVALID_CRITERIA ex = null;
       ex = new P_INVALID_CRITERIA(nativeEx.ExtraInformation,nativeEx);
       if (traceManager.traceException) {
         traceManager.traceException("changeNotification", ex);
       }
       throw ex;
-    } catch (org.telvivex.P_INVALID_EVENT_TYPE nativeEx) {
+    } catch (org.csapi.P_INVALID_EVENT_TYPE nativeEx) {
       P_INVALID_EVENT_TYPE ex = null;
       ex = new P_INVALID_EVENT_TYPE(nativeEx.ExtraInformation,nativeEx);
       if (traceManager.traceException) {
@@ -541,7 +541,7 @@ public class IpMultiPartyCallControlManagerImpl extends IpMappedImpl implements 
       }
       // Invoke the peer.
       TpNotificationRequested[] result = null;
-      org.telvivex.cc.TpNotificationRequested[] callResult = peer.getNotification();
+      org.csapi.cc.TpNotificationRequested[] callResult = peer.getNotification();
       // Map the return value.
       result = new TpNotificationRequested[callResult.length];
       for (int lcv1 = 0; lcv1 < callResult.length; lcv1++) {
@@ -628,7 +628,7 @@ public class IpMultiPartyCallControlManagerImpl extends IpMappedImpl implements 
         traceManager.traceParameter("getNotification", new String[] {"result"}, new Object[] {result});
       }
       return result;
-    } catch (org.telvivex.TpCommonExceptions nativeEx) {
+    } catch (org.csapi.TpCommonExceptions nativeEx) {
       TpCommonExceptions ex = null;
       ex = new TpCommonExceptions(nativeEx.ExceptionType,nativeEx.ExtraInformation,nativeEx);
       if (traceManager.traceException) {
@@ -657,8 +657,8 @@ public class IpMultiPartyCallControlManagerImpl extends IpMappedImpl implements 
       // Invoke the peer, mapping any input parameters as necessary.
       int result = 0;
       // mapping input parameter mechanism
-      org.telvivex.cc.TpCallLoadControlMechanism loadControlMechanism = null;
-      loadControlMechanism = new org.telvivex.cc.TpCallLoadControlMechanism();
+      org.csapi.cc.TpCallLoadControlMechanism loadControlMechanism = null;
+      loadControlMechanism = new org.csapi.cc.TpCallLoadControlMechanism();
       // Only discriminator 0 is mapped. For any other value the mechanism union is sent without a
       // branch set.
       switch (mechanism.getDiscriminator().getValue()) {
@@ -668,14 +668,14 @@ public class IpMultiPartyCallControlManagerImpl extends IpMappedImpl implements 
         }
       }
       // mapping input parameter treatment
-      org.telvivex.cc.TpCallTreatment csTreatment = null;
-      csTreatment = new org.telvivex.cc.TpCallTreatment();
+      org.csapi.cc.TpCallTreatment csTreatment = null;
+      csTreatment = new org.csapi.cc.TpCallTreatment();
       // The treatment type and release cause are converted through their integer values. A null
       // treatment or an unknown value surfaces as a PlatformException.
-      csTreatment.CallTreatmentType = org.telvivex.cc.TpCallTreatmentType.from_int(treatment.getCallTreatmentType().getValue());
-      csTreatment.ReleaseCause = org.telvivex.cc.TpReleaseCause.from_int(treatment.getReleaseCause().getValue());
+      csTreatment.CallTreatmentType = org.csapi.cc.TpCallTreatmentType.from_int(treatment.getCallTreatmentType().getValue());
+      csTreatment.ReleaseCause = org.csapi.cc.TpReleaseCause.from_int(treatment.getReleaseCause().getValue());
       // Create the AdditionalTreatmentInfo sub-structure for csTreatment
-      csTreatment.AdditionalTreatmentInfo = new org.telvivex.cc.TpCallAdditionalTreatmentInfo();
+      csTreatment.AdditionalTreatmentInfo = new org.csapi.cc.TpCallAdditionalTreatmentInfo();
       // Only discriminators 0 and 2 of the additional treatment info are copied; other values
       // leave that union unset.
       switch (treatment.getAdditionalTreatmentInfo().getDiscriminator().getValue()) {
@@ -683,8 +683,8 @@ public class IpMultiPartyCallControlManagerImpl extends IpMappedImpl implements 
           csTreatment.AdditionalTreatmentInfo.Dummy(treatment.getAdditionalTreatmentInfo().getDummy());
           break;
         case 2 :
-          org.telvivex.ui.TpUIInfo pInformationToSend;
-          pInformationToSend = new org.telvivex.ui.TpUIInfo();
+          org.csapi.ui.TpUIInfo pInformationToSend;
+          pInformationToSend = new org.csapi.ui.TpUIInfo();
           // The UI info union covers branches 0 to 7, each copied through its own accessor. Any
           // other discriminator leaves pInformationToSend without a branch before it is attached.
           switch (treatment.getAdditionalTreatmentInfo().getInformationToSend().getDiscriminator().getValue()) {
@@ -717,11 +717,11 @@ public class IpMultiPartyCallControlManagerImpl extends IpMappedImpl implements 
           break;
       } // AdditionalTreatmentInfo
       // mapping input parameter addressRange
-      org.telvivex.TpAddressRange csAddressRange = null;
-      csAddressRange = new org.telvivex.TpAddressRange();
+      org.csapi.TpAddressRange csAddressRange = null;
+      csAddressRange = new org.csapi.TpAddressRange();
       // The address range is copied field by field, so a null addressRange or plan surfaces as a
       // PlatformException.
-      csAddressRange.Plan = org.telvivex.TpAddressPlan.from_int(addressRange.getPlan().getValue());
+      csAddressRange.Plan = org.csapi.TpAddressPlan.from_int(addressRange.getPlan().getValue());
       csAddressRange.AddrString = addressRange.getAddrString();
       csAddressRange.Name = addressRange.getName();
       csAddressRange.SubAddressString = addressRange.getSubAddressString();
@@ -733,21 +733,21 @@ public class IpMultiPartyCallControlManagerImpl extends IpMappedImpl implements 
         traceManager.traceParameter("setCallLoadControl", new String[] {"result"}, new Object[] {""+result});
       }
       return result;
-    } catch (org.telvivex.TpCommonExceptions nativeEx) {
+    } catch (org.csapi.TpCommonExceptions nativeEx) {
       TpCommonExceptions ex = null;
       ex = new TpCommonExceptions(nativeEx.ExceptionType,nativeEx.ExtraInformation,nativeEx);
       if (traceManager.traceException) {
         traceManager.traceException("setCallLoadControl", ex);
       }
       throw ex;
-    } catch (org.telvivex.P_INVALID_ADDRESS nativeEx) {
+    } catch (org.csapi.P_INVALID_ADDRESS nativeEx) {
       P_INVALID_ADDRESS ex = null;
       ex = new P_INVALID_ADDRESS(nativeEx.ExtraInformation,nativeEx);
       if (traceManager.traceException) {
         traceManager.traceException("setCallLoadControl", ex);
       }
       throw ex;
-    } catch (org.telvivex.P_UNSUPPORTED_ADDRESS_PLAN nativeEx) {
+    } catch (org.csapi.P_UNSUPPORTED_ADDRESS_PLAN nativeEx) {
       P_UNSUPPORTED_ADDRESS_PLAN ex = null;
       ex = new P_UNSUPPORTED_ADDRESS_PLAN(nativeEx.ExtraInformation,nativeEx);
       if (traceManager.traceException) {
@@ -800,7 +800,7 @@ public class IpMultiPartyCallControlManagerImpl extends IpMappedImpl implements 
         traceManager.traceParameter("enableNotifications", new String[] {"result"}, new Object[] {""+result});
       }
       return result;
-    } catch (org.telvivex.TpCommonExceptions nativeEx) {
+    } catch (org.csapi.TpCommonExceptions nativeEx) {
       TpCommonExceptions ex = null;
       ex = new TpCommonExceptions(nativeEx.ExceptionType,nativeEx.ExtraInformation,nativeEx);
       if (traceManager.traceException) {
@@ -831,7 +831,7 @@ public class IpMultiPartyCallControlManagerImpl extends IpMappedImpl implements 
         traceManager.traceReturn("disableNotifications");
       }
       return;
-    } catch (org.telvivex.TpCommonExceptions nativeEx) {
+    } catch (org.csapi.TpCommonExceptions nativeEx) {
       TpCommonExceptions ex = null;
       ex = new TpCommonExceptions(nativeEx.ExceptionType,nativeEx.ExtraInformation,nativeEx);
       if (traceManager.traceException) {
@@ -859,7 +859,7 @@ public class IpMultiPartyCallControlManagerImpl extends IpMappedImpl implements 
       }
       // Invoke the peer.
       TpNotificationRequestedSetEntry result = null;
-      org.telvivex.cc.TpNotificationRequestedSetEntry callResult = peer.getNextNotification(reset);
+      org.csapi.cc.TpNotificationRequestedSetEntry callResult = peer.getNextNotification(reset);
       // Map the return value.
       result = new TpNotificationRequestedSetEntry();
       // The result array has the same length as the peer set; an empty set yields an empty array.
@@ -942,7 +942,7 @@ public class IpMultiPartyCallControlManagerImpl extends IpMappedImpl implements 
         traceManager.traceParameter("getNextNotification", new String[] {"result"}, new Object[] {result});
       }
       return result;
-    } catch (org.telvivex.TpCommonExceptions nativeEx) {
+    } catch (org.csapi.TpCommonExceptions nativeEx) {
       TpCommonExceptions ex = null;
       ex = new TpCommonExceptions(nativeEx.ExceptionType,nativeEx.ExtraInformation,nativeEx);
       if (traceManager.traceException) {
@@ -991,14 +991,14 @@ public class IpMultiPartyCallControlManagerImpl extends IpMappedImpl implements 
         traceManager.traceReturn("setCallback");
       }
       return;
-    } catch (org.telvivex.TpCommonExceptions nativeEx) {
+    } catch (org.csapi.TpCommonExceptions nativeEx) {
       TpCommonExceptions ex = null;
       ex = new TpCommonExceptions(nativeEx.ExceptionType,nativeEx.ExtraInformation,nativeEx);
       if (traceManager.traceException) {
         traceManager.traceException("setCallback", ex);
       }
       throw ex;
-    } catch (org.telvivex.P_INVALID_INTERFACE_TYPE nativeEx) {
+    } catch (org.csapi.P_INVALID_INTERFACE_TYPE nativeEx) {
       P_INVALID_INTERFACE_TYPE ex = null;
       ex = new P_INVALID_INTERFACE_TYPE(nativeEx.ExtraInformation,nativeEx);
       if (traceManager.traceException) {
@@ -1019,7 +1019,7 @@ public class IpMultiPartyCallControlManagerImpl extends IpMappedImpl implements 
     // This operation is never delegated to the peer. Every call ends with this PlatformException,
     // whatever the arguments.
     PlatformException ep;
-    ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+    ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
     // fillInStackTrace records the stack at this point before the exception is traced and thrown.
     ep.fillInStackTrace();
     if (traceManager.traceException) {

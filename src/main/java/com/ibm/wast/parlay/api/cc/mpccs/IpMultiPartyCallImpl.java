@@ -19,14 +19,14 @@ import com.ibm.wast.parlay.api.TpCommonExceptions;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.TpAddressPlan;
-import org.telvivex.TpAddressPresentation;
-import org.telvivex.TpAddressScreening;
-import org.telvivex.cc.TpCallChargeOrderCategory;
-import org.telvivex.cc.TpCallEventType;
-import org.telvivex.cc.TpCallMonitorMode;
-import org.telvivex.cc.TpCallPartyToChargeType;
-import org.telvivex.cc.TpReleaseCause;
+import org.csapi.TpAddressPlan;
+import org.csapi.TpAddressPresentation;
+import org.csapi.TpAddressScreening;
+import org.csapi.cc.TpCallChargeOrderCategory;
+import org.csapi.cc.TpCallEventType;
+import org.csapi.cc.TpCallMonitorMode;
+import org.csapi.cc.TpCallPartyToChargeType;
+import org.csapi.cc.TpReleaseCause;
 
 public class IpMultiPartyCallImpl
    extends com.ibm.wast.parlay.api.IpMappedImpl
@@ -40,7 +40,7 @@ public class IpMultiPartyCallImpl
    /**
     * peer class 
     */
-   private final org.telvivex.cc.mpccs.IpMultiPartyCall peer;
+   private final org.csapi.cc.mpccs.IpMultiPartyCall peer;
 
 
 //
@@ -56,7 +56,7 @@ public class IpMultiPartyCallImpl
 
 // Alternate Ctor:
 //
-  public IpMultiPartyCallImpl(org.telvivex.cc.mpccs.IpMultiPartyCall _peer, String type) {
+  public IpMultiPartyCallImpl(org.csapi.cc.mpccs.IpMultiPartyCall _peer, String type) {
      callbackClassName = "com.ibm.wast.parlay.api.cc.mpccs.IpAppMultiPartyCall";
      mgrType = type;
      peer = _peer;
@@ -70,8 +70,8 @@ public class IpMultiPartyCallImpl
      try {
         // The argument must be an IpInterfaceImpl whose peer narrows to a multi-party call; any
         // failure, including a failed cast or narrow, becomes a PlatformException.
-        org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
-        org.telvivex.cc.mpccs.IpMultiPartyCall unmappedObj = org.telvivex.cc.mpccs.IpMultiPartyCallHelper.narrow(unmappedPeer);
+        org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+        org.csapi.cc.mpccs.IpMultiPartyCall unmappedObj = org.csapi.cc.mpccs.IpMultiPartyCallHelper.narrow(unmappedPeer);
         peer = unmappedObj;
       } catch (Throwable e) {
      
@@ -89,8 +89,8 @@ public class IpMultiPartyCallImpl
      try {
         // The argument must be an IpServiceImpl whose peer narrows to a multi-party call; any
         // failure becomes a PlatformException.
-        org.telvivex.IpService unmappedPeer = ((IpServiceImpl)_peer).getPeerInterface();
-        org.telvivex.cc.mpccs.IpMultiPartyCall unmappedObj = org.telvivex.cc.mpccs.IpMultiPartyCallHelper.narrow(unmappedPeer);
+        org.csapi.IpService unmappedPeer = ((IpServiceImpl)_peer).getPeerInterface();
+        org.csapi.cc.mpccs.IpMultiPartyCall unmappedObj = org.csapi.cc.mpccs.IpMultiPartyCallHelper.narrow(unmappedPeer);
         peer = unmappedObj;
       } catch (Throwable e) {
      
@@ -100,7 +100,7 @@ public class IpMultiPartyCallImpl
      }
    } // end IpService polymorphic reference constructor arg ctor:
 
-   public org.telvivex.cc.mpccs.IpMultiPartyCall getPeerInterface() {
+   public org.csapi.cc.mpccs.IpMultiPartyCall getPeerInterface() {
       return peer;
    }
 
@@ -147,7 +147,7 @@ public class IpMultiPartyCallImpl
 
          // define peer output parm
          TpCallLegIdentifier[] result = null; 
-         org.telvivex.cc.mpccs.TpCallLegIdentifier[] callResult = null;
+         org.csapi.cc.mpccs.TpCallLegIdentifier[] callResult = null;
 
          // call peer
          callResult = peer.getCallLegs( 
@@ -169,7 +169,7 @@ public class IpMultiPartyCallImpl
 	        traceManager.traceParameter("getCallLegs", new String[] {"result"},
 	           new Object[] { result });
          return result; 
-         } catch (org.telvivex.TpCommonExceptions commonEx) {
+         } catch (org.csapi.TpCommonExceptions commonEx) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonEx.ExceptionType,
           commonEx.ExtraInformation,
@@ -177,7 +177,7 @@ public class IpMultiPartyCallImpl
       if (traceManager.traceException)
         traceManager.traceException("getCallLegs", mappedE);
       throw mappedE;
-   } catch (org.telvivex.P_INVALID_SESSION_ID sessionIdEx) {
+   } catch (org.csapi.P_INVALID_SESSION_ID sessionIdEx) {
       P_INVALID_SESSION_ID mappedE = null;
       mappedE = new P_INVALID_SESSION_ID(
          sessionIdEx.ExtraInformation, sessionIdEx);
@@ -213,7 +213,7 @@ public class IpMultiPartyCallImpl
          //
          // Call back object declaration:
          //
-         org.telvivex.cc.mpccs._IpAppCallLegImplBase callBack = null;   
+         org.csapi.cc.mpccs._IpAppCallLegImplBase callBack = null;   
          // Set Callback:
          callBack = IpAppCallLegImplCallBack.init(mgrType);
          if (traceManager.traceCBObject)
@@ -229,7 +229,7 @@ public class IpMultiPartyCallImpl
          }
   
          // call peer
-         org.telvivex.cc.mpccs.TpCallLegIdentifier callResult = peer.createCallLeg( 
+         org.csapi.cc.mpccs.TpCallLegIdentifier callResult = peer.createCallLeg( 
             callSessionID,
             callBack );
   
@@ -251,7 +251,7 @@ public class IpMultiPartyCallImpl
 		    traceManager.traceParameter("createCallLeg", new String[] {"result" },
 		       new Object[] { result });
 		 return result; 
-        } catch (org.telvivex.TpCommonExceptions commonEx) {
+        } catch (org.csapi.TpCommonExceptions commonEx) {
    TpCommonExceptions mappedE = null;
    mappedE = new TpCommonExceptions(commonEx.ExceptionType,
        commonEx.ExtraInformation,
@@ -259,14 +259,14 @@ public class IpMultiPartyCallImpl
    if (traceManager.traceException)
      traceManager.traceException("createCallLeg", mappedE);
    throw mappedE;
-} catch (org.telvivex.P_INVALID_SESSION_ID sessionIdEx) {
+} catch (org.csapi.P_INVALID_SESSION_ID sessionIdEx) {
    P_INVALID_SESSION_ID mappedE = null;
    mappedE = new P_INVALID_SESSION_ID(
       sessionIdEx.ExtraInformation, sessionIdEx);
    if (traceManager.traceException)
      traceManager.traceException("createCallLeg", mappedE);
    throw mappedE;
-} catch (org.telvivex.P_INVALID_INTERFACE_TYPE interfaceTypeEx) {
+} catch (org.csapi.P_INVALID_INTERFACE_TYPE interfaceTypeEx) {
    P_INVALID_INTERFACE_TYPE mappedE = null;
    mappedE = new P_INVALID_INTERFACE_TYPE(
       interfaceTypeEx.ExtraInformation, interfaceTypeEx);
@@ -318,7 +318,7 @@ public class IpMultiPartyCallImpl
          //
          // Call back object declaration:
          //
-         org.telvivex.cc.mpccs._IpAppCallLegImplBase callBack = null;   
+         org.csapi.cc.mpccs._IpAppCallLegImplBase callBack = null;   
          // Set Callback:
          callBack = IpAppCallLegImplCallBack.init(mgrType);
          if (traceManager.traceCBObject)
@@ -326,18 +326,18 @@ public class IpMultiPartyCallImpl
          // Map output parm
          TpCallLegIdentifier result = null; 
          // Map input parm
-          org.telvivex.cc.TpCallEventRequest[] callEvents = new org.telvivex.cc.TpCallEventRequest[eventsRequested.length];
+          org.csapi.cc.TpCallEventRequest[] callEvents = new org.csapi.cc.TpCallEventRequest[eventsRequested.length];
          
          		for (int i = 0; i< eventsRequested.length; i++)
                  {
-            		callEvents[i] = new org.telvivex.cc.TpCallEventRequest(); 
+            		callEvents[i] = new org.csapi.cc.TpCallEventRequest(); 
 		    		// Enum values cross between the two type systems by integer value, so both
 		    		// enums must share the same numbering.
 		    		callEvents[i].CallEventType = TpCallEventType.from_int( 
                              eventsRequested[i].getCallEventType().getValue()); 
 			
 	      		   callEvents[i].AdditionalCallEventCriteria =
-                        new org.telvivex.cc.TpAdditionalCallEventCriteria(); 
+                        new org.csapi.cc.TpAdditionalCallEventCriteria(); 
 	      		   // union discriminator values
 	      		   switch (eventsRequested[i].getAdditionalCallEventCriteria().getDiscriminator().getValue()) 
                    {
@@ -351,11 +351,11 @@ public class IpMultiPartyCallImpl
 			           break;
  		         case 5: // originating service codes
 		           {
- 	    	        org.telvivex.cc.TpCallServiceCode[] serviceCodes = new org.telvivex.cc.TpCallServiceCode[eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingServiceCode().length];
+ 	    	        org.csapi.cc.TpCallServiceCode[] serviceCodes = new org.csapi.cc.TpCallServiceCode[eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingServiceCode().length];
       	    		for (int j = 0; j< eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingServiceCode().length; j++)
                      {
-				        serviceCodes[j] = new org.telvivex.cc.TpCallServiceCode(); 
-				        serviceCodes[j].CallServiceCodeType =  org.telvivex.cc.TpCallServiceCodeType.from_int(eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingServiceCode()[j].getCallServiceCodeType().getValue());
+				        serviceCodes[j] = new org.csapi.cc.TpCallServiceCode(); 
+				        serviceCodes[j].CallServiceCodeType =  org.csapi.cc.TpCallServiceCodeType.from_int(eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingServiceCode()[j].getCallServiceCodeType().getValue());
 				        serviceCodes[j].ServiceCodeValue = eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingServiceCode()[j].getServiceCodeValue();
 			         }
 			         callEvents[i].AdditionalCallEventCriteria.OriginatingServiceCode(serviceCodes); 
@@ -363,31 +363,31 @@ public class IpMultiPartyCallImpl
                    }
 		         case 6: // originating release cause set
 			       {
-			         org.telvivex.cc.TpReleaseCause[] releaseCauses = new org.telvivex.cc.TpReleaseCause[eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length]; 
+			         org.csapi.cc.TpReleaseCause[] releaseCauses = new org.csapi.cc.TpReleaseCause[eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length]; 
 			         for (int j = 0; j< eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet().length; j++) 
                   {
-				        releaseCauses[j] = org.telvivex.cc.TpReleaseCause.from_int(eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet()[j].getValue()); 
+				        releaseCauses[j] = org.csapi.cc.TpReleaseCause.from_int(eventsRequested[i].getAdditionalCallEventCriteria().getOriginatingReleaseCauseSet()[j].getValue()); 
 			         }
                   callEvents[i].AdditionalCallEventCriteria.OriginatingReleaseCauseSet(releaseCauses); 
     			  break;
                 }
 		      case 11: // terminating release cause set
 			      {
-			         org.telvivex.cc.TpReleaseCause[] releaseCauses = new org.telvivex.cc.TpReleaseCause[eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length]; 
+			         org.csapi.cc.TpReleaseCause[] releaseCauses = new org.csapi.cc.TpReleaseCause[eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length]; 
 			         for (int j = 0; j< eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet().length; j++) 
                   {
-				        releaseCauses[j] =  org.telvivex.cc.TpReleaseCause.from_int(eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet()[j].getValue()); 
+				        releaseCauses[j] =  org.csapi.cc.TpReleaseCause.from_int(eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingReleaseCauseSet()[j].getValue()); 
 			         }
                   callEvents[i].AdditionalCallEventCriteria.TerminatingReleaseCauseSet(releaseCauses); 
 			         break;
                 }
 		      case 13: // terminating service codes
 			       {
-			         org.telvivex.cc.TpCallServiceCode[] serviceCodes = new org.telvivex.cc.TpCallServiceCode[eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingServiceCode().length]; 
+			         org.csapi.cc.TpCallServiceCode[] serviceCodes = new org.csapi.cc.TpCallServiceCode[eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingServiceCode().length]; 
 			         for (int j = 0; j< eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingServiceCode().length; j++) 
                   {
-				        serviceCodes[j] = new org.telvivex.cc.TpCallServiceCode(); 
-    				    serviceCodes[j].CallServiceCodeType =  org.telvivex.cc.TpCallServiceCodeType.from_int(eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingServiceCode()[j].getCallServiceCodeType().getValue());
+				        serviceCodes[j] = new org.csapi.cc.TpCallServiceCode(); 
+    				    serviceCodes[j].CallServiceCodeType =  org.csapi.cc.TpCallServiceCodeType.from_int(eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingServiceCode()[j].getCallServiceCodeType().getValue());
 	    			    serviceCodes[j].ServiceCodeValue = eventsRequested[i].getAdditionalCallEventCriteria().getTerminatingServiceCode()[j].getServiceCodeValue();
 	    			 }
 			         callEvents[i].AdditionalCallEventCriteria.TerminatingServiceCode(serviceCodes); 
@@ -401,7 +401,7 @@ public class IpMultiPartyCallImpl
                     eventsRequested[i].getCallMonitorMode().getValue());
          }
 		// TpAddress 
-	    org.telvivex.TpAddress targetAddr = new org.telvivex.TpAddress(); 
+	    org.csapi.TpAddress targetAddr = new org.csapi.TpAddress(); 
 		targetAddr.Plan = TpAddressPlan.from_int(targetAddress.getPlan().getValue());
 		targetAddr.AddrString = targetAddress.getAddrString();
 		targetAddr.Name = targetAddress.getName();
@@ -409,7 +409,7 @@ public class IpMultiPartyCallImpl
 		targetAddr.Screening = TpAddressScreening.from_int(targetAddress.getScreening().getValue());
 		targetAddr.SubAddressString = targetAddress.getSubAddressString();
 		// TpAddress 
-	    org.telvivex.TpAddress origAddr = new org.telvivex.TpAddress(); 
+	    org.csapi.TpAddress origAddr = new org.csapi.TpAddress(); 
 		origAddr.Plan = TpAddressPlan.from_int(originatingAddress.getPlan().getValue());
 		origAddr.AddrString = originatingAddress.getAddrString();
 		origAddr.Name = originatingAddress.getName();
@@ -418,9 +418,9 @@ public class IpMultiPartyCallImpl
 		origAddr.SubAddressString = originatingAddress.getSubAddressString();
 		// A null appInfo array throws and is rethrown as a PlatformException; an empty one gives
 		// an empty peer array.
-		org.telvivex.cc.TpCallAppInfo[] appInfos = new org.telvivex.cc.TpCallAppInfo[appInfo.length];
+		org.csapi.cc.TpCallAppInfo[] appInfos = new org.csapi.cc.TpCallAppInfo[appInfo.length];
 		for (int i = 0; i < appInfo.length; i++) {
-			appInfos[i] = new org.telvivex.cc.TpCallAppInfo();
+			appInfos[i] = new org.csapi.cc.TpCallAppInfo();
 			// union discriminator values
 			switch (appInfo[i].getDiscriminator().getValue()) 
             {
@@ -432,36 +432,36 @@ public class IpMultiPartyCallImpl
 		            break;
  	            case 2: // network access type
 		            {
-		            	org.telvivex.cc.TpCallNetworkAccessType networkAccessType =
-                            org.telvivex.cc.TpCallNetworkAccessType.from_int(appInfo[i].getCallAppNetworkAccessType().getValue());
+		            	org.csapi.cc.TpCallNetworkAccessType networkAccessType =
+                            org.csapi.cc.TpCallNetworkAccessType.from_int(appInfo[i].getCallAppNetworkAccessType().getValue());
 		            	appInfos[i].CallAppNetworkAccessType(networkAccessType);
 		            	break;
                     }
  	            case 3: // tele service
 			            {
-			            	org.telvivex.cc.TpCallTeleService teleService =
-                                    org.telvivex.cc.TpCallTeleService.from_int(appInfo[i].getCallAppTeleService().getValue()); 
+			            	org.csapi.cc.TpCallTeleService teleService =
+                                    org.csapi.cc.TpCallTeleService.from_int(appInfo[i].getCallAppTeleService().getValue()); 
 			            	appInfos[i].CallAppTeleService(teleService);
 			            	break;
                     	}
  		        case 4: // bearer service
 			            {
-			            	org.telvivex.cc.TpCallBearerService bearerService =
-                                    org.telvivex.cc.TpCallBearerService.from_int(appInfo[i].getCallAppBearerService().getValue());
+			            	org.csapi.cc.TpCallBearerService bearerService =
+                                    org.csapi.cc.TpCallBearerService.from_int(appInfo[i].getCallAppBearerService().getValue());
 			            	appInfos[i].CallAppBearerService(bearerService);
 			            	break;
                         }
  		        case 5: // party category
 			            {
-			            	org.telvivex.cc.TpCallPartyCategory partyCategory =					
-                                 org.telvivex.cc.TpCallPartyCategory.from_int( appInfo[i].getCallAppPartyCategory().getValue());
+			            	org.csapi.cc.TpCallPartyCategory partyCategory =					
+                                 org.csapi.cc.TpCallPartyCategory.from_int( appInfo[i].getCallAppPartyCategory().getValue());
 			            	appInfos[i].CallAppPartyCategory( partyCategory );
 			            	break;
                         }
  		        case 6: // presentation address
 			            {
-			            	org.telvivex.TpAddress presentationAddress =
-                                   new org.telvivex.TpAddress();
+			            	org.csapi.TpAddress presentationAddress =
+                                   new org.csapi.TpAddress();
 			            	presentationAddress.Plan = TpAddressPlan.from_int(appInfo[i].getCallAppPresentationAddress().getPlan().getValue());
 			            	presentationAddress.AddrString = appInfo[i].getCallAppPresentationAddress().getAddrString();
 			            	presentationAddress.Name = appInfo[i].getCallAppPresentationAddress().getName();
@@ -476,8 +476,8 @@ public class IpMultiPartyCallImpl
 		            	break;
                   case 8: // additional address
 			            {
-			            	org.telvivex.TpAddress additionalAddress =
-                                    new org.telvivex.TpAddress();
+			            	org.csapi.TpAddress additionalAddress =
+                                    new org.csapi.TpAddress();
 			            	additionalAddress.Plan = TpAddressPlan.from_int(appInfo[i].getCallAppAdditionalAddress().getPlan().getValue());
 			            	additionalAddress.AddrString = appInfo[i].getCallAppAdditionalAddress().getAddrString();
 			            	additionalAddress.Name = appInfo[i].getCallAppAdditionalAddress().getName();
@@ -489,7 +489,7 @@ public class IpMultiPartyCallImpl
                         }
  		         case 9: // original destination address
 			            {
-			               org.telvivex.TpAddress originalDestinationAddress = new org.telvivex.TpAddress();
+			               org.csapi.TpAddress originalDestinationAddress = new org.csapi.TpAddress();
 			               originalDestinationAddress.Plan = TpAddressPlan.from_int(appInfo[i].getCallAppOriginalDestinationAddress().getPlan().getValue());
 			               originalDestinationAddress.AddrString = appInfo[i].getCallAppOriginalDestinationAddress().getAddrString();
 			               originalDestinationAddress.Name = appInfo[i].getCallAppOriginalDestinationAddress().getName();
@@ -501,7 +501,7 @@ public class IpMultiPartyCallImpl
 					    }
 		             case 10: // redirecting address
 		               {
-			              org.telvivex.TpAddress redirectingAddress = new org.telvivex.TpAddress(); 
+			              org.csapi.TpAddress redirectingAddress = new org.csapi.TpAddress(); 
 			              redirectingAddress.Plan = TpAddressPlan.from_int(appInfo[i].getCallAppRedirectingAddress().getPlan().getValue());
 			              redirectingAddress.AddrString = appInfo[i].getCallAppRedirectingAddress().getAddrString();
 	    			      redirectingAddress.Name = appInfo[i].getCallAppRedirectingAddress().getName();
@@ -523,7 +523,7 @@ public class IpMultiPartyCallImpl
          }
   
          // call peer
-         org.telvivex.cc.mpccs.TpCallLegIdentifier callResult = peer.createAndRouteCallLegReq( 
+         org.csapi.cc.mpccs.TpCallLegIdentifier callResult = peer.createAndRouteCallLegReq( 
             callSessionID,
             callEvents,
             targetAddr,
@@ -548,7 +548,7 @@ public class IpMultiPartyCallImpl
 		    traceManager.traceParameter("createAndRouteCallLegReq", new String[] {"result" },
 		       new Object[] { result });
 		 return result; 
-        } catch (org.telvivex.TpCommonExceptions commonEx) {
+        } catch (org.csapi.TpCommonExceptions commonEx) {
    TpCommonExceptions mappedE = null;
    mappedE = new TpCommonExceptions(commonEx.ExceptionType,
        commonEx.ExtraInformation,
@@ -556,49 +556,49 @@ public class IpMultiPartyCallImpl
    if (traceManager.traceException)
      traceManager.traceException("createAndRouteCallLegReq", mappedE);
    throw mappedE;
-} catch (org.telvivex.P_INVALID_SESSION_ID sessionIdEx) {
+} catch (org.csapi.P_INVALID_SESSION_ID sessionIdEx) {
    P_INVALID_SESSION_ID mappedE = null;
    mappedE = new P_INVALID_SESSION_ID(
       sessionIdEx.ExtraInformation, sessionIdEx);
    if (traceManager.traceException)
      traceManager.traceException("createAndRouteCallLegReq", mappedE);
    throw mappedE;
-} catch (org.telvivex.P_INVALID_INTERFACE_TYPE interfaceTypeEx) {
+} catch (org.csapi.P_INVALID_INTERFACE_TYPE interfaceTypeEx) {
    P_INVALID_INTERFACE_TYPE mappedE = null;
    mappedE = new P_INVALID_INTERFACE_TYPE(
       interfaceTypeEx.ExtraInformation, interfaceTypeEx);
    if (traceManager.traceException)
      traceManager.traceException("createAndRouteCallLegReq", mappedE);
    throw mappedE;
-} catch (org.telvivex.P_INVALID_ADDRESS addressEx) {
+} catch (org.csapi.P_INVALID_ADDRESS addressEx) {
    P_INVALID_ADDRESS mappedE = null;
    mappedE = new P_INVALID_ADDRESS(
       addressEx.ExtraInformation, addressEx);
    if (traceManager.traceException)
      traceManager.traceException("createAndRouteCallLegReq", mappedE);
    throw mappedE;
-} catch (org.telvivex.P_UNSUPPORTED_ADDRESS_PLAN addressPlanEx) {
+} catch (org.csapi.P_UNSUPPORTED_ADDRESS_PLAN addressPlanEx) {
    P_UNSUPPORTED_ADDRESS_PLAN mappedE = null;
    mappedE = new P_UNSUPPORTED_ADDRESS_PLAN(
       addressPlanEx.ExtraInformation, addressPlanEx);
    if (traceManager.traceException)
      traceManager.traceException("createAndRouteCallLegReq", mappedE);
    throw mappedE;
-} catch (org.telvivex.P_INVALID_NETWORK_STATE networkStateEx) {
+} catch (org.csapi.P_INVALID_NETWORK_STATE networkStateEx) {
    P_INVALID_NETWORK_STATE mappedE = null;
    mappedE = new P_INVALID_NETWORK_STATE(
       networkStateEx.ExtraInformation, networkStateEx);
    if (traceManager.traceException)
      traceManager.traceException("createAndRouteCallLegReq", mappedE);
    throw mappedE;
-} catch (org.telvivex.P_INVALID_EVENT_TYPE eventTypeEx) {
+} catch (org.csapi.P_INVALID_EVENT_TYPE eventTypeEx) {
    P_INVALID_EVENT_TYPE mappedE = null;
    mappedE = new P_INVALID_EVENT_TYPE(
       eventTypeEx.ExtraInformation, eventTypeEx);
    if (traceManager.traceException)
      traceManager.traceException("createAndRouteCallLegReq", mappedE);
    throw mappedE;
-} catch (org.telvivex.P_INVALID_CRITERIA criteriaEx) {
+} catch (org.csapi.P_INVALID_CRITERIA criteriaEx) {
    P_INVALID_CRITERIA mappedE = null;
    mappedE = new P_INVALID_CRITERIA(
       criteriaEx.ExtraInformation, criteriaEx);
@@ -640,7 +640,7 @@ public class IpMultiPartyCallImpl
          if (traceManager.traceEnterReturn)
             traceManager.traceReturn("release" );
         return; 
-          } catch (org.telvivex.TpCommonExceptions commonEx) {
+          } catch (org.csapi.TpCommonExceptions commonEx) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonEx.ExceptionType,
           commonEx.ExtraInformation,
@@ -648,14 +648,14 @@ public class IpMultiPartyCallImpl
       if (traceManager.traceException)
         traceManager.traceException("release", mappedE);
       throw mappedE;
-   } catch (org.telvivex.P_INVALID_SESSION_ID sessionIdEx) {
+   } catch (org.csapi.P_INVALID_SESSION_ID sessionIdEx) {
       P_INVALID_SESSION_ID mappedE = null;
       mappedE = new P_INVALID_SESSION_ID(
          sessionIdEx.ExtraInformation, sessionIdEx);
       if (traceManager.traceException)
         traceManager.traceException("release", mappedE);
       throw mappedE;
-   } catch (org.telvivex.P_INVALID_NETWORK_STATE networkStateEx) {
+   } catch (org.csapi.P_INVALID_NETWORK_STATE networkStateEx) {
       P_INVALID_NETWORK_STATE mappedE = null;
       mappedE = new P_INVALID_NETWORK_STATE(
          networkStateEx.ExtraInformation, networkStateEx);
@@ -690,7 +690,7 @@ public class IpMultiPartyCallImpl
          if (traceManager.traceEnterReturn)
             traceManager.traceReturn("deassignCall" );
         return; 
-          } catch (org.telvivex.TpCommonExceptions commonEx) {
+          } catch (org.csapi.TpCommonExceptions commonEx) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonEx.ExceptionType,
           commonEx.ExtraInformation,
@@ -698,7 +698,7 @@ public class IpMultiPartyCallImpl
       if (traceManager.traceException)
         traceManager.traceException("deassignCall", mappedE);
       throw mappedE;
-   } catch (org.telvivex.P_INVALID_SESSION_ID sessionIdEx) {
+   } catch (org.csapi.P_INVALID_SESSION_ID sessionIdEx) {
       P_INVALID_SESSION_ID mappedE = null;
       mappedE = new P_INVALID_SESSION_ID(
          sessionIdEx.ExtraInformation, sessionIdEx);
@@ -736,7 +736,7 @@ public class IpMultiPartyCallImpl
          if (traceManager.traceEnterReturn)
             traceManager.traceReturn("getInfoReq" );
         return; 
-          } catch (org.telvivex.TpCommonExceptions commonEx) {
+          } catch (org.csapi.TpCommonExceptions commonEx) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonEx.ExceptionType,
           commonEx.ExtraInformation,
@@ -744,7 +744,7 @@ public class IpMultiPartyCallImpl
       if (traceManager.traceException)
         traceManager.traceException("getInfoReq", mappedE);
       throw mappedE;
-   } catch (org.telvivex.P_INVALID_SESSION_ID sessionIdEx) {
+   } catch (org.csapi.P_INVALID_SESSION_ID sessionIdEx) {
       P_INVALID_SESSION_ID mappedE = null;
       mappedE = new P_INVALID_SESSION_ID(
          sessionIdEx.ExtraInformation, sessionIdEx);
@@ -775,7 +775,7 @@ public class IpMultiPartyCallImpl
             traceManager.traceParameter("setChargePlan", new String[] {"callSessionID", "callChargePlan" },
                new Object[] { "" + callSessionID , callChargePlan});
 		  // The charge plan is rebuilt field by field; enum fields cross by integer value.
-		  org.telvivex.cc.TpCallChargePlan chargePlan = new org.telvivex.cc.TpCallChargePlan();
+		  org.csapi.cc.TpCallChargePlan chargePlan = new org.csapi.cc.TpCallChargePlan();
 		  // TpCallChargeOrderCategory 
 		  chargePlan.ChargeOrderType = TpCallChargeOrderCategory.from_int(callChargePlan.getChargeOrderType().getValue());
 		  chargePlan.TransparentCharge = callChargePlan.getTransparentCharge();
@@ -785,7 +785,7 @@ public class IpMultiPartyCallImpl
 		  chargePlan.PartyToCharge = TpCallPartyToChargeType.from_int( callChargePlan.getPartyToCharge().getValue());
 		  // The union object is created first so that the switch below has a target to fill.
 		  chargePlan.PartyToChargeAdditionalInfo = new
-		                         org.telvivex.cc.TpCallPartyToChargeAdditionalInfo();
+		                         org.csapi.cc.TpCallPartyToChargeAdditionalInfo();
 		  // PartyToChargeAdditionalInfo
 		  // This is a Java union type, mapped by its discriminator value.
 		  switch (callChargePlan.getPartyToChargeAdditionalInfo().getDiscriminator().getValue()) {
@@ -796,7 +796,7 @@ public class IpMultiPartyCallImpl
 		     case 2: // special party address
 		     	{
 		            // TpAddress 
-		     	   org.telvivex.TpAddress specialAddress = new org.telvivex.TpAddress(); 
+		     	   org.csapi.TpAddress specialAddress = new org.csapi.TpAddress(); 
 		     	   specialAddress.Plan = TpAddressPlan.from_int(callChargePlan.getPartyToChargeAdditionalInfo().getCallPartySpecial().getPlan().getValue());
 		     	   specialAddress.AddrString = callChargePlan.getPartyToChargeAdditionalInfo().getCallPartySpecial().getAddrString();
 		     	   specialAddress.Name = callChargePlan.getPartyToChargeAdditionalInfo().getCallPartySpecial().getName();
@@ -816,7 +816,7 @@ public class IpMultiPartyCallImpl
             traceManager.traceReturn("setChargePlan" );
       return; 
  
-         } catch (org.telvivex.TpCommonExceptions commonEx) {
+         } catch (org.csapi.TpCommonExceptions commonEx) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(commonEx.ExceptionType,
                 commonEx.ExtraInformation,
@@ -824,7 +824,7 @@ public class IpMultiPartyCallImpl
             if (traceManager.traceException)
                traceManager.traceException("setChargePlan", mappedE);
             throw mappedE;
-         } catch (org.telvivex.P_INVALID_SESSION_ID sessionIdEx) {
+         } catch (org.csapi.P_INVALID_SESSION_ID sessionIdEx) {
             P_INVALID_SESSION_ID mappedE = null;
             mappedE = new P_INVALID_SESSION_ID(
                sessionIdEx.ExtraInformation, sessionIdEx);
@@ -859,14 +859,14 @@ public class IpMultiPartyCallImpl
             traceManager.traceParameter("setAdviceOfCharge", new String[] {"callSessionID", "aOCInfo",  "tariffSwitch" },
                new Object[] { "" + callSessionID , aOCInfo, "" +tariffSwitch});
 		 // ChargeOrder must be created before the switch, since each case writes into it.
-		 org.telvivex.TpAoCInfo peerAoCInfo = new org.telvivex.TpAoCInfo();
-		 peerAoCInfo.ChargeOrder = new org.telvivex.TpAoCOrder();
+		 org.csapi.TpAoCInfo peerAoCInfo = new org.csapi.TpAoCInfo();
+		 peerAoCInfo.ChargeOrder = new org.csapi.TpAoCOrder();
 		// AoCOrderInfo, mapped by union discriminator value
 		switch (aOCInfo.getChargeOrder().getDiscriminator().getValue()) {
    		   case 0: // charge advice info
 		      {
-		        org.telvivex.TpChargeAdviceInfo chargeAdviceInfo = new org.telvivex.TpChargeAdviceInfo();
-		        chargeAdviceInfo.CurrentCAI = new org.telvivex.TpCAIElements();
+		        org.csapi.TpChargeAdviceInfo chargeAdviceInfo = new org.csapi.TpChargeAdviceInfo();
+		        chargeAdviceInfo.CurrentCAI = new org.csapi.TpCAIElements();
 		        chargeAdviceInfo.CurrentCAI.UnitsPerInterval = 
 		          aOCInfo.getChargeOrder().getChargeAdviceInfo().getCurrentCAI().getUnitsPerInterval();
 		        chargeAdviceInfo.CurrentCAI.SecondsPerTimeInterval = 
@@ -881,7 +881,7 @@ public class IpMultiPartyCallImpl
 		          aOCInfo.getChargeOrder().getChargeAdviceInfo().getCurrentCAI().getSegmentsPerDataInterval();
 		        chargeAdviceInfo.CurrentCAI.InitialSecsPerTimeInterval = 
 		          aOCInfo.getChargeOrder().getChargeAdviceInfo().getCurrentCAI().getInitialSecsPerTimeInterval();
-		        chargeAdviceInfo.NextCAI = new org.telvivex.TpCAIElements();
+		        chargeAdviceInfo.NextCAI = new org.csapi.TpCAIElements();
 		        chargeAdviceInfo.NextCAI.UnitsPerInterval = 
 		          aOCInfo.getChargeOrder().getChargeAdviceInfo().getNextCAI().getUnitsPerInterval();
 		        chargeAdviceInfo.NextCAI.SecondsPerTimeInterval = 
@@ -901,7 +901,7 @@ public class IpMultiPartyCallImpl
  	   	      }
    		   case 1: // charge per time
 		     {
-		       org.telvivex.TpChargePerTime chargePerTime = new org.telvivex.TpChargePerTime();
+		       org.csapi.TpChargePerTime chargePerTime = new org.csapi.TpChargePerTime();
 		       chargePerTime.InitialCharge = 
 		         aOCInfo.getChargeOrder().getChargePerTime().getInitialCharge();
 		       chargePerTime.CurrentChargePerMinute  = 
@@ -928,7 +928,7 @@ public class IpMultiPartyCallImpl
          if (traceManager.traceEnterReturn)
             traceManager.traceReturn("setAdviceOfCharge" );
          return; 
-         } catch (org.telvivex.TpCommonExceptions commonEx) {
+         } catch (org.csapi.TpCommonExceptions commonEx) {
    TpCommonExceptions mappedE = null;
    mappedE = new TpCommonExceptions(commonEx.ExceptionType,
        commonEx.ExtraInformation,
@@ -936,21 +936,21 @@ public class IpMultiPartyCallImpl
    if (traceManager.traceException)
      traceManager.traceException("setAdviceOfCharge", mappedE);
    throw mappedE;
-} catch (org.telvivex.P_INVALID_SESSION_ID sessionIdEx) {
+} catch (org.csapi.P_INVALID_SESSION_ID sessionIdEx) {
    P_INVALID_SESSION_ID mappedE = null;
    mappedE = new P_INVALID_SESSION_ID(
       sessionIdEx.ExtraInformation, sessionIdEx);
    if (traceManager.traceException)
      traceManager.traceException("setAdviceOfCharge", mappedE);
    throw mappedE;
-} catch (org.telvivex.P_INVALID_CURRENCY currencyEx) {
+} catch (org.csapi.P_INVALID_CURRENCY currencyEx) {
    P_INVALID_CURRENCY mappedE = null;
    mappedE = new P_INVALID_CURRENCY(
       currencyEx.ExtraInformation, currencyEx);
    if (traceManager.traceException)
      traceManager.traceException("setAdviceOfCharge", mappedE);
    throw mappedE;
-} catch (org.telvivex.P_INVALID_AMOUNT amountEx) {
+} catch (org.csapi.P_INVALID_AMOUNT amountEx) {
    P_INVALID_AMOUNT mappedE = null;
    mappedE = new P_INVALID_AMOUNT(
       amountEx.ExtraInformation, amountEx);
@@ -987,7 +987,7 @@ public class IpMultiPartyCallImpl
          if (traceManager.traceEnterReturn)
             traceManager.traceReturn("superviseReq" );
         return; 
-          } catch (org.telvivex.TpCommonExceptions commonEx) {
+          } catch (org.csapi.TpCommonExceptions commonEx) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonEx.ExceptionType,
           commonEx.ExtraInformation,
@@ -995,7 +995,7 @@ public class IpMultiPartyCallImpl
       if (traceManager.traceException)
         traceManager.traceException("superviseReq", mappedE);
       throw mappedE;
-   } catch (org.telvivex.P_INVALID_SESSION_ID sessionIdEx) {
+   } catch (org.csapi.P_INVALID_SESSION_ID sessionIdEx) {
       P_INVALID_SESSION_ID mappedE = null;
       mappedE = new P_INVALID_SESSION_ID(
          sessionIdEx.ExtraInformation, sessionIdEx);
@@ -1021,7 +1021,7 @@ public class IpMultiPartyCallImpl
     throws RemoteException, TpCommonExceptions, P_INVALID_INTERFACE_TYPE { 
       // Always throws, so a multi-party call callback can only be registered through
       // setCallbackWithSessionID, which knows the session key to bind under.
-      PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+      PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
       ep.fillInStackTrace();
       if (traceManager.traceException)
          traceManager.traceException("setCallback", ep);
@@ -1050,7 +1050,7 @@ public class IpMultiPartyCallImpl
          //
          // Call back object declaration:
          //
-         org.telvivex.cc.mpccs._IpAppMultiPartyCallImplBase callBack = null;   
+         org.csapi.cc.mpccs._IpAppMultiPartyCallImplBase callBack = null;   
          // Map input parm
          if (appInterface == null) {
             // A null appInterface passes a null callback to the peer and no callback object is
@@ -1072,7 +1072,7 @@ public class IpMultiPartyCallImpl
          if (traceManager.traceEnterReturn)
             traceManager.traceReturn("setCallbackWithSessionID" );
         return; 
-       } catch (org.telvivex.TpCommonExceptions commonEx) {
+       } catch (org.csapi.TpCommonExceptions commonEx) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonEx.ExceptionType,
           commonEx.ExtraInformation,
@@ -1080,14 +1080,14 @@ public class IpMultiPartyCallImpl
       if (traceManager.traceException)
          traceManager.traceException("setCallbackWithSessionID", mappedE);
       throw mappedE;
-   } catch (org.telvivex.P_INVALID_SESSION_ID sessionIdEx) {
+   } catch (org.csapi.P_INVALID_SESSION_ID sessionIdEx) {
       P_INVALID_SESSION_ID mappedE = null;
       mappedE = new P_INVALID_SESSION_ID(
          sessionIdEx.ExtraInformation, sessionIdEx);
       if (traceManager.traceException)
          traceManager.traceException("setCallbackWithSessionID", mappedE);
       throw mappedE;
-   } catch (org.telvivex.P_INVALID_INTERFACE_TYPE interfaceTypeEx) {
+   } catch (org.csapi.P_INVALID_INTERFACE_TYPE interfaceTypeEx) {
       P_INVALID_INTERFACE_TYPE mappedE = null;
       mappedE = new P_INVALID_INTERFACE_TYPE(
          interfaceTypeEx.ExtraInformation, interfaceTypeEx);

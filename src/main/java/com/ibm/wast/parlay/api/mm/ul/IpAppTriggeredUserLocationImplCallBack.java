@@ -16,11 +16,11 @@ import com.ibm.wast.parlay.api.runtime.MappedCBHelper;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.mm.TpLocationTriggerCriteria;
-import org.telvivex.mm.TpMobilityDiagnostic;
-import org.telvivex.mm.TpUserLocation;
-import org.telvivex.mm.TpUserLocationExtended;
-import org.telvivex.mm.ul._IpAppTriggeredUserLocationImplBase;
+import org.csapi.mm.TpLocationTriggerCriteria;
+import org.csapi.mm.TpMobilityDiagnostic;
+import org.csapi.mm.TpUserLocation;
+import org.csapi.mm.TpUserLocationExtended;
+import org.csapi.mm.ul._IpAppTriggeredUserLocationImplBase;
 
 ///////////////////////////////////////////
 ////
@@ -219,7 +219,7 @@ public class IpAppTriggeredUserLocationImplCallBack extends _IpAppTriggeredUserL
    * Error callbacks convert only the two enum values. They queue an event carrying the
    * assignmentID, the cause and the diagnostic.
    */
-  public void triggeredLocationReportErr(int assignmentID, org.telvivex.mm.TpMobilityError cause, TpMobilityDiagnostic diagnostic)   {
+  public void triggeredLocationReportErr(int assignmentID, org.csapi.mm.TpMobilityError cause, TpMobilityDiagnostic diagnostic)   {
 
     traceManager.refreshTrace(); 
 
@@ -228,7 +228,7 @@ public class IpAppTriggeredUserLocationImplCallBack extends _IpAppTriggeredUserL
 
     try {
       
-      // The org.telvivex cause is mapped to the same-named Parlay API type by fully qualified name,
+      // The org.csapi cause is mapped to the same-named Parlay API type by fully qualified name,
       // because the simple name TpMobilityError is already imported from the Parlay package.
       com.ibm.wast.parlay.api.mm.TpMobilityError rcause = 
         com.ibm.wast.parlay.api.mm.TpMobilityError.getObject( cause.value() );
@@ -322,7 +322,7 @@ public class IpAppTriggeredUserLocationImplCallBack extends _IpAppTriggeredUserL
 
   }
 
-  public void locationReportErr(int assignmentID, org.telvivex.mm.TpMobilityError cause, TpMobilityDiagnostic diagnostic)   {
+  public void locationReportErr(int assignmentID, org.csapi.mm.TpMobilityError cause, TpMobilityDiagnostic diagnostic)   {
 
     traceManager.refreshTrace(); 
 
@@ -438,7 +438,7 @@ public class IpAppTriggeredUserLocationImplCallBack extends _IpAppTriggeredUserL
 
   }
 
-  public void extendedLocationReportErr(int assignmentID, org.telvivex.mm.TpMobilityError cause, TpMobilityDiagnostic diagnostic)   {
+  public void extendedLocationReportErr(int assignmentID, org.csapi.mm.TpMobilityError cause, TpMobilityDiagnostic diagnostic)   {
 
     traceManager.refreshTrace(); 
 
@@ -551,7 +551,7 @@ public class IpAppTriggeredUserLocationImplCallBack extends _IpAppTriggeredUserL
 
   }
 
-  public void periodicLocationReportErr(int assignmentID, org.telvivex.mm.TpMobilityError cause, TpMobilityDiagnostic diagnostic)   {
+  public void periodicLocationReportErr(int assignmentID, org.csapi.mm.TpMobilityError cause, TpMobilityDiagnostic diagnostic)   {
 
     traceManager.refreshTrace(); 
 

@@ -16,10 +16,10 @@ import com.ibm.wast.parlay.api.runtime.MappedCBHelper;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.mm.TpMobilityDiagnostic;
-import org.telvivex.mm.TpUserLocation;
-import org.telvivex.mm.TpUserLocationExtended;
-import org.telvivex.mm.ul._IpAppUserLocationImplBase;
+import org.csapi.mm.TpMobilityDiagnostic;
+import org.csapi.mm.TpUserLocation;
+import org.csapi.mm.TpUserLocationExtended;
+import org.csapi.mm.ul._IpAppUserLocationImplBase;
 
 /**
  *  Application interface implementation
@@ -247,12 +247,12 @@ public class IpAppUserLocationImplCallBack extends _IpAppUserLocationImplBase {
    * 
    * @param int assignmentId
    *    
-   * @param org.telvivex.mm.TpMobilityError cause
+   * @param org.csapi.mm.TpMobilityError cause
    *    
    * @param TpMobilityDiagnostic diagnostic
    *    
    */
-  public void locationReportErr(int assignmentId, org.telvivex.mm.TpMobilityError cause, TpMobilityDiagnostic diagnostic) {
+  public void locationReportErr(int assignmentId, org.csapi.mm.TpMobilityError cause, TpMobilityDiagnostic diagnostic) {
     traceManager.refreshTrace();
     com.ibm.wast.parlay.api.mm.TpMobilityError causeArg;
     com.ibm.wast.parlay.api.mm.TpMobilityDiagnostic diagnosticArg;
@@ -396,12 +396,12 @@ public class IpAppUserLocationImplCallBack extends _IpAppUserLocationImplBase {
    * 
    * @param int assignmentId
    *    
-   * @param org.telvivex.mm.TpMobilityError cause
+   * @param org.csapi.mm.TpMobilityError cause
    *    
    * @param TpMobilityDiagnostic diagnostic
    *    
    */
-  public void extendedLocationReportErr(int assignmentId, org.telvivex.mm.TpMobilityError cause, TpMobilityDiagnostic diagnostic) {
+  public void extendedLocationReportErr(int assignmentId, org.csapi.mm.TpMobilityError cause, TpMobilityDiagnostic diagnostic) {
     traceManager.refreshTrace();
     com.ibm.wast.parlay.api.mm.TpMobilityError causeArg;
     com.ibm.wast.parlay.api.mm.TpMobilityDiagnostic diagnosticArg;
@@ -537,12 +537,12 @@ public class IpAppUserLocationImplCallBack extends _IpAppUserLocationImplBase {
    * 
    * @param int assignmentId
    *    
-   * @param org.telvivex.mm.TpMobilityError cause
+   * @param org.csapi.mm.TpMobilityError cause
    *    
    * @param TpMobilityDiagnostic diagnostic
    *    
    */
-  public void periodicLocationReportErr(int assignmentId, org.telvivex.mm.TpMobilityError cause, TpMobilityDiagnostic diagnostic) {
+  public void periodicLocationReportErr(int assignmentId, org.csapi.mm.TpMobilityError cause, TpMobilityDiagnostic diagnostic) {
     traceManager.refreshTrace();
     com.ibm.wast.parlay.api.mm.TpMobilityError causeArg;
     com.ibm.wast.parlay.api.mm.TpMobilityDiagnostic diagnosticArg;

@@ -23,7 +23,7 @@ import com.ibm.wast.parlay.api.mm.TpMobilityStopAssignmentData;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.mm.ul._IpAppTriggeredUserLocationImplBase;
+import org.csapi.mm.ul._IpAppTriggeredUserLocationImplBase;
 
 /**
  * Wraps the peer-platform IpTriggeredUserLocation and maps every call between the application-side
@@ -43,7 +43,7 @@ public class IpTriggeredUserLocationImpl extends IpMappedImpl implements IpTrigg
 *----------------------------------------------------------------------------
 }*/
 	
-    private final org.telvivex.mm.ul.IpTriggeredUserLocation peer;
+    private final org.csapi.mm.ul.IpTriggeredUserLocation peer;
     
 /**
  *  getPeerInterface - is used to obtain a reference to the peer interface that provides
@@ -52,7 +52,7 @@ public class IpTriggeredUserLocationImpl extends IpMappedImpl implements IpTrigg
  *  @return  - the peer interface
  *  
  */
-	public org.telvivex.mm.ul.IpTriggeredUserLocation getPeerInterface() {
+	public org.csapi.mm.ul.IpTriggeredUserLocation getPeerInterface() {
 		return peer;
 	}
     
@@ -65,7 +65,7 @@ public class IpTriggeredUserLocationImpl extends IpMappedImpl implements IpTrigg
  *  @param type - a string which contains the type of this implementation.
  *  
  */
-	public IpTriggeredUserLocationImpl(org.telvivex.mm.ul.IpTriggeredUserLocation _peer, String type) {
+	public IpTriggeredUserLocationImpl(org.csapi.mm.ul.IpTriggeredUserLocation _peer, String type) {
 		// The callback class name and manager type must be set before the instance is used,
 		// because equals compares mgrType and the request methods pass it to the callback init.
 		super(); 
@@ -84,9 +84,9 @@ public class IpTriggeredUserLocationImpl extends IpMappedImpl implements IpTrigg
 			// IpTriggeredUserLocation. A wrong class or a failed narrow is caught below and
 			// rethrown as PlatformException, so no instance is ever created with an unassigned
 			// peer.
-			org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
+			org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
 			
-			org.telvivex.mm.ul.IpTriggeredUserLocation unmappedObj = org.telvivex.mm.ul.IpTriggeredUserLocationHelper.narrow(unmappedPeer);
+			org.csapi.mm.ul.IpTriggeredUserLocation unmappedObj = org.csapi.mm.ul.IpTriggeredUserLocationHelper.narrow(unmappedPeer);
 	    	
 			peer = unmappedObj;
 		} catch ( Throwable e ) {
@@ -215,42 +215,42 @@ public boolean equals(java.lang.Object other) {
     		 // START OUTPUT CONVERSIONS
     		
 
-                 org.telvivex.TpAddress[] peerUsers = new org.telvivex.TpAddress[users.length];
+                 org.csapi.TpAddress[] peerUsers = new org.csapi.TpAddress[users.length];
                  for (int i = 0; i < users.length; i++) {
-                 peerUsers[i] = new org.telvivex.TpAddress();
+                 peerUsers[i] = new org.csapi.TpAddress();
     	    	// Enumerations cross between the two APIs by their integer value: getValue on this
     	    	// side and from_int on the peer side. The two enumerations must therefore keep the
     	    	// same numbering. Any exception thrown by from_int also ends up as a
     	    	// PlatformException.
-    	    	peerUsers[i].Plan = org.telvivex.TpAddressPlan.from_int(users[i].getPlan().getValue());
+    	    	peerUsers[i].Plan = org.csapi.TpAddressPlan.from_int(users[i].getPlan().getValue());
     	    	peerUsers[i].AddrString = users[i].getAddrString();
     	    	peerUsers[i].Name = users[i].getName();
-    	    	peerUsers[i].Presentation = org.telvivex.TpAddressPresentation.from_int(users[i].getPresentation().getValue());
-    	    	peerUsers[i].Screening = org.telvivex.TpAddressScreening.from_int(users[i].getScreening().getValue());
+    	    	peerUsers[i].Presentation = org.csapi.TpAddressPresentation.from_int(users[i].getPresentation().getValue());
+    	    	peerUsers[i].Screening = org.csapi.TpAddressScreening.from_int(users[i].getScreening().getValue());
     	    	peerUsers[i].SubAddressString = users[i].getSubAddressString();
                  } 
             
-            org.telvivex.mm.TpLocationRequest peerRequest = new org.telvivex.mm.TpLocationRequest(); 
+            org.csapi.mm.TpLocationRequest peerRequest = new org.csapi.mm.TpLocationRequest(); 
             peerRequest.RequestedAccuracy = request.getRequestedAccuracy();
-            peerRequest.RequestedResponseTime = new org.telvivex.mm.TpLocationResponseTime();
-            peerRequest.RequestedResponseTime.ResponseTime = org.telvivex.mm.TpLocationResponseIndicator.from_int(request.getRequestedResponseTime().getResponseTime().getValue());
+            peerRequest.RequestedResponseTime = new org.csapi.mm.TpLocationResponseTime();
+            peerRequest.RequestedResponseTime.ResponseTime = org.csapi.mm.TpLocationResponseIndicator.from_int(request.getRequestedResponseTime().getResponseTime().getValue());
             peerRequest.RequestedResponseTime.TimerValue = request.getRequestedResponseTime().getTimerValue();
             peerRequest.AltitudeRequested = request.getAltitudeRequested();
-            peerRequest.Type = org.telvivex.mm.TpLocationType.from_int(request.getType().getValue());
-            peerRequest.Priority = org.telvivex.mm.TpLocationPriority.from_int(request.getPriority().getValue());
+            peerRequest.Type = org.csapi.mm.TpLocationType.from_int(request.getType().getValue());
+            peerRequest.Priority = org.csapi.mm.TpLocationPriority.from_int(request.getPriority().getValue());
             peerRequest.RequestedLocationMethod = request.getRequestedLocationMethod();
             
                  // Triggers are copied field by field in the same order as the array passed in. A
                  // null triggers array or a null entry fails here in the same way as users.
-                 org.telvivex.mm.TpLocationTrigger[] peerTriggers = new org.telvivex.mm.TpLocationTrigger[triggers.length];
+                 org.csapi.mm.TpLocationTrigger[] peerTriggers = new org.csapi.mm.TpLocationTrigger[triggers.length];
                  for (int i = 0; i < triggers.length; i++) {
-                 peerTriggers[i] = new org.telvivex.mm.TpLocationTrigger();
+                 peerTriggers[i] = new org.csapi.mm.TpLocationTrigger();
     	    	peerTriggers[i].Longitude = triggers[i].getLongitude();
     	    	peerTriggers[i].Latitude = triggers[i].getLatitude();
     	    	peerTriggers[i].AreaSemiMajor = triggers[i].getAreaSemiMajor();
     	    	peerTriggers[i].AreaSemiMinor = triggers[i].getAreaSemiMinor();
     	    	peerTriggers[i].AngleOfSemiMajor = triggers[i].getAngleOfSemiMajor();
-    	    	peerTriggers[i].Criterion = org.telvivex.mm.TpLocationTriggerCriteria.from_int(triggers[i].getCriterion().getValue());
+    	    	peerTriggers[i].Criterion = org.csapi.mm.TpLocationTriggerCriteria.from_int(triggers[i].getCriterion().getValue());
     	    	peerTriggers[i].ReportingInterval = triggers[i].getReportingInterval();
                  } 
             
@@ -258,7 +258,7 @@ public boolean equals(java.lang.Object other) {
 	    	// END OUTPUT CONVERSIONS
 
 	    	
-			int callResult = peer.triggeredLocationReportingStartReq((org.telvivex.mm.ul.IpAppTriggeredUserLocation) callback,  
+			int callResult = peer.triggeredLocationReportingStartReq((org.csapi.mm.ul.IpAppTriggeredUserLocation) callback,  
 										       								peerUsers,  
 										       								peerRequest,  
 										       								peerTriggers
@@ -288,7 +288,7 @@ public boolean equals(java.lang.Object other) {
 
 			return result;
 
-		}   catch (org.telvivex.TpCommonExceptions ex) {
+		}   catch (org.csapi.TpCommonExceptions ex) {
 			TpCommonExceptions mappedE = null;
 
 			mappedE = new TpCommonExceptions(ex.ExceptionType, ex.ExtraInformation, ex);
@@ -297,7 +297,7 @@ public boolean equals(java.lang.Object other) {
 				traceManager.traceException("triggeredLocationReportingStartReq", mappedE);
 
 			throw mappedE;
-		  } catch (org.telvivex.mm.P_REQUESTED_ACCURACY_CANNOT_BE_DELIVERED ex) {
+		  } catch (org.csapi.mm.P_REQUESTED_ACCURACY_CANNOT_BE_DELIVERED ex) {
 			P_REQUESTED_ACCURACY_CANNOT_BE_DELIVERED mappedE = null;
 
 			mappedE = new P_REQUESTED_ACCURACY_CANNOT_BE_DELIVERED(ex.ExtraInformation, ex);
@@ -306,7 +306,7 @@ public boolean equals(java.lang.Object other) {
 				traceManager.traceException("triggeredLocationReportingStartReq", mappedE);
 
 			throw mappedE;
-		  } catch (org.telvivex.mm.P_REQUESTED_RESPONSE_TIME_CANNOT_BE_DELIVERED ex) {
+		  } catch (org.csapi.mm.P_REQUESTED_RESPONSE_TIME_CANNOT_BE_DELIVERED ex) {
 			P_REQUESTED_RESPONSE_TIME_CANNOT_BE_DELIVERED mappedE = null;
 
 			mappedE = new P_REQUESTED_RESPONSE_TIME_CANNOT_BE_DELIVERED(ex.ExtraInformation, ex);
@@ -315,7 +315,7 @@ public boolean equals(java.lang.Object other) {
 				traceManager.traceException("triggeredLocationReportingStartReq", mappedE);
 
 			throw mappedE;
-		  } catch (org.telvivex.mm.P_TRIGGER_CONDITIONS_NOT_SUBSCRIBED ex) {
+		  } catch (org.csapi.mm.P_TRIGGER_CONDITIONS_NOT_SUBSCRIBED ex) {
 			P_TRIGGER_CONDITIONS_NOT_SUBSCRIBED mappedE = null;
 
 			mappedE = new P_TRIGGER_CONDITIONS_NOT_SUBSCRIBED(ex.ExtraInformation, ex);
@@ -324,7 +324,7 @@ public boolean equals(java.lang.Object other) {
 				traceManager.traceException("triggeredLocationReportingStartReq", mappedE);
 
 			throw mappedE;
-		  } catch (org.telvivex.P_UNKNOWN_SUBSCRIBER ex) {
+		  } catch (org.csapi.P_UNKNOWN_SUBSCRIBER ex) {
 			P_UNKNOWN_SUBSCRIBER mappedE = null;
 
 			mappedE = new P_UNKNOWN_SUBSCRIBER(ex.ExtraInformation, ex);
@@ -333,7 +333,7 @@ public boolean equals(java.lang.Object other) {
 				traceManager.traceException("triggeredLocationReportingStartReq", mappedE);
 
 			throw mappedE;
-		  } catch (org.telvivex.P_APPLICATION_NOT_ACTIVATED ex) {
+		  } catch (org.csapi.P_APPLICATION_NOT_ACTIVATED ex) {
 			P_APPLICATION_NOT_ACTIVATED mappedE = null;
 
 			mappedE = new P_APPLICATION_NOT_ACTIVATED(ex.ExtraInformation, ex);
@@ -342,7 +342,7 @@ public boolean equals(java.lang.Object other) {
 				traceManager.traceException("triggeredLocationReportingStartReq", mappedE);
 
 			throw mappedE;
-		  } catch (org.telvivex.P_INFORMATION_NOT_AVAILABLE ex) {
+		  } catch (org.csapi.P_INFORMATION_NOT_AVAILABLE ex) {
 			P_INFORMATION_NOT_AVAILABLE mappedE = null;
 
 			mappedE = new P_INFORMATION_NOT_AVAILABLE(ex.ExtraInformation, ex);
@@ -351,7 +351,7 @@ public boolean equals(java.lang.Object other) {
 				traceManager.traceException("triggeredLocationReportingStartReq", mappedE);
 
 			throw mappedE;
-		  } catch (org.telvivex.P_INVALID_INTERFACE_TYPE ex) {
+		  } catch (org.csapi.P_INVALID_INTERFACE_TYPE ex) {
 			P_INVALID_INTERFACE_TYPE mappedE = null;
 
 			mappedE = new P_INVALID_INTERFACE_TYPE(ex.ExtraInformation, ex);
@@ -398,23 +398,23 @@ public boolean equals(java.lang.Object other) {
     		 // START OUTPUT CONVERSIONS
     		
 
-            org.telvivex.mm.TpMobilityStopAssignmentData peerStopRequest = new org.telvivex.mm.TpMobilityStopAssignmentData(); 
+            org.csapi.mm.TpMobilityStopAssignmentData peerStopRequest = new org.csapi.mm.TpMobilityStopAssignmentData(); 
             // The assignment id and stop scope are copied as given. Whether the id is known is
             // left to the peer, which reports an unknown id as P_INVALID_ASSIGNMENT_ID.
             peerStopRequest.AssignmentId = stopRequest.getAssignmentId();
-            peerStopRequest.StopScope = org.telvivex.mm.TpMobilityStopScope.from_int(stopRequest.getStopScope().getValue());
+            peerStopRequest.StopScope = org.csapi.mm.TpMobilityStopScope.from_int(stopRequest.getStopScope().getValue());
             
                  // getUsers is read again for each field. It must return the same non-null array
                  // each time, or the copy fails or mixes entries. An empty array sends an empty
                  // list.
-                 peerStopRequest.Users = new org.telvivex.TpAddress[stopRequest.getUsers().length];
+                 peerStopRequest.Users = new org.csapi.TpAddress[stopRequest.getUsers().length];
                  for (int i = 0; i < stopRequest.getUsers().length; i++) {
-                 peerStopRequest.Users[i] = new org.telvivex.TpAddress();
-    	    	peerStopRequest.Users[i].Plan = org.telvivex.TpAddressPlan.from_int(stopRequest.getUsers()[i].getPlan().getValue());
+                 peerStopRequest.Users[i] = new org.csapi.TpAddress();
+    	    	peerStopRequest.Users[i].Plan = org.csapi.TpAddressPlan.from_int(stopRequest.getUsers()[i].getPlan().getValue());
     	    	peerStopRequest.Users[i].AddrString = stopRequest.getUsers()[i].getAddrString();
     	    	peerStopRequest.Users[i].Name = stopRequest.getUsers()[i].getName();
-    	    	peerStopRequest.Users[i].Presentation = org.telvivex.TpAddressPresentation.from_int(stopRequest.getUsers()[i].getPresentation().getValue());
-    	    	peerStopRequest.Users[i].Screening = org.telvivex.TpAddressScreening.from_int(stopRequest.getUsers()[i].getScreening().getValue());
+    	    	peerStopRequest.Users[i].Presentation = org.csapi.TpAddressPresentation.from_int(stopRequest.getUsers()[i].getPresentation().getValue());
+    	    	peerStopRequest.Users[i].Screening = org.csapi.TpAddressScreening.from_int(stopRequest.getUsers()[i].getScreening().getValue());
     	    	peerStopRequest.Users[i].SubAddressString = stopRequest.getUsers()[i].getSubAddressString();
                  } 
             
@@ -429,7 +429,7 @@ public boolean equals(java.lang.Object other) {
 
 			return;
 
-		}   catch (org.telvivex.TpCommonExceptions ex) {
+		}   catch (org.csapi.TpCommonExceptions ex) {
 			TpCommonExceptions mappedE = null;
 
 			mappedE = new TpCommonExceptions(ex.ExceptionType, ex.ExtraInformation, ex);
@@ -438,7 +438,7 @@ public boolean equals(java.lang.Object other) {
 				traceManager.traceException("triggeredLocationReportingStop", mappedE);
 
 			throw mappedE;
-		  } catch (org.telvivex.P_INVALID_ASSIGNMENT_ID ex) {
+		  } catch (org.csapi.P_INVALID_ASSIGNMENT_ID ex) {
 			P_INVALID_ASSIGNMENT_ID mappedE = null;
 
 			mappedE = new P_INVALID_ASSIGNMENT_ID(ex.ExtraInformation, ex);
@@ -488,7 +488,7 @@ public boolean equals(java.lang.Object other) {
 			new Object[] { appLocation, users});			
 
 			
-			org.telvivex.mm.ul.IpAppUserLocation callback = null;
+			org.csapi.mm.ul.IpAppUserLocation callback = null;
 			
 			// The callback is held here through the IpAppUserLocation peer type, because this
 			// request is the plain user-location form. It is still cast back to
@@ -507,14 +507,14 @@ public boolean equals(java.lang.Object other) {
     		 // START OUTPUT CONVERSIONS
     		
 
-                 org.telvivex.TpAddress[] peerUsers = new org.telvivex.TpAddress[users.length];
+                 org.csapi.TpAddress[] peerUsers = new org.csapi.TpAddress[users.length];
                  for (int i = 0; i < users.length; i++) {
-                 peerUsers[i] = new org.telvivex.TpAddress();
-    	    	peerUsers[i].Plan = org.telvivex.TpAddressPlan.from_int(users[i].getPlan().getValue());
+                 peerUsers[i] = new org.csapi.TpAddress();
+    	    	peerUsers[i].Plan = org.csapi.TpAddressPlan.from_int(users[i].getPlan().getValue());
     	    	peerUsers[i].AddrString = users[i].getAddrString();
     	    	peerUsers[i].Name = users[i].getName();
-    	    	peerUsers[i].Presentation = org.telvivex.TpAddressPresentation.from_int(users[i].getPresentation().getValue());
-    	    	peerUsers[i].Screening = org.telvivex.TpAddressScreening.from_int(users[i].getScreening().getValue());
+    	    	peerUsers[i].Presentation = org.csapi.TpAddressPresentation.from_int(users[i].getPresentation().getValue());
+    	    	peerUsers[i].Screening = org.csapi.TpAddressScreening.from_int(users[i].getScreening().getValue());
     	    	peerUsers[i].SubAddressString = users[i].getSubAddressString();
                  } 
             
@@ -547,7 +547,7 @@ public boolean equals(java.lang.Object other) {
 
 			return result;
 
-		}   catch (org.telvivex.TpCommonExceptions ex) {
+		}   catch (org.csapi.TpCommonExceptions ex) {
 			TpCommonExceptions mappedE = null;
 
 			mappedE = new TpCommonExceptions(ex.ExceptionType, ex.ExtraInformation, ex);
@@ -556,7 +556,7 @@ public boolean equals(java.lang.Object other) {
 				traceManager.traceException("locationReportReq", mappedE);
 
 			throw mappedE;
-		  } catch (org.telvivex.P_APPLICATION_NOT_ACTIVATED ex) {
+		  } catch (org.csapi.P_APPLICATION_NOT_ACTIVATED ex) {
 			P_APPLICATION_NOT_ACTIVATED mappedE = null;
 
 			mappedE = new P_APPLICATION_NOT_ACTIVATED(ex.ExtraInformation, ex);
@@ -565,7 +565,7 @@ public boolean equals(java.lang.Object other) {
 				traceManager.traceException("locationReportReq", mappedE);
 
 			throw mappedE;
-		  } catch (org.telvivex.P_INFORMATION_NOT_AVAILABLE ex) {
+		  } catch (org.csapi.P_INFORMATION_NOT_AVAILABLE ex) {
 			P_INFORMATION_NOT_AVAILABLE mappedE = null;
 
 			mappedE = new P_INFORMATION_NOT_AVAILABLE(ex.ExtraInformation, ex);
@@ -574,7 +574,7 @@ public boolean equals(java.lang.Object other) {
 				traceManager.traceException("locationReportReq", mappedE);
 
 			throw mappedE;
-		  } catch (org.telvivex.P_INVALID_INTERFACE_TYPE ex) {
+		  } catch (org.csapi.P_INVALID_INTERFACE_TYPE ex) {
 			P_INVALID_INTERFACE_TYPE mappedE = null;
 
 			mappedE = new P_INVALID_INTERFACE_TYPE(ex.ExtraInformation, ex);
@@ -630,7 +630,7 @@ public boolean equals(java.lang.Object other) {
 			new Object[] { appLocation, users, request});			
 
 			
-			org.telvivex.mm.ul.IpAppUserLocation callback = null;
+			org.csapi.mm.ul.IpAppUserLocation callback = null;
 			
 			callback = IpAppTriggeredUserLocationImplCallBack.init(this.mgrType);
             if (traceManager.traceCBObject) 
@@ -646,27 +646,27 @@ public boolean equals(java.lang.Object other) {
     		 // START OUTPUT CONVERSIONS
     		
 
-                 org.telvivex.TpAddress[] peerUsers = new org.telvivex.TpAddress[users.length];
+                 org.csapi.TpAddress[] peerUsers = new org.csapi.TpAddress[users.length];
                  for (int i = 0; i < users.length; i++) {
-                 peerUsers[i] = new org.telvivex.TpAddress();
-    	    	peerUsers[i].Plan = org.telvivex.TpAddressPlan.from_int(users[i].getPlan().getValue());
+                 peerUsers[i] = new org.csapi.TpAddress();
+    	    	peerUsers[i].Plan = org.csapi.TpAddressPlan.from_int(users[i].getPlan().getValue());
     	    	peerUsers[i].AddrString = users[i].getAddrString();
     	    	peerUsers[i].Name = users[i].getName();
-    	    	peerUsers[i].Presentation = org.telvivex.TpAddressPresentation.from_int(users[i].getPresentation().getValue());
-    	    	peerUsers[i].Screening = org.telvivex.TpAddressScreening.from_int(users[i].getScreening().getValue());
+    	    	peerUsers[i].Presentation = org.csapi.TpAddressPresentation.from_int(users[i].getPresentation().getValue());
+    	    	peerUsers[i].Screening = org.csapi.TpAddressScreening.from_int(users[i].getScreening().getValue());
     	    	peerUsers[i].SubAddressString = users[i].getSubAddressString();
                  } 
             
             // The request is rebuilt field by field, with a new nested response-time structure. A
             // null request, or a null nested value, ends as a PlatformException.
-            org.telvivex.mm.TpLocationRequest peerRequest = new org.telvivex.mm.TpLocationRequest(); 
+            org.csapi.mm.TpLocationRequest peerRequest = new org.csapi.mm.TpLocationRequest(); 
             peerRequest.RequestedAccuracy = request.getRequestedAccuracy();
-            peerRequest.RequestedResponseTime = new org.telvivex.mm.TpLocationResponseTime();
-            peerRequest.RequestedResponseTime.ResponseTime = org.telvivex.mm.TpLocationResponseIndicator.from_int(request.getRequestedResponseTime().getResponseTime().getValue());
+            peerRequest.RequestedResponseTime = new org.csapi.mm.TpLocationResponseTime();
+            peerRequest.RequestedResponseTime.ResponseTime = org.csapi.mm.TpLocationResponseIndicator.from_int(request.getRequestedResponseTime().getResponseTime().getValue());
             peerRequest.RequestedResponseTime.TimerValue = request.getRequestedResponseTime().getTimerValue();
             peerRequest.AltitudeRequested = request.getAltitudeRequested();
-            peerRequest.Type = org.telvivex.mm.TpLocationType.from_int(request.getType().getValue());
-            peerRequest.Priority = org.telvivex.mm.TpLocationPriority.from_int(request.getPriority().getValue());
+            peerRequest.Type = org.csapi.mm.TpLocationType.from_int(request.getType().getValue());
+            peerRequest.Priority = org.csapi.mm.TpLocationPriority.from_int(request.getPriority().getValue());
             peerRequest.RequestedLocationMethod = request.getRequestedLocationMethod();
             
 	    	
@@ -697,7 +697,7 @@ public boolean equals(java.lang.Object other) {
 
 			return result;
 
-		}   catch (org.telvivex.TpCommonExceptions ex) {
+		}   catch (org.csapi.TpCommonExceptions ex) {
 			TpCommonExceptions mappedE = null;
 
 			mappedE = new TpCommonExceptions(ex.ExceptionType, ex.ExtraInformation, ex);
@@ -706,7 +706,7 @@ public boolean equals(java.lang.Object other) {
 				traceManager.traceException("extendedLocationReportReq", mappedE);
 
 			throw mappedE;
-		  } catch (org.telvivex.P_APPLICATION_NOT_ACTIVATED ex) {
+		  } catch (org.csapi.P_APPLICATION_NOT_ACTIVATED ex) {
 			P_APPLICATION_NOT_ACTIVATED mappedE = null;
 
 			mappedE = new P_APPLICATION_NOT_ACTIVATED(ex.ExtraInformation, ex);
@@ -715,7 +715,7 @@ public boolean equals(java.lang.Object other) {
 				traceManager.traceException("extendedLocationReportReq", mappedE);
 
 			throw mappedE;
-		  } catch (org.telvivex.mm.P_REQUESTED_ACCURACY_CANNOT_BE_DELIVERED ex) {
+		  } catch (org.csapi.mm.P_REQUESTED_ACCURACY_CANNOT_BE_DELIVERED ex) {
 			P_REQUESTED_ACCURACY_CANNOT_BE_DELIVERED mappedE = null;
 
 			mappedE = new P_REQUESTED_ACCURACY_CANNOT_BE_DELIVERED(ex.ExtraInformation, ex);
@@ -724,7 +724,7 @@ public boolean equals(java.lang.Object other) {
 				traceManager.traceException("extendedLocationReportReq", mappedE);
 
 			throw mappedE;
-		  } catch (org.telvivex.mm.P_REQUESTED_RESPONSE_TIME_CANNOT_BE_DELIVERED ex) {
+		  } catch (org.csapi.mm.P_REQUESTED_RESPONSE_TIME_CANNOT_BE_DELIVERED ex) {
 			P_REQUESTED_RESPONSE_TIME_CANNOT_BE_DELIVERED mappedE = null;
 
 			mappedE = new P_REQUESTED_RESPONSE_TIME_CANNOT_BE_DELIVERED(ex.ExtraInformation, ex);
@@ -733,7 +733,7 @@ public boolean equals(java.lang.Object other) {
 				traceManager.traceException("extendedLocationReportReq", mappedE);
 
 			throw mappedE;
-		  } catch (org.telvivex.P_INFORMATION_NOT_AVAILABLE ex) {
+		  } catch (org.csapi.P_INFORMATION_NOT_AVAILABLE ex) {
 			P_INFORMATION_NOT_AVAILABLE mappedE = null;
 
 			mappedE = new P_INFORMATION_NOT_AVAILABLE(ex.ExtraInformation, ex);
@@ -742,7 +742,7 @@ public boolean equals(java.lang.Object other) {
 				traceManager.traceException("extendedLocationReportReq", mappedE);
 
 			throw mappedE;
-		  } catch (org.telvivex.P_INVALID_INTERFACE_TYPE ex) {
+		  } catch (org.csapi.P_INVALID_INTERFACE_TYPE ex) {
 			P_INVALID_INTERFACE_TYPE mappedE = null;
 
 			mappedE = new P_INVALID_INTERFACE_TYPE(ex.ExtraInformation, ex);
@@ -803,7 +803,7 @@ public boolean equals(java.lang.Object other) {
 			new Object[] { appLocation, users, request, reportingInterval + ""});			
 
 			
-			org.telvivex.mm.ul.IpAppUserLocation callback = null;
+			org.csapi.mm.ul.IpAppUserLocation callback = null;
 			
 			callback = IpAppTriggeredUserLocationImplCallBack.init(this.mgrType);
             if (traceManager.traceCBObject) 
@@ -819,25 +819,25 @@ public boolean equals(java.lang.Object other) {
     		 // START OUTPUT CONVERSIONS
     		
 
-                 org.telvivex.TpAddress[] peerUsers = new org.telvivex.TpAddress[users.length];
+                 org.csapi.TpAddress[] peerUsers = new org.csapi.TpAddress[users.length];
                  for (int i = 0; i < users.length; i++) {
-                 peerUsers[i] = new org.telvivex.TpAddress();
-    	    	peerUsers[i].Plan = org.telvivex.TpAddressPlan.from_int(users[i].getPlan().getValue());
+                 peerUsers[i] = new org.csapi.TpAddress();
+    	    	peerUsers[i].Plan = org.csapi.TpAddressPlan.from_int(users[i].getPlan().getValue());
     	    	peerUsers[i].AddrString = users[i].getAddrString();
     	    	peerUsers[i].Name = users[i].getName();
-    	    	peerUsers[i].Presentation = org.telvivex.TpAddressPresentation.from_int(users[i].getPresentation().getValue());
-    	    	peerUsers[i].Screening = org.telvivex.TpAddressScreening.from_int(users[i].getScreening().getValue());
+    	    	peerUsers[i].Presentation = org.csapi.TpAddressPresentation.from_int(users[i].getPresentation().getValue());
+    	    	peerUsers[i].Screening = org.csapi.TpAddressScreening.from_int(users[i].getScreening().getValue());
     	    	peerUsers[i].SubAddressString = users[i].getSubAddressString();
                  } 
             
-            org.telvivex.mm.TpLocationRequest peerRequest = new org.telvivex.mm.TpLocationRequest(); 
+            org.csapi.mm.TpLocationRequest peerRequest = new org.csapi.mm.TpLocationRequest(); 
             peerRequest.RequestedAccuracy = request.getRequestedAccuracy();
-            peerRequest.RequestedResponseTime = new org.telvivex.mm.TpLocationResponseTime();
-            peerRequest.RequestedResponseTime.ResponseTime = org.telvivex.mm.TpLocationResponseIndicator.from_int(request.getRequestedResponseTime().getResponseTime().getValue());
+            peerRequest.RequestedResponseTime = new org.csapi.mm.TpLocationResponseTime();
+            peerRequest.RequestedResponseTime.ResponseTime = org.csapi.mm.TpLocationResponseIndicator.from_int(request.getRequestedResponseTime().getResponseTime().getValue());
             peerRequest.RequestedResponseTime.TimerValue = request.getRequestedResponseTime().getTimerValue();
             peerRequest.AltitudeRequested = request.getAltitudeRequested();
-            peerRequest.Type = org.telvivex.mm.TpLocationType.from_int(request.getType().getValue());
-            peerRequest.Priority = org.telvivex.mm.TpLocationPriority.from_int(request.getPriority().getValue());
+            peerRequest.Type = org.csapi.mm.TpLocationType.from_int(request.getType().getValue());
+            peerRequest.Priority = org.csapi.mm.TpLocationPriority.from_int(request.getPriority().getValue());
             peerRequest.RequestedLocationMethod = request.getRequestedLocationMethod();
             
 	    	
@@ -869,7 +869,7 @@ public boolean equals(java.lang.Object other) {
 
 			return result;
 
-		}   catch (org.telvivex.TpCommonExceptions ex) {
+		}   catch (org.csapi.TpCommonExceptions ex) {
 			TpCommonExceptions mappedE = null;
 
 			mappedE = new TpCommonExceptions(ex.ExceptionType, ex.ExtraInformation, ex);
@@ -878,7 +878,7 @@ public boolean equals(java.lang.Object other) {
 				traceManager.traceException("periodicLocationReportingStartReq", mappedE);
 
 			throw mappedE;
-		  } catch (org.telvivex.mm.P_INVALID_REPORTING_INTERVAL ex) {
+		  } catch (org.csapi.mm.P_INVALID_REPORTING_INTERVAL ex) {
 			P_INVALID_REPORTING_INTERVAL mappedE = null;
 
 			mappedE = new P_INVALID_REPORTING_INTERVAL(ex.ExtraInformation, ex);
@@ -887,7 +887,7 @@ public boolean equals(java.lang.Object other) {
 				traceManager.traceException("periodicLocationReportingStartReq", mappedE);
 
 			throw mappedE;
-		  } catch (org.telvivex.mm.P_REQUESTED_ACCURACY_CANNOT_BE_DELIVERED ex) {
+		  } catch (org.csapi.mm.P_REQUESTED_ACCURACY_CANNOT_BE_DELIVERED ex) {
 			P_REQUESTED_ACCURACY_CANNOT_BE_DELIVERED mappedE = null;
 
 			mappedE = new P_REQUESTED_ACCURACY_CANNOT_BE_DELIVERED(ex.ExtraInformation, ex);
@@ -896,7 +896,7 @@ public boolean equals(java.lang.Object other) {
 				traceManager.traceException("periodicLocationReportingStartReq", mappedE);
 
 			throw mappedE;
-		  } catch (org.telvivex.mm.P_REQUESTED_RESPONSE_TIME_CANNOT_BE_DELIVERED ex) {
+		  } catch (org.csapi.mm.P_REQUESTED_RESPONSE_TIME_CANNOT_BE_DELIVERED ex) {
 			P_REQUESTED_RESPONSE_TIME_CANNOT_BE_DELIVERED mappedE = null;
 
 			mappedE = new P_REQUESTED_RESPONSE_TIME_CANNOT_BE_DELIVERED(ex.ExtraInformation, ex);
@@ -905,7 +905,7 @@ public boolean equals(java.lang.Object other) {
 				traceManager.traceException("periodicLocationReportingStartReq", mappedE);
 
 			throw mappedE;
-		  } catch (org.telvivex.P_APPLICATION_NOT_ACTIVATED ex) {
+		  } catch (org.csapi.P_APPLICATION_NOT_ACTIVATED ex) {
 			P_APPLICATION_NOT_ACTIVATED mappedE = null;
 
 			mappedE = new P_APPLICATION_NOT_ACTIVATED(ex.ExtraInformation, ex);
@@ -914,7 +914,7 @@ public boolean equals(java.lang.Object other) {
 				traceManager.traceException("periodicLocationReportingStartReq", mappedE);
 
 			throw mappedE;
-		  } catch (org.telvivex.P_INFORMATION_NOT_AVAILABLE ex) {
+		  } catch (org.csapi.P_INFORMATION_NOT_AVAILABLE ex) {
 			P_INFORMATION_NOT_AVAILABLE mappedE = null;
 
 			mappedE = new P_INFORMATION_NOT_AVAILABLE(ex.ExtraInformation, ex);
@@ -923,7 +923,7 @@ public boolean equals(java.lang.Object other) {
 				traceManager.traceException("periodicLocationReportingStartReq", mappedE);
 
 			throw mappedE;
-		  } catch (org.telvivex.P_INVALID_INTERFACE_TYPE ex) {
+		  } catch (org.csapi.P_INVALID_INTERFACE_TYPE ex) {
 			P_INVALID_INTERFACE_TYPE mappedE = null;
 
 			mappedE = new P_INVALID_INTERFACE_TYPE(ex.ExtraInformation, ex);
@@ -970,20 +970,20 @@ public boolean equals(java.lang.Object other) {
     		 // START OUTPUT CONVERSIONS
     		
 
-            org.telvivex.mm.TpMobilityStopAssignmentData peerStopRequest = new org.telvivex.mm.TpMobilityStopAssignmentData(); 
+            org.csapi.mm.TpMobilityStopAssignmentData peerStopRequest = new org.csapi.mm.TpMobilityStopAssignmentData(); 
             peerStopRequest.AssignmentId = stopRequest.getAssignmentId();
-            peerStopRequest.StopScope = org.telvivex.mm.TpMobilityStopScope.from_int(stopRequest.getStopScope().getValue());
+            peerStopRequest.StopScope = org.csapi.mm.TpMobilityStopScope.from_int(stopRequest.getStopScope().getValue());
             
                  // The same address copy as in triggeredLocationReportingStop applies. Only the
                  // peer method called differs.
-                 peerStopRequest.Users = new org.telvivex.TpAddress[stopRequest.getUsers().length];
+                 peerStopRequest.Users = new org.csapi.TpAddress[stopRequest.getUsers().length];
                  for (int i = 0; i < stopRequest.getUsers().length; i++) {
-                 peerStopRequest.Users[i] = new org.telvivex.TpAddress();
-    	    	peerStopRequest.Users[i].Plan = org.telvivex.TpAddressPlan.from_int(stopRequest.getUsers()[i].getPlan().getValue());
+                 peerStopRequest.Users[i] = new org.csapi.TpAddress();
+    	    	peerStopRequest.Users[i].Plan = org.csapi.TpAddressPlan.from_int(stopRequest.getUsers()[i].getPlan().getValue());
     	    	peerStopRequest.Users[i].AddrString = stopRequest.getUsers()[i].getAddrString();
     	    	peerStopRequest.Users[i].Name = stopRequest.getUsers()[i].getName();
-    	    	peerStopRequest.Users[i].Presentation = org.telvivex.TpAddressPresentation.from_int(stopRequest.getUsers()[i].getPresentation().getValue());
-    	    	peerStopRequest.Users[i].Screening = org.telvivex.TpAddressScreening.from_int(stopRequest.getUsers()[i].getScreening().getValue());
+    	    	peerStopRequest.Users[i].Presentation = org.csapi.TpAddressPresentation.from_int(stopRequest.getUsers()[i].getPresentation().getValue());
+    	    	peerStopRequest.Users[i].Screening = org.csapi.TpAddressScreening.from_int(stopRequest.getUsers()[i].getScreening().getValue());
     	    	peerStopRequest.Users[i].SubAddressString = stopRequest.getUsers()[i].getSubAddressString();
                  } 
             
@@ -998,7 +998,7 @@ public boolean equals(java.lang.Object other) {
 
 			return;
 
-		}   catch (org.telvivex.TpCommonExceptions ex) {
+		}   catch (org.csapi.TpCommonExceptions ex) {
 			TpCommonExceptions mappedE = null;
 
 			mappedE = new TpCommonExceptions(ex.ExceptionType, ex.ExtraInformation, ex);
@@ -1007,7 +1007,7 @@ public boolean equals(java.lang.Object other) {
 				traceManager.traceException("periodicLocationReportingStop", mappedE);
 
 			throw mappedE;
-		  } catch (org.telvivex.P_INVALID_ASSIGNMENT_ID ex) {
+		  } catch (org.csapi.P_INVALID_ASSIGNMENT_ID ex) {
 			P_INVALID_ASSIGNMENT_ID mappedE = null;
 
 			mappedE = new P_INVALID_ASSIGNMENT_ID(ex.ExtraInformation, ex);
@@ -1053,7 +1053,7 @@ public boolean equals(java.lang.Object other) {
 			if (appInterface == null )
 				callback = null;
 
-			peer.setCallback( (org.telvivex.mm.ul._IpAppTriggeredUserLocationImplBase) callback );
+			peer.setCallback( (org.csapi.mm.ul._IpAppTriggeredUserLocationImplBase) callback );
 			
 			
 			// The application interface is attached only after the peer has accepted the callback.
@@ -1066,7 +1066,7 @@ public boolean equals(java.lang.Object other) {
 				traceManager.traceReturn("setCallback");
 
 			return;
-		}   catch (org.telvivex.TpCommonExceptions ex) {
+		}   catch (org.csapi.TpCommonExceptions ex) {
 			TpCommonExceptions mappedE = null;
 
 			mappedE = new TpCommonExceptions(ex.ExceptionType, ex.ExtraInformation, ex);
@@ -1075,7 +1075,7 @@ public boolean equals(java.lang.Object other) {
 				traceManager.traceException("setCallback", mappedE);
 
 			throw mappedE;
-		  } catch (org.telvivex.P_INVALID_INTERFACE_TYPE ex) {
+		  } catch (org.csapi.P_INVALID_INTERFACE_TYPE ex) {
 			P_INVALID_INTERFACE_TYPE mappedE = null;
 
 			mappedE = new P_INVALID_INTERFACE_TYPE(ex.ExtraInformation, ex);
@@ -1109,7 +1109,7 @@ public boolean equals(java.lang.Object other) {
 	public void setCallbackWithSessionID(IpInterface appInterface, int sessionID) throws java.rmi.RemoteException, TpCommonExceptions, P_INVALID_SESSION_ID, P_INVALID_INTERFACE_TYPE {
 		// This method never contacts the peer. It always throws a PlatformException, whatever
 		// arguments are passed.
-		PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+		PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
 		ep.fillInStackTrace();
 		if (traceManager.traceException) 
 			traceManager.traceException("setCallbackWithSessionID", ep);

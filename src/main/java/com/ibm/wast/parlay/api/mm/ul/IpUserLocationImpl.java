@@ -6,10 +6,10 @@ import com.ibm.wast.parlay.api.IpMappedImpl;
 import com.ibm.wast.parlay.api.IpService;
 import com.ibm.wast.parlay.api.IpServiceImpl;
 
-import org.telvivex.mm.ul._IpAppUserLocationImplBase;
+import org.csapi.mm.ul._IpAppUserLocationImplBase;
 
 /**
- * Wraps a CORBA org.telvivex.mm.ul.IpUserLocation behind the mapped API types. Each operation
+ * Wraps a CORBA org.csapi.mm.ul.IpUserLocation behind the mapped API types. Each operation
  * converts the mapped arguments into csapi structs, calls the peer, and rethrows csapi exceptions
  * as their mapped counterparts. Any other failure, including a runtime exception during
  * conversion, is reported as a PlatformException.
@@ -25,7 +25,7 @@ public class IpUserLocationImpl extends IpMappedImpl implements IpUserLocation, 
 	 * Final, so every constructor must assign it exactly once. The converting constructors assign
 	 * it only on success and otherwise throw.
 	 */
-	private final org.telvivex.mm.ul.IpUserLocation peer;
+	private final org.csapi.mm.ul.IpUserLocation peer;
 
 	/** Create wrapper with no peer */
 
@@ -40,7 +40,7 @@ public class IpUserLocationImpl extends IpMappedImpl implements IpUserLocation, 
 
 	/** Create wrapper around specific peer and manager */
 
-	public IpUserLocationImpl(org.telvivex.mm.ul.IpUserLocation _peer, String type)
+	public IpUserLocationImpl(org.csapi.mm.ul.IpUserLocation _peer, String type)
 	{
 		callbackClassName = "com.ibm.wast.parlay.api.mm.ul.IpAppUserLocation";
 		mgrType = type;
@@ -56,10 +56,10 @@ public class IpUserLocationImpl extends IpMappedImpl implements IpUserLocation, 
 		try {
 			// The cast requires the concrete IpInterfaceImpl. Any other IpInterface implementation
 			// raises ClassCastException, which the catch below turns into a PlatformException.
-			org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
+			org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
 			// narrow fails when the remote object is not an IpUserLocation, so a wrapper is never
 			// built around a peer of the wrong type.
-			org.telvivex.mm.ul.IpUserLocation unmappedObj = org.telvivex.mm.ul.IpUserLocationHelper.narrow(unmappedPeer);
+			org.csapi.mm.ul.IpUserLocation unmappedObj = org.csapi.mm.ul.IpUserLocationHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 		} catch (Throwable e) {
 			if (traceManager.traceException)
@@ -79,8 +79,8 @@ public class IpUserLocationImpl extends IpMappedImpl implements IpUserLocation, 
 		try {
 			// Same rule as the IpInterface constructor, but the concrete IpServiceImpl is
 			// required.
-			org.telvivex.IpService unmappedPeer = ((IpServiceImpl) _peer).getPeerInterface();
-			org.telvivex.mm.ul.IpUserLocation unmappedObj = org.telvivex.mm.ul.IpUserLocationHelper.narrow(unmappedPeer);
+			org.csapi.IpService unmappedPeer = ((IpServiceImpl) _peer).getPeerInterface();
+			org.csapi.mm.ul.IpUserLocation unmappedObj = org.csapi.mm.ul.IpUserLocationHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 		} catch (Throwable e) {
 			if (traceManager.traceException)
@@ -91,7 +91,7 @@ public class IpUserLocationImpl extends IpMappedImpl implements IpUserLocation, 
 
 	/** Return de-wrapped peer interface */
 
-	public org.telvivex.mm.ul.IpUserLocation getPeerInterface()
+	public org.csapi.mm.ul.IpUserLocation getPeerInterface()
 	{
 		return peer;
 	}
@@ -130,7 +130,7 @@ public class IpUserLocationImpl extends IpMappedImpl implements IpUserLocation, 
 		return result;
 	}
 
-	/* Operations from org.telvivex.mm.ul.IpUserLocation */
+	/* Operations from org.csapi.mm.ul.IpUserLocation */
 
 	public int locationReportReq(IpAppUserLocation appLocation, com.ibm.wast.parlay.api.TpAddress[] users)
 		throws java.rmi.RemoteException, com.ibm.wast.parlay.api.TpCommonExceptions, com.ibm.wast.parlay.api.P_APPLICATION_NOT_ACTIVATED, com.ibm.wast.parlay.api.P_INFORMATION_NOT_AVAILABLE, com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE
@@ -154,17 +154,17 @@ public class IpUserLocationImpl extends IpMappedImpl implements IpUserLocation, 
 				callback = null;
 
 			// create ccapi array
-			org.telvivex.TpAddress[] csapiUsers = new org.telvivex.TpAddress[users.length];
+			org.csapi.TpAddress[] csapiUsers = new org.csapi.TpAddress[users.length];
 			for(int i=0;i<users.length;i++){
-				csapiUsers[i] = new org.telvivex.TpAddress();
+				csapiUsers[i] = new org.csapi.TpAddress();
 				// Enum conversion relies on the mapped getValue() matching the csapi integer for
 				// the same member. A value outside the csapi range makes from_int throw, and that
 				// ends up as a PlatformException.
-				csapiUsers[i].Plan = org.telvivex.TpAddressPlan.from_int(users[i].getPlan().getValue());
+				csapiUsers[i].Plan = org.csapi.TpAddressPlan.from_int(users[i].getPlan().getValue());
 				csapiUsers[i].AddrString = users[i].getAddrString();
 				csapiUsers[i].Name = users[i].getName();
-				csapiUsers[i].Presentation = org.telvivex.TpAddressPresentation.from_int(users[i].getPresentation().getValue());
-				csapiUsers[i].Screening = org.telvivex.TpAddressScreening.from_int(users[i].getScreening().getValue());
+				csapiUsers[i].Presentation = org.csapi.TpAddressPresentation.from_int(users[i].getPresentation().getValue());
+				csapiUsers[i].Screening = org.csapi.TpAddressScreening.from_int(users[i].getScreening().getValue());
 				csapiUsers[i].SubAddressString = users[i].getSubAddressString();
 			} // for
 
@@ -181,7 +181,7 @@ public class IpUserLocationImpl extends IpMappedImpl implements IpUserLocation, 
 				traceManager.traceParameter("locationReportReq", new String[] { "result" }, new Object[] { result + "" });
 			return result;
 		} // try
-		catch (org.telvivex.TpCommonExceptions commonEx)
+		catch (org.csapi.TpCommonExceptions commonEx)
 		{
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType,
@@ -191,7 +191,7 @@ public class IpUserLocationImpl extends IpMappedImpl implements IpUserLocation, 
 				traceManager.traceException("locationReportReq", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.P_APPLICATION_NOT_ACTIVATED notActivatedEx)
+		catch (org.csapi.P_APPLICATION_NOT_ACTIVATED notActivatedEx)
 		{
 			com.ibm.wast.parlay.api.P_APPLICATION_NOT_ACTIVATED mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_APPLICATION_NOT_ACTIVATED(notActivatedEx.ExtraInformation,
@@ -200,7 +200,7 @@ public class IpUserLocationImpl extends IpMappedImpl implements IpUserLocation, 
 				traceManager.traceException("locationReportReq", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.P_INFORMATION_NOT_AVAILABLE infoNotAvailableEx)
+		catch (org.csapi.P_INFORMATION_NOT_AVAILABLE infoNotAvailableEx)
 		{
 			com.ibm.wast.parlay.api.P_INFORMATION_NOT_AVAILABLE mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INFORMATION_NOT_AVAILABLE(infoNotAvailableEx.ExtraInformation,
@@ -209,7 +209,7 @@ public class IpUserLocationImpl extends IpMappedImpl implements IpUserLocation, 
 				traceManager.traceException("locationReportReq", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.P_INVALID_INTERFACE_TYPE invalidInterfaceEx)
+		catch (org.csapi.P_INVALID_INTERFACE_TYPE invalidInterfaceEx)
 		{
 			com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE(invalidInterfaceEx.ExtraInformation,
@@ -250,27 +250,27 @@ public class IpUserLocationImpl extends IpMappedImpl implements IpUserLocation, 
 				callback = null;
 
 			// create ccapi array
-			org.telvivex.TpAddress[] csapiUsers = new org.telvivex.TpAddress[users.length];
+			org.csapi.TpAddress[] csapiUsers = new org.csapi.TpAddress[users.length];
 			for (int i = 0; i < users.length; i++) {
-				csapiUsers[i] = new org.telvivex.TpAddress();
-				csapiUsers[i].Plan = org.telvivex.TpAddressPlan.from_int(users[i].getPlan().getValue());
+				csapiUsers[i] = new org.csapi.TpAddress();
+				csapiUsers[i].Plan = org.csapi.TpAddressPlan.from_int(users[i].getPlan().getValue());
 				csapiUsers[i].AddrString = users[i].getAddrString();
 				csapiUsers[i].Name = users[i].getName();
-				csapiUsers[i].Presentation = org.telvivex.TpAddressPresentation.from_int(users[i].getPresentation().getValue());
-				csapiUsers[i].Screening = org.telvivex.TpAddressScreening.from_int(users[i].getScreening().getValue());
+				csapiUsers[i].Presentation = org.csapi.TpAddressPresentation.from_int(users[i].getPresentation().getValue());
+				csapiUsers[i].Screening = org.csapi.TpAddressScreening.from_int(users[i].getScreening().getValue());
 				csapiUsers[i].SubAddressString = users[i].getSubAddressString();
 			}
 
 			// create ccapi request struct;
-			org.telvivex.mm.TpLocationRequest csapiRequest = new org.telvivex.mm.TpLocationRequest();
+			org.csapi.mm.TpLocationRequest csapiRequest = new org.csapi.mm.TpLocationRequest();
 			csapiRequest.RequestedAccuracy = request.getRequestedAccuracy();
 			// The nested response time struct must be allocated before its fields are set.
-			csapiRequest.RequestedResponseTime = new org.telvivex.mm.TpLocationResponseTime();
-			csapiRequest.RequestedResponseTime.ResponseTime = org.telvivex.mm.TpLocationResponseIndicator.from_int(request.getRequestedResponseTime().getResponseTime().getValue());
+			csapiRequest.RequestedResponseTime = new org.csapi.mm.TpLocationResponseTime();
+			csapiRequest.RequestedResponseTime.ResponseTime = org.csapi.mm.TpLocationResponseIndicator.from_int(request.getRequestedResponseTime().getResponseTime().getValue());
 			csapiRequest.RequestedResponseTime.TimerValue = request.getRequestedResponseTime().getTimerValue();
 			csapiRequest.AltitudeRequested = request.getAltitudeRequested();
-			csapiRequest.Type = org.telvivex.mm.TpLocationType.from_int(request.getType().getValue());
-			csapiRequest.Priority = org.telvivex.mm.TpLocationPriority.from_int(request.getPriority().getValue());
+			csapiRequest.Type = org.csapi.mm.TpLocationType.from_int(request.getType().getValue());
+			csapiRequest.Priority = org.csapi.mm.TpLocationPriority.from_int(request.getPriority().getValue());
 			csapiRequest.RequestedLocationMethod = request.getRequestedLocationMethod();
 
 			// call ccapi
@@ -286,37 +286,37 @@ public class IpUserLocationImpl extends IpMappedImpl implements IpUserLocation, 
 				traceManager.traceParameter("extendedLocationReportReq", new String[] { "result" }, new Object[] { result + "" });
 			return result;
 
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 			if (traceManager.traceException)
 				traceManager.traceException("extendedLocationReportReq", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_APPLICATION_NOT_ACTIVATED notActivatedEx) {
+		} catch (org.csapi.P_APPLICATION_NOT_ACTIVATED notActivatedEx) {
 			com.ibm.wast.parlay.api.P_APPLICATION_NOT_ACTIVATED mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_APPLICATION_NOT_ACTIVATED(notActivatedEx.ExtraInformation, notActivatedEx);
 			if (traceManager.traceException)
 				traceManager.traceException("extendedLocationReportReq", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.mm.P_REQUESTED_ACCURACY_CANNOT_BE_DELIVERED accuracyEx) {
+		} catch (org.csapi.mm.P_REQUESTED_ACCURACY_CANNOT_BE_DELIVERED accuracyEx) {
 			com.ibm.wast.parlay.api.mm.P_REQUESTED_ACCURACY_CANNOT_BE_DELIVERED mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mm.P_REQUESTED_ACCURACY_CANNOT_BE_DELIVERED(accuracyEx.ExtraInformation, accuracyEx);
 			if (traceManager.traceException)
 				traceManager.traceException("extendedLocationReportReq", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.mm.P_REQUESTED_RESPONSE_TIME_CANNOT_BE_DELIVERED responseTimeEx) {
+		} catch (org.csapi.mm.P_REQUESTED_RESPONSE_TIME_CANNOT_BE_DELIVERED responseTimeEx) {
 			com.ibm.wast.parlay.api.mm.P_REQUESTED_RESPONSE_TIME_CANNOT_BE_DELIVERED mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mm.P_REQUESTED_RESPONSE_TIME_CANNOT_BE_DELIVERED(responseTimeEx.ExtraInformation, responseTimeEx);
 			if (traceManager.traceException)
 				traceManager.traceException("extendedLocationReportReq", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INFORMATION_NOT_AVAILABLE infoNotAvailableEx) {
+		} catch (org.csapi.P_INFORMATION_NOT_AVAILABLE infoNotAvailableEx) {
 			com.ibm.wast.parlay.api.P_INFORMATION_NOT_AVAILABLE mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INFORMATION_NOT_AVAILABLE(infoNotAvailableEx.ExtraInformation, infoNotAvailableEx);
 			if (traceManager.traceException)
 				traceManager.traceException("extendedLocationReportReq", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_INTERFACE_TYPE invalidInterfaceEx) {
+		} catch (org.csapi.P_INVALID_INTERFACE_TYPE invalidInterfaceEx) {
 			com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE(invalidInterfaceEx.ExtraInformation, invalidInterfaceEx);
 			if (traceManager.traceException)
@@ -359,26 +359,26 @@ public class IpUserLocationImpl extends IpMappedImpl implements IpUserLocation, 
 				callback = null;
 
 			// create ccapi array
-			org.telvivex.TpAddress[] csapiUsers = new org.telvivex.TpAddress[users.length];
+			org.csapi.TpAddress[] csapiUsers = new org.csapi.TpAddress[users.length];
 			for (int i = 0; i < users.length; i++) {
-				csapiUsers[i] = new org.telvivex.TpAddress();
-				csapiUsers[i].Plan = org.telvivex.TpAddressPlan.from_int(users[i].getPlan().getValue());
+				csapiUsers[i] = new org.csapi.TpAddress();
+				csapiUsers[i].Plan = org.csapi.TpAddressPlan.from_int(users[i].getPlan().getValue());
 				csapiUsers[i].AddrString = users[i].getAddrString();
 				csapiUsers[i].Name = users[i].getName();
-				csapiUsers[i].Presentation = org.telvivex.TpAddressPresentation.from_int(users[i].getPresentation().getValue());
-				csapiUsers[i].Screening = org.telvivex.TpAddressScreening.from_int(users[i].getScreening().getValue());
+				csapiUsers[i].Presentation = org.csapi.TpAddressPresentation.from_int(users[i].getPresentation().getValue());
+				csapiUsers[i].Screening = org.csapi.TpAddressScreening.from_int(users[i].getScreening().getValue());
 				csapiUsers[i].SubAddressString = users[i].getSubAddressString();
 			} // for
 
 			// create ccapi request struct;
-			org.telvivex.mm.TpLocationRequest csapiRequest = new org.telvivex.mm.TpLocationRequest();
+			org.csapi.mm.TpLocationRequest csapiRequest = new org.csapi.mm.TpLocationRequest();
 			csapiRequest.RequestedAccuracy = request.getRequestedAccuracy();
-			csapiRequest.RequestedResponseTime = new org.telvivex.mm.TpLocationResponseTime();
-			csapiRequest.RequestedResponseTime.ResponseTime = org.telvivex.mm.TpLocationResponseIndicator.from_int(request.getRequestedResponseTime().getResponseTime().getValue());
+			csapiRequest.RequestedResponseTime = new org.csapi.mm.TpLocationResponseTime();
+			csapiRequest.RequestedResponseTime.ResponseTime = org.csapi.mm.TpLocationResponseIndicator.from_int(request.getRequestedResponseTime().getResponseTime().getValue());
 			csapiRequest.RequestedResponseTime.TimerValue = request.getRequestedResponseTime().getTimerValue();
 			csapiRequest.AltitudeRequested = request.getAltitudeRequested();
-			csapiRequest.Type = org.telvivex.mm.TpLocationType.from_int(request.getType().getValue());
-			csapiRequest.Priority = org.telvivex.mm.TpLocationPriority.from_int(request.getPriority().getValue());
+			csapiRequest.Type = org.csapi.mm.TpLocationType.from_int(request.getType().getValue());
+			csapiRequest.Priority = org.csapi.mm.TpLocationPriority.from_int(request.getPriority().getValue());
 			csapiRequest.RequestedLocationMethod = request.getRequestedLocationMethod();
 
 			// call ccapi
@@ -395,43 +395,43 @@ public class IpUserLocationImpl extends IpMappedImpl implements IpUserLocation, 
 				traceManager.traceParameter("periodicLocationReportingStartReq", new String[] { "result" }, new Object[] { result + "" });
 			return result;
 		} // try
-		catch (org.telvivex.TpCommonExceptions commonEx) {
+		catch (org.csapi.TpCommonExceptions commonEx) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 			if (traceManager.traceException)
 				traceManager.traceException("periodicLocationReportingStartReq", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.mm.P_INVALID_REPORTING_INTERVAL intervalEx) {
+		} catch (org.csapi.mm.P_INVALID_REPORTING_INTERVAL intervalEx) {
 			com.ibm.wast.parlay.api.mm.P_INVALID_REPORTING_INTERVAL mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mm.P_INVALID_REPORTING_INTERVAL(intervalEx.ExtraInformation, intervalEx);
 			if (traceManager.traceException)
 				traceManager.traceException("periodicLocationReportingStartReq", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.mm.P_REQUESTED_ACCURACY_CANNOT_BE_DELIVERED accuracyEx) {
+		} catch (org.csapi.mm.P_REQUESTED_ACCURACY_CANNOT_BE_DELIVERED accuracyEx) {
 			com.ibm.wast.parlay.api.mm.P_REQUESTED_ACCURACY_CANNOT_BE_DELIVERED mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mm.P_REQUESTED_ACCURACY_CANNOT_BE_DELIVERED(accuracyEx.ExtraInformation, accuracyEx);
 			if (traceManager.traceException)
 				traceManager.traceException("periodicLocationReportingStartReq", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.mm.P_REQUESTED_RESPONSE_TIME_CANNOT_BE_DELIVERED responseTimeEx) {
+		} catch (org.csapi.mm.P_REQUESTED_RESPONSE_TIME_CANNOT_BE_DELIVERED responseTimeEx) {
 			com.ibm.wast.parlay.api.mm.P_REQUESTED_RESPONSE_TIME_CANNOT_BE_DELIVERED mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.mm.P_REQUESTED_RESPONSE_TIME_CANNOT_BE_DELIVERED(responseTimeEx.ExtraInformation, responseTimeEx);
 			if (traceManager.traceException)
 				traceManager.traceException("periodicLocationReportingStartReq", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_APPLICATION_NOT_ACTIVATED notActivatedEx) {
+		} catch (org.csapi.P_APPLICATION_NOT_ACTIVATED notActivatedEx) {
 			com.ibm.wast.parlay.api.P_APPLICATION_NOT_ACTIVATED mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_APPLICATION_NOT_ACTIVATED(notActivatedEx.ExtraInformation, notActivatedEx);
 			if (traceManager.traceException)
 				traceManager.traceException("periodicLocationReportingStartReq", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INFORMATION_NOT_AVAILABLE infoNotAvailableEx) {
+		} catch (org.csapi.P_INFORMATION_NOT_AVAILABLE infoNotAvailableEx) {
 			com.ibm.wast.parlay.api.P_INFORMATION_NOT_AVAILABLE mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INFORMATION_NOT_AVAILABLE(infoNotAvailableEx.ExtraInformation, infoNotAvailableEx);
 			if (traceManager.traceException)
 				traceManager.traceException("periodicLocationReportingStartReq", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.P_INVALID_INTERFACE_TYPE invalidInterfaceEx) {
+		} catch (org.csapi.P_INVALID_INTERFACE_TYPE invalidInterfaceEx) {
 			com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE(invalidInterfaceEx.ExtraInformation, invalidInterfaceEx);
 			if (traceManager.traceException)
@@ -456,21 +456,21 @@ public class IpUserLocationImpl extends IpMappedImpl implements IpUserLocation, 
 			if (traceManager.traceParameter)
 				traceManager.traceParameter("periodicLocationReportingStop", new String[] { "stopRequest" }, new Object[] { stopRequest });
 			  //Create the CSAPI Stop Object
-			  org.telvivex.mm.TpMobilityStopAssignmentData csapiStopRequest = new org.telvivex.mm.TpMobilityStopAssignmentData();
+			  org.csapi.mm.TpMobilityStopAssignmentData csapiStopRequest = new org.csapi.mm.TpMobilityStopAssignmentData();
 			  csapiStopRequest.AssignmentId = stopRequest.getAssignmentId();
 			  // The stop scope uses the same getValue()/from_int correspondence as the address
 			  // enums.
-			  csapiStopRequest.StopScope = org.telvivex.mm.TpMobilityStopScope.from_int(stopRequest.getStopScope().getValue());
+			  csapiStopRequest.StopScope = org.csapi.mm.TpMobilityStopScope.from_int(stopRequest.getStopScope().getValue());
 			  // getUsers() is called on every access. A null users array throws
 			  // NullPointerException and is reported as a PlatformException.
-			  csapiStopRequest.Users = new org.telvivex.TpAddress[stopRequest.getUsers().length];
+			  csapiStopRequest.Users = new org.csapi.TpAddress[stopRequest.getUsers().length];
 			  for(int i=0;i<stopRequest.getUsers().length;i++){
-				 csapiStopRequest.Users[i] = new org.telvivex.TpAddress();
-				 csapiStopRequest.Users[i].Plan = org.telvivex.TpAddressPlan.from_int(stopRequest.getUsers()[i].getPlan().getValue());
+				 csapiStopRequest.Users[i] = new org.csapi.TpAddress();
+				 csapiStopRequest.Users[i].Plan = org.csapi.TpAddressPlan.from_int(stopRequest.getUsers()[i].getPlan().getValue());
 				 csapiStopRequest.Users[i].AddrString = stopRequest.getUsers()[i].getAddrString();
 				 csapiStopRequest.Users[i].Name = stopRequest.getUsers()[i].getName();
-				 csapiStopRequest.Users[i].Presentation = org.telvivex.TpAddressPresentation.from_int(stopRequest.getUsers()[i].getPresentation().getValue());
-				 csapiStopRequest.Users[i].Screening = org.telvivex.TpAddressScreening.from_int(stopRequest.getUsers()[i].getScreening().getValue());
+				 csapiStopRequest.Users[i].Presentation = org.csapi.TpAddressPresentation.from_int(stopRequest.getUsers()[i].getPresentation().getValue());
+				 csapiStopRequest.Users[i].Screening = org.csapi.TpAddressScreening.from_int(stopRequest.getUsers()[i].getScreening().getValue());
 				 csapiStopRequest.Users[i].SubAddressString = stopRequest.getUsers()[i].getSubAddressString();
 			  } // for
 
@@ -480,14 +480,14 @@ public class IpUserLocationImpl extends IpMappedImpl implements IpUserLocation, 
 
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("periodicLocationReportingStop");
 		}
-		catch(org.telvivex.TpCommonExceptions commonEx){
+		catch(org.csapi.TpCommonExceptions commonEx){
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 			if (traceManager.traceException)
 				traceManager.traceException("periodicLocationReportingStop", mappedE);
 			throw mappedE;
 		}
-		catch(org.telvivex.P_INVALID_ASSIGNMENT_ID assignmentEx){
+		catch(org.csapi.P_INVALID_ASSIGNMENT_ID assignmentEx){
 			com.ibm.wast.parlay.api.P_INVALID_ASSIGNMENT_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_ASSIGNMENT_ID(assignmentEx.ExtraInformation, assignmentEx);
 			if (traceManager.traceException)
@@ -530,7 +530,7 @@ public class IpUserLocationImpl extends IpMappedImpl implements IpUserLocation, 
 			if (appInterface != null) ((IpAppUserLocationImplCallBack) callback).setPeerInterface(appInterface);
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("setCallback");
 		} // try
-		catch (org.telvivex.TpCommonExceptions commonEx)
+		catch (org.csapi.TpCommonExceptions commonEx)
 		{
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType,
@@ -539,7 +539,7 @@ public class IpUserLocationImpl extends IpMappedImpl implements IpUserLocation, 
 			if (traceManager.traceException) traceManager.traceException("setCallback", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.P_INVALID_INTERFACE_TYPE invalidInterfaceEx)
+		catch (org.csapi.P_INVALID_INTERFACE_TYPE invalidInterfaceEx)
 		{
 			com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE(invalidInterfaceEx.ExtraInformation,
@@ -565,7 +565,7 @@ public class IpUserLocationImpl extends IpMappedImpl implements IpUserLocation, 
 
 		// Not supported by this interface; always throws.
 
-		com.ibm.wast.parlay.api.PlatformException ep = new com.ibm.wast.parlay.api.PlatformException("org.telvivex.P_INVALID_STATE.value");
+		com.ibm.wast.parlay.api.PlatformException ep = new com.ibm.wast.parlay.api.PlatformException("org.csapi.P_INVALID_STATE.value");
 		// The stack trace is refilled so it is taken at this point before tracing.
 		ep.fillInStackTrace();
 		if (traceManager.traceException) traceManager.traceException("setCallbackWithSessionID", ep);

@@ -7,7 +7,7 @@ import com.ibm.wast.parlay.api.runtime.MappedCBHelper;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.mm.ulc._IpAppUserLocationCamelImplBase;
+import org.csapi.mm.ulc._IpAppUserLocationCamelImplBase;
 
 /**
  * Callback servant that turns each incoming report into a QueuedObjectEvent keyed by assignmentId.
@@ -107,7 +107,7 @@ public class IpAppUserLocationCamelImplCallBack extends _IpAppUserLocationCamelI
     public void locationReportRes(
         /*in*/int assignmentId/*, in*/
     ,
-    org.telvivex.mm.TpUserLocationCamel[] locations) {
+    org.csapi.mm.TpUserLocationCamel[] locations) {
         // Every callback follows the same sequence. It looks up the peer before the try so the
         // catch block can name it, converts the CORBA types to local types, builds reflective
         // parameters, and queues an event under assignmentId. Any Throwable is caught and printed
@@ -246,9 +246,9 @@ public class IpAppUserLocationCamelImplCallBack extends _IpAppUserLocationCamelI
     public void locationReportErr(
         /*in*/int assignmentId/*, in*/
     ,
-    org.telvivex.mm.TpMobilityError cause/*, in*/
+    org.csapi.mm.TpMobilityError cause/*, in*/
     ,
-    org.telvivex.mm.TpMobilityDiagnostic diagnostic) {
+    org.csapi.mm.TpMobilityDiagnostic diagnostic) {
         traceManager.refreshTrace();
         QueuedObjectEvent event = null;
         Object peer = null;
@@ -303,7 +303,7 @@ public class IpAppUserLocationCamelImplCallBack extends _IpAppUserLocationCamelI
     public void periodicLocationReport(
         /*in*/int assignmentId/*, in*/
     ,
-    org.telvivex.mm.TpUserLocationCamel[] locations) {
+    org.csapi.mm.TpUserLocationCamel[] locations) {
         // This has the same conversion and queueing as locationReportRes. Only the method name
         // carried by the event differs, so the receiver can tell a periodic report from a one-off
         // one.
@@ -418,9 +418,9 @@ public class IpAppUserLocationCamelImplCallBack extends _IpAppUserLocationCamelI
     public void periodicLocationReportErr(
         /*in*/int assignmentId/*, in*/
     ,
-    org.telvivex.mm.TpMobilityError cause/*, in*/
+    org.csapi.mm.TpMobilityError cause/*, in*/
     ,
-    org.telvivex.mm.TpMobilityDiagnostic diagnostic) {
+    org.csapi.mm.TpMobilityDiagnostic diagnostic) {
         // This is identical to locationReportErr except for the method name. The event is still
         // keyed by assignmentId.
         traceManager.refreshTrace();
@@ -475,9 +475,9 @@ public class IpAppUserLocationCamelImplCallBack extends _IpAppUserLocationCamelI
     public void triggeredLocationReport(
         /*in*/int assignmentId/*, in*/
     ,
-    org.telvivex.mm.TpUserLocationCamel location/*, in*/
+    org.csapi.mm.TpUserLocationCamel location/*, in*/
     ,
-    org.telvivex.mm.TpLocationTriggerCamel criterion) {
+    org.csapi.mm.TpLocationTriggerCamel criterion) {
         traceManager.refreshTrace();
         QueuedObjectEvent event = null;
         Object peer = null;
@@ -598,9 +598,9 @@ public class IpAppUserLocationCamelImplCallBack extends _IpAppUserLocationCamelI
     public void triggeredLocationReportErr(
         /*in*/int assignmentId/*, in*/
     ,
-    org.telvivex.mm.TpMobilityError cause/*, in*/
+    org.csapi.mm.TpMobilityError cause/*, in*/
     ,
-    org.telvivex.mm.TpMobilityDiagnostic diagnostic) {
+    org.csapi.mm.TpMobilityDiagnostic diagnostic) {
         // This is identical to the other error callbacks except for the method name.
         traceManager.refreshTrace();
         QueuedObjectEvent event = null;

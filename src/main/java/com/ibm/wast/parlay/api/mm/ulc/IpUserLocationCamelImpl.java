@@ -21,12 +21,12 @@ import com.ibm.wast.parlay.api.mm.TpMobilityStopAssignmentData;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.TpAddressPlan;
-import org.telvivex.TpAddressPresentation;
-import org.telvivex.TpAddressScreening;
-import org.telvivex.mm.TpMobilityStopScope;
-import org.telvivex.mm.ulc.IpUserLocationCamelHelper;
-import org.telvivex.mm.ulc._IpAppUserLocationCamelImplBase;
+import org.csapi.TpAddressPlan;
+import org.csapi.TpAddressPresentation;
+import org.csapi.TpAddressScreening;
+import org.csapi.mm.TpMobilityStopScope;
+import org.csapi.mm.ulc.IpUserLocationCamelHelper;
+import org.csapi.mm.ulc._IpAppUserLocationCamelImplBase;
 
 /******************************************************************************/
 /** Implementation of IpUserLocationCamel that maps calls onto the CORBA peer.
@@ -42,7 +42,7 @@ public class IpUserLocationCamelImpl
 	 * Assigned exactly once, in a constructor. It is the CORBA object that every service call is
 	 * forwarded to.
 	 */
-	private final org.telvivex.mm.ulc.IpUserLocationCamel peer;
+	private final org.csapi.mm.ulc.IpUserLocationCamel peer;
 
 	/**
 	 * This constructor leaves peer null. Any later service call then fails with
@@ -56,7 +56,7 @@ public class IpUserLocationCamelImpl
 	}
 
 	public IpUserLocationCamelImpl(
-		org.telvivex.mm.ulc.IpUserLocationCamel _peer,
+		org.csapi.mm.ulc.IpUserLocationCamel _peer,
 		String type) {
 		callbackClassName = 
 			"com.ibm.wast.parlay.api.mm.ulc.IpAppUserLocationCamel";
@@ -84,12 +84,12 @@ public class IpUserLocationCamelImpl
 			
 			// 2. Get to the unmapped IpInterface
 
-			org.telvivex.IpInterface unmappedPeer = 
+			org.csapi.IpInterface unmappedPeer = 
 				mappedPeer.getPeerInterface();
 			
 			// 3. Narrow to the un-mapped object
 			
-			org.telvivex.mm.ulc.IpUserLocationCamel unmappedObj = 
+			org.csapi.mm.ulc.IpUserLocationCamel unmappedObj = 
 				IpUserLocationCamelHelper.narrow(
 					unmappedPeer);
 					
@@ -126,12 +126,12 @@ public class IpUserLocationCamelImpl
 			
 			// 2. Get to the unmapped IpService
 
-			org.telvivex.IpService unmappedPeer = 
+			org.csapi.IpService unmappedPeer = 
 				mappedPeer.getPeerInterface();
 			
 			// 3. Narrow to the un-mapped object
 			
-			org.telvivex.mm.ulc.IpUserLocationCamel unmappedObj = 
+			org.csapi.mm.ulc.IpUserLocationCamel unmappedObj = 
 				IpUserLocationCamelHelper.narrow(
 					unmappedPeer);
 					
@@ -149,7 +149,7 @@ public class IpUserLocationCamelImpl
 		}
 	}
 
-	public  org.telvivex.mm.ulc.IpUserLocationCamel getPeerInterface() {
+	public  org.csapi.mm.ulc.IpUserLocationCamel getPeerInterface() {
 		return peer;
 	}
 
@@ -221,14 +221,14 @@ public class IpUserLocationCamelImpl
 
 			// 3. call the unmapped method
 			// 3.1 Map method parameters (apart from the application callback which has already been mapped)
-			org.telvivex.TpAddress[] peerUsers = new org.telvivex.TpAddress[users.length];
+			org.csapi.TpAddress[] peerUsers = new org.csapi.TpAddress[users.length];
 			// Each mapped address is a fresh object built field by field. Enum-like fields go
 			// through getValue and from_int. A value outside the CORBA enum range makes from_int
 			// throw, and that ends up as a PlatformException. An empty users array yields an empty
 			// peer array. A null users array, or a null element, throws NullPointerException,
 			// which is wrapped the same way.
 			for (int i = 0; i < users.length; i++) {
-				peerUsers[i] = new org.telvivex.TpAddress();
+				peerUsers[i] = new org.csapi.TpAddress();
 				peerUsers[i].Plan = TpAddressPlan.from_int(users[i].getPlan().getValue());			
 				peerUsers[i].AddrString = users[i].getAddrString();			
 				peerUsers[i].Name = users[i].getName();			
@@ -257,7 +257,7 @@ public class IpUserLocationCamelImpl
 		// 4.1 Map the exception, create a PlatformException for an un-declared exception 
 
 		// X.1 A common exception was generated
-		catch (org.telvivex.TpCommonExceptions t) {
+		catch (org.csapi.TpCommonExceptions t) {
 			TpCommonExceptions mappedE = null;
 			// The CORBA exception type and its extra information are carried over, and the CORBA
 			// exception is kept as the cause.
@@ -267,28 +267,28 @@ public class IpUserLocationCamelImpl
 			throw(mappedE);
 		}
 		// X.4 Specific exceptions for this interface
-		catch (org.telvivex.P_UNKNOWN_SUBSCRIBER t) {
+		catch (org.csapi.P_UNKNOWN_SUBSCRIBER t) {
 			P_UNKNOWN_SUBSCRIBER mappedE = null;
 			mappedE = new P_UNKNOWN_SUBSCRIBER(t.ExtraInformation, t);
 			if (traceManager.traceException)
 				traceManager.traceException("locationReportReq", mappedE);			
 			throw(mappedE);
 		}
-		catch (org.telvivex.P_APPLICATION_NOT_ACTIVATED t) {
+		catch (org.csapi.P_APPLICATION_NOT_ACTIVATED t) {
 			P_APPLICATION_NOT_ACTIVATED mappedE = null;
 			mappedE = new P_APPLICATION_NOT_ACTIVATED(t.ExtraInformation, t);
 			if (traceManager.traceException)
 				traceManager.traceException("locationReportReq", mappedE);			
 			throw(mappedE);
 		}
-		catch (org.telvivex.P_INFORMATION_NOT_AVAILABLE t) {
+		catch (org.csapi.P_INFORMATION_NOT_AVAILABLE t) {
 			P_INFORMATION_NOT_AVAILABLE mappedE = null;
 			mappedE = new P_INFORMATION_NOT_AVAILABLE(t.ExtraInformation, t);
 			if (traceManager.traceException)
 				traceManager.traceException("locationReportReq", mappedE);			
 			throw(mappedE);
 		}
-		catch (org.telvivex.P_INVALID_INTERFACE_TYPE t) {
+		catch (org.csapi.P_INVALID_INTERFACE_TYPE t) {
 			P_INVALID_INTERFACE_TYPE mappedE = null;
 			mappedE = new P_INVALID_INTERFACE_TYPE(t.ExtraInformation, t);
 			if (traceManager.traceException)
@@ -343,11 +343,11 @@ public class IpUserLocationCamelImpl
 
 			// 3. call the unmapped method
 			// 3.1 Map method parameters (apart from the application callback which has already been mapped)
-			org.telvivex.TpAddress[] peerUsers = new org.telvivex.TpAddress[users.length];
+			org.csapi.TpAddress[] peerUsers = new org.csapi.TpAddress[users.length];
 			// Same element-by-element address mapping as in locationReportReq. The same rules
 			// apply for empty, null and out-of-range input.
 			for (int i = 0; i < users.length; i++) {
-				peerUsers[i] = new org.telvivex.TpAddress();
+				peerUsers[i] = new org.csapi.TpAddress();
 				peerUsers[i].Plan = TpAddressPlan.from_int(users[i].getPlan().getValue());			
 				peerUsers[i].AddrString = users[i].getAddrString();			
 				peerUsers[i].Name = users[i].getName();			
@@ -379,7 +379,7 @@ public class IpUserLocationCamelImpl
 		// 4.1 Map the exception, create a PlatformException for an un-declared exception 
 
 		// X.1 A common exception was generated
-		catch (org.telvivex.TpCommonExceptions t) {
+		catch (org.csapi.TpCommonExceptions t) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(t.ExceptionType, t.ExtraInformation, t);
 			if (traceManager.traceException)
@@ -387,35 +387,35 @@ public class IpUserLocationCamelImpl
 			throw(mappedE);
 		}
 		// X.4 Specific exceptions for this interface
-		catch (org.telvivex.mm.P_INVALID_REPORTING_INTERVAL t) {
+		catch (org.csapi.mm.P_INVALID_REPORTING_INTERVAL t) {
 			P_INVALID_REPORTING_INTERVAL mappedE = null;
 			mappedE = new P_INVALID_REPORTING_INTERVAL(t.ExtraInformation, t);
 			if (traceManager.traceException)
 				traceManager.traceException("periodicLocationReportingStartReq", mappedE);			
 			throw(mappedE);
 		}
-		catch (org.telvivex.P_UNKNOWN_SUBSCRIBER t) {
+		catch (org.csapi.P_UNKNOWN_SUBSCRIBER t) {
 			P_UNKNOWN_SUBSCRIBER mappedE = null;
 			mappedE = new P_UNKNOWN_SUBSCRIBER(t.ExtraInformation, t);
 			if (traceManager.traceException)
 				traceManager.traceException("periodicLocationReportingStartReq", mappedE);			
 			throw(mappedE);
 		}
-		catch (org.telvivex.P_APPLICATION_NOT_ACTIVATED t) {
+		catch (org.csapi.P_APPLICATION_NOT_ACTIVATED t) {
 			P_APPLICATION_NOT_ACTIVATED mappedE = null;
 			mappedE = new P_APPLICATION_NOT_ACTIVATED(t.ExtraInformation, t);
 			if (traceManager.traceException)
 				traceManager.traceException("periodicLocationReportingStartReq", mappedE);			
 			throw(mappedE);
 		}
-		catch (org.telvivex.P_INFORMATION_NOT_AVAILABLE t) {
+		catch (org.csapi.P_INFORMATION_NOT_AVAILABLE t) {
 			P_INFORMATION_NOT_AVAILABLE mappedE = null;
 			mappedE = new P_INFORMATION_NOT_AVAILABLE(t.ExtraInformation, t);
 			if (traceManager.traceException)
 				traceManager.traceException("periodicLocationReportingStartReq", mappedE);			
 			throw(mappedE);
 		}
-		catch (org.telvivex.P_INVALID_INTERFACE_TYPE t) {
+		catch (org.csapi.P_INVALID_INTERFACE_TYPE t) {
 			P_INVALID_INTERFACE_TYPE mappedE = null;
 			mappedE = new P_INVALID_INTERFACE_TYPE(t.ExtraInformation, t);
 			if (traceManager.traceException)
@@ -451,7 +451,7 @@ public class IpUserLocationCamelImpl
 
 
 			// 1. Map the stop request to the unmapped type
-			org.telvivex.mm.TpMobilityStopAssignmentData peerStop = new org.telvivex.mm.TpMobilityStopAssignmentData();
+			org.csapi.mm.TpMobilityStopAssignmentData peerStop = new org.csapi.mm.TpMobilityStopAssignmentData();
 			peerStop.AssignmentId = stopRequest.getAssignmentId();			
 			// from_int rejects a value outside the CORBA TpMobilityStopScope range, and that
 			// failure surfaces as a PlatformException.
@@ -460,9 +460,9 @@ public class IpUserLocationCamelImpl
 			// or just above. That exception is reported as a PlatformException. getUsers is called
 			// once per field, so it must return the same array each time for the lengths and
 			// indices to line up.
-			peerStop.Users = new org.telvivex.TpAddress[stopRequest.getUsers().length];
+			peerStop.Users = new org.csapi.TpAddress[stopRequest.getUsers().length];
 			for (int i = 0; i < stopRequest.getUsers().length; i++) {
-				peerStop.Users[i] = new org.telvivex.TpAddress();
+				peerStop.Users[i] = new org.csapi.TpAddress();
 				peerStop.Users[i].Plan = TpAddressPlan.from_int(stopRequest.getUsers()[i].getPlan().getValue());			
 				peerStop.Users[i].AddrString = stopRequest.getUsers()[i].getAddrString();			
 				peerStop.Users[i].Name = stopRequest.getUsers()[i].getName();			
@@ -481,7 +481,7 @@ public class IpUserLocationCamelImpl
 		// 4.1 Map the exception, create a PlatformException for an un-declared exception 
 
 		// X.1 A common exception was generated
-		catch (org.telvivex.TpCommonExceptions t) {
+		catch (org.csapi.TpCommonExceptions t) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(t.ExceptionType, t.ExtraInformation, t);
 			if (traceManager.traceException)
@@ -490,7 +490,7 @@ public class IpUserLocationCamelImpl
 		}
 		// X.2 a declared IDL exception is thrown 
 		// X.2.4 Specific exceptions for this interface
-		catch (org.telvivex.P_INVALID_ASSIGNMENT_ID t) {
+		catch (org.csapi.P_INVALID_ASSIGNMENT_ID t) {
 			P_INVALID_ASSIGNMENT_ID mappedE = null;
 			mappedE = new P_INVALID_ASSIGNMENT_ID(t.ExtraInformation, t);
 			if (traceManager.traceException)
@@ -545,11 +545,11 @@ public class IpUserLocationCamelImpl
 
 			// 3. call the unmapped method
 			// 3.1 Map method parameters (apart from the application callback which has already been mapped)
-			org.telvivex.TpAddress[] peerUsers = new org.telvivex.TpAddress[users.length];
+			org.csapi.TpAddress[] peerUsers = new org.csapi.TpAddress[users.length];
 			// Same element-by-element address mapping as in locationReportReq. The same rules
 			// apply for empty, null and out-of-range input.
 			for (int i = 0; i < users.length; i++) {
-				peerUsers[i] = new org.telvivex.TpAddress();
+				peerUsers[i] = new org.csapi.TpAddress();
 				peerUsers[i].Plan = TpAddressPlan.from_int(users[i].getPlan().getValue());			
 				peerUsers[i].AddrString = users[i].getAddrString();			
 				peerUsers[i].Name = users[i].getName();			
@@ -560,7 +560,7 @@ public class IpUserLocationCamelImpl
 
 			// Only the two VLR update flags are copied into the peer trigger. A null trigger
 			// throws NullPointerException, which is wrapped as a PlatformException.
-			org.telvivex.mm.TpLocationTriggerCamel peerTrigger = new org.telvivex.mm.TpLocationTriggerCamel();
+			org.csapi.mm.TpLocationTriggerCamel peerTrigger = new org.csapi.mm.TpLocationTriggerCamel();
 			peerTrigger.UpdateInsideVlr = trigger.getUpdateInsideVlr();			
 			peerTrigger.UpdateOutsideVlr = trigger.getUpdateOutsideVlr();			
 			// 3.2 Invoke the actual call
@@ -583,7 +583,7 @@ public class IpUserLocationCamelImpl
 		// 4.1 Map the exception, create a PlatformException for an un-declared exception 
 
 		// X.1 A common exception was generated
-		catch (org.telvivex.TpCommonExceptions t) {
+		catch (org.csapi.TpCommonExceptions t) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(t.ExceptionType, t.ExtraInformation, t);
 			if (traceManager.traceException)
@@ -591,28 +591,28 @@ public class IpUserLocationCamelImpl
 			throw(mappedE);
 		}
 		// X.4 Specific exceptions for this interface
-		catch (org.telvivex.P_UNKNOWN_SUBSCRIBER t) {
+		catch (org.csapi.P_UNKNOWN_SUBSCRIBER t) {
 			P_UNKNOWN_SUBSCRIBER mappedE = null;
 			mappedE = new P_UNKNOWN_SUBSCRIBER(t.ExtraInformation, t);
 			if (traceManager.traceException)
 				traceManager.traceException("triggeredLocationReportingStartReq", mappedE);			
 			throw(mappedE);
 		}
-		catch (org.telvivex.P_APPLICATION_NOT_ACTIVATED t) {
+		catch (org.csapi.P_APPLICATION_NOT_ACTIVATED t) {
 			P_APPLICATION_NOT_ACTIVATED mappedE = null;
 			mappedE = new P_APPLICATION_NOT_ACTIVATED(t.ExtraInformation, t);
 			if (traceManager.traceException)
 				traceManager.traceException("triggeredLocationReportingStartReq", mappedE);			
 			throw(mappedE);
 		}
-		catch (org.telvivex.P_INFORMATION_NOT_AVAILABLE t) {
+		catch (org.csapi.P_INFORMATION_NOT_AVAILABLE t) {
 			P_INFORMATION_NOT_AVAILABLE mappedE = null;
 			mappedE = new P_INFORMATION_NOT_AVAILABLE(t.ExtraInformation, t);
 			if (traceManager.traceException)
 				traceManager.traceException("triggeredLocationReportingStartReq", mappedE);			
 			throw(mappedE);
 		}
-		catch (org.telvivex.P_INVALID_INTERFACE_TYPE t) {
+		catch (org.csapi.P_INVALID_INTERFACE_TYPE t) {
 			P_INVALID_INTERFACE_TYPE mappedE = null;
 			mappedE = new P_INVALID_INTERFACE_TYPE(t.ExtraInformation, t);
 			if (traceManager.traceException)
@@ -648,14 +648,14 @@ public class IpUserLocationCamelImpl
 
 
 			// 1. Map the stop request to the unmapped type
-			org.telvivex.mm.TpMobilityStopAssignmentData peerStop = new org.telvivex.mm.TpMobilityStopAssignmentData();
+			org.csapi.mm.TpMobilityStopAssignmentData peerStop = new org.csapi.mm.TpMobilityStopAssignmentData();
 			peerStop.AssignmentId = stopRequest.getAssignmentId();			
 			peerStop.StopScope = TpMobilityStopScope.from_int(stopRequest.getStopScope().getValue());			
 			// Same stop-request mapping as in periodicLocationReportingStop. The same null and
 			// length rules apply.
-			peerStop.Users = new org.telvivex.TpAddress[stopRequest.getUsers().length];
+			peerStop.Users = new org.csapi.TpAddress[stopRequest.getUsers().length];
 			for (int i = 0; i < stopRequest.getUsers().length; i++) {
-				peerStop.Users[i] = new org.telvivex.TpAddress();
+				peerStop.Users[i] = new org.csapi.TpAddress();
 				peerStop.Users[i].Plan = TpAddressPlan.from_int(stopRequest.getUsers()[i].getPlan().getValue());			
 				peerStop.Users[i].AddrString = stopRequest.getUsers()[i].getAddrString();			
 				peerStop.Users[i].Name = stopRequest.getUsers()[i].getName();			
@@ -674,7 +674,7 @@ public class IpUserLocationCamelImpl
 		// 4.1 Map the exception, create a PlatformException for an un-declared exception 
 
 		// X.1 A common exception was generated
-		catch (org.telvivex.TpCommonExceptions t) {
+		catch (org.csapi.TpCommonExceptions t) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(t.ExceptionType, t.ExtraInformation, t);
 			if (traceManager.traceException)
@@ -683,7 +683,7 @@ public class IpUserLocationCamelImpl
 		}
 		// X.2 a declared IDL exception is thrown 
 		// X.2.4 Specific exceptions for this interface
-		catch (org.telvivex.P_INVALID_ASSIGNMENT_ID t) {
+		catch (org.csapi.P_INVALID_ASSIGNMENT_ID t) {
 			P_INVALID_ASSIGNMENT_ID mappedE = null;
 			mappedE = new P_INVALID_ASSIGNMENT_ID(t.ExtraInformation, t);
 			if (traceManager.traceException)
@@ -743,14 +743,14 @@ public class IpUserLocationCamelImpl
 		// 4.1 Map the exception, create a PlatformException for an un-declared exception 
 
 		// X.1 A common exception was generated
-		catch (org.telvivex.TpCommonExceptions t) {
+		catch (org.csapi.TpCommonExceptions t) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(t.ExceptionType, t.ExtraInformation, t);
 			if (traceManager.traceException)
 				traceManager.traceException("setCallback", mappedE);			
 			throw(mappedE);
 		}
-		catch (org.telvivex.P_INVALID_INTERFACE_TYPE t) {
+		catch (org.csapi.P_INVALID_INTERFACE_TYPE t) {
 			P_INVALID_INTERFACE_TYPE mappedE = null;
 			mappedE = new P_INVALID_INTERFACE_TYPE(t.ExtraInformation, t);
 			if (traceManager.traceException)
@@ -778,7 +778,7 @@ public class IpUserLocationCamelImpl
 		throws RemoteException, TpCommonExceptions, P_INVALID_SESSION_ID, P_INVALID_INTERFACE_TYPE
 	{
 		// Throw not supported exception
-		PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+		PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
 		ep.fillInStackTrace();
 		if (traceManager.traceException)
 			traceManager.traceException("setCallbackWithSessionID", ep);

@@ -7,7 +7,7 @@ import com.ibm.wast.parlay.api.runtime.MappedCBHelper;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-public class IpAppUserLocationEmergencyImplCallBack extends org.telvivex.mm.ule._IpAppUserLocationEmergencyImplBase {
+public class IpAppUserLocationEmergencyImplCallBack extends org.csapi.mm.ule._IpAppUserLocationEmergencyImplBase {
    
 	static final long serialVersionUID = 31000002544L;
 	private static final String className = "com.ibm.wast.parlay.api.mm.ule.IpAppUserLocationEmergencyImplCallBack";
@@ -89,7 +89,7 @@ public class IpAppUserLocationEmergencyImplCallBack extends org.telvivex.mm.ule.
 	}
 	
 	// Method from IpAppUserLocationEmergency
-   	public void emergencyLocationReport(int assignmentId,org.telvivex.mm.TpUserLocationEmergency locationInfo) {
+   	public void emergencyLocationReport(int assignmentId,org.csapi.mm.TpUserLocationEmergency locationInfo) {
 		traceManager.refreshTrace();
 		QueuedObjectEvent event = null;
         // The peer is looked up before the try block so the catch can name it in the exception
@@ -186,7 +186,7 @@ public class IpAppUserLocationEmergencyImplCallBack extends org.telvivex.mm.ule.
 
        }	}	    
 	
-	public void emergencyLocationReportErr(int assignmentId,org.telvivex.mm.TpMobilityError cause ,org.telvivex.mm.TpMobilityDiagnostic diagnostic) {
+	public void emergencyLocationReportErr(int assignmentId,org.csapi.mm.TpMobilityError cause ,org.csapi.mm.TpMobilityDiagnostic diagnostic) {
 		traceManager.refreshTrace();
 		QueuedObjectEvent event = null;
         Object peer = getPeerInterfaceWithKey(assignmentId);		

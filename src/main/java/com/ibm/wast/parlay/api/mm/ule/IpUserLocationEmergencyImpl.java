@@ -18,23 +18,23 @@ import com.ibm.wast.parlay.api.mm.TpUserLocationEmergencyRequest;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.TpAddress;
-import org.telvivex.TpAddressPlan;
-import org.telvivex.TpAddressPresentation;
-import org.telvivex.TpAddressScreening;
-import org.telvivex.mm.TpLocationPriority;
-import org.telvivex.mm.TpLocationRequest;
-import org.telvivex.mm.TpLocationResponseIndicator;
-import org.telvivex.mm.TpLocationResponseTime;
-import org.telvivex.mm.TpLocationType;
-import org.telvivex.mm.ule.IpUserLocationEmergencyHelper;
-import org.telvivex.mm.ule._IpAppUserLocationEmergencyImplBase;
+import org.csapi.TpAddress;
+import org.csapi.TpAddressPlan;
+import org.csapi.TpAddressPresentation;
+import org.csapi.TpAddressScreening;
+import org.csapi.mm.TpLocationPriority;
+import org.csapi.mm.TpLocationRequest;
+import org.csapi.mm.TpLocationResponseIndicator;
+import org.csapi.mm.TpLocationResponseTime;
+import org.csapi.mm.TpLocationType;
+import org.csapi.mm.ule.IpUserLocationEmergencyHelper;
+import org.csapi.mm.ule._IpAppUserLocationEmergencyImplBase;
 
 /**
  * This is a mapping class which is intended to map the parlay division API
  * interface IpUserLocationEmergency
  * to the specific division classes that provide the same
- * functionality (such as org.telvivex...etc). It is also responsible for
+ * functionality (such as org.csapi...etc). It is also responsible for
  * catching and mapping exceptions.
  *
  */
@@ -45,7 +45,7 @@ public class IpUserLocationEmergencyImpl extends IpMappedImpl
     static final long serialVersionUID = 31000002544L;
     /** Parlay peer object reference
      */
-    private final org.telvivex.mm.ule.IpUserLocationEmergency peer;
+    private final org.csapi.mm.ule.IpUserLocationEmergency peer;
 
 
     /**
@@ -73,7 +73,7 @@ public class IpUserLocationEmergencyImpl extends IpMappedImpl
      * @param peerRef - The peer object reference.
      * @param type - The manager type.
      */public IpUserLocationEmergencyImpl(
-        org.telvivex.mm.ule.IpUserLocationEmergency peerRef, String type) {
+        org.csapi.mm.ule.IpUserLocationEmergency peerRef, String type) {
         callbackClassName = "com.ibm.wast.parlay.api.mm.ule.IpAppUserLocationEmergency";
         mgrType = type;
         peer = peerRef;
@@ -91,9 +91,9 @@ public class IpUserLocationEmergencyImpl extends IpMappedImpl
         try {
             // The argument must really be an IpInterfaceImpl; any other IpInterface fails the
             // cast, and that failure is rethrown as a PlatformException.
-            org.telvivex.IpInterface unmappedPeer =
+            org.csapi.IpInterface unmappedPeer =
                 ((IpInterfaceImpl) peerRef).getPeerInterface();
-            org.telvivex.mm.ule.IpUserLocationEmergency unmappedObj =
+            org.csapi.mm.ule.IpUserLocationEmergency unmappedObj =
                 IpUserLocationEmergencyHelper.narrow(unmappedPeer);
             peer = unmappedObj;
         }
@@ -119,8 +119,8 @@ public class IpUserLocationEmergencyImpl extends IpMappedImpl
         try {
             // The argument must be an IpServiceImpl; a failed cast or narrow is rethrown as a
             // PlatformException.
-            org.telvivex.IpService unmappedPeer = ((IpServiceImpl) peerRef).getPeerInterface();
-          org.telvivex.mm.ule.IpUserLocationEmergency unmappedObj =
+            org.csapi.IpService unmappedPeer = ((IpServiceImpl) peerRef).getPeerInterface();
+          org.csapi.mm.ule.IpUserLocationEmergency unmappedObj =
 			  IpUserLocationEmergencyHelper.narrow(unmappedPeer);
             peer = unmappedObj;
         }
@@ -133,7 +133,7 @@ public class IpUserLocationEmergencyImpl extends IpMappedImpl
         }
     } // end contructor
 
-	public org.telvivex.mm.ule.IpUserLocationEmergency getPeerInterface() {
+	public org.csapi.mm.ule.IpUserLocationEmergency getPeerInterface() {
 		return (this.peer);
 	} // end method getPeerInterface
 
@@ -221,16 +221,16 @@ public class IpUserLocationEmergencyImpl extends IpMappedImpl
                 callback = null;
 
 
-			// The mapped request is copied field by field into the org.telvivex form. Every nested
+			// The mapped request is copied field by field into the org.csapi form. Every nested
 			// part (user address, its plan, presentation and screening, the location request, its
 			// response time, type and priority) is dereferenced without a null check, so any
 			// missing part raises a NullPointerException that surfaces as a PlatformException.
-			org.telvivex.mm.TpUserLocationEmergencyRequest request2 = new org.telvivex.mm.TpUserLocationEmergencyRequest();
+			org.csapi.mm.TpUserLocationEmergencyRequest request2 = new org.csapi.mm.TpUserLocationEmergencyRequest();
 
 			request2.UserAddressPresent = request.getUserAddressPresent();
 			request2.UserAddress = new TpAddress();
 			// Enumerations are carried across by integer value, so the mapped enumeration and the
-			// org.telvivex enumeration must keep the same numbering; an unknown value makes from_int
+			// org.csapi enumeration must keep the same numbering; an unknown value makes from_int
 			// fail, and that failure surfaces as a PlatformException.
 			request2.UserAddress.Plan = TpAddressPlan.from_int(request.getUserAddress().getPlan().getValue());
 			request2.UserAddress.AddrString = request.getUserAddress().getAddrString();
@@ -273,7 +273,7 @@ public class IpUserLocationEmergencyImpl extends IpMappedImpl
 
             return result;
         }
-        catch (org.telvivex.TpCommonExceptions orig) {
+        catch (org.csapi.TpCommonExceptions orig) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(orig.ExceptionType, orig.ExtraInformation,
                                              orig);
@@ -284,7 +284,7 @@ public class IpUserLocationEmergencyImpl extends IpMappedImpl
 
             throw mappedE;
         }
-        catch (org.telvivex.P_UNKNOWN_SUBSCRIBER orig) {
+        catch (org.csapi.P_UNKNOWN_SUBSCRIBER orig) {
             P_UNKNOWN_SUBSCRIBER mappedE = null;
             mappedE = new P_UNKNOWN_SUBSCRIBER(orig.ExtraInformation,
                                                orig);
@@ -295,7 +295,7 @@ public class IpUserLocationEmergencyImpl extends IpMappedImpl
 
             throw mappedE;
         }
-        catch (org.telvivex.P_INFORMATION_NOT_AVAILABLE orig) {
+        catch (org.csapi.P_INFORMATION_NOT_AVAILABLE orig) {
             P_INFORMATION_NOT_AVAILABLE mappedE = null;
             mappedE = new P_INFORMATION_NOT_AVAILABLE(orig.ExtraInformation,
                 orig);
@@ -306,7 +306,7 @@ public class IpUserLocationEmergencyImpl extends IpMappedImpl
 
             throw mappedE;
         }
-        catch (org.telvivex.P_APPLICATION_NOT_ACTIVATED orig) {
+        catch (org.csapi.P_APPLICATION_NOT_ACTIVATED orig) {
             P_APPLICATION_NOT_ACTIVATED mappedE = null;
             mappedE = new P_APPLICATION_NOT_ACTIVATED(orig.ExtraInformation, orig);
 
@@ -316,7 +316,7 @@ public class IpUserLocationEmergencyImpl extends IpMappedImpl
 
             throw mappedE;
         }
-        catch (org.telvivex.P_INVALID_INTERFACE_TYPE orig) {
+        catch (org.csapi.P_INVALID_INTERFACE_TYPE orig) {
             P_INVALID_INTERFACE_TYPE mappedE = null;
             mappedE = new P_INVALID_INTERFACE_TYPE(orig.ExtraInformation, orig);
 
@@ -386,7 +386,7 @@ public class IpUserLocationEmergencyImpl extends IpMappedImpl
 
             return result;
         }
-        catch (org.telvivex.TpCommonExceptions orig) {
+        catch (org.csapi.TpCommonExceptions orig) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(orig.ExceptionType, orig.ExtraInformation,
                                              orig);
@@ -397,7 +397,7 @@ public class IpUserLocationEmergencyImpl extends IpMappedImpl
 
             throw mappedE;
         }
-        catch (org.telvivex.P_INVALID_INTERFACE_TYPE orig) {
+        catch (org.csapi.P_INVALID_INTERFACE_TYPE orig) {
             P_INVALID_INTERFACE_TYPE mappedE = null;
             mappedE = new P_INVALID_INTERFACE_TYPE(orig.ExtraInformation, orig);
 
@@ -448,7 +448,7 @@ public class IpUserLocationEmergencyImpl extends IpMappedImpl
             }
             return;
         }
-        catch (org.telvivex.TpCommonExceptions orig) {
+        catch (org.csapi.TpCommonExceptions orig) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(orig.ExceptionType, orig.ExtraInformation,
                                              orig);
@@ -459,7 +459,7 @@ public class IpUserLocationEmergencyImpl extends IpMappedImpl
 
             throw mappedE;
         }
-        catch (org.telvivex.P_INVALID_ASSIGNMENT_ID orig) {
+        catch (org.csapi.P_INVALID_ASSIGNMENT_ID orig) {
             P_INVALID_ASSIGNMENT_ID mappedE = null;
             mappedE = new P_INVALID_ASSIGNMENT_ID(orig.ExtraInformation, orig);
 
@@ -533,7 +533,7 @@ public class IpUserLocationEmergencyImpl extends IpMappedImpl
 
             return;
         }
-        catch (org.telvivex.TpCommonExceptions orig) {
+        catch (org.csapi.TpCommonExceptions orig) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(orig.ExceptionType, orig.ExtraInformation,
                                              orig);
@@ -544,7 +544,7 @@ public class IpUserLocationEmergencyImpl extends IpMappedImpl
 
             throw mappedE;
         }
-        catch (org.telvivex.P_INVALID_INTERFACE_TYPE orig) {
+        catch (org.csapi.P_INVALID_INTERFACE_TYPE orig) {
             P_INVALID_INTERFACE_TYPE mappedE = null;
             mappedE = new P_INVALID_INTERFACE_TYPE(orig.ExtraInformation, orig);
 
@@ -577,7 +577,7 @@ public class IpUserLocationEmergencyImpl extends IpMappedImpl
 
 		// This method never contacts the peer; it always throws, after tracing when exception
 		// tracing is on.
-		PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+		PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
 		ep.fillInStackTrace();
 
 		if (traceManager.traceException == true) {

@@ -14,9 +14,9 @@ import com.ibm.wast.parlay.api.runtime.MappedCBHelper;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.mm.TpMobilityDiagnostic;
-import org.telvivex.mm.TpUserStatus;
-import org.telvivex.mm.us._IpAppUserStatusImplBase;
+import org.csapi.mm.TpMobilityDiagnostic;
+import org.csapi.mm.TpUserStatus;
+import org.csapi.mm.us._IpAppUserStatusImplBase;
 
 /**
  * Receives user status callback events, converts their parameters
@@ -205,7 +205,7 @@ public class IpAppUserStatusImplCallBack extends _IpAppUserStatusImplBase
       }
    }
 
-   public void statusReportErr(int assignmentId, org.telvivex.mm.TpMobilityError cause, TpMobilityDiagnostic diagnostic)
+   public void statusReportErr(int assignmentId, org.csapi.mm.TpMobilityError cause, TpMobilityDiagnostic diagnostic)
    {
       traceManager.refreshTrace();
       QueuedObjectEvent q = null;
@@ -315,7 +315,7 @@ public class IpAppUserStatusImplCallBack extends _IpAppUserStatusImplBase
       }
    }
 
-   public void triggeredStatusReportErr(int assignmentId, org.telvivex.mm.TpMobilityError cause, TpMobilityDiagnostic diagnostic)
+   public void triggeredStatusReportErr(int assignmentId, org.csapi.mm.TpMobilityError cause, TpMobilityDiagnostic diagnostic)
    {
       traceManager.refreshTrace();
       QueuedObjectEvent q = null;

@@ -15,13 +15,13 @@ import com.ibm.wast.parlay.api.TpAddress;
 import com.ibm.wast.parlay.api.TpCommonExceptions;
 import com.ibm.wast.parlay.api.mm.TpMobilityStopAssignmentData;
 
-import org.telvivex.TpAddressPlan;
-import org.telvivex.TpAddressPresentation;
-import org.telvivex.TpAddressScreening;
+import org.csapi.TpAddressPlan;
+import org.csapi.TpAddressPresentation;
+import org.csapi.TpAddressScreening;
 
 public class IpUserStatusImpl extends IpMappedImpl implements IpUserStatus, com.ibm.wast.parlay.api.IpService {  
 
-   private final org.telvivex.mm.us.IpUserStatus peer;
+   private final org.csapi.mm.us.IpUserStatus peer;
    static final long serialVersionUID = 31000002544L;
 
    /**
@@ -34,7 +34,7 @@ public class IpUserStatusImpl extends IpMappedImpl implements IpUserStatus, com.
       peer = null;
    }
 
-   public IpUserStatusImpl(org.telvivex.mm.us.IpUserStatus _peer, String type) {
+   public IpUserStatusImpl(org.csapi.mm.us.IpUserStatus _peer, String type) {
       callbackClassName = "com.ibm.wast.parlay.api.mm.us.IpAppUserStatus";
       mgrType = type;
       peer = _peer;
@@ -46,10 +46,10 @@ public class IpUserStatusImpl extends IpMappedImpl implements IpUserStatus, com.
       try {
          // Only IpInterfaceImpl instances are accepted; any other IpInterface fails the cast and
          // is reported as PlatformException.
-         org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+         org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
          // narrow fails if the remote object is not an IpUserStatus, which also ends as
          // PlatformException, so a built object always holds a narrowed peer.
-         org.telvivex.mm.us.IpUserStatus unmappedObj = org.telvivex.mm.us.IpUserStatusHelper.narrow(unmappedPeer);
+         org.csapi.mm.us.IpUserStatus unmappedObj = org.csapi.mm.us.IpUserStatusHelper.narrow(unmappedPeer);
          peer = unmappedObj;
       } 
       catch (Throwable e) {
@@ -64,8 +64,8 @@ public class IpUserStatusImpl extends IpMappedImpl implements IpUserStatus, com.
       mgrType = type;
       try {
          // Same as the IpInterface form, but the argument must be an IpServiceImpl.
-         org.telvivex.IpService unmappedPeer = ((IpServiceImpl)_peer).getPeerInterface();
-         org.telvivex.mm.us.IpUserStatus unmappedObj = org.telvivex.mm.us.IpUserStatusHelper.narrow(unmappedPeer);
+         org.csapi.IpService unmappedPeer = ((IpServiceImpl)_peer).getPeerInterface();
+         org.csapi.mm.us.IpUserStatus unmappedObj = org.csapi.mm.us.IpUserStatusHelper.narrow(unmappedPeer);
          peer = unmappedObj;
       } 
       catch (Throwable e) {
@@ -75,7 +75,7 @@ public class IpUserStatusImpl extends IpMappedImpl implements IpUserStatus, com.
       }
    }
    
-   public org.telvivex.mm.us.IpUserStatus getPeerInterface() {
+   public org.csapi.mm.us.IpUserStatus getPeerInterface() {
       return peer;
    }
    
@@ -112,7 +112,7 @@ public class IpUserStatusImpl extends IpMappedImpl implements IpUserStatus, com.
          traceManager.refreshTrace();
          if (traceManager.traceParameter) 
             traceManager.traceParameter("statusReportReq", new String[] {"appStatus", "users"}, new Object[] {appStatus, users});
-         org.telvivex.mm.us._IpAppUserStatusImplBase callback = null;
+         org.csapi.mm.us._IpAppUserStatusImplBase callback = null;
          callback = IpAppUserStatusImplCallBack.init(mgrType);
          if (traceManager.traceCBObject) 
             traceManager.traceCBObject("statusReportReq", callback);
@@ -124,9 +124,9 @@ public class IpUserStatusImpl extends IpMappedImpl implements IpUserStatus, com.
          }
          // users must be non-null; a null array throws NullPointerException here, which the last
          // catch wraps as PlatformException. An empty array gives an empty request.
-         org.telvivex.TpAddress[] csapiUsers = new org.telvivex.TpAddress[users.length];
+         org.csapi.TpAddress[] csapiUsers = new org.csapi.TpAddress[users.length];
          for (int i=0; i < users.length; i++) {
-            csapiUsers[i] = new org.telvivex.TpAddress();
+            csapiUsers[i] = new org.csapi.TpAddress();
             // Each enum crosses by its int value, so both sides must number their constants alike
             // or from_int fails and the call ends as PlatformException.
             csapiUsers[i].Plan = TpAddressPlan.from_int(users[i].getPlan().getValue());
@@ -149,35 +149,35 @@ public class IpUserStatusImpl extends IpMappedImpl implements IpUserStatus, com.
             traceManager.traceParameter("statusReportReq", new String[] {"result"}, new Object[] {"" + result});
          return result;
       }
-      catch (org.telvivex.TpCommonExceptions csapiEx) {
+      catch (org.csapi.TpCommonExceptions csapiEx) {
          TpCommonExceptions mappedE = null;
          mappedE = new TpCommonExceptions(csapiEx.ExceptionType, csapiEx.ExtraInformation, csapiEx);
          if (traceManager.traceException) 
             traceManager.traceException("statusReportReq", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_UNKNOWN_SUBSCRIBER csapiEx) {
+      catch (org.csapi.P_UNKNOWN_SUBSCRIBER csapiEx) {
          P_UNKNOWN_SUBSCRIBER mappedE = null;
          mappedE = new P_UNKNOWN_SUBSCRIBER(csapiEx.ExtraInformation, csapiEx);
          if (traceManager.traceException) 
             traceManager.traceException("statusReportReq", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_INFORMATION_NOT_AVAILABLE csapiEx) {
+      catch (org.csapi.P_INFORMATION_NOT_AVAILABLE csapiEx) {
          P_INFORMATION_NOT_AVAILABLE mappedE = null;
          mappedE = new P_INFORMATION_NOT_AVAILABLE(csapiEx.ExtraInformation, csapiEx);
          if (traceManager.traceException) 
             traceManager.traceException("statusReportReq", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_APPLICATION_NOT_ACTIVATED csapiEx) {
+      catch (org.csapi.P_APPLICATION_NOT_ACTIVATED csapiEx) {
          P_APPLICATION_NOT_ACTIVATED mappedE = null;
          mappedE = new P_APPLICATION_NOT_ACTIVATED(csapiEx.ExtraInformation, csapiEx);
          if (traceManager.traceException) 
             traceManager.traceException("statusReportReq", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_INVALID_INTERFACE_TYPE csapiEx) {
+      catch (org.csapi.P_INVALID_INTERFACE_TYPE csapiEx) {
          P_INVALID_INTERFACE_TYPE mappedE = null;
          mappedE = new P_INVALID_INTERFACE_TYPE(csapiEx.ExtraInformation, csapiEx);
          if (traceManager.traceException) 
@@ -200,7 +200,7 @@ public class IpUserStatusImpl extends IpMappedImpl implements IpUserStatus, com.
          traceManager.refreshTrace();
          if (traceManager.traceParameter) 
             traceManager.traceParameter("triggeredStatusReportingStartReq", new String[] {"appStatus", "users"}, new Object[] {appStatus, users});
-         org.telvivex.mm.us._IpAppUserStatusImplBase callback = null;
+         org.csapi.mm.us._IpAppUserStatusImplBase callback = null;
          callback = IpAppUserStatusImplCallBack.init(mgrType);
          if (traceManager.traceCBObject) 
             traceManager.traceCBObject("triggeredStatusReportingStartReq", callback);
@@ -209,9 +209,9 @@ public class IpUserStatusImpl extends IpMappedImpl implements IpUserStatus, com.
          if (appStatus == null) {
             callback = null;
          }
-         org.telvivex.TpAddress[] csapiUsers = new org.telvivex.TpAddress[users.length];
+         org.csapi.TpAddress[] csapiUsers = new org.csapi.TpAddress[users.length];
          for (int i=0; i < users.length; i++) {
-            csapiUsers[i] = new org.telvivex.TpAddress();
+            csapiUsers[i] = new org.csapi.TpAddress();
             csapiUsers[i].Plan = TpAddressPlan.from_int(users[i].getPlan().getValue());
             csapiUsers[i].AddrString = users[i].getAddrString();
             csapiUsers[i].Name = users[i].getName();
@@ -232,35 +232,35 @@ public class IpUserStatusImpl extends IpMappedImpl implements IpUserStatus, com.
             traceManager.traceParameter("triggeredStatusReportingStartReq", new String[] {"result"}, new Object[] {"" + result});
          return result;
       }
-      catch (org.telvivex.TpCommonExceptions csapiEx) {
+      catch (org.csapi.TpCommonExceptions csapiEx) {
          TpCommonExceptions mappedE = null;
          mappedE = new TpCommonExceptions(csapiEx.ExceptionType, csapiEx.ExtraInformation, csapiEx);
          if (traceManager.traceException) 
             traceManager.traceException("triggeredStatusReportingStartReq", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_UNKNOWN_SUBSCRIBER csapiEx) {
+      catch (org.csapi.P_UNKNOWN_SUBSCRIBER csapiEx) {
          P_UNKNOWN_SUBSCRIBER mappedE = null;
          mappedE = new P_UNKNOWN_SUBSCRIBER(csapiEx.ExtraInformation, csapiEx);
          if (traceManager.traceException) 
             traceManager.traceException("triggeredStatusReportingStartReq", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_INFORMATION_NOT_AVAILABLE csapiEx) {
+      catch (org.csapi.P_INFORMATION_NOT_AVAILABLE csapiEx) {
          P_INFORMATION_NOT_AVAILABLE mappedE = null;
          mappedE = new P_INFORMATION_NOT_AVAILABLE(csapiEx.ExtraInformation, csapiEx);
          if (traceManager.traceException) 
             traceManager.traceException("triggeredStatusReportingStartReq", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_APPLICATION_NOT_ACTIVATED csapiEx) {
+      catch (org.csapi.P_APPLICATION_NOT_ACTIVATED csapiEx) {
          P_APPLICATION_NOT_ACTIVATED mappedE = null;
          mappedE = new P_APPLICATION_NOT_ACTIVATED(csapiEx.ExtraInformation, csapiEx);
          if (traceManager.traceException) 
             traceManager.traceException("triggeredStatusReportingStartReq", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_INVALID_INTERFACE_TYPE csapiEx) {
+      catch (org.csapi.P_INVALID_INTERFACE_TYPE csapiEx) {
          P_INVALID_INTERFACE_TYPE mappedE = null;
          mappedE = new P_INVALID_INTERFACE_TYPE(csapiEx.ExtraInformation, csapiEx);
          if (traceManager.traceException) 
@@ -284,19 +284,19 @@ public class IpUserStatusImpl extends IpMappedImpl implements IpUserStatus, com.
          if (traceManager.traceParameter) 
             traceManager.traceParameter("triggeredStatusReportingStop", new String[] {"stopRequest"}, new Object[] {stopRequest});
          
-         org.telvivex.mm.TpMobilityStopAssignmentData csapiRequest = new org.telvivex.mm.TpMobilityStopAssignmentData();
+         org.csapi.mm.TpMobilityStopAssignmentData csapiRequest = new org.csapi.mm.TpMobilityStopAssignmentData();
          csapiRequest.AssignmentId = stopRequest.getAssignmentId();
-         csapiRequest.StopScope = org.telvivex.mm.TpMobilityStopScope.from_int(stopRequest.getStopScope().getValue());
+         csapiRequest.StopScope = org.csapi.mm.TpMobilityStopScope.from_int(stopRequest.getStopScope().getValue());
          // getUsers() must not return null; an empty array sends an empty user list with the
          // assignment id and scope.
-         csapiRequest.Users = new org.telvivex.TpAddress[stopRequest.getUsers().length];
+         csapiRequest.Users = new org.csapi.TpAddress[stopRequest.getUsers().length];
          for (int i=0; i < stopRequest.getUsers().length; i++) {
-            csapiRequest.Users[i] = new org.telvivex.TpAddress();
-            csapiRequest.Users[i].Plan = org.telvivex.TpAddressPlan.from_int(stopRequest.getUsers()[i].getPlan().getValue());
+            csapiRequest.Users[i] = new org.csapi.TpAddress();
+            csapiRequest.Users[i].Plan = org.csapi.TpAddressPlan.from_int(stopRequest.getUsers()[i].getPlan().getValue());
             csapiRequest.Users[i].AddrString = stopRequest.getUsers()[i].getAddrString();
             csapiRequest.Users[i].Name = stopRequest.getUsers()[i].getName();
-            csapiRequest.Users[i].Presentation = org.telvivex.TpAddressPresentation.from_int(stopRequest.getUsers()[i].getPresentation().getValue());
-            csapiRequest.Users[i].Screening = org.telvivex.TpAddressScreening.from_int(stopRequest.getUsers()[i].getScreening().getValue());
+            csapiRequest.Users[i].Presentation = org.csapi.TpAddressPresentation.from_int(stopRequest.getUsers()[i].getPresentation().getValue());
+            csapiRequest.Users[i].Screening = org.csapi.TpAddressScreening.from_int(stopRequest.getUsers()[i].getScreening().getValue());
             csapiRequest.Users[i].SubAddressString = stopRequest.getUsers()[i].getSubAddressString();
          }
          
@@ -305,14 +305,14 @@ public class IpUserStatusImpl extends IpMappedImpl implements IpUserStatus, com.
             traceManager.traceReturn("triggeredStatusReportingStop");
          return;
       }
-      catch (org.telvivex.TpCommonExceptions csapiEx) {
+      catch (org.csapi.TpCommonExceptions csapiEx) {
          TpCommonExceptions mappedE = null;
          mappedE = new TpCommonExceptions(csapiEx.ExceptionType, csapiEx.ExtraInformation, csapiEx);
          if (traceManager.traceException) 
             traceManager.traceException("triggeredStatusReportingStop", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_INVALID_ASSIGNMENT_ID csapiEx) {
+      catch (org.csapi.P_INVALID_ASSIGNMENT_ID csapiEx) {
          P_INVALID_ASSIGNMENT_ID mappedE = null;
          mappedE = new P_INVALID_ASSIGNMENT_ID(csapiEx.ExtraInformation, csapiEx);
          if (traceManager.traceException) 
@@ -334,7 +334,7 @@ public class IpUserStatusImpl extends IpMappedImpl implements IpUserStatus, com.
          traceManager.refreshTrace();
          if (traceManager.traceParameter) 
             traceManager.traceParameter("setCallback", new String[] {"appInterface"}, new Object[] {appInterface});
-         org.telvivex.mm.us._IpAppUserStatusImplBase callback = null;
+         org.csapi.mm.us._IpAppUserStatusImplBase callback = null;
          callback = IpAppUserStatusImplCallBack.init(mgrType);
          if (traceManager.traceCBObject) 
             traceManager.traceCBObject("setCallback", callback);
@@ -352,14 +352,14 @@ public class IpUserStatusImpl extends IpMappedImpl implements IpUserStatus, com.
             traceManager.traceReturn("setCallback");
          return;
       }
-      catch (org.telvivex.TpCommonExceptions csapiEx) {
+      catch (org.csapi.TpCommonExceptions csapiEx) {
          TpCommonExceptions mappedE = null;
          mappedE = new TpCommonExceptions(csapiEx.ExceptionType, csapiEx.ExtraInformation, csapiEx);
          if (traceManager.traceException) 
             traceManager.traceException("setCallback", mappedE);
          throw mappedE;
       }
-      catch (org.telvivex.P_INVALID_INTERFACE_TYPE csapiEx) {
+      catch (org.csapi.P_INVALID_INTERFACE_TYPE csapiEx) {
          P_INVALID_INTERFACE_TYPE mappedE = null;
          mappedE = new P_INVALID_INTERFACE_TYPE(csapiEx.ExtraInformation, csapiEx);
          if (traceManager.traceException) 
@@ -376,7 +376,7 @@ public class IpUserStatusImpl extends IpMappedImpl implements IpUserStatus, com.
    public void setCallbackWithSessionID(IpInterface appInterface, int sessionID) throws java.rmi.RemoteException, TpCommonExceptions, P_INVALID_SESSION_ID, P_INVALID_INTERFACE_TYPE { 
       // This call is never passed to the peer; it always throws, with the state name as the
       // message text.
-      com.ibm.wast.parlay.api.PlatformException ep = new com.ibm.wast.parlay.api.PlatformException("org.telvivex.P_INVALID_STATE.value");
+      com.ibm.wast.parlay.api.PlatformException ep = new com.ibm.wast.parlay.api.PlatformException("org.csapi.P_INVALID_STATE.value");
       ep.fillInStackTrace();
       if (traceManager.traceException) 
          traceManager.traceException("setCallbackWithSessionID", ep);

@@ -14,7 +14,7 @@ import com.ibm.wast.parlay.api.runtime.TraceManager;
  * them to a registered peer through a queued event.
  */
 public class IpAppPAMPreferenceCheckImplCallBack
-        extends org.telvivex.pam.access._IpAppPAMPreferenceCheckImplBase {
+        extends org.csapi.pam.access._IpAppPAMPreferenceCheckImplBase {
 	static final long serialVersionUID = 31000002544L;
 	static final private String className = "com.ibm.wast.parlay.api.pam.access.IpAppPAMPreferenceCheckImplCallBack";
 	private String mgrType = null;
@@ -103,9 +103,9 @@ public class IpAppPAMPreferenceCheckImplCallBack
 	 * Returns null instead of throwing both when no peer is set and when any step fails, so
 	 * callers cannot tell an empty answer from an error by the return value alone.
 	 */
-	public org.telvivex.pam.TpPAMAvailabilityProfile[] computeAvailability(
+	public org.csapi.pam.TpPAMAvailabilityProfile[] computeAvailability(
 	        String identity,
-	        org.telvivex.pam.TpPAMContext pamContext,
+	        org.csapi.pam.TpPAMContext pamContext,
 	        String[] attributeNames,
 	        byte[] authToken)
 	{
@@ -116,7 +116,7 @@ public class IpAppPAMPreferenceCheckImplCallBack
 		// never thrown.
 		if (peer == null) {
 			PlatformException ep =
-			    new PlatformException("org.telvivex.P_NO_CALLBACK_ADDRESS_SET");
+			    new PlatformException("org.csapi.P_NO_CALLBACK_ADDRESS_SET");
 			ep.fillInStackTrace();
 			if (traceManager.traceException) traceManager.traceException("computeAvailability", ep);
 			ep.printStackTrace(System.out);
@@ -250,8 +250,8 @@ public class IpAppPAMPreferenceCheckImplCallBack
 					MappedAnyHelper anyHelper =
 					    new MappedAnyHelper(
 					        new String[]{
-					                "org.telvivex",
-					                "org.telvivex.pam.access"});
+					                "org.csapi",
+					                "org.csapi.pam.access"});
 					// The any is mapped to a platform object by its type name, searching the
 					// listed packages; a null result means no mapping was found.
 					Object anyObject = anyHelper.anyToObj(pamContext.AskerData[i].AttributeValue.StructuredValue().Type, pamContext.AskerData[i].AttributeValue.StructuredValue().Value);
@@ -320,15 +320,15 @@ public class IpAppPAMPreferenceCheckImplCallBack
 // Convert and return the IDL results
 // ===================================
 
-			org.telvivex.pam.TpPAMAvailabilityProfile[] callbackResult =
-			    new org.telvivex.pam.TpPAMAvailabilityProfile[forwardResult.length];
+			org.csapi.pam.TpPAMAvailabilityProfile[] callbackResult =
+			    new org.csapi.pam.TpPAMAvailabilityProfile[forwardResult.length];
 			for (int j = 0; j < forwardResult.length; j++) {
-				callbackResult[j] = new org.telvivex.pam.TpPAMAvailabilityProfile();
+				callbackResult[j] = new org.csapi.pam.TpPAMAvailabilityProfile();
 
 // convert member:PrivacyCode
 				callbackResult[j].PrivacyCode = forwardResult[j].getPrivacyCode();
 // convert member:AvailabilityData
-				callbackResult[j].AvailabilityData = new org.telvivex.pam.TpPAMPresenceData();
+				callbackResult[j].AvailabilityData = new org.csapi.pam.TpPAMPresenceData();
 
 // convert member:Name
 				callbackResult[j].AvailabilityData.Name = forwardResult[j].getAvailabilityData().getName();
@@ -339,18 +339,18 @@ public class IpAppPAMPreferenceCheckImplCallBack
 // convert member:communicationMeans
 				callbackResult[j].AvailabilityData.communicationMeans = forwardResult[j].getAvailabilityData().getCommunicationMeans();
 // convert member:contactAddress
-				callbackResult[j].AvailabilityData.contactAddress = new org.telvivex.TpAddress();
+				callbackResult[j].AvailabilityData.contactAddress = new org.csapi.TpAddress();
 
 // convert member:Plan
-				callbackResult[j].AvailabilityData.contactAddress.Plan = org.telvivex.TpAddressPlan.from_int(forwardResult[j].getAvailabilityData().getContactAddress().getPlan().getValue());
+				callbackResult[j].AvailabilityData.contactAddress.Plan = org.csapi.TpAddressPlan.from_int(forwardResult[j].getAvailabilityData().getContactAddress().getPlan().getValue());
 // convert member:AddrString
 				callbackResult[j].AvailabilityData.contactAddress.AddrString = forwardResult[j].getAvailabilityData().getContactAddress().getAddrString();
 // convert member:Name
 				callbackResult[j].AvailabilityData.contactAddress.Name = forwardResult[j].getAvailabilityData().getContactAddress().getName();
 // convert member:Presentation
-				callbackResult[j].AvailabilityData.contactAddress.Presentation = org.telvivex.TpAddressPresentation.from_int(forwardResult[j].getAvailabilityData().getContactAddress().getPresentation().getValue());
+				callbackResult[j].AvailabilityData.contactAddress.Presentation = org.csapi.TpAddressPresentation.from_int(forwardResult[j].getAvailabilityData().getContactAddress().getPresentation().getValue());
 // convert member:Screening
-				callbackResult[j].AvailabilityData.contactAddress.Screening = org.telvivex.TpAddressScreening.from_int(forwardResult[j].getAvailabilityData().getContactAddress().getScreening().getValue());
+				callbackResult[j].AvailabilityData.contactAddress.Screening = org.csapi.TpAddressScreening.from_int(forwardResult[j].getAvailabilityData().getContactAddress().getScreening().getValue());
 // convert member:SubAddressString
 				callbackResult[j].AvailabilityData.contactAddress.SubAddressString = forwardResult[j].getAvailabilityData().getContactAddress().getSubAddressString();
 // convert member:subscriberProvidedLocation

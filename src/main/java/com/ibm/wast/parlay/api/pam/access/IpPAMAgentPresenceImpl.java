@@ -5,9 +5,9 @@ import com.ibm.wast.parlay.api.IpInterface;
 import java.rmi.RemoteException;
 
 /**
- * Wraps an org.telvivex.pam.access.IpPAMAgentPresence peer and exposes it through the mapped
+ * Wraps an org.csapi.pam.access.IpPAMAgentPresence peer and exposes it through the mapped
  * com.ibm.wast.parlay.api interface. Each operation converts the mapped argument types to their
- * org.telvivex forms, calls the peer, converts any result back, and rethrows each org.telvivex exception
+ * org.csapi forms, calls the peer, converts any result back, and rethrows each org.csapi exception
  * as its mapped counterpart.
  */
 public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
@@ -21,7 +21,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
    * type alone, and every operation except equals and toString then fails on its first use of the
    * peer.
    */
-  private final org.telvivex.pam.access.IpPAMAgentPresence peer;
+  private final org.csapi.pam.access.IpPAMAgentPresence peer;
   
   
   /**
@@ -52,7 +52,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
    *
    */
   public IpPAMAgentPresenceImpl(
-    org.telvivex.pam.access.IpPAMAgentPresence _peer, 
+    org.csapi.pam.access.IpPAMAgentPresence _peer, 
     String type) 
   {
     super();
@@ -85,13 +85,13 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
     try {
       // The cast assumes the argument is an IpInterfaceImpl. Any other implementation of
       // IpInterface, or a null argument, fails here and ends in the catch below.
-      org.telvivex.IpInterface unmappedPeer = 
+      org.csapi.IpInterface unmappedPeer = 
         ((com.ibm.wast.parlay.api.IpInterfaceImpl) _peer).getPeerInterface();
       // The helper's narrow converts the generic peer to this interface's type. A peer of the
       // wrong remote type fails here as well, so the object is never built with a peer of the
       // wrong kind.
-      org.telvivex.pam.access.IpPAMAgentPresence unmappedObj =
-         org.telvivex.pam.access.IpPAMAgentPresenceHelper.narrow(unmappedPeer);
+      org.csapi.pam.access.IpPAMAgentPresence unmappedObj =
+         org.csapi.pam.access.IpPAMAgentPresenceHelper.narrow(unmappedPeer);
       peer = unmappedObj;
     }
     catch (Throwable e) {
@@ -111,7 +111,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
    * @return The unmapped peer interface
    *
    **/
-  public org.telvivex.pam.access.IpPAMAgentPresence getPeerInterface() {
+  public org.csapi.pam.access.IpPAMAgentPresence getPeerInterface() {
     return peer;
   }
 
@@ -203,19 +203,19 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
       // do the the method mapping
 
       // create the unmapped calls input values
-      org.telvivex.pam.TpPAMAttribute[] csAttributes = new org.telvivex.pam.TpPAMAttribute[attributes.length];
+      org.csapi.pam.TpPAMAttribute[] csAttributes = new org.csapi.pam.TpPAMAttribute[attributes.length];
 
-      // Each mapped attribute is rebuilt as an org.telvivex.pam.TpPAMAttribute with its name, its
+      // Each mapped attribute is rebuilt as an org.csapi.pam.TpPAMAttribute with its name, its
       // union value and its ExpiresIn. The output array has the same length and order as the
       // input.
       for (int i = 0; i < attributes.length; i++) {
-        csAttributes[i] = new org.telvivex.pam.TpPAMAttribute();
+        csAttributes[i] = new org.csapi.pam.TpPAMAttribute();
         csAttributes[i].AttributeName = attributes[i].getAttributeName();
-        csAttributes[i].AttributeValue = new org.telvivex.TpAttributeValue();
+        csAttributes[i].AttributeValue = new org.csapi.TpAttributeValue();
         // 0 = simple value, 1 = structured value, 2 = XML value
         switch (attributes[i].getAttributeValue().getDiscriminator().getValue()) {
           case 0:
-            org.telvivex.TpSimpleAttributeValue simpleValue = new org.telvivex.TpSimpleAttributeValue();
+            org.csapi.TpSimpleAttributeValue simpleValue = new org.csapi.TpSimpleAttributeValue();
             // The simple-value discriminator numbers 0 to 14 follow the order of the cases below:
             // boolean, octet, char, wchar, string, wstring, 16-, 32- and 64-bit signed and
             // unsigned integers, float, double and fixed.
@@ -273,12 +273,12 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
             csAttributes[i].AttributeValue.SimpleValue(simpleValue);
             break;
           case 1:
-            org.telvivex.TpStructuredAttributeValue structuredValue = new org.telvivex.TpStructuredAttributeValue();
+            org.csapi.TpStructuredAttributeValue structuredValue = new org.csapi.TpStructuredAttributeValue();
             structuredValue.Type = attributes[i].getAttributeValue().getStructuredValue().getType();
-            // Object-to-Any conversion is resolved against the org.telvivex and org.telvivex.pam.access
+            // Object-to-Any conversion is resolved against the org.csapi and org.csapi.pam.access
             // packages. A new helper is created for every structured attribute.
             com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(
-              new String[] {"org.telvivex", "org.telvivex.pam.access"});
+              new String[] {"org.csapi", "org.csapi.pam.access"});
             structuredValue.Value = anyHelper.objToAny(
               attributes[i].getAttributeValue().getStructuredValue().getType(), 
               attributes[i].getAttributeValue().getStructuredValue().getValue());
@@ -320,8 +320,8 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
       if (traceManager.traceEnterReturn)
         traceManager.traceReturn("setAgentPresence");
     }
-    catch (org.telvivex.TpCommonExceptions commonEx) {
-      // Each org.telvivex exception is rebuilt as the mapped type of the same name. Its
+    catch (org.csapi.TpCommonExceptions commonEx) {
+      // Each org.csapi exception is rebuilt as the mapped type of the same name. Its
       // ExtraInformation is kept, and the original is attached as the cause. TpCommonExceptions
       // also keeps its ExceptionType.
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
@@ -333,7 +333,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
         traceManager.traceException("setAgentPresence", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT unknownAgentEx) {
+    catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT unknownAgentEx) {
       com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_AGENT mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_AGENT(unknownAgentEx.ExtraInformation, unknownAgentEx);
 
@@ -343,7 +343,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
         traceManager.traceException("setAgentPresence", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownTypeEx) {
+    catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownTypeEx) {
       com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_TYPE mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_TYPE(unknownTypeEx.ExtraInformation, unknownTypeEx);
 
@@ -353,7 +353,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
         traceManager.traceException("setAgentPresence", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
+    catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
       com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE(unknownAttributeEx.ExtraInformation, unknownAttributeEx);
 
@@ -363,7 +363,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
         traceManager.traceException("setAgentPresence", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+    catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
       com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(invalidCredentialEx.ExtraInformation, invalidCredentialEx);
 
@@ -432,18 +432,18 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
       // do the the method mapping
 
       // create the unmapped calls input values
-      org.telvivex.pam.TpPAMAttribute[] csAttributes = new org.telvivex.pam.TpPAMAttribute[attributes.length];
+      org.csapi.pam.TpPAMAttribute[] csAttributes = new org.csapi.pam.TpPAMAttribute[attributes.length];
 
       // Each attribute keeps its position, name and ExpiresIn. Its value is converted through the
       // same union cases as in setAgentPresence.
       for (int i = 0; i < attributes.length; i++) {
-        csAttributes[i] = new org.telvivex.pam.TpPAMAttribute();
+        csAttributes[i] = new org.csapi.pam.TpPAMAttribute();
         csAttributes[i].AttributeName = attributes[i].getAttributeName();
-        csAttributes[i].AttributeValue = new org.telvivex.TpAttributeValue();
+        csAttributes[i].AttributeValue = new org.csapi.TpAttributeValue();
         // 0 = simple value, 1 = structured value, 2 = XML value
         switch (attributes[i].getAttributeValue().getDiscriminator().getValue()) {
           case 0:
-            org.telvivex.TpSimpleAttributeValue simpleValue = new org.telvivex.TpSimpleAttributeValue();
+            org.csapi.TpSimpleAttributeValue simpleValue = new org.csapi.TpSimpleAttributeValue();
             // The simple discriminator numbering 0 to 14 matches the one used in setAgentPresence.
             switch (attributes[i].getAttributeValue().getSimpleValue().getDiscriminator().getValue()) {
               case 0:
@@ -497,10 +497,10 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
             csAttributes[i].AttributeValue.SimpleValue(simpleValue);
             break;
           case 1:
-            org.telvivex.TpStructuredAttributeValue structuredValue = new org.telvivex.TpStructuredAttributeValue();
+            org.csapi.TpStructuredAttributeValue structuredValue = new org.csapi.TpStructuredAttributeValue();
             structuredValue.Type = attributes[i].getAttributeValue().getStructuredValue().getType();
             com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(
-              new String[] {"org.telvivex", "org.telvivex.pam.access"});
+              new String[] {"org.csapi", "org.csapi.pam.access"});
             structuredValue.Value = anyHelper.objToAny(
               attributes[i].getAttributeValue().getStructuredValue().getType(), 
               attributes[i].getAttributeValue().getStructuredValue().getValue());
@@ -537,7 +537,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
       if (traceManager.traceEnterReturn)
         traceManager.traceReturn("setCapabilityPresence");
     }
-    catch (org.telvivex.TpCommonExceptions commonEx) {
+    catch (org.csapi.TpCommonExceptions commonEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 
@@ -547,7 +547,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
         traceManager.traceException("setCapabilityPresence", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT unknownAgentEx) {
+    catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT unknownAgentEx) {
       com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_AGENT mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_AGENT(unknownAgentEx.ExtraInformation, unknownAgentEx);
 
@@ -557,7 +557,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
         traceManager.traceException("setCapabilityPresence", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_UNKNOWN_CAPABILITY unknownCapabilityEx) {
+    catch (org.csapi.pam.P_PAM_UNKNOWN_CAPABILITY unknownCapabilityEx) {
       // P_PAM_UNKNOWN_CAPABILITY is declared by this method in place of P_PAM_UNKNOWN_TYPE, which
       // the agent variant declares.
       com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_CAPABILITY mappedE = null;
@@ -569,7 +569,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
         traceManager.traceException("setCapabilityPresence", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
+    catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
       com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE(unknownAttributeEx.ExtraInformation, unknownAttributeEx);
 
@@ -579,7 +579,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
         traceManager.traceException("setCapabilityPresence", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+    catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
       com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(invalidCredentialEx.ExtraInformation, invalidCredentialEx);
 
@@ -654,7 +654,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
       if (traceManager.traceEnterReturn)
         traceManager.traceReturn("setAgentPresenceExpiration");
     }
-    catch (org.telvivex.TpCommonExceptions commonEx) {
+    catch (org.csapi.TpCommonExceptions commonEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 
@@ -664,7 +664,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
         traceManager.traceException("setAgentPresenceExpiration", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT unknownAgentEx) {
+    catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT unknownAgentEx) {
       com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_AGENT mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_AGENT(unknownAgentEx.ExtraInformation, unknownAgentEx);
 
@@ -674,7 +674,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
         traceManager.traceException("setAgentPresenceExpiration", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownTypeEx) {
+    catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownTypeEx) {
       com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_TYPE mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_TYPE(unknownTypeEx.ExtraInformation, unknownTypeEx);
 
@@ -684,7 +684,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
         traceManager.traceException("setAgentPresenceExpiration", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
+    catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
       com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE(unknownAttributeEx.ExtraInformation, unknownAttributeEx);
 
@@ -694,7 +694,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
         traceManager.traceException("setAgentPresenceExpiration", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+    catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
       com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(invalidCredentialEx.ExtraInformation, invalidCredentialEx);
 
@@ -770,7 +770,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
       if (traceManager.traceEnterReturn)
         traceManager.traceReturn("setCapabilityPresenceExpiration");
     }
-    catch (org.telvivex.TpCommonExceptions commonEx) {
+    catch (org.csapi.TpCommonExceptions commonEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 
@@ -780,7 +780,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
         traceManager.traceException("setCapabilityPresenceExpiration", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT unknownAgentEx) {
+    catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT unknownAgentEx) {
       com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_AGENT mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_AGENT(unknownAgentEx.ExtraInformation, unknownAgentEx);
 
@@ -790,8 +790,8 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
         traceManager.traceException("setCapabilityPresenceExpiration", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_NO_CAPABILITY noCapabilityEx) {
-      // The org.telvivex P_PAM_NO_CAPABILITY is mapped to the mapped exception of the same name, with
+    catch (org.csapi.pam.P_PAM_NO_CAPABILITY noCapabilityEx) {
+      // The org.csapi P_PAM_NO_CAPABILITY is mapped to the mapped exception of the same name, with
       // its ExtraInformation kept.
       com.ibm.wast.parlay.api.pam.P_PAM_NO_CAPABILITY mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_NO_CAPABILITY(noCapabilityEx.ExtraInformation, noCapabilityEx);
@@ -802,7 +802,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
         traceManager.traceException("setCapabilityPresenceExpiration", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
+    catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
       com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE(unknownAttributeEx.ExtraInformation, unknownAttributeEx);
 
@@ -812,7 +812,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
         traceManager.traceException("setCapabilityPresenceExpiration", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+    catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
       com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(invalidCredentialEx.ExtraInformation, invalidCredentialEx);
 
@@ -878,7 +878,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
       com.ibm.wast.parlay.api.pam.TpPAMAttribute[] result = null;
 
       // perform the method
-      org.telvivex.pam.TpPAMAttribute[] callResult = peer.getAgentPresence(agent, agentType, attributeNames, authToken);
+      org.csapi.pam.TpPAMAttribute[] callResult = peer.getAgentPresence(agent, agentType, attributeNames, authToken);
 
       // there is an array of mapped objects - loop to map then all 
       result = new com.ibm.wast.parlay.api.pam.TpPAMAttribute[callResult.length];
@@ -958,7 +958,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
             structuredValue.setType(callResult[i].AttributeValue.StructuredValue().Type);
             // Any-to-object conversion uses the same package list as the input direction.
             com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(
-              new String[] {"org.telvivex", "org.telvivex.pam.access"});
+              new String[] {"org.csapi", "org.csapi.pam.access"});
             Object obj = anyHelper.anyToObj(
               callResult[i].AttributeValue.StructuredValue().Type, 
               callResult[i].AttributeValue.StructuredValue().Value);
@@ -997,7 +997,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
       // The result is traced before it is returned, only when parameter tracing is on.
       return result;
     }
-    catch (org.telvivex.TpCommonExceptions commonEx) {
+    catch (org.csapi.TpCommonExceptions commonEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 
@@ -1007,7 +1007,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
         traceManager.traceException("getAgentPresence", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT unknownAgentEx) {
+    catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT unknownAgentEx) {
       com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_AGENT mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_AGENT(unknownAgentEx.ExtraInformation, unknownAgentEx);
 
@@ -1017,7 +1017,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
         traceManager.traceException("getAgentPresence", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownTypeEx) {
+    catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownTypeEx) {
       com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_TYPE mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_TYPE(unknownTypeEx.ExtraInformation, unknownTypeEx);
 
@@ -1027,7 +1027,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
         traceManager.traceException("getAgentPresence", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
+    catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
       com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE(unknownAttributeEx.ExtraInformation, unknownAttributeEx);
 
@@ -1037,7 +1037,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
         traceManager.traceException("getAgentPresence", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+    catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
       com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(invalidCredentialEx.ExtraInformation, invalidCredentialEx);
 
@@ -1106,7 +1106,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
       com.ibm.wast.parlay.api.pam.TpPAMAttribute[] result = null;
 
       // perform the method
-      org.telvivex.pam.TpPAMAttribute[] callResult = peer.getCapabilityPresence(agent, capability, attributeNames, authToken);
+      org.csapi.pam.TpPAMAttribute[] callResult = peer.getCapabilityPresence(agent, capability, attributeNames, authToken);
 
       // there is an array of mapped objects - loop to map then all 
       result = new com.ibm.wast.parlay.api.pam.TpPAMAttribute[callResult.length];
@@ -1180,7 +1180,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
             com.ibm.wast.parlay.api.TpStructuredAttributeValue structuredValue = new com.ibm.wast.parlay.api.TpStructuredAttributeValue();
             structuredValue.setType(callResult[i].AttributeValue.StructuredValue().Type);
             com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(
-              new String[] {"org.telvivex", "org.telvivex.pam.access"});
+              new String[] {"org.csapi", "org.csapi.pam.access"});
             Object obj = anyHelper.anyToObj(
               callResult[i].AttributeValue.StructuredValue().Type, 
               callResult[i].AttributeValue.StructuredValue().Value);
@@ -1215,7 +1215,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
 
       return result;
     }
-    catch (org.telvivex.TpCommonExceptions commonEx) {
+    catch (org.csapi.TpCommonExceptions commonEx) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
 
@@ -1225,7 +1225,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
         traceManager.traceException("getCapabilityPresence", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT unknownAgentEx) {
+    catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT unknownAgentEx) {
       com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_AGENT mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_AGENT(unknownAgentEx.ExtraInformation, unknownAgentEx);
 
@@ -1235,8 +1235,8 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
         traceManager.traceException("getCapabilityPresence", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_UNKNOWN_CAPABILITY unknownCapabilityEx) {
-      // The org.telvivex P_PAM_UNKNOWN_CAPABILITY is mapped to the mapped exception of the same name,
+    catch (org.csapi.pam.P_PAM_UNKNOWN_CAPABILITY unknownCapabilityEx) {
+      // The org.csapi P_PAM_UNKNOWN_CAPABILITY is mapped to the mapped exception of the same name,
       // with its ExtraInformation kept.
       com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_CAPABILITY mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_CAPABILITY(unknownCapabilityEx.ExtraInformation, unknownCapabilityEx);
@@ -1247,7 +1247,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
         traceManager.traceException("getCapabilityPresence", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
+    catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
       com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE(unknownAttributeEx.ExtraInformation, unknownAttributeEx);
 
@@ -1257,7 +1257,7 @@ public class IpPAMAgentPresenceImpl extends com.ibm.wast.parlay.api.IpMappedImpl
         traceManager.traceException("getCapabilityPresence", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+    catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
       com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
         mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(invalidCredentialEx.ExtraInformation, invalidCredentialEx);
 

@@ -8,14 +8,14 @@ import com.ibm.wast.parlay.api.PlatformException;
 import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
 /**
- * Adapter between this package's IpPAMAvailability interface and the CORBA org.telvivex peer: each
+ * Adapter between this package's IpPAMAvailability interface and the CORBA org.csapi peer: each
  * call converts mapped arguments to csapi structs, invokes the peer, converts the result back, and
  * rewraps csapi exceptions as the mapped exception types.
  */
 public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailability, IpInterface {
 
     static final long serialVersionUID = 31000002544L;
-    private final org.telvivex.pam.access.IpPAMAvailability peer;
+    private final org.csapi.pam.access.IpPAMAvailability peer;
 
     /**
      * Leaves peer null: equals then always returns false, and every remote call fails.
@@ -25,7 +25,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
         peer = null;
     }
 
-    public IpPAMAvailabilityImpl(org.telvivex.pam.access.IpPAMAvailability _peer, String type) {
+    public IpPAMAvailabilityImpl(org.csapi.pam.access.IpPAMAvailability _peer, String type) {
         mgrType = type;
         peer = _peer;
     }
@@ -39,8 +39,8 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
         mgrType = type;
         try {
 
-            org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
-            org.telvivex.pam.access.IpPAMAvailability unmappedObj = org.telvivex.pam.access.IpPAMAvailabilityHelper.narrow(unmappedPeer);
+            org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
+            org.csapi.pam.access.IpPAMAvailability unmappedObj = org.csapi.pam.access.IpPAMAvailabilityHelper.narrow(unmappedPeer);
             peer = unmappedObj;
         } catch (Throwable e) {
             if (traceManager.traceException) {
@@ -50,7 +50,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
         }
     }
 
-    public org.telvivex.pam.access.IpPAMAvailability getPeerInterface() {
+    public org.csapi.pam.access.IpPAMAvailability getPeerInterface() {
         return peer;
     }
 
@@ -88,9 +88,9 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
 
             com.ibm.wast.parlay.api.pam.TpPAMAvailabilityProfile[] result = null;
 
-            org.telvivex.pam.TpPAMContext csapiContext = (new org.telvivex.pam.TpPAMContext());
+            org.csapi.pam.TpPAMContext csapiContext = (new org.csapi.pam.TpPAMContext());
 
-            csapiContext.ContextData = (new org.telvivex.pam.TpPAMContextData());
+            csapiContext.ContextData = (new org.csapi.pam.TpPAMContextData());
             // Discriminator 0 carries Dummy and 1 carries a CommunicationContext; any other value
             // leaves ContextData with no branch set, which the CORBA stub may reject when it
             // marshals the struct.
@@ -101,7 +101,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
                 break;
             case 1:
                 // CommunicationContext field //
-                org.telvivex.pam.TpPAMCommunicationContext csapiCommContext = (new org.telvivex.pam.TpPAMCommunicationContext());
+                org.csapi.pam.TpPAMCommunicationContext csapiCommContext = (new org.csapi.pam.TpPAMCommunicationContext());
                 csapiCommContext.CommunicationCapability = pamContext.getContextData().getCommunicationContext().getCommunicationCapability();
                 csapiContext.ContextData.CommunicationContext(csapiCommContext);
                 break;
@@ -109,17 +109,17 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
                 break;
             }
             // Map the array of Structs //
-            csapiContext.AskerData = new org.telvivex.TpAttribute[pamContext.getAskerData().length];
+            csapiContext.AskerData = new org.csapi.TpAttribute[pamContext.getAskerData().length];
             for (int i = 0; i < pamContext.getAskerData().length; i++) {
-                csapiContext.AskerData[i] = (new org.telvivex.TpAttribute());
+                csapiContext.AskerData[i] = (new org.csapi.TpAttribute());
                 csapiContext.AskerData[i].AttributeName = pamContext.getAskerData()[i].getAttributeName();
 
-                csapiContext.AskerData[i].AttributeValue = new org.telvivex.TpAttributeValue();
+                csapiContext.AskerData[i].AttributeValue = new org.csapi.TpAttributeValue();
                 // Outer union: 0 simple, 1 structured, 2 XML. An unknown value leaves
                 // AttributeValue with no branch set.
                 switch (pamContext.getAskerData()[i].getAttributeValue().getDiscriminator().getValue()) {
                 case 0:
-                    org.telvivex.TpSimpleAttributeValue csapiSimpleValue = (new org.telvivex.TpSimpleAttributeValue());
+                    org.csapi.TpSimpleAttributeValue csapiSimpleValue = (new org.csapi.TpSimpleAttributeValue());
                     // The case numbers follow the order of the simple value union, Boolean at 0
                     // through Fixed at 14; an unknown value leaves an empty TpSimpleAttributeValue
                     // that is still stored.
@@ -190,11 +190,11 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
                     csapiContext.AskerData[i].AttributeValue.SimpleValue(csapiSimpleValue);
                     break;
                 case 1:
-                    org.telvivex.TpStructuredAttributeValue csapiStructuredValue = (new org.telvivex.TpStructuredAttributeValue());
+                    org.csapi.TpStructuredAttributeValue csapiStructuredValue = (new org.csapi.TpStructuredAttributeValue());
                     csapiStructuredValue.Type = pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getType();
                     // A new helper is built for each structured attribute; the two package names
                     // are the ones it is given to resolve the structured type against.
-                    MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.pam.access" });
+                    MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.pam.access" });
                     csapiStructuredValue.Value = anyHelper.objToAny(pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getType(), pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getValue());
                     // A null Any from objToAny means the type name and value could not be paired;
                     // this is raised as IllegalArgumentException, and the catch of Throwable turns
@@ -219,7 +219,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
 
             // A null peer, which the single-argument constructor leaves, fails here with a
             // NullPointerException, which is rethrown as a PlatformException.
-            org.telvivex.pam.TpPAMAvailabilityProfile[] callResult = peer.getAvailability(identity, csapiContext, attributeNames, authToken);
+            org.csapi.pam.TpPAMAvailabilityProfile[] callResult = peer.getAvailability(identity, csapiContext, attributeNames, authToken);
 
             // The result has the same length as the peer's array; a null array from the peer
             // becomes a PlatformException.
@@ -253,7 +253,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
                 traceManager.traceParameter("getAvailability", new String[] { "result" }, new Object[] { result });
             }
             return result;
-        } catch (org.telvivex.TpCommonExceptions commonEx) {
+        } catch (org.csapi.TpCommonExceptions commonEx) {
             com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
             mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -261,7 +261,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
                 traceManager.traceException("getAvailability", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx) {
+        } catch (org.csapi.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx) {
             com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_IDENTITY mappedE = null;
 
             mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_IDENTITY(unknownIdentityEx.ExtraInformation, unknownIdentityEx);
@@ -269,7 +269,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
                 traceManager.traceException("getAvailability", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+        } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
             com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
 
             mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(invalidCredentialEx.ExtraInformation, invalidCredentialEx);
@@ -297,9 +297,9 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
 
             com.ibm.wast.parlay.api.pam.TpPAMPreferenceData result = null;
 
-            org.telvivex.pam.TpPAMContext csapiContext = (new org.telvivex.pam.TpPAMContext());
+            org.csapi.pam.TpPAMContext csapiContext = (new org.csapi.pam.TpPAMContext());
 
-            csapiContext.ContextData = (new org.telvivex.pam.TpPAMContextData());
+            csapiContext.ContextData = (new org.csapi.pam.TpPAMContextData());
             // Same context mapping as in getAvailability; changes to one must be copied to all
             // three methods.
             switch (pamContext.getContextData().getDiscriminator().getValue()) {
@@ -309,7 +309,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
                 break;
             case 1:
                 // CommunicationContext field //
-                org.telvivex.pam.TpPAMCommunicationContext csapiCommContext = (new org.telvivex.pam.TpPAMCommunicationContext());
+                org.csapi.pam.TpPAMCommunicationContext csapiCommContext = (new org.csapi.pam.TpPAMCommunicationContext());
                 csapiCommContext.CommunicationCapability = pamContext.getContextData().getCommunicationContext().getCommunicationCapability();
                 csapiContext.ContextData.CommunicationContext(csapiCommContext);
                 break;
@@ -317,15 +317,15 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
                 break;
             }
             // Map the array of Structs //
-            csapiContext.AskerData = new org.telvivex.TpAttribute[pamContext.getAskerData().length];
+            csapiContext.AskerData = new org.csapi.TpAttribute[pamContext.getAskerData().length];
             for (int i = 0; i < pamContext.getAskerData().length; i++) {
-                csapiContext.AskerData[i] = (new org.telvivex.TpAttribute());
+                csapiContext.AskerData[i] = (new org.csapi.TpAttribute());
                 csapiContext.AskerData[i].AttributeName = pamContext.getAskerData()[i].getAttributeName();
 
-                csapiContext.AskerData[i].AttributeValue = new org.telvivex.TpAttributeValue();
+                csapiContext.AskerData[i].AttributeValue = new org.csapi.TpAttributeValue();
                 switch (pamContext.getAskerData()[i].getAttributeValue().getDiscriminator().getValue()) {
                 case 0:
-                    org.telvivex.TpSimpleAttributeValue csapiSimpleValue = (new org.telvivex.TpSimpleAttributeValue());
+                    org.csapi.TpSimpleAttributeValue csapiSimpleValue = (new org.csapi.TpSimpleAttributeValue());
                     switch (pamContext.getAskerData()[i].getAttributeValue().getSimpleValue().getDiscriminator().getValue()) {
                     // Boolean //
                     case 0:
@@ -393,11 +393,11 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
                     csapiContext.AskerData[i].AttributeValue.SimpleValue(csapiSimpleValue);
                     break;
                 case 1:
-                    org.telvivex.TpStructuredAttributeValue csapiStructuredValue = (new org.telvivex.TpStructuredAttributeValue());
+                    org.csapi.TpStructuredAttributeValue csapiStructuredValue = (new org.csapi.TpStructuredAttributeValue());
                     csapiStructuredValue.Type = pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getType();
                     // Same package list as in getAvailability; keep the two in step so both
                     // methods convert structured values the same way.
-                    MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.pam.access" });
+                    MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.pam.access" });
                     csapiStructuredValue.Value = anyHelper.objToAny(pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getType(), pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getValue());
                     if (csapiStructuredValue.Value == null) {
                         IllegalArgumentException e = new IllegalArgumentException("Object To Any mapping failed: type[" + pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getType() + "] Object[" + ((pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getValue() == null) ? "null" : pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getValue().getClass().getName()) + "]");
@@ -415,7 +415,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
 
             }
 
-            org.telvivex.pam.TpPAMPreferenceData callResult = peer.getPreference(identity, csapiContext, authToken);
+            org.csapi.pam.TpPAMPreferenceData callResult = peer.getPreference(identity, csapiContext, authToken);
 
             result = new com.ibm.wast.parlay.api.pam.TpPAMPreferenceData();
             // Map the Union //
@@ -446,7 +446,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
                 traceManager.traceParameter("getPreference", new String[] { "result" }, new Object[] { result });
             }
             return result;
-        } catch (org.telvivex.TpCommonExceptions commonEx) {
+        } catch (org.csapi.TpCommonExceptions commonEx) {
             com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
             mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -454,7 +454,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
                 traceManager.traceException("getPreference", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx) {
+        } catch (org.csapi.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx) {
             com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_IDENTITY mappedE = null;
 
             mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_IDENTITY(unknownIdentityEx.ExtraInformation, unknownIdentityEx);
@@ -462,7 +462,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
                 traceManager.traceException("getPreference", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+        } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
             com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
 
             mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(invalidCredentialEx.ExtraInformation, invalidCredentialEx);
@@ -491,7 +491,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
             }
 
             // Creating CallBackObject
-            org.telvivex.pam.access._IpAppPAMPreferenceCheckImplBase callback = null;
+            org.csapi.pam.access._IpAppPAMPreferenceCheckImplBase callback = null;
             // The callback is created on every setPreference call, even when the preference is
             // Dummy and it is never passed to the peer.
             callback = IpAppPAMPreferenceCheckImplCallBack.init(mgrType);
@@ -499,9 +499,9 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
                 traceManager.traceCBObject("setPreference", callback);
             }
 
-            org.telvivex.pam.TpPAMContext csapiContext = (new org.telvivex.pam.TpPAMContext());
+            org.csapi.pam.TpPAMContext csapiContext = (new org.csapi.pam.TpPAMContext());
 
-            csapiContext.ContextData = (new org.telvivex.pam.TpPAMContextData());
+            csapiContext.ContextData = (new org.csapi.pam.TpPAMContextData());
             // Same context mapping as in getAvailability; changes to one must be copied to all
             // three methods.
             switch (pamContext.getContextData().getDiscriminator().getValue()) {
@@ -511,7 +511,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
                 break;
             case 1:
                 // CommunicationContext field //
-                org.telvivex.pam.TpPAMCommunicationContext csapiCommContext = (new org.telvivex.pam.TpPAMCommunicationContext());
+                org.csapi.pam.TpPAMCommunicationContext csapiCommContext = (new org.csapi.pam.TpPAMCommunicationContext());
                 csapiCommContext.CommunicationCapability = pamContext.getContextData().getCommunicationContext().getCommunicationCapability();
                 csapiContext.ContextData.CommunicationContext(csapiCommContext);
                 break;
@@ -519,15 +519,15 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
                 break;
             }
             // Map the array of Structs //
-            csapiContext.AskerData = new org.telvivex.TpAttribute[pamContext.getAskerData().length];
+            csapiContext.AskerData = new org.csapi.TpAttribute[pamContext.getAskerData().length];
             for (int i = 0; i < pamContext.getAskerData().length; i++) {
-                csapiContext.AskerData[i] = (new org.telvivex.TpAttribute());
+                csapiContext.AskerData[i] = (new org.csapi.TpAttribute());
                 csapiContext.AskerData[i].AttributeName = pamContext.getAskerData()[i].getAttributeName();
 
-                csapiContext.AskerData[i].AttributeValue = new org.telvivex.TpAttributeValue();
+                csapiContext.AskerData[i].AttributeValue = new org.csapi.TpAttributeValue();
                 switch (pamContext.getAskerData()[i].getAttributeValue().getDiscriminator().getValue()) {
                 case 0:
-                    org.telvivex.TpSimpleAttributeValue csapiSimpleValue = (new org.telvivex.TpSimpleAttributeValue());
+                    org.csapi.TpSimpleAttributeValue csapiSimpleValue = (new org.csapi.TpSimpleAttributeValue());
                     switch (pamContext.getAskerData()[i].getAttributeValue().getSimpleValue().getDiscriminator().getValue()) {
                     // Boolean //
                     case 0:
@@ -595,10 +595,10 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
                     csapiContext.AskerData[i].AttributeValue.SimpleValue(csapiSimpleValue);
                     break;
                 case 1:
-                    org.telvivex.TpStructuredAttributeValue csapiStructuredValue = (new org.telvivex.TpStructuredAttributeValue());
+                    org.csapi.TpStructuredAttributeValue csapiStructuredValue = (new org.csapi.TpStructuredAttributeValue());
                     csapiStructuredValue.Type = pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getType();
                     // Same package list as in getAvailability; keep the three in step.
-                    MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.pam.access" });
+                    MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.pam.access" });
                     csapiStructuredValue.Value = anyHelper.objToAny(pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getType(), pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getValue());
                     if (csapiStructuredValue.Value == null) {
                         IllegalArgumentException e = new IllegalArgumentException("Object To Any mapping failed: type[" + pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getType() + "] Object[" + ((pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getValue() == null) ? "null" : pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getValue().getClass().getName()) + "]");
@@ -617,8 +617,8 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
             }
 
             // Map the preference union
-            org.telvivex.pam.TpPAMPreferenceData csapiPreference = null;
-            csapiPreference = new org.telvivex.pam.TpPAMPreferenceData();
+            org.csapi.pam.TpPAMPreferenceData csapiPreference = null;
+            csapiPreference = new org.csapi.pam.TpPAMPreferenceData();
             // newPreference must be non-null; an unknown discriminator sends the preference union
             // with no branch set.
             switch (newPreference.getDiscriminator().getValue()) {
@@ -629,7 +629,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
                 // Discriminator 1 does not send the caller's interface; it sends the local
                 // callback object created at the start of the method, which later forwards to
                 // newPreference's interface.
-                org.telvivex.pam.access._IpAppPAMPreferenceCheckImplBase controlInterface = callback;
+                org.csapi.pam.access._IpAppPAMPreferenceCheckImplBase controlInterface = callback;
                 csapiPreference.ExternalControlInterface(controlInterface);
                 break;
             default:
@@ -647,7 +647,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
                 traceManager.traceReturn("setPreference");
             }
             return;
-        } catch (org.telvivex.TpCommonExceptions commonEx) {
+        } catch (org.csapi.TpCommonExceptions commonEx) {
             com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
             mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -655,7 +655,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
                 traceManager.traceException("setPreference", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx) {
+        } catch (org.csapi.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx) {
             com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_IDENTITY mappedE = null;
 
             mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_IDENTITY(unknownIdentityEx.ExtraInformation, unknownIdentityEx);
@@ -663,7 +663,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
                 traceManager.traceException("setPreference", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+        } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
             com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
 
             mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(invalidCredentialEx.ExtraInformation, invalidCredentialEx);

@@ -15,20 +15,20 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.TpAttributeValue;
-import org.telvivex.TpSimpleAttributeValue;
-import org.telvivex.TpStructuredAttributeValue;
-import org.telvivex.pam.access.IpPAMIdentityPresenceHelper;
+import org.csapi.TpAttributeValue;
+import org.csapi.TpSimpleAttributeValue;
+import org.csapi.TpStructuredAttributeValue;
+import org.csapi.pam.access.IpPAMIdentityPresenceHelper;
 
 /**
- * Adapts the mapped IpPAMIdentityPresence calls to a CORBA org.telvivex peer. Each call converts the
+ * Adapts the mapped IpPAMIdentityPresence calls to a CORBA org.csapi peer. Each call converts the
  * arguments, forwards them to the peer, converts the result back, and rethrows each CORBA
  * exception as the mapped exception of the same name.
  */
 public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIdentityPresence, IpInterface {
    static final long serialVersionUID = 31000002544L;   
 
-   private final org.telvivex.pam.access.IpPAMIdentityPresence peer;
+   private final org.csapi.pam.access.IpPAMIdentityPresence peer;
 	/**
 	 * This constructor leaves peer null. Any service call then dereferences null, and the caller
 	 * gets a PlatformException.
@@ -38,7 +38,7 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
        	mgrType = type;
        	peer = null;
 	}
-	public IpPAMIdentityPresenceImpl(org.telvivex.pam.access.IpPAMIdentityPresence _peer, String type) {
+	public IpPAMIdentityPresenceImpl(org.csapi.pam.access.IpPAMIdentityPresence _peer, String type) {
 		super();
        	mgrType = type;
        	peer = _peer;
@@ -50,9 +50,9 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
 	public IpPAMIdentityPresenceImpl(IpInterface _peer, String type) {
 		super();
        	mgrType = type;
-		org.telvivex.pam.access.IpPAMIdentityPresence unmappedObj;
+		org.csapi.pam.access.IpPAMIdentityPresence unmappedObj;
 		try {
-			org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+			org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
 			unmappedObj = IpPAMIdentityPresenceHelper.narrow(unmappedPeer);
        		peer = unmappedObj;
 		} catch (Throwable e) {
@@ -61,7 +61,7 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
         	throw new PlatformException("Parlay mapping code detected an exception", e);
 		}
 	}
-   public org.telvivex.pam.access.IpPAMIdentityPresence getPeerInterface() {
+   public org.csapi.pam.access.IpPAMIdentityPresence getPeerInterface() {
    		return this.peer;
    }
    public boolean equals(Object other) {
@@ -96,15 +96,15 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
                              new Object[]{""+identity,""+identityType,attributes,authToken});
          // The output array keeps the length and order of the input. Zero attributes are forwarded
          // as an empty array.
-         org.telvivex.pam.TpPAMAttribute[] csAttributes = new org.telvivex.pam.TpPAMAttribute[attributes.length];
+         org.csapi.pam.TpPAMAttribute[] csAttributes = new org.csapi.pam.TpPAMAttribute[attributes.length];
           for( int i = 0; i < attributes.length; i++ ) {
-        	  csAttributes[i] = new org.telvivex.pam.TpPAMAttribute();
+        	  csAttributes[i] = new org.csapi.pam.TpPAMAttribute();
         	  csAttributes[i].AttributeName = attributes[i].getAttributeName();
-        	  csAttributes[i].AttributeValue = new org.telvivex.TpAttributeValue();
+        	  csAttributes[i].AttributeValue = new org.csapi.TpAttributeValue();
               // discriminator: 0 simple, 1 structured, 2 XML
               switch( attributes[i].getAttributeValue().getDiscriminator().getValue() ) {
                   case 0 :
-                	  org.telvivex.TpSimpleAttributeValue simpleValue = new org.telvivex.TpSimpleAttributeValue();
+                	  org.csapi.TpSimpleAttributeValue simpleValue = new org.csapi.TpSimpleAttributeValue();
                       // Simple tags 0 to 14 select the setter in this fixed order. The same
                       // numbering is read back in getIdentityPresence, so the two switches must
                       // change together.
@@ -161,11 +161,11 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
                       csAttributes[i].AttributeValue.SimpleValue( simpleValue );
                       break;
                   case 1 :
-                	  org.telvivex.TpStructuredAttributeValue structuredValue = new org.telvivex.TpStructuredAttributeValue();
+                	  org.csapi.TpStructuredAttributeValue structuredValue = new org.csapi.TpStructuredAttributeValue();
                 	  structuredValue.Type = attributes[i].getAttributeValue().getStructuredValue().getType();
                 	  // The helper looks up the structured value's type only under these packages.
                 	  // A type defined elsewhere fails the mapping.
-                	  MappedAnyHelper anyHelper = new  MappedAnyHelper(new String[]{"org.telvivex","org.telvivex.pam.access"});
+                	  MappedAnyHelper anyHelper = new  MappedAnyHelper(new String[]{"org.csapi","org.csapi.pam.access"});
                 	  structuredValue.Value = anyHelper.objToAny(attributes[i].getAttributeValue().getStructuredValue().getType(),attributes[i].getAttributeValue().getStructuredValue().getValue());
                   	  // A null from objToAny means the structured value could not be turned into
                   	  // an Any. This exception is caught by the Throwable handler below and
@@ -195,31 +195,31 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
          if (traceManager.traceEnterReturn)
             traceManager.traceReturn("setIdentityPresence");
          return;
-      } catch(org.telvivex.TpCommonExceptions commonEx) {
+      } catch(org.csapi.TpCommonExceptions commonEx) {
            TpCommonExceptions mappedE = null;
            mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation,commonEx);
             if (traceManager.traceException)
                traceManager.traceException("setIdentityPresence",mappedE);
             throw mappedE;
-      } catch(org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx) {
+      } catch(org.csapi.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx) {
            P_PAM_UNKNOWN_IDENTITY mappedE = null;
            mappedE = new P_PAM_UNKNOWN_IDENTITY(unknownIdentityEx.ExtraInformation,unknownIdentityEx);
             if (traceManager.traceException)
                traceManager.traceException("setIdentityPresence",mappedE);
             throw mappedE;
-      } catch(org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownTypeEx) {
+      } catch(org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownTypeEx) {
            P_PAM_UNKNOWN_TYPE mappedE = null;
            mappedE = new P_PAM_UNKNOWN_TYPE(unknownTypeEx.ExtraInformation,unknownTypeEx);
             if (traceManager.traceException)
                traceManager.traceException("setIdentityPresence",mappedE);
             throw mappedE;
-      } catch(org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
+      } catch(org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
            P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
            mappedE = new P_PAM_UNKNOWN_ATTRIBUTE(unknownAttributeEx.ExtraInformation,unknownAttributeEx);
             if (traceManager.traceException)
                traceManager.traceException("setIdentityPresence",mappedE);
             throw mappedE;
-      } catch(org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+      } catch(org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
            P_PAM_INVALID_CREDENTIAL mappedE = null;
            mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredentialEx.ExtraInformation,invalidCredentialEx);
             if (traceManager.traceException)
@@ -246,31 +246,31 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
          if (traceManager.traceEnterReturn)
             traceManager.traceReturn("setIdentityPresenceExpiration");
          return;
-      } catch(org.telvivex.TpCommonExceptions commonEx) {
+      } catch(org.csapi.TpCommonExceptions commonEx) {
            TpCommonExceptions mappedE = null;
            mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation,commonEx);
             if (traceManager.traceException)
                traceManager.traceException("setIdentityPresenceExpiration",mappedE);
             throw mappedE;
-      } catch(org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx) {
+      } catch(org.csapi.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx) {
            P_PAM_UNKNOWN_IDENTITY mappedE = null;
            mappedE = new P_PAM_UNKNOWN_IDENTITY(unknownIdentityEx.ExtraInformation,unknownIdentityEx);
             if (traceManager.traceException)
                traceManager.traceException("setIdentityPresenceExpiration",mappedE);
             throw mappedE;
-      } catch(org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownTypeEx) {
+      } catch(org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownTypeEx) {
            P_PAM_UNKNOWN_TYPE mappedE = null;
            mappedE = new P_PAM_UNKNOWN_TYPE(unknownTypeEx.ExtraInformation,unknownTypeEx);
             if (traceManager.traceException)
                traceManager.traceException("setIdentityPresenceExpiration",mappedE);
             throw mappedE;
-      } catch(org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
+      } catch(org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
            P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
            mappedE = new P_PAM_UNKNOWN_ATTRIBUTE(unknownAttributeEx.ExtraInformation,unknownAttributeEx);
             if (traceManager.traceException)
                traceManager.traceException("setIdentityPresenceExpiration",mappedE);
             throw mappedE;
-      } catch(org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+      } catch(org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
            P_PAM_INVALID_CREDENTIAL mappedE = null;
            mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredentialEx.ExtraInformation,invalidCredentialEx);
             if (traceManager.traceException)
@@ -293,7 +293,7 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
                              new String[]{"identity","identityType","attributeNames","authToken"},
                              new Object[]{""+identity,""+identityType,attributeNames,authToken});
          TpPAMAttribute[] result = null;
-         org.telvivex.pam.TpPAMAttribute[] callResult = peer.getIdentityPresence(identity, identityType, attributeNames, authToken);
+         org.csapi.pam.TpPAMAttribute[] callResult = peer.getIdentityPresence(identity, identityType, attributeNames, authToken);
          // The result has one mapped attribute per peer attribute, in the same order. An empty
          // peer result gives an empty array.
          result = new TpPAMAttribute[callResult.length];
@@ -365,7 +365,7 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
                  case 1 :
                 	 com.ibm.wast.parlay.api.TpStructuredAttributeValue structuredAttributeValue = new com.ibm.wast.parlay.api.TpStructuredAttributeValue();
                 	 structuredAttributeValue.setType( callResult[i].AttributeValue.StructuredValue().Type );
-               	     MappedAnyHelper anyHelper = new  MappedAnyHelper(new String[]{"org.telvivex","org.telvivex.pam.access"});
+               	     MappedAnyHelper anyHelper = new  MappedAnyHelper(new String[]{"org.csapi","org.csapi.pam.access"});
                	     Object value = anyHelper.anyToObj(callResult[i].AttributeValue.StructuredValue().Type,callResult[i].AttributeValue.StructuredValue().Value);
                	     // A null from anyToObj means the Any could not be mapped to an object. The
                	     // exception is caught by the Throwable handler and reaches the caller as a
@@ -392,31 +392,31 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
           traceManager.traceParameter("getIdentityPresence",new String[]{"result"},
                              new Object[]{result});
          return result;
-      } catch(org.telvivex.TpCommonExceptions commonEx) {
+      } catch(org.csapi.TpCommonExceptions commonEx) {
            TpCommonExceptions mappedE = null;
            mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation,commonEx);
             if (traceManager.traceException)
                traceManager.traceException("getIdentityPresence",mappedE);
             throw mappedE;
-      } catch(org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx) {
+      } catch(org.csapi.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx) {
            P_PAM_UNKNOWN_IDENTITY mappedE = null;
            mappedE = new P_PAM_UNKNOWN_IDENTITY(unknownIdentityEx.ExtraInformation,unknownIdentityEx);
             if (traceManager.traceException)
                traceManager.traceException("getIdentityPresence",mappedE);
             throw mappedE;
-      } catch(org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownTypeEx) {
+      } catch(org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownTypeEx) {
            P_PAM_UNKNOWN_TYPE mappedE = null;
            mappedE = new P_PAM_UNKNOWN_TYPE(unknownTypeEx.ExtraInformation,unknownTypeEx);
             if (traceManager.traceException)
                traceManager.traceException("getIdentityPresence",mappedE);
             throw mappedE;
-      } catch(org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
+      } catch(org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
            P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
            mappedE = new P_PAM_UNKNOWN_ATTRIBUTE(unknownAttributeEx.ExtraInformation,unknownAttributeEx);
             if (traceManager.traceException)
                traceManager.traceException("getIdentityPresence",mappedE);
             throw mappedE;
-      } catch(org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+      } catch(org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
            P_PAM_INVALID_CREDENTIAL mappedE = null;
            mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredentialEx.ExtraInformation,invalidCredentialEx);
             if (traceManager.traceException)

@@ -18,7 +18,7 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.pam.access.IpPAMPresenceAvailabilityManagerHelper;
+import org.csapi.pam.access.IpPAMPresenceAvailabilityManagerHelper;
 
 /**
  * This class implements the Ip interface.
@@ -33,7 +33,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl implement
   /**
    * The CSAPI peer interface that this mapping layer is wrapping.
    */
-  private final org.telvivex.pam.access.IpPAMPresenceAvailabilityManager peer;
+  private final org.csapi.pam.access.IpPAMPresenceAvailabilityManager peer;
 
   /**
    * Constructor without a peer
@@ -51,7 +51,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl implement
    * Constructor
    * @param _peer Unmapped CSAPI interface to the peer
    */
-  public IpPAMPresenceAvailabilityManagerImpl(org.telvivex.pam.access.IpPAMPresenceAvailabilityManager _peer, String type) {
+  public IpPAMPresenceAvailabilityManagerImpl(org.csapi.pam.access.IpPAMPresenceAvailabilityManager _peer, String type) {
     // Just set the manager type
     mgrType = type;
     
@@ -76,10 +76,10 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl implement
     // and the object is never constructed.
     try {
       // Get the peer interface from this mapped object
-      org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+      org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
       
       // Narrow the peer
-      org.telvivex.pam.access.IpPAMPresenceAvailabilityManager unmappedObj = IpPAMPresenceAvailabilityManagerHelper
+      org.csapi.pam.access.IpPAMPresenceAvailabilityManager unmappedObj = IpPAMPresenceAvailabilityManagerHelper
           .narrow(unmappedPeer);
       
       // Save away a reference to the peer
@@ -108,10 +108,10 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl implement
     // Same as the IpInterface constructor, but the peer must be an IpServiceImpl.
     try {
       // Get the peer interface from this mapped object
-      org.telvivex.IpService unmappedPeer = ((IpServiceImpl)_peer).getPeerInterface();
+      org.csapi.IpService unmappedPeer = ((IpServiceImpl)_peer).getPeerInterface();
       
       // Narrow the peer
-      org.telvivex.pam.access.IpPAMPresenceAvailabilityManager unmappedObj = IpPAMPresenceAvailabilityManagerHelper
+      org.csapi.pam.access.IpPAMPresenceAvailabilityManager unmappedObj = IpPAMPresenceAvailabilityManagerHelper
           .narrow(unmappedPeer);
       
       // Save away a reference to the peer
@@ -130,7 +130,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl implement
    * Get a reference to the peer.
    * @return The peer interface.
    */
-  public org.telvivex.pam.access.IpPAMPresenceAvailabilityManager getPeerInterface() {
+  public org.csapi.pam.access.IpPAMPresenceAvailabilityManager getPeerInterface() {
     // This returns null for an instance built with the type-only constructor.
     return peer;
   }
@@ -191,22 +191,22 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl implement
       // A null askerData fails here with a NullPointerException, which the Throwable handler turns
       // into a PlatformException. An empty array is allowed and sends an empty CSAPI array to the
       // peer.
-      org.telvivex.TpAttribute[] csapiAttributes = new org.telvivex.TpAttribute[askerData.length];
+      org.csapi.TpAttribute[] csapiAttributes = new org.csapi.TpAttribute[askerData.length];
 
       // Walk through the array and build up the CSAPI object array
       for (int index = 0; index < askerData.length; index++) {
-        csapiAttributes[index] = new org.telvivex.TpAttribute();
+        csapiAttributes[index] = new org.csapi.TpAttribute();
 
         csapiAttributes[index].AttributeName = askerData[index].getAttributeName();
 
-        csapiAttributes[index].AttributeValue = new org.telvivex.TpAttributeValue();
+        csapiAttributes[index].AttributeValue = new org.csapi.TpAttributeValue();
 
         // Map the value for the attribute (0 = simple, 1 = structured, 2 = XML)
         switch (askerData[index].getAttributeValue().getDiscriminator().getValue()) {
           case 0:
           {
             // Get the CSAPI structure for the simple value.
-            org.telvivex.TpSimpleAttributeValue simpleValue = new org.telvivex.TpSimpleAttributeValue();
+            org.csapi.TpSimpleAttributeValue simpleValue = new org.csapi.TpSimpleAttributeValue();
 
             // Get the value for the simple value
             switch (askerData[index].getAttributeValue().getSimpleValue().getDiscriminator().getValue()){
@@ -263,12 +263,12 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl implement
           break;
           case 1:
           {
-            org.telvivex.TpStructuredAttributeValue structuredValue = new org.telvivex.TpStructuredAttributeValue();
+            org.csapi.TpStructuredAttributeValue structuredValue = new org.csapi.TpStructuredAttributeValue();
 
             structuredValue.Type = askerData[index].getAttributeValue().getStructuredValue().getType();
 
             // Load in the structured into the CSAPI type
-            MappedAnyHelper anyHelper = new MappedAnyHelper(new String[]{"org.telvivex", "org.telvivex.pam.access"});
+            MappedAnyHelper anyHelper = new MappedAnyHelper(new String[]{"org.csapi", "org.csapi.pam.access"});
 
             structuredValue.Value = anyHelper.objToAny(askerData[index].getAttributeValue().getStructuredValue().getType(),
               askerData[index].getAttributeValue().getStructuredValue().getValue());
@@ -307,7 +307,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl implement
 
       return result;
     }
-    catch (org.telvivex.TpCommonExceptions commonEx) {
+    catch (org.csapi.TpCommonExceptions commonEx) {
       TpCommonExceptions mappedE = null;
 
       // Set the extra information in the mapped exception
@@ -318,7 +318,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl implement
 
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+    catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
       com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
 
       // Set the extra information in the mapped exception
@@ -356,7 +356,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl implement
       IpInterface result = null;
 
       // The CORBA call returns the base IpInterface type. It is wrapped and narrowed below.
-      org.telvivex.IpInterface callResult = peer.obtainInterface(interfaceName);
+      org.csapi.IpInterface callResult = peer.obtainInterface(interfaceName);
 
 
       // The CORBA obtainInterface returns a base type; so, narrow it to the actual type.
@@ -416,7 +416,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl implement
 
       return result;
     }
-    catch (org.telvivex.TpCommonExceptions commonEx) {
+    catch (org.csapi.TpCommonExceptions commonEx) {
       TpCommonExceptions mappedE = null;
 
       // Set the extra information in the mapped exception
@@ -427,7 +427,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl implement
 
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_UNAVAILABLE_INTERFACE unavailableEx) {
+    catch (org.csapi.pam.P_PAM_UNAVAILABLE_INTERFACE unavailableEx) {
       com.ibm.wast.parlay.api.pam.P_PAM_UNAVAILABLE_INTERFACE mappedE = null;
 
       // Set the extra information in the mapped exception
@@ -467,7 +467,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl implement
         traceManager.traceParameter("getAccessControl", new String[]{"identity","authToken"}, new Object[]{identity + "",authToken});
       TpPAMAccessControlData result = null;
 
-      org.telvivex.pam.TpPAMAccessControlData callResult = peer.getAccessControl(identity, authToken);
+      org.csapi.pam.TpPAMAccessControlData callResult = peer.getAccessControl(identity, authToken);
       result = new TpPAMAccessControlData();
       // The default policy is carried across by its integer value. The API TpPAMACLDefault and the
       // CSAPI TpPAMACLDefault must use the same numbering.
@@ -481,7 +481,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl implement
       
       return result;
     }
-    catch (org.telvivex.TpCommonExceptions commonEx) {
+    catch (org.csapi.TpCommonExceptions commonEx) {
       TpCommonExceptions mappedE = null;
 
       // Set the extra information in the mapped exception
@@ -492,7 +492,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl implement
 
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx) {
+    catch (org.csapi.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx) {
       com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_IDENTITY mappedE = null;
 
       // Set the extra information in the mapped exception
@@ -503,7 +503,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl implement
 
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+    catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
       com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
 
       // Set the extra information in the mapped exception
@@ -542,10 +542,10 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl implement
       traceManager.refreshTrace();
 
       if (traceManager.traceParameter)
-        traceManager.traceParameter("setAccessControl", new String[]{"identity", "operation","newAccessControl","authToken"},new Object[]{identity + "", operation + "", newAccessControl, authToken});      org.telvivex.pam.TpPAMAccessControlData csapiAccessControl = new org.telvivex.pam.TpPAMAccessControlData();
+        traceManager.traceParameter("setAccessControl", new String[]{"identity", "operation","newAccessControl","authToken"},new Object[]{identity + "", operation + "", newAccessControl, authToken});      org.csapi.pam.TpPAMAccessControlData csapiAccessControl = new org.csapi.pam.TpPAMAccessControlData();
       // A null newAccessControl or default policy throws a NullPointerException here, before the
       // peer is called. It is reported as a PlatformException.
-      csapiAccessControl.DefaultPolicy = org.telvivex.pam.TpPAMACLDefault.from_int(newAccessControl.getDefaultPolicy().getValue());
+      csapiAccessControl.DefaultPolicy = org.csapi.pam.TpPAMACLDefault.from_int(newAccessControl.getDefaultPolicy().getValue());
       csapiAccessControl.AllowList = newAccessControl.getAllowList();
       csapiAccessControl.DenyList = newAccessControl.getDenyList();
 
@@ -557,7 +557,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl implement
 
       return;
     }
-    catch (org.telvivex.TpCommonExceptions commonEx) {
+    catch (org.csapi.TpCommonExceptions commonEx) {
       TpCommonExceptions mappedE = null;
 
       // Set the extra information in the mapped exception
@@ -568,7 +568,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl implement
 
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx) {
+    catch (org.csapi.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx) {
       com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_IDENTITY mappedE = null;
 
       // Set the extra information in the mapped exception
@@ -579,7 +579,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl implement
 
       throw mappedE;
     }
-    catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+    catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
       com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
 
       // Set the extra information in the mapped exception
@@ -613,7 +613,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl implement
   {
     // Callbacks are not supported by this manager. Every call throws this PlatformException,
     // whatever the argument. The declared Parlay exceptions are never thrown.
-    PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+    PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
     ep.fillInStackTrace();
 
     if (traceManager.traceException)
@@ -637,7 +637,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl implement
           P_INVALID_INTERFACE_TYPE
   {
     // This is the same rejection as setCallback. The session ID is not checked.
-    PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+    PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
     ep.fillInStackTrace();
 
     if (traceManager.traceException)

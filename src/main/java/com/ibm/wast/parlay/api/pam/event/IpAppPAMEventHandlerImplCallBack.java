@@ -8,11 +8,11 @@ import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
 /**
- * Server-side callback for PAM event notifications. Each incoming call converts the org.telvivex
+ * Server-side callback for PAM event notifications. Each incoming call converts the org.csapi
  * types into the matching com.ibm.wast.parlay.api types and queues the result on cbHelper, instead
  * of calling the application directly. Instances are only created through init, one per type.
  */
-public class IpAppPAMEventHandlerImplCallBack extends org.telvivex.pam.event._IpAppPAMEventHandlerImplBase {
+public class IpAppPAMEventHandlerImplCallBack extends org.csapi.pam.event._IpAppPAMEventHandlerImplBase {
 
 	static final long serialVersionUID = 31000002544L;
 	private final static String className="com.ibm.wast.parlay.api.pam.event.IpAppPAMEventHandlerImplCallBack";
@@ -128,7 +128,7 @@ public class IpAppPAMEventHandlerImplCallBack extends org.telvivex.pam.event._Ip
  * eventInfo or a null nested field, is traced and printed, and nothing is queued. The method
  * always returns normally, so the caller never sees the exception.
  */
-public void eventNotify(int eventID, org.telvivex.pam.TpPAMNotificationInfo[] eventInfo){
+public void eventNotify(int eventID, org.csapi.pam.TpPAMNotificationInfo[] eventInfo){
 
 	traceManager.refreshTrace();
 
@@ -479,7 +479,7 @@ break;
  * ErrorData, then queues one eventNotifyErr event. Failures are handled the same way: traced,
  * printed, not queued, and the method returns normally.
  */
-public void eventNotifyErr(int eventID, org.telvivex.pam.TpPAMErrorInfo errorInfo){
+public void eventNotifyErr(int eventID, org.csapi.pam.TpPAMErrorInfo errorInfo){
 
 	traceManager.refreshTrace();
 

@@ -9,7 +9,7 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.pam.event._IpAppPAMEventHandlerImplBase;
+import org.csapi.pam.event._IpAppPAMEventHandlerImplBase;
 
 /**
  * This class is a mapped implementation of the IpPAMEventHandler
@@ -24,7 +24,7 @@ public  class IpPAMEventHandlerImpl  extends IpMappedImpl implements IpPAMEventH
     static final long serialVersionUID = 31000002544L;
 
 
-    private final org.telvivex.pam.event.IpPAMEventHandler peer;
+    private final org.csapi.pam.event.IpPAMEventHandler peer;
 
     /**
      * This constructor leaves peer null, so every remote call made through such an instance fails
@@ -38,7 +38,7 @@ public  class IpPAMEventHandlerImpl  extends IpMappedImpl implements IpPAMEventH
         peer    = null;
     }
 
-    public IpPAMEventHandlerImpl(org.telvivex.pam.event.IpPAMEventHandler _peer, String type) {
+    public IpPAMEventHandlerImpl(org.csapi.pam.event.IpPAMEventHandler _peer, String type) {
         super();
 
         callbackClassName   = "com.ibm.wast.parlay.api.pam.event.IpAppPAMEventHandler";
@@ -60,8 +60,8 @@ public  class IpPAMEventHandlerImpl  extends IpMappedImpl implements IpPAMEventH
             // Narrowing needs the CORBA object behind a mapped implementation; a _peer that is not
             // an IpInterfaceImpl, or whose peer is not an IpPAMEventHandler, ends in a
             // PlatformException.
-            org.telvivex.IpInterface unmappedPeer     = ((IpInterfaceImpl)_peer).getPeerInterface();
-            org.telvivex.pam.event.IpPAMEventHandler unmappedObj = org.telvivex.pam.event.IpPAMEventHandlerHelper.narrow(unmappedPeer);
+            org.csapi.IpInterface unmappedPeer     = ((IpInterfaceImpl)_peer).getPeerInterface();
+            org.csapi.pam.event.IpPAMEventHandler unmappedObj = org.csapi.pam.event.IpPAMEventHandlerHelper.narrow(unmappedPeer);
             // peer is final, so it is assigned exactly once here; every failure path above throws
             // instead of leaving it unset.
             peer     = unmappedObj;
@@ -72,7 +72,7 @@ public  class IpPAMEventHandlerImpl  extends IpMappedImpl implements IpPAMEventH
         }
      }
 
-    public org.telvivex.pam.event.IpPAMEventHandler getPeerInterface() {
+    public org.csapi.pam.event.IpPAMEventHandler getPeerInterface() {
         return peer;
     }
 
@@ -129,7 +129,7 @@ public  class IpPAMEventHandlerImpl  extends IpMappedImpl implements IpPAMEventH
            return result;
 
         }
-        catch (org.telvivex.TpCommonExceptions commonEx) {
+        catch (org.csapi.TpCommonExceptions commonEx) {
             com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
             mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(
@@ -139,7 +139,7 @@ public  class IpPAMEventHandlerImpl  extends IpMappedImpl implements IpPAMEventH
             if (traceManager.traceException)  traceManager.traceException("isRegistered", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+        catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
             com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
 
             mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(
@@ -202,7 +202,7 @@ public  class IpPAMEventHandlerImpl  extends IpMappedImpl implements IpPAMEventH
            return result;
 
         }
-        catch (org.telvivex.TpCommonExceptions commonEx) {
+        catch (org.csapi.TpCommonExceptions commonEx) {
             com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
             mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(
@@ -212,7 +212,7 @@ public  class IpPAMEventHandlerImpl  extends IpMappedImpl implements IpPAMEventH
             if (traceManager.traceException)  traceManager.traceException("registerAppInterface", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+        catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
             com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
 
             mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(
@@ -256,24 +256,24 @@ public  class IpPAMEventHandlerImpl  extends IpMappedImpl implements IpPAMEventH
  		    // A null eventList fails here with a NullPointerException, which the Throwable handler
  		    // below wraps in a PlatformException; an empty array is passed to the peer as an empty
  		    // sequence.
- 		    org.telvivex.pam.TpPAMEventInfo[] csEventList = new org.telvivex.pam.TpPAMEventInfo[eventList.length];
+ 		    org.csapi.pam.TpPAMEventInfo[] csEventList = new org.csapi.pam.TpPAMEventInfo[eventList.length];
 			   for(int i=0; i<eventList.length; i++){
-			      csEventList[i] = new org.telvivex.pam.TpPAMEventInfo();
+			      csEventList[i] = new org.csapi.pam.TpPAMEventInfo();
                   // Copy the event data selected by the discriminator into its CORBA counterpart
                   switch(eventList[i].getDiscriminator().getValue()){
 				   case 0:
-					  org.telvivex.pam.TpPAMIPSEventData eventDataiPS = new org.telvivex.pam.TpPAMIPSEventData();
-			          eventDataiPS.IdentityName = new org.telvivex.TpAddress[eventList[i].getIdentityPresenceSet().getIdentityName().length];
+					  org.csapi.pam.TpPAMIPSEventData eventDataiPS = new org.csapi.pam.TpPAMIPSEventData();
+			          eventDataiPS.IdentityName = new org.csapi.TpAddress[eventList[i].getIdentityPresenceSet().getIdentityName().length];
 			          for(int j=0; j<eventList[i].getIdentityPresenceSet().getIdentityName().length; j++){
-				         eventDataiPS.IdentityName[j] = new org.telvivex.TpAddress();
+				         eventDataiPS.IdentityName[j] = new org.csapi.TpAddress();
 					     // from_int rejects an ordinal outside the CORBA enum's range by throwing,
 					     // and that surfaces to the caller as a PlatformException through the
 					     // Throwable handler.
-					     eventDataiPS.IdentityName[j].Plan = org.telvivex.TpAddressPlan.from_int(eventList[i].getIdentityPresenceSet().getIdentityName()[j].getPlan().getValue());
+					     eventDataiPS.IdentityName[j].Plan = org.csapi.TpAddressPlan.from_int(eventList[i].getIdentityPresenceSet().getIdentityName()[j].getPlan().getValue());
 					     eventDataiPS.IdentityName[j].AddrString = eventList[i].getIdentityPresenceSet().getIdentityName()[j].getAddrString();
 					     eventDataiPS.IdentityName[j].Name = eventList[i].getIdentityPresenceSet().getIdentityName()[j].getName();
-					     eventDataiPS.IdentityName[j].Presentation = org.telvivex.TpAddressPresentation.from_int(eventList[i].getIdentityPresenceSet().getIdentityName()[j].getPresentation().getValue());
-					     eventDataiPS.IdentityName[j].Screening = org.telvivex.TpAddressScreening.from_int(eventList[i].getIdentityPresenceSet().getIdentityName()[j].getScreening().getValue());
+					     eventDataiPS.IdentityName[j].Presentation = org.csapi.TpAddressPresentation.from_int(eventList[i].getIdentityPresenceSet().getIdentityName()[j].getPresentation().getValue());
+					     eventDataiPS.IdentityName[j].Screening = org.csapi.TpAddressScreening.from_int(eventList[i].getIdentityPresenceSet().getIdentityName()[j].getScreening().getValue());
 					     eventDataiPS.IdentityName[j].SubAddressString = eventList[i].getIdentityPresenceSet().getIdentityName()[j].getSubAddressString();
 					     }
 					   eventDataiPS.IdentityType = eventList[i].getIdentityPresenceSet().getIdentityType();
@@ -282,24 +282,24 @@ public  class IpPAMEventHandlerImpl  extends IpMappedImpl implements IpPAMEventH
 				    csEventList[i].IdentityPresenceSet(eventDataiPS);
 				    break;
 				   case 1:
-					  org.telvivex.pam.TpPAMAVCEventData eventDataAVC = new org.telvivex.pam.TpPAMAVCEventData();
-			          eventDataAVC.IdentityName = new org.telvivex.TpAddress[eventList[i].getAvailabilityChanged().getIdentityName().length];
+					  org.csapi.pam.TpPAMAVCEventData eventDataAVC = new org.csapi.pam.TpPAMAVCEventData();
+			          eventDataAVC.IdentityName = new org.csapi.TpAddress[eventList[i].getAvailabilityChanged().getIdentityName().length];
 			          for(int j=0; j<eventList[i].getAvailabilityChanged().getIdentityName().length; j++){
-				         eventDataAVC.IdentityName[j] = new org.telvivex.TpAddress();
-					     eventDataAVC.IdentityName[j].Plan = org.telvivex.TpAddressPlan.from_int(eventList[i].getAvailabilityChanged().getIdentityName()[j].getPlan().getValue());
+				         eventDataAVC.IdentityName[j] = new org.csapi.TpAddress();
+					     eventDataAVC.IdentityName[j].Plan = org.csapi.TpAddressPlan.from_int(eventList[i].getAvailabilityChanged().getIdentityName()[j].getPlan().getValue());
 					     eventDataAVC.IdentityName[j].AddrString = eventList[i].getAvailabilityChanged().getIdentityName()[j].getAddrString();
 					     eventDataAVC.IdentityName[j].Name = eventList[i].getAvailabilityChanged().getIdentityName()[j].getName();
-					     eventDataAVC.IdentityName[j].Presentation = org.telvivex.TpAddressPresentation.from_int(eventList[i].getAvailabilityChanged().getIdentityName()[j].getPresentation().getValue());
-					     eventDataAVC.IdentityName[j].Screening = org.telvivex.TpAddressScreening.from_int(eventList[i].getAvailabilityChanged().getIdentityName()[j].getScreening().getValue());
+					     eventDataAVC.IdentityName[j].Presentation = org.csapi.TpAddressPresentation.from_int(eventList[i].getAvailabilityChanged().getIdentityName()[j].getPresentation().getValue());
+					     eventDataAVC.IdentityName[j].Screening = org.csapi.TpAddressScreening.from_int(eventList[i].getAvailabilityChanged().getIdentityName()[j].getScreening().getValue());
 					     eventDataAVC.IdentityName[j].SubAddressString = eventList[i].getAvailabilityChanged().getIdentityName()[j].getSubAddressString();
 					     }
 					   eventDataAVC.IdentityType = eventList[i].getAvailabilityChanged().getIdentityType();
 						// The PAM context array is rebuilt element by element because each entry
 						// holds its own union and attribute list that need converting.
-						eventDataAVC.PAMContext = new org.telvivex.pam.TpPAMContext[eventList[i].getAvailabilityChanged().getPAMContext().length];
+						eventDataAVC.PAMContext = new org.csapi.pam.TpPAMContext[eventList[i].getAvailabilityChanged().getPAMContext().length];
 			          for(int k=0; k<eventList[i].getAvailabilityChanged().getPAMContext().length; k++){
-						 eventDataAVC.PAMContext[k] = new org.telvivex.pam.TpPAMContext();
-						 eventDataAVC.PAMContext[k].ContextData = new org.telvivex.pam.TpPAMContextData();
+						 eventDataAVC.PAMContext[k] = new org.csapi.pam.TpPAMContext();
+						 eventDataAVC.PAMContext[k].ContextData = new org.csapi.pam.TpPAMContextData();
 						  // Context data is itself a union: 0 carries the Dummy value and 1 a
 						  // communication context; any other discriminator leaves ContextData with
 						  // no branch set.
@@ -311,19 +311,19 @@ public  class IpPAMEventHandlerImpl  extends IpMappedImpl implements IpPAMEventH
 				               break;
 			
 		                   case 1:
-                          org.telvivex.pam.TpPAMCommunicationContext commContext = new org.telvivex.pam.TpPAMCommunicationContext();
-					   commContext.CommunicationCapability = org.telvivex.pam.TpPAMCapability.from_int(eventList[i].getAvailabilityChanged().getPAMContext()[k].getContextData().getCommunicationContext().getCommunicationCapability().getValue());
+                          org.csapi.pam.TpPAMCommunicationContext commContext = new org.csapi.pam.TpPAMCommunicationContext();
+					   commContext.CommunicationCapability = org.csapi.pam.TpPAMCapability.from_int(eventList[i].getAvailabilityChanged().getPAMContext()[k].getContextData().getCommunicationContext().getCommunicationCapability().getValue());
            				eventDataAVC.PAMContext[k].ContextData.CommunicationContext(commContext);
 		                   	 break;
 	                      }
-						  eventDataAVC.PAMContext[k].AskerData = new org.telvivex.TpAttribute[eventList[i].getAvailabilityChanged().getPAMContext()[k].getAskerData().length];
+						  eventDataAVC.PAMContext[k].AskerData = new org.csapi.TpAttribute[eventList[i].getAvailabilityChanged().getPAMContext()[k].getAskerData().length];
 			              for(int l=0; l<eventList[i].getAvailabilityChanged().getPAMContext()[k].getAskerData().length; l++){
-							 eventDataAVC.PAMContext[k].AskerData[l] = new org.telvivex.TpAttribute();
+							 eventDataAVC.PAMContext[k].AskerData[l] = new org.csapi.TpAttribute();
 							 eventDataAVC.PAMContext[k].AskerData[l].AttributeName = eventList[i].getAvailabilityChanged().getPAMContext()[k].getAskerData()[l].getAttributeName();
 							 eventDataAVC.PAMContext[k].AskerData[l].AttributeType = eventList[i].getAvailabilityChanged().getPAMContext()[k].getAskerData()[l].getAttributeType();
                        			 // Each attribute gets a fresh helper that resolves its value type
-                       			 // against the org.telvivex and org.telvivex.pam.event packages.
-                       			 MappedAnyHelper anyHelper1 = new MappedAnyHelper( new String[] { "org.telvivex", "org.telvivex.pam.event"} );
+                       			 // against the org.csapi and org.csapi.pam.event packages.
+                       			 MappedAnyHelper anyHelper1 = new MappedAnyHelper( new String[] { "org.csapi", "org.csapi.pam.event"} );
 							 eventDataAVC.PAMContext[k].AskerData[l].AttributeValue =
 								  anyHelper1.objToAny( eventList[i].getAvailabilityChanged().getPAMContext()[k].getAskerData()[l].getAttributeType(),
 										  eventList[i].getAvailabilityChanged().getPAMContext()[k].getAskerData()[l].getAttributeValue() );
@@ -352,21 +352,21 @@ public  class IpPAMEventHandlerImpl  extends IpMappedImpl implements IpPAMEventH
 				    csEventList[i].AvailabilityChanged(eventDataAVC);
 				    break;
 				   case 2:
-					  org.telvivex.pam.TpPAMWCEventData eventDataWC = new org.telvivex.pam.TpPAMWCEventData();
+					  org.csapi.pam.TpPAMWCEventData eventDataWC = new org.csapi.pam.TpPAMWCEventData();
                       // The watched event names are converted one by one by ordinal, so both enums
                       // must keep the same numbering.
-                      eventDataWC.Events = new org.telvivex.pam.TpPAMEventName[eventList[i].getWatchersChanged().getEvents().length];
+                      eventDataWC.Events = new org.csapi.pam.TpPAMEventName[eventList[i].getWatchersChanged().getEvents().length];
 					  for(int k=0; k<eventList[i].getWatchersChanged().getEvents().length; k++){
-                         eventDataWC.Events[k] = org.telvivex.pam.TpPAMEventName.from_int(eventList[i].getWatchersChanged().getEvents()[k].getValue());
+                         eventDataWC.Events[k] = org.csapi.pam.TpPAMEventName.from_int(eventList[i].getWatchersChanged().getEvents()[k].getValue());
 			             }
-                      eventDataWC.IdentityName = new org.telvivex.TpAddress[eventList[i].getWatchersChanged().getIdentityName().length];
+                      eventDataWC.IdentityName = new org.csapi.TpAddress[eventList[i].getWatchersChanged().getIdentityName().length];
 			          for(int j=0; j<eventList[i].getWatchersChanged().getIdentityName().length; j++){
-				         eventDataWC.IdentityName[j] = new org.telvivex.TpAddress();
-					     eventDataWC.IdentityName[j].Plan = org.telvivex.TpAddressPlan.from_int(eventList[i].getWatchersChanged().getIdentityName()[j].getPlan().getValue());
+				         eventDataWC.IdentityName[j] = new org.csapi.TpAddress();
+					     eventDataWC.IdentityName[j].Plan = org.csapi.TpAddressPlan.from_int(eventList[i].getWatchersChanged().getIdentityName()[j].getPlan().getValue());
 					     eventDataWC.IdentityName[j].AddrString = eventList[i].getWatchersChanged().getIdentityName()[j].getAddrString();
 					     eventDataWC.IdentityName[j].Name = eventList[i].getWatchersChanged().getIdentityName()[j].getName();
-					     eventDataWC.IdentityName[j].Presentation = org.telvivex.TpAddressPresentation.from_int(eventList[i].getWatchersChanged().getIdentityName()[j].getPresentation().getValue());
-					     eventDataWC.IdentityName[j].Screening = org.telvivex.TpAddressScreening.from_int(eventList[i].getWatchersChanged().getIdentityName()[j].getScreening().getValue());
+					     eventDataWC.IdentityName[j].Presentation = org.csapi.TpAddressPresentation.from_int(eventList[i].getWatchersChanged().getIdentityName()[j].getPresentation().getValue());
+					     eventDataWC.IdentityName[j].Screening = org.csapi.TpAddressScreening.from_int(eventList[i].getWatchersChanged().getIdentityName()[j].getScreening().getValue());
 					     eventDataWC.IdentityName[j].SubAddressString = eventList[i].getWatchersChanged().getIdentityName()[j].getSubAddressString();
 					     }
                     		   eventDataWC.IdentityType = eventList[i].getWatchersChanged().getIdentityType();
@@ -374,162 +374,162 @@ public  class IpPAMEventHandlerImpl  extends IpMappedImpl implements IpPAMEventH
 				    csEventList[i].WatchersChanged(eventDataWC);
 					break;
 				   case 3:
-					  org.telvivex.pam.TpPAMICEventData eventDataIC = new org.telvivex.pam.TpPAMICEventData();
+					  org.csapi.pam.TpPAMICEventData eventDataIC = new org.csapi.pam.TpPAMICEventData();
 					  eventDataIC.IdentityType = eventList[i].getIdentityCreated().getIdentityType();
 				    csEventList[i].IdentityCreated(eventDataIC);
 				    break;
 				   case 4:
-					  org.telvivex.pam.TpPAMIDEventData eventDataID = new org.telvivex.pam.TpPAMIDEventData();
-                      			  eventDataID.IdentityName = new org.telvivex.TpAddress[eventList[i].getIdentityDeleted().getIdentityName().length];
+					  org.csapi.pam.TpPAMIDEventData eventDataID = new org.csapi.pam.TpPAMIDEventData();
+                      			  eventDataID.IdentityName = new org.csapi.TpAddress[eventList[i].getIdentityDeleted().getIdentityName().length];
 			          for(int j=0; j<eventList[i].getIdentityDeleted().getIdentityName().length; j++){
-				         eventDataID.IdentityName[j] = new org.telvivex.TpAddress();
-					     eventDataID.IdentityName[j].Plan = org.telvivex.TpAddressPlan.from_int(eventList[i].getIdentityDeleted().getIdentityName()[j].getPlan().getValue());
+				         eventDataID.IdentityName[j] = new org.csapi.TpAddress();
+					     eventDataID.IdentityName[j].Plan = org.csapi.TpAddressPlan.from_int(eventList[i].getIdentityDeleted().getIdentityName()[j].getPlan().getValue());
 					     eventDataID.IdentityName[j].AddrString = eventList[i].getIdentityDeleted().getIdentityName()[j].getAddrString();
 					     eventDataID.IdentityName[j].Name = eventList[i].getIdentityDeleted().getIdentityName()[j].getName();
-					     eventDataID.IdentityName[j].Presentation = org.telvivex.TpAddressPresentation.from_int(eventList[i].getIdentityDeleted().getIdentityName()[j].getPresentation().getValue());
-					     eventDataID.IdentityName[j].Screening = org.telvivex.TpAddressScreening.from_int(eventList[i].getIdentityDeleted().getIdentityName()[j].getScreening().getValue());
+					     eventDataID.IdentityName[j].Presentation = org.csapi.TpAddressPresentation.from_int(eventList[i].getIdentityDeleted().getIdentityName()[j].getPresentation().getValue());
+					     eventDataID.IdentityName[j].Screening = org.csapi.TpAddressScreening.from_int(eventList[i].getIdentityDeleted().getIdentityName()[j].getScreening().getValue());
 					     eventDataID.IdentityName[j].SubAddressString = eventList[i].getIdentityDeleted().getIdentityName()[j].getSubAddressString();
 					     }
 					   eventDataID.IdentityType = eventList[i].getIdentityDeleted().getIdentityType();
 				    csEventList[i].IdentityDeleted(eventDataID);
 					break;
 				   case 5:
-					  org.telvivex.pam.TpPAMGMCEventData eventDataGMC = new org.telvivex.pam.TpPAMGMCEventData();
-                      			  eventDataGMC.GroupName = new org.telvivex.TpAddress[eventList[i].getGroupMembershipChanged().getGroupName().length];
+					  org.csapi.pam.TpPAMGMCEventData eventDataGMC = new org.csapi.pam.TpPAMGMCEventData();
+                      			  eventDataGMC.GroupName = new org.csapi.TpAddress[eventList[i].getGroupMembershipChanged().getGroupName().length];
 			          for(int j=0; j<eventList[i].getGroupMembershipChanged().getGroupName().length; j++){
-				         eventDataGMC.GroupName[j] = new org.telvivex.TpAddress();
-					     eventDataGMC.GroupName[j].Plan = org.telvivex.TpAddressPlan.from_int(eventList[i].getGroupMembershipChanged().getGroupName()[j].getPlan().getValue());
+				         eventDataGMC.GroupName[j] = new org.csapi.TpAddress();
+					     eventDataGMC.GroupName[j].Plan = org.csapi.TpAddressPlan.from_int(eventList[i].getGroupMembershipChanged().getGroupName()[j].getPlan().getValue());
 					     eventDataGMC.GroupName[j].AddrString = eventList[i].getGroupMembershipChanged().getGroupName()[j].getAddrString();
 					     eventDataGMC.GroupName[j].Name = eventList[i].getGroupMembershipChanged().getGroupName()[j].getName();
-					     eventDataGMC.GroupName[j].Presentation = org.telvivex.TpAddressPresentation.from_int(eventList[i].getGroupMembershipChanged().getGroupName()[j].getPresentation().getValue());
-					     eventDataGMC.GroupName[j].Screening = org.telvivex.TpAddressScreening.from_int(eventList[i].getGroupMembershipChanged().getGroupName()[j].getScreening().getValue());
+					     eventDataGMC.GroupName[j].Presentation = org.csapi.TpAddressPresentation.from_int(eventList[i].getGroupMembershipChanged().getGroupName()[j].getPresentation().getValue());
+					     eventDataGMC.GroupName[j].Screening = org.csapi.TpAddressScreening.from_int(eventList[i].getGroupMembershipChanged().getGroupName()[j].getScreening().getValue());
 					     eventDataGMC.GroupName[j].SubAddressString = eventList[i].getGroupMembershipChanged().getGroupName()[j].getSubAddressString();
 					     }
 					   eventDataGMC.GroupType = eventList[i].getGroupMembershipChanged().getGroupType();
 				    csEventList[i].GroupMembershipChanged(eventDataGMC);
 				    break;
 				   case 6:
-					  org.telvivex.pam.TpPAMACEventData eventDataAC = new org.telvivex.pam.TpPAMACEventData();
+					  org.csapi.pam.TpPAMACEventData eventDataAC = new org.csapi.pam.TpPAMACEventData();
 					  eventDataAC.AgentType = eventList[i].getAgentCreated().getAgentType();
 				    csEventList[i].AgentCreated(eventDataAC);
 				    break;
 				   case 7:
-					  org.telvivex.pam.TpPAMADEventData eventDataAD = new org.telvivex.pam.TpPAMADEventData();
-                      			  eventDataAD.AgentName = new org.telvivex.TpAddress[eventList[i].getAgentDeleted().getAgentName().length];
+					  org.csapi.pam.TpPAMADEventData eventDataAD = new org.csapi.pam.TpPAMADEventData();
+                      			  eventDataAD.AgentName = new org.csapi.TpAddress[eventList[i].getAgentDeleted().getAgentName().length];
 			          for(int j=0; j<eventList[i].getAgentDeleted().getAgentName().length; j++){
-				         eventDataAD.AgentName[j] = new org.telvivex.TpAddress();
-					     eventDataAD.AgentName[j].Plan = org.telvivex.TpAddressPlan.from_int(eventList[i].getAgentDeleted().getAgentName()[j].getPlan().getValue());
+				         eventDataAD.AgentName[j] = new org.csapi.TpAddress();
+					     eventDataAD.AgentName[j].Plan = org.csapi.TpAddressPlan.from_int(eventList[i].getAgentDeleted().getAgentName()[j].getPlan().getValue());
 					     eventDataAD.AgentName[j].AddrString = eventList[i].getAgentDeleted().getAgentName()[j].getAddrString();
 					     eventDataAD.AgentName[j].Name = eventList[i].getAgentDeleted().getAgentName()[j].getName();
-					     eventDataAD.AgentName[j].Presentation = org.telvivex.TpAddressPresentation.from_int(eventList[i].getAgentDeleted().getAgentName()[j].getPresentation().getValue());
-					     eventDataAD.AgentName[j].Screening = org.telvivex.TpAddressScreening.from_int(eventList[i].getAgentDeleted().getAgentName()[j].getScreening().getValue());
+					     eventDataAD.AgentName[j].Presentation = org.csapi.TpAddressPresentation.from_int(eventList[i].getAgentDeleted().getAgentName()[j].getPresentation().getValue());
+					     eventDataAD.AgentName[j].Screening = org.csapi.TpAddressScreening.from_int(eventList[i].getAgentDeleted().getAgentName()[j].getScreening().getValue());
 					     eventDataAD.AgentName[j].SubAddressString = eventList[i].getAgentDeleted().getAgentName()[j].getSubAddressString();
 					     }
 					   eventDataAD.AgentType = eventList[i].getAgentDeleted().getAgentType();
 				    csEventList[i].AgentDeleted(eventDataAD);
 				    break;
 				   case 8:
-					  org.telvivex.pam.TpPAMAAEventData eventDataAA = new org.telvivex.pam.TpPAMAAEventData();
-                      			  eventDataAA.IdentityName = new org.telvivex.TpAddress[eventList[i].getAgentAssigned().getIdentityName().length];
+					  org.csapi.pam.TpPAMAAEventData eventDataAA = new org.csapi.pam.TpPAMAAEventData();
+                      			  eventDataAA.IdentityName = new org.csapi.TpAddress[eventList[i].getAgentAssigned().getIdentityName().length];
 			          for(int j=0; j<eventList[i].getAgentAssigned().getIdentityName().length; j++){
-				         eventDataAA.IdentityName[j] = new org.telvivex.TpAddress();
-					     eventDataAA.IdentityName[j].Plan = org.telvivex.TpAddressPlan.from_int(eventList[i].getAgentAssigned().getIdentityName()[j].getPlan().getValue());
+				         eventDataAA.IdentityName[j] = new org.csapi.TpAddress();
+					     eventDataAA.IdentityName[j].Plan = org.csapi.TpAddressPlan.from_int(eventList[i].getAgentAssigned().getIdentityName()[j].getPlan().getValue());
 					     eventDataAA.IdentityName[j].AddrString = eventList[i].getAgentAssigned().getIdentityName()[j].getAddrString();
 					     eventDataAA.IdentityName[j].Name = eventList[i].getAgentAssigned().getIdentityName()[j].getName();
-					     eventDataAA.IdentityName[j].Presentation = org.telvivex.TpAddressPresentation.from_int(eventList[i].getAgentAssigned().getIdentityName()[j].getPresentation().getValue());
-					     eventDataAA.IdentityName[j].Screening = org.telvivex.TpAddressScreening.from_int(eventList[i].getAgentAssigned().getIdentityName()[j].getScreening().getValue());
+					     eventDataAA.IdentityName[j].Presentation = org.csapi.TpAddressPresentation.from_int(eventList[i].getAgentAssigned().getIdentityName()[j].getPresentation().getValue());
+					     eventDataAA.IdentityName[j].Screening = org.csapi.TpAddressScreening.from_int(eventList[i].getAgentAssigned().getIdentityName()[j].getScreening().getValue());
 					     eventDataAA.IdentityName[j].SubAddressString = eventList[i].getAgentAssigned().getIdentityName()[j].getSubAddressString();
 					     }
 					    eventDataAA.IdentityType = eventList[i].getAgentAssigned().getIdentityType();
-						eventDataAA.AgentName = new org.telvivex.TpAddress[eventList[i].getAgentAssigned().getAgentName().length];
+						eventDataAA.AgentName = new org.csapi.TpAddress[eventList[i].getAgentAssigned().getAgentName().length];
 			          for(int k=0; k<eventList[i].getAgentAssigned().getAgentName().length; k++){
-				         eventDataAA.AgentName[k] = new org.telvivex.TpAddress();
-					     eventDataAA.AgentName[k].Plan = org.telvivex.TpAddressPlan.from_int(eventList[i].getAgentAssigned().getAgentName()[k].getPlan().getValue());
+				         eventDataAA.AgentName[k] = new org.csapi.TpAddress();
+					     eventDataAA.AgentName[k].Plan = org.csapi.TpAddressPlan.from_int(eventList[i].getAgentAssigned().getAgentName()[k].getPlan().getValue());
 					     eventDataAA.AgentName[k].AddrString = eventList[i].getAgentAssigned().getAgentName()[k].getAddrString();
 					     eventDataAA.AgentName[k].Name = eventList[i].getAgentAssigned().getAgentName()[k].getName();
-					     eventDataAA.AgentName[k].Presentation = org.telvivex.TpAddressPresentation.from_int(eventList[i].getAgentAssigned().getAgentName()[k].getPresentation().getValue());
-					     eventDataAA.AgentName[k].Screening = org.telvivex.TpAddressScreening.from_int(eventList[i].getAgentAssigned().getAgentName()[k].getScreening().getValue());
+					     eventDataAA.AgentName[k].Presentation = org.csapi.TpAddressPresentation.from_int(eventList[i].getAgentAssigned().getAgentName()[k].getPresentation().getValue());
+					     eventDataAA.AgentName[k].Screening = org.csapi.TpAddressScreening.from_int(eventList[i].getAgentAssigned().getAgentName()[k].getScreening().getValue());
 					     eventDataAA.AgentName[k].SubAddressString = eventList[i].getAgentAssigned().getAgentName()[k].getSubAddressString();
 					     }
 					  eventDataAA.AgentType = eventList[i].getAgentAssigned().getAgentType();
 				    csEventList[i].AgentAssigned(eventDataAA);
 				    break;
 				   case 9:
-					  org.telvivex.pam.TpPAMAUEventData eventDataAU = new org.telvivex.pam.TpPAMAUEventData();
-                      			  eventDataAU.IdentityName = new org.telvivex.TpAddress[eventList[i].getAgentUnassigned().getIdentityName().length];
+					  org.csapi.pam.TpPAMAUEventData eventDataAU = new org.csapi.pam.TpPAMAUEventData();
+                      			  eventDataAU.IdentityName = new org.csapi.TpAddress[eventList[i].getAgentUnassigned().getIdentityName().length];
 			          for(int j=0; j<eventList[i].getAgentUnassigned().getIdentityName().length; j++){
-				         eventDataAU.IdentityName[j] = new org.telvivex.TpAddress();
-					     eventDataAU.IdentityName[j].Plan = org.telvivex.TpAddressPlan.from_int(eventList[i].getAgentUnassigned().getIdentityName()[j].getPlan().getValue());
+				         eventDataAU.IdentityName[j] = new org.csapi.TpAddress();
+					     eventDataAU.IdentityName[j].Plan = org.csapi.TpAddressPlan.from_int(eventList[i].getAgentUnassigned().getIdentityName()[j].getPlan().getValue());
 					     eventDataAU.IdentityName[j].AddrString = eventList[i].getAgentUnassigned().getIdentityName()[j].getAddrString();
 					     eventDataAU.IdentityName[j].Name = eventList[i].getAgentUnassigned().getIdentityName()[j].getName();
-					     eventDataAU.IdentityName[j].Presentation = org.telvivex.TpAddressPresentation.from_int(eventList[i].getAgentUnassigned().getIdentityName()[j].getPresentation().getValue());
-					     eventDataAU.IdentityName[j].Screening = org.telvivex.TpAddressScreening.from_int(eventList[i].getAgentUnassigned().getIdentityName()[j].getScreening().getValue());
+					     eventDataAU.IdentityName[j].Presentation = org.csapi.TpAddressPresentation.from_int(eventList[i].getAgentUnassigned().getIdentityName()[j].getPresentation().getValue());
+					     eventDataAU.IdentityName[j].Screening = org.csapi.TpAddressScreening.from_int(eventList[i].getAgentUnassigned().getIdentityName()[j].getScreening().getValue());
 					     eventDataAU.IdentityName[j].SubAddressString = eventList[i].getAgentUnassigned().getIdentityName()[j].getSubAddressString();
 					     }
 					    eventDataAU.IdentityType = eventList[i].getAgentUnassigned().getIdentityType();
-						eventDataAU.AgentName = new org.telvivex.TpAddress[eventList[i].getAgentUnassigned().getAgentName().length];
+						eventDataAU.AgentName = new org.csapi.TpAddress[eventList[i].getAgentUnassigned().getAgentName().length];
 			          for(int k=0; k<eventList[i].getAgentUnassigned().getAgentName().length; k++){
-				         eventDataAU.AgentName[k] = new org.telvivex.TpAddress();
-					     eventDataAU.AgentName[k].Plan = org.telvivex.TpAddressPlan.from_int(eventList[i].getAgentUnassigned().getAgentName()[k].getPlan().getValue());
+				         eventDataAU.AgentName[k] = new org.csapi.TpAddress();
+					     eventDataAU.AgentName[k].Plan = org.csapi.TpAddressPlan.from_int(eventList[i].getAgentUnassigned().getAgentName()[k].getPlan().getValue());
 					     eventDataAU.AgentName[k].AddrString = eventList[i].getAgentUnassigned().getAgentName()[k].getAddrString();
 					     eventDataAU.AgentName[k].Name = eventList[i].getAgentUnassigned().getAgentName()[k].getName();
-					     eventDataAU.AgentName[k].Presentation = org.telvivex.TpAddressPresentation.from_int(eventList[i].getAgentUnassigned().getAgentName()[k].getPresentation().getValue());
-					     eventDataAU.AgentName[k].Screening = org.telvivex.TpAddressScreening.from_int(eventList[i].getAgentUnassigned().getAgentName()[k].getScreening().getValue());
+					     eventDataAU.AgentName[k].Presentation = org.csapi.TpAddressPresentation.from_int(eventList[i].getAgentUnassigned().getAgentName()[k].getPresentation().getValue());
+					     eventDataAU.AgentName[k].Screening = org.csapi.TpAddressScreening.from_int(eventList[i].getAgentUnassigned().getAgentName()[k].getScreening().getValue());
 					     eventDataAU.AgentName[k].SubAddressString = eventList[i].getAgentUnassigned().getAgentName()[k].getSubAddressString();
 					     }
 					  eventDataAU.AgentType = eventList[i].getAgentUnassigned().getAgentType();
 				    csEventList[i].AgentUnassigned(eventDataAU);
 				    break;
 				   case 10:
-					  org.telvivex.pam.TpPAMCCEventData eventDataCC = new org.telvivex.pam.TpPAMCCEventData();
-                      			  eventDataCC.IdentityName = new org.telvivex.TpAddress[eventList[i].getCapabilityChanged().getIdentityName().length];
+					  org.csapi.pam.TpPAMCCEventData eventDataCC = new org.csapi.pam.TpPAMCCEventData();
+                      			  eventDataCC.IdentityName = new org.csapi.TpAddress[eventList[i].getCapabilityChanged().getIdentityName().length];
 			          for(int j=0; j<eventList[i].getCapabilityChanged().getIdentityName().length; j++){
-				         eventDataCC.IdentityName[j] = new org.telvivex.TpAddress();
-					     eventDataCC.IdentityName[j].Plan = org.telvivex.TpAddressPlan.from_int(eventList[i].getCapabilityChanged().getIdentityName()[j].getPlan().getValue());
+				         eventDataCC.IdentityName[j] = new org.csapi.TpAddress();
+					     eventDataCC.IdentityName[j].Plan = org.csapi.TpAddressPlan.from_int(eventList[i].getCapabilityChanged().getIdentityName()[j].getPlan().getValue());
 					     eventDataCC.IdentityName[j].AddrString = eventList[i].getCapabilityChanged().getIdentityName()[j].getAddrString();
 					     eventDataCC.IdentityName[j].Name = eventList[i].getCapabilityChanged().getIdentityName()[j].getName();
-					     eventDataCC.IdentityName[j].Presentation = org.telvivex.TpAddressPresentation.from_int(eventList[i].getCapabilityChanged().getIdentityName()[j].getPresentation().getValue());
-					     eventDataCC.IdentityName[j].Screening = org.telvivex.TpAddressScreening.from_int(eventList[i].getCapabilityChanged().getIdentityName()[j].getScreening().getValue());
+					     eventDataCC.IdentityName[j].Presentation = org.csapi.TpAddressPresentation.from_int(eventList[i].getCapabilityChanged().getIdentityName()[j].getPresentation().getValue());
+					     eventDataCC.IdentityName[j].Screening = org.csapi.TpAddressScreening.from_int(eventList[i].getCapabilityChanged().getIdentityName()[j].getScreening().getValue());
 					     eventDataCC.IdentityName[j].SubAddressString = eventList[i].getCapabilityChanged().getIdentityName()[j].getSubAddressString();
 					     }
 					    eventDataCC.IdentityType = eventList[i].getCapabilityChanged().getIdentityType();
-						eventDataCC.Capabilities = new org.telvivex.pam.TpPAMCapability[eventList[i].getCapabilityChanged().getCapabilities().length];
+						eventDataCC.Capabilities = new org.csapi.pam.TpPAMCapability[eventList[i].getCapabilityChanged().getCapabilities().length];
 			          for(int k=0; k<eventList[i].getCapabilityChanged().getCapabilities().length; k++){
-						   eventDataCC.Capabilities[k] = org.telvivex.pam.TpPAMCapability.from_int(eventList[i].getCapabilityChanged().getCapabilities()[k].getValue());
+						   eventDataCC.Capabilities[k] = org.csapi.pam.TpPAMCapability.from_int(eventList[i].getCapabilityChanged().getCapabilities()[k].getValue());
 			             }
 				    csEventList[i].CapabilityChanged(eventDataCC);
 				    break;
 				   case 11:
-					  org.telvivex.pam.TpPAMACPSEventData eventDataACPS = new org.telvivex.pam.TpPAMACPSEventData();
-                      			  eventDataACPS.AgentName = new org.telvivex.TpAddress[eventList[i].getAgentCapabilityPresenceSet().getAgentName().length];
+					  org.csapi.pam.TpPAMACPSEventData eventDataACPS = new org.csapi.pam.TpPAMACPSEventData();
+                      			  eventDataACPS.AgentName = new org.csapi.TpAddress[eventList[i].getAgentCapabilityPresenceSet().getAgentName().length];
 			          for(int j=0; j<eventList[i].getAgentCapabilityPresenceSet().getAgentName().length; j++){
-				         eventDataACPS.AgentName[j] = new org.telvivex.TpAddress();
-					     eventDataACPS.AgentName[j].Plan = org.telvivex.TpAddressPlan.from_int(eventList[i].getAgentCapabilityPresenceSet().getAgentName()[j].getPlan().getValue());
+				         eventDataACPS.AgentName[j] = new org.csapi.TpAddress();
+					     eventDataACPS.AgentName[j].Plan = org.csapi.TpAddressPlan.from_int(eventList[i].getAgentCapabilityPresenceSet().getAgentName()[j].getPlan().getValue());
 					     eventDataACPS.AgentName[j].AddrString = eventList[i].getAgentCapabilityPresenceSet().getAgentName()[j].getAddrString();
 					     eventDataACPS.AgentName[j].Name = eventList[i].getAgentCapabilityPresenceSet().getAgentName()[j].getName();
-					     eventDataACPS.AgentName[j].Presentation = org.telvivex.TpAddressPresentation.from_int(eventList[i].getAgentCapabilityPresenceSet().getAgentName()[j].getPresentation().getValue());
-					     eventDataACPS.AgentName[j].Screening = org.telvivex.TpAddressScreening.from_int(eventList[i].getAgentCapabilityPresenceSet().getAgentName()[j].getScreening().getValue());
+					     eventDataACPS.AgentName[j].Presentation = org.csapi.TpAddressPresentation.from_int(eventList[i].getAgentCapabilityPresenceSet().getAgentName()[j].getPresentation().getValue());
+					     eventDataACPS.AgentName[j].Screening = org.csapi.TpAddressScreening.from_int(eventList[i].getAgentCapabilityPresenceSet().getAgentName()[j].getScreening().getValue());
 					     eventDataACPS.AgentName[j].SubAddressString = eventList[i].getAgentCapabilityPresenceSet().getAgentName()[j].getSubAddressString();
 					     }
 					  eventDataACPS.AgentType = eventList[i].getAgentCapabilityPresenceSet().getAgentType();
-						eventDataACPS.Capabilities = new org.telvivex.pam.TpPAMCapability[eventList[i].getAgentCapabilityPresenceSet().getCapabilities().length];
+						eventDataACPS.Capabilities = new org.csapi.pam.TpPAMCapability[eventList[i].getAgentCapabilityPresenceSet().getCapabilities().length];
 			          for(int k=0; k<eventList[i].getAgentCapabilityPresenceSet().getCapabilities().length; k++){
-						   eventDataACPS.Capabilities[k] = org.telvivex.pam.TpPAMCapability.from_int(eventList[i].getAgentCapabilityPresenceSet().getCapabilities()[k].getValue());
+						   eventDataACPS.Capabilities[k] = org.csapi.pam.TpPAMCapability.from_int(eventList[i].getAgentCapabilityPresenceSet().getCapabilities()[k].getValue());
 			             }
 					   eventDataACPS.AttributeNames = eventList[i].getAgentCapabilityPresenceSet().getAttributeNames();
 					   eventDataACPS.ReportingPeriod = eventList[i].getAgentCapabilityPresenceSet().getReportingPeriod();
 				    csEventList[i].AgentCapabilityPresenceSet(eventDataACPS);
 				    break;
 				   case 12:
-					org.telvivex.pam.TpPAMAPSEventData eventDataPS = new org.telvivex.pam.TpPAMAPSEventData();
-                      			  eventDataPS.AgentName = new org.telvivex.TpAddress[eventList[i].getAgentPresenceSet().getAgentName().length];
+					org.csapi.pam.TpPAMAPSEventData eventDataPS = new org.csapi.pam.TpPAMAPSEventData();
+                      			  eventDataPS.AgentName = new org.csapi.TpAddress[eventList[i].getAgentPresenceSet().getAgentName().length];
                                  for(int j=0; j<eventList[i].getAgentPresenceSet().getAgentName().length; j++){
-				         eventDataPS.AgentName[j] = new org.telvivex.TpAddress();
-					     eventDataPS.AgentName[j].Plan = org.telvivex.TpAddressPlan.from_int(eventList[i].getAgentPresenceSet().getAgentName()[j].getPlan().getValue());
+				         eventDataPS.AgentName[j] = new org.csapi.TpAddress();
+					     eventDataPS.AgentName[j].Plan = org.csapi.TpAddressPlan.from_int(eventList[i].getAgentPresenceSet().getAgentName()[j].getPlan().getValue());
 					     eventDataPS.AgentName[j].AddrString = eventList[i].getAgentPresenceSet().getAgentName()[j].getAddrString();
 					     eventDataPS.AgentName[j].Name = eventList[i].getAgentPresenceSet().getAgentName()[j].getName();
-					     eventDataPS.AgentName[j].Presentation = org.telvivex.TpAddressPresentation.from_int(eventList[i].getAgentPresenceSet().getAgentName()[j].getPresentation().getValue());
-					     eventDataPS.AgentName[j].Screening = org.telvivex.TpAddressScreening.from_int(eventList[i].getAgentPresenceSet().getAgentName()[j].getScreening().getValue());
+					     eventDataPS.AgentName[j].Presentation = org.csapi.TpAddressPresentation.from_int(eventList[i].getAgentPresenceSet().getAgentName()[j].getPresentation().getValue());
+					     eventDataPS.AgentName[j].Screening = org.csapi.TpAddressScreening.from_int(eventList[i].getAgentPresenceSet().getAgentName()[j].getScreening().getValue());
 					     eventDataPS.AgentName[j].SubAddressString = eventList[i].getAgentPresenceSet().getAgentName()[j].getSubAddressString();
 					     }
 					   eventDataPS.AgentType = eventList[i].getAgentPresenceSet().getAgentType();
@@ -549,7 +549,7 @@ public  class IpPAMEventHandlerImpl  extends IpMappedImpl implements IpPAMEventH
            return result;
 
         }
-        catch (org.telvivex.TpCommonExceptions commonEx) {
+        catch (org.csapi.TpCommonExceptions commonEx) {
             com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
             mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(
@@ -559,7 +559,7 @@ public  class IpPAMEventHandlerImpl  extends IpMappedImpl implements IpPAMEventH
             if (traceManager.traceException)  traceManager.traceException("registerForEvent", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_NOT_REGISTERED notRegisteredEx) {
+        catch (org.csapi.pam.P_PAM_NOT_REGISTERED notRegisteredEx) {
             com.ibm.wast.parlay.api.pam.P_PAM_NOT_REGISTERED mappedE = null;
 
             mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_NOT_REGISTERED(
@@ -569,7 +569,7 @@ public  class IpPAMEventHandlerImpl  extends IpMappedImpl implements IpPAMEventH
             if (traceManager.traceException)  traceManager.traceException("registerForEvent", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+        catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
             com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
 
             mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(
@@ -613,7 +613,7 @@ public  class IpPAMEventHandlerImpl  extends IpMappedImpl implements IpPAMEventH
            return;
 
         }
-        catch (org.telvivex.TpCommonExceptions commonEx) {
+        catch (org.csapi.TpCommonExceptions commonEx) {
             com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
             mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(
@@ -623,7 +623,7 @@ public  class IpPAMEventHandlerImpl  extends IpMappedImpl implements IpPAMEventH
             if (traceManager.traceException)  traceManager.traceException("deregisterAppInterface", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_NOT_REGISTERED notRegisteredEx) {
+        catch (org.csapi.pam.P_PAM_NOT_REGISTERED notRegisteredEx) {
             com.ibm.wast.parlay.api.pam.P_PAM_NOT_REGISTERED mappedE = null;
 
             mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_NOT_REGISTERED(
@@ -633,7 +633,7 @@ public  class IpPAMEventHandlerImpl  extends IpMappedImpl implements IpPAMEventH
             if (traceManager.traceException)  traceManager.traceException("deregisterAppInterface", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+        catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
             com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
 
             mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(
@@ -677,7 +677,7 @@ public  class IpPAMEventHandlerImpl  extends IpMappedImpl implements IpPAMEventH
            return;
 
         }
-        catch (org.telvivex.TpCommonExceptions commonEx) {
+        catch (org.csapi.TpCommonExceptions commonEx) {
             com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
             mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(
@@ -687,7 +687,7 @@ public  class IpPAMEventHandlerImpl  extends IpMappedImpl implements IpPAMEventH
             if (traceManager.traceException)  traceManager.traceException("deregisterFromEvent", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_NOT_REGISTERED notRegisteredEx) {
+        catch (org.csapi.pam.P_PAM_NOT_REGISTERED notRegisteredEx) {
             com.ibm.wast.parlay.api.pam.P_PAM_NOT_REGISTERED mappedE = null;
 
             mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_NOT_REGISTERED(
@@ -697,7 +697,7 @@ public  class IpPAMEventHandlerImpl  extends IpMappedImpl implements IpPAMEventH
             if (traceManager.traceException)  traceManager.traceException("deregisterFromEvent", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+        catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
             com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
 
             mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(

@@ -17,7 +17,7 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.pam.event.IpPAMEventManagerHelper;
+import org.csapi.pam.event.IpPAMEventManagerHelper;
 
 public class IpPAMEventManagerImpl
 extends IpMappedImpl
@@ -26,7 +26,7 @@ implements IpPAMEventManager, IpService
   static final long serialVersionUID = 31000002544L;
 
   // reference to mapped interface - will be cast in constructor
-  private final org.telvivex.pam.event.IpPAMEventManager peer;
+  private final org.csapi.pam.event.IpPAMEventManager peer;
   
   /**
    * Users of Parlay API classes must supply 
@@ -37,7 +37,7 @@ implements IpPAMEventManager, IpService
     peer = null;  // no peer
   }
   
-  public IpPAMEventManagerImpl(org.telvivex.pam.event.IpPAMEventManager _peer,
+  public IpPAMEventManagerImpl(org.csapi.pam.event.IpPAMEventManager _peer,
                                String type) {
     mgrType = type;
     peer = _peer;
@@ -50,9 +50,9 @@ implements IpPAMEventManager, IpService
     // no checked exception. That includes a peer that is not an IpInterfaceImpl
     // (ClassCastException) or a narrow that rejects the unmapped object.
     try {
-      org.telvivex.IpInterface unmappedPeer =
+      org.csapi.IpInterface unmappedPeer =
         ((IpInterfaceImpl)_peer).getPeerInterface();
-      org.telvivex.pam.event.IpPAMEventManager unmappedObj =
+      org.csapi.pam.event.IpPAMEventManager unmappedObj =
        IpPAMEventManagerHelper.narrow(unmappedPeer);
       peer = unmappedObj;
     } catch (Throwable e) {
@@ -71,9 +71,9 @@ implements IpPAMEventManager, IpService
     // Same wrapping as the IpInterface constructor; the argument must be an IpServiceImpl for the
     // cast to succeed.
     try {
-      org.telvivex.IpService unmappedPeer =
+      org.csapi.IpService unmappedPeer =
         ((IpServiceImpl)_peer).getPeerInterface();
-      org.telvivex.pam.event.IpPAMEventManager unmappedObj =
+      org.csapi.pam.event.IpPAMEventManager unmappedObj =
        IpPAMEventManagerHelper.narrow(unmappedPeer);
       peer = unmappedObj;
     } catch (Throwable e) {
@@ -89,9 +89,9 @@ implements IpPAMEventManager, IpService
   /**
    * Additional method providing access to peer object.
    * 
-   * @return org.telvivex.pam.event.IpPAMEventManager
+   * @return org.csapi.pam.event.IpPAMEventManager
    */
-  public org.telvivex.pam.event.IpPAMEventManager getPeerInterface() {
+  public org.csapi.pam.event.IpPAMEventManager getPeerInterface() {
     return peer;
   }
 
@@ -140,14 +140,14 @@ implements IpPAMEventManager, IpService
         byte[] result = null;
         // Each attribute is copied into the CORBA form one by one. A null askerData array fails
         // here, and the catch-all below rethrows it as PlatformException.
-        org.telvivex.TpAttribute [] mappedAskerData = new org.telvivex.TpAttribute [askerData.length];
+        org.csapi.TpAttribute [] mappedAskerData = new org.csapi.TpAttribute [askerData.length];
         for (int i = 0; i < askerData.length; i++) {
-                mappedAskerData[i] = new org.telvivex.TpAttribute();
+                mappedAskerData[i] = new org.csapi.TpAttribute();
                 mappedAskerData[i].AttributeName = askerData[i].getAttributeName();
                 mappedAskerData[i].AttributeType = askerData[i].getAttributeType();
                 // The helper looks up value types in the two listed packages when building the
                 // Any.
-                MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.pam.event"});
+                MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.pam.event"});
                 mappedAskerData[i].AttributeValue = anyHelper.objToAny(askerData[i].getAttributeType(), 
                                                askerData[i].getAttributeValue());
                 // A null Any means the value could not be converted for its declared type. The
@@ -179,7 +179,7 @@ implements IpPAMEventManager, IpService
           }
         return result;
         
-      } catch (org.telvivex.TpCommonExceptions commonEx) {
+      } catch (org.csapi.TpCommonExceptions commonEx) {
         // convert into new exception type
                 TpCommonExceptions mappedE = null;
         // The original CORBA exception is kept as the cause, so its details survive the
@@ -191,7 +191,7 @@ implements IpPAMEventManager, IpService
         }
         throw mappedE;
 
-      } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL credEx) {
+      } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL credEx) {
                 P_PAM_INVALID_CREDENTIAL mappedE = null;
         mappedE = new P_PAM_INVALID_CREDENTIAL(credEx.ExtraInformation, credEx);
 
@@ -232,7 +232,7 @@ implements IpPAMEventManager, IpService
             // The returned CORBA reference is wrapped twice: first as a generic mapped interface,
             // then as an event handler carrying the same manager type. Callers receive an
             // IpPAMEventHandlerImpl typed as IpInterface.
-            org.telvivex.IpInterface callResult = 
+            org.csapi.IpInterface callResult = 
         peer.obtainInterface(interfaceName);
           
 
@@ -245,7 +245,7 @@ implements IpPAMEventManager, IpService
           }
         return result;
         
-      } catch (org.telvivex.TpCommonExceptions commonEx) {
+      } catch (org.csapi.TpCommonExceptions commonEx) {
         // convert into new exception type
                 TpCommonExceptions mappedE = null;
         mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -255,7 +255,7 @@ implements IpPAMEventManager, IpService
         }
         throw mappedE;
 
-      } catch (org.telvivex.pam.P_PAM_UNAVAILABLE_INTERFACE unavailEx) {
+      } catch (org.csapi.pam.P_PAM_UNAVAILABLE_INTERFACE unavailEx) {
                 P_PAM_UNAVAILABLE_INTERFACE mappedE = null;
         mappedE = new P_PAM_UNAVAILABLE_INTERFACE(unavailEx.ExtraInformation, unavailEx);
 
@@ -285,7 +285,7 @@ implements IpPAMEventManager, IpService
       throws RemoteException, TpCommonExceptions, P_INVALID_INTERFACE_TYPE
     {
           // Not supported: always reports an invalid state
-          PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+          PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
           ep.fillInStackTrace();              
           if (traceManager.traceException) {
               traceManager.traceException("setCallback", ep);
@@ -302,7 +302,7 @@ implements IpPAMEventManager, IpService
         P_INVALID_INTERFACE_TYPE
     {
           // Not supported: always reports an invalid state
-          PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+          PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
           ep.fillInStackTrace();              
           if (traceManager.traceException) {
               traceManager.traceException("setCallbackWithSessionID", ep);

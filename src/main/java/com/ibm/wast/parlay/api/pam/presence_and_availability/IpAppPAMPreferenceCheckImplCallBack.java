@@ -15,13 +15,13 @@ import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectTimeoutException;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.TpAddress;
-import org.telvivex.TpAttribute;
-import org.telvivex.pam.TpPAMAvailabilityProfile;
-import org.telvivex.pam.TpPAMContext;
-import org.telvivex.pam.TpPAMEventName;
-import org.telvivex.pam.TpPAMPresenceData;
-import org.telvivex.pam.presence_and_availability._IpAppPAMPreferenceCheckImplBase;
+import org.csapi.TpAddress;
+import org.csapi.TpAttribute;
+import org.csapi.pam.TpPAMAvailabilityProfile;
+import org.csapi.pam.TpPAMContext;
+import org.csapi.pam.TpPAMEventName;
+import org.csapi.pam.TpPAMPresenceData;
+import org.csapi.pam.presence_and_availability._IpAppPAMPreferenceCheckImplBase;
 
 public class IpAppPAMPreferenceCheckImplCallBack extends _IpAppPAMPreferenceCheckImplBase
 {
@@ -125,9 +125,9 @@ public class IpAppPAMPreferenceCheckImplCallBack extends _IpAppPAMPreferenceChec
     * when there is no peer or on any error.
     */
    public boolean allowAccess(
-               org.telvivex.TpAddress identity, 
+               org.csapi.TpAddress identity, 
                java.lang.String methodName,
-               org.telvivex.TpAttribute[] askerData
+               org.csapi.TpAttribute[] askerData
             )
    {
       // Trace flags are refreshed on every call, so changes to the trace settings apply without
@@ -139,7 +139,7 @@ public class IpAppPAMPreferenceCheckImplCallBack extends _IpAppPAMPreferenceChec
       // and access is refused by returning false.
       if (peerObject == null)
       {
-         PlatformException notSetup = new PlatformException("org.telvivex.P_NO_CALLBACK_ADDRESS_SET");
+         PlatformException notSetup = new PlatformException("org.csapi.P_NO_CALLBACK_ADDRESS_SET");
          notSetup.fillInStackTrace();
          if (traceManager.traceException)
          {
@@ -176,7 +176,7 @@ public class IpAppPAMPreferenceCheckImplCallBack extends _IpAppPAMPreferenceChec
             _askerData[i] = new com.ibm.wast.parlay.api.TpAttribute();
             _askerData[i].setAttributeName ( askerData[i].AttributeName );
 
-            String[] reflectPkgNames = {"org.telvivex", "org.telvivex.pam.presence_and_availability"};
+            String[] reflectPkgNames = {"org.csapi", "org.csapi.pam.presence_and_availability"};
             
             MappedAnyHelper anyh = new MappedAnyHelper(reflectPkgNames);
             Object obj = anyh.anyToObj(askerData[i].AttributeType, askerData[i].AttributeValue);
@@ -269,9 +269,9 @@ public class IpAppPAMPreferenceCheckImplCallBack extends _IpAppPAMPreferenceChec
     * the event name.
     */
    public boolean allowSubscription(
-               org.telvivex.TpAddress identity, 
-               org.telvivex.pam.TpPAMEventName eventName,
-               org.telvivex.TpAttribute[] askerData
+               org.csapi.TpAddress identity, 
+               org.csapi.pam.TpPAMEventName eventName,
+               org.csapi.TpAttribute[] askerData
             )
    {
       traceManager.refreshTrace();
@@ -280,7 +280,7 @@ public class IpAppPAMPreferenceCheckImplCallBack extends _IpAppPAMPreferenceChec
       // With no peer registered the subscription is refused by returning false after logging.
       if (peerObject == null)
       {
-         PlatformException notSetup = new PlatformException("org.telvivex.P_NO_CALLBACK_ADDRESS_SET");
+         PlatformException notSetup = new PlatformException("org.csapi.P_NO_CALLBACK_ADDRESS_SET");
          notSetup.fillInStackTrace();
          if (traceManager.traceException)
          {
@@ -316,7 +316,7 @@ public class IpAppPAMPreferenceCheckImplCallBack extends _IpAppPAMPreferenceChec
             _askerData[i] = new com.ibm.wast.parlay.api.TpAttribute();
             _askerData[i].setAttributeName ( askerData[i].AttributeName );
 
-            String[] reflectPkgNames = {"org.telvivex", "org.telvivex.pam.presence_and_availability"};
+            String[] reflectPkgNames = {"org.csapi", "org.csapi.pam.presence_and_availability"};
             
             MappedAnyHelper anyh = new MappedAnyHelper(reflectPkgNames);
             Object obj = anyh.anyToObj(askerData[i].AttributeType, askerData[i].AttributeValue);
@@ -397,9 +397,9 @@ public class IpAppPAMPreferenceCheckImplCallBack extends _IpAppPAMPreferenceChec
     * Forwards an availability request to the peer and converts the returned profiles back to CSAPI
     * types. The result is null when there is no peer or on any error.
     */
-   public org.telvivex.pam.TpPAMAvailabilityProfile[] computeAvailability(
-               org.telvivex.TpAddress identity, 
-               org.telvivex.pam.TpPAMContext pamContext,
+   public org.csapi.pam.TpPAMAvailabilityProfile[] computeAvailability(
+               org.csapi.TpAddress identity, 
+               org.csapi.pam.TpPAMContext pamContext,
                java.lang.String[] attributeNames
             )
    {
@@ -409,7 +409,7 @@ public class IpAppPAMPreferenceCheckImplCallBack extends _IpAppPAMPreferenceChec
       // With no peer registered there is nothing to compute, so null is returned after logging.
       if (peerObject == null)
       {
-         PlatformException notSetup = new PlatformException("org.telvivex.P_NO_CALLBACK_ADDRESS_SET");
+         PlatformException notSetup = new PlatformException("org.csapi.P_NO_CALLBACK_ADDRESS_SET");
          notSetup.fillInStackTrace();
          if (traceManager.traceException)
          {
@@ -470,7 +470,7 @@ public class IpAppPAMPreferenceCheckImplCallBack extends _IpAppPAMPreferenceChec
             _askerData[i] = new com.ibm.wast.parlay.api.TpAttribute();
             _askerData[i].setAttributeName ( pamContext.AskerData[i].AttributeName );
 
-            String[] reflectPkgNames = {"org.telvivex", "org.telvivex.pam.presence_and_availability"};
+            String[] reflectPkgNames = {"org.csapi", "org.csapi.pam.presence_and_availability"};
             
             MappedAnyHelper anyh = new MappedAnyHelper(reflectPkgNames);
             Object obj = anyh.anyToObj(pamContext.AskerData[i].AttributeType, pamContext.AskerData[i].AttributeValue);
@@ -518,25 +518,25 @@ public class IpAppPAMPreferenceCheckImplCallBack extends _IpAppPAMPreferenceChec
          // The peer returns platform-side profiles, which are copied field by field back into
          // CSAPI structures for the caller. Enum fields are rebuilt with from_int from each
          // platform value's getValue.
-         org.telvivex.pam.TpPAMAvailabilityProfile[] returnResult = new org.telvivex.pam.TpPAMAvailabilityProfile[result.length];
+         org.csapi.pam.TpPAMAvailabilityProfile[] returnResult = new org.csapi.pam.TpPAMAvailabilityProfile[result.length];
 
          for (int i = 0; i != result.length; ++i)
          {
-            returnResult[i] = new org.telvivex.pam.TpPAMAvailabilityProfile();
+            returnResult[i] = new org.csapi.pam.TpPAMAvailabilityProfile();
             
             returnResult[i].PrivacyCode = result[i].getPrivacyCode();
-            returnResult[i].AvailabilityData = new org.telvivex.pam.TpPAMPresenceData();
+            returnResult[i].AvailabilityData = new org.csapi.pam.TpPAMPresenceData();
             returnResult[i].AvailabilityData.Name = result[i].getAvailabilityData().getName();
             returnResult[i].AvailabilityData.subscriberStatus = result[i].getAvailabilityData().getSubscriberStatus();
             returnResult[i].AvailabilityData.networkStatus = result[i].getAvailabilityData().getNetworkStatus();
-            returnResult[i].AvailabilityData.communicationMeans = org.telvivex.pam.TpPAMCapability.from_int(result[i].getAvailabilityData().getCommunicationMeans().getValue());
+            returnResult[i].AvailabilityData.communicationMeans = org.csapi.pam.TpPAMCapability.from_int(result[i].getAvailabilityData().getCommunicationMeans().getValue());
             
-            returnResult[i].AvailabilityData.contactAddress = new org.telvivex.TpAddress();
-            returnResult[i].AvailabilityData.contactAddress.Plan = org.telvivex.TpAddressPlan.from_int(result[i].getAvailabilityData().getContactAddress().getPlan().getValue());
+            returnResult[i].AvailabilityData.contactAddress = new org.csapi.TpAddress();
+            returnResult[i].AvailabilityData.contactAddress.Plan = org.csapi.TpAddressPlan.from_int(result[i].getAvailabilityData().getContactAddress().getPlan().getValue());
             returnResult[i].AvailabilityData.contactAddress.AddrString = result[i].getAvailabilityData().getContactAddress().getAddrString();
             returnResult[i].AvailabilityData.contactAddress.Name = result[i].getAvailabilityData().getContactAddress().getName();
-            returnResult[i].AvailabilityData.contactAddress.Presentation = org.telvivex.TpAddressPresentation.from_int(result[i].getAvailabilityData().getContactAddress().getPresentation().getValue());
-            returnResult[i].AvailabilityData.contactAddress.Screening = org.telvivex.TpAddressScreening.from_int(result[i].getAvailabilityData().getContactAddress().getScreening().getValue());
+            returnResult[i].AvailabilityData.contactAddress.Presentation = org.csapi.TpAddressPresentation.from_int(result[i].getAvailabilityData().getContactAddress().getPresentation().getValue());
+            returnResult[i].AvailabilityData.contactAddress.Screening = org.csapi.TpAddressScreening.from_int(result[i].getAvailabilityData().getContactAddress().getScreening().getValue());
             returnResult[i].AvailabilityData.contactAddress.SubAddressString = result[i].getAvailabilityData().getContactAddress().getSubAddressString();
 
             returnResult[i].AvailabilityData.subscriberProvidedLocation = result[i].getAvailabilityData().getSubscriberProvidedLocation();

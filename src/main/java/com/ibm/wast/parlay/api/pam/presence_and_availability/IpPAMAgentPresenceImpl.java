@@ -30,7 +30,7 @@ public class IpPAMAgentPresenceImpl
     /**
      * Keep a direct handle to the mapped peer.
      */
-    private final org.telvivex.pam.presence_and_availability.IpPAMAgentPresence peer;
+    private final org.csapi.pam.presence_and_availability.IpPAMAgentPresence peer;
 
     /**
      * Constructor without a peer.
@@ -52,7 +52,7 @@ public class IpPAMAgentPresenceImpl
      * @param _peer The peer interface (un-mapped / Native Unmapped Parlay Implementation )
      * @param _mgrType the type of IpService Factory that created this interface
      */
-    public IpPAMAgentPresenceImpl(org.telvivex.pam.presence_and_availability.IpPAMAgentPresence _peer, String _mgrType)
+    public IpPAMAgentPresenceImpl(org.csapi.pam.presence_and_availability.IpPAMAgentPresence _peer, String _mgrType)
     {
         super();
         mgrType=_mgrType;
@@ -74,9 +74,9 @@ public class IpPAMAgentPresenceImpl
             // The cast requires _peer to be an IpInterfaceImpl; any other implementation, a null
             // _peer, or a peer that narrow rejects ends up in the catch below and surfaces as a
             // PlatformException, so no half-built object is ever returned.
-            org.telvivex.IpInterface unmappedPeer = ( (IpInterfaceImpl) _peer).getPeerInterface(); 
-            org.telvivex.pam.presence_and_availability.IpPAMAgentPresence unmappedObj = 
-                        org.telvivex.pam.presence_and_availability.IpPAMAgentPresenceHelper.narrow(unmappedPeer);
+            org.csapi.IpInterface unmappedPeer = ( (IpInterfaceImpl) _peer).getPeerInterface(); 
+            org.csapi.pam.presence_and_availability.IpPAMAgentPresence unmappedObj = 
+                        org.csapi.pam.presence_and_availability.IpPAMAgentPresenceHelper.narrow(unmappedPeer);
             peer = unmappedObj;
         }
         catch (java.lang.Throwable e)
@@ -88,7 +88,7 @@ public class IpPAMAgentPresenceImpl
         }
     }
 
-    public org.telvivex.pam.presence_and_availability.IpPAMAgentPresence getPeerInterface() {
+    public org.csapi.pam.presence_and_availability.IpPAMAgentPresence getPeerInterface() {
         return peer;
     }
 
@@ -150,25 +150,25 @@ public class IpPAMAgentPresenceImpl
                             new String[]{ "agent", "agentType", "attributes", "authToken" },
                             new Object[]{ agent, ""+agentType, attributes, authToken });
             // convert the mapped parameters into their CORBA forms
-            org.telvivex.TpAddress peerAgent = new org.telvivex.TpAddress();
-                peerAgent.Plan = org.telvivex.TpAddressPlan.from_int(agent.getPlan().getValue());
+            org.csapi.TpAddress peerAgent = new org.csapi.TpAddress();
+                peerAgent.Plan = org.csapi.TpAddressPlan.from_int(agent.getPlan().getValue());
                 peerAgent.AddrString  = agent.getAddrString();
                 peerAgent.Name = agent.getName();
-                peerAgent.Presentation = org.telvivex.TpAddressPresentation.from_int(agent.getPresentation().getValue());
-                peerAgent.Screening = org.telvivex.TpAddressScreening.from_int(agent.getScreening().getValue());
+                peerAgent.Presentation = org.csapi.TpAddressPresentation.from_int(agent.getPresentation().getValue());
+                peerAgent.Screening = org.csapi.TpAddressScreening.from_int(agent.getScreening().getValue());
                 peerAgent.SubAddressString = agent.getSubAddressString();
             // The output array has exactly attributes.length entries. An empty input sends an
             // empty sequence; a null array throws before anything reaches the peer.
-            org.telvivex.pam.TpPAMAttribute[] peerAttributes = new org.telvivex.pam.TpPAMAttribute[attributes.length];
+            org.csapi.pam.TpPAMAttribute[] peerAttributes = new org.csapi.pam.TpPAMAttribute[attributes.length];
             for (int i=0; i<attributes.length; i++)
             {
-                peerAttributes[i] = new org.telvivex.pam.TpPAMAttribute();
+                peerAttributes[i] = new org.csapi.pam.TpPAMAttribute();
                 peerAttributes[i].AttributeName = attributes[i].getAttributeName();
                 peerAttributes[i].AttributeType = attributes[i].getAttributeType();
                 // A helper is built for every attribute. The two package names tell it where to
                 // look up helper classes for the AttributeType names, so a type defined elsewhere
                 // will not map.
-                com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper( new String[] { "org.telvivex", "org.telvivex.pam.presence_and_availability" } );
+                com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper( new String[] { "org.csapi", "org.csapi.pam.presence_and_availability" } );
         
                 peerAttributes[i].AttributeValue = anyHelper.objToAny(attributes[i].getAttributeType(), attributes[i].getAttributeValue());
                 // objToAny signals failure by returning null. Sending a null Any over CORBA would
@@ -186,35 +186,35 @@ public class IpPAMAgentPresenceImpl
         peer.setAgentPresence(peerAgent, agentType, peerAttributes, authToken);
         if (traceManager.traceEnterReturn) traceManager.traceReturn("setAgentPresence");
         }
-        catch (org.telvivex.TpCommonExceptions commonException)
+        catch (org.csapi.TpCommonExceptions commonException)
         {
             com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
             if (traceManager.traceException) traceManager.traceException("setAgentPresence", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT unknownAgentException)
+        catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT unknownAgentException)
         {
             com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_AGENT mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_AGENT(unknownAgentException.ExtraInformation, unknownAgentException);
             if (traceManager.traceException) traceManager.traceException("setAgentPresence", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownTypeException)
+        catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownTypeException)
         {
             com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_TYPE mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_TYPE(unknownTypeException.ExtraInformation, unknownTypeException);
             if (traceManager.traceException) traceManager.traceException("setAgentPresence", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeException)
+        catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeException)
         {
             com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE(unknownAttributeException.ExtraInformation, unknownAttributeException);
             if (traceManager.traceException) traceManager.traceException("setAgentPresence", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialException)
+        catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialException)
         {
             com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(invalidCredentialException.ExtraInformation, invalidCredentialException);
@@ -255,22 +255,22 @@ public class IpPAMAgentPresenceImpl
                             new String[]{ "agent", "capability", "attributes", "authToken" },
                             new Object[]{ agent, capability, attributes, authToken });
         // convert the mapped parameters into their CORBA forms
-        org.telvivex.TpAddress peerAgent = new org.telvivex.TpAddress();
-                    peerAgent.Plan = org.telvivex.TpAddressPlan.from_int(agent.getPlan().getValue());
+        org.csapi.TpAddress peerAgent = new org.csapi.TpAddress();
+                    peerAgent.Plan = org.csapi.TpAddressPlan.from_int(agent.getPlan().getValue());
                     peerAgent.AddrString  = agent.getAddrString();
                     peerAgent.Name = agent.getName();
-                    peerAgent.Presentation = org.telvivex.TpAddressPresentation.from_int(agent.getPresentation().getValue());
-                    peerAgent.Screening = org.telvivex.TpAddressScreening.from_int(agent.getScreening().getValue());
+                    peerAgent.Presentation = org.csapi.TpAddressPresentation.from_int(agent.getPresentation().getValue());
+                    peerAgent.Screening = org.csapi.TpAddressScreening.from_int(agent.getScreening().getValue());
                     peerAgent.SubAddressString = agent.getSubAddressString();
         // The capability crosses by integer value, so both enums must keep the same numbering.
-        org.telvivex.pam.TpPAMCapability peerCapability = org.telvivex.pam.TpPAMCapability.from_int(capability.getValue());
-        org.telvivex.pam.TpPAMAttribute[] peerAttributes = new org.telvivex.pam.TpPAMAttribute[attributes.length];
+        org.csapi.pam.TpPAMCapability peerCapability = org.csapi.pam.TpPAMCapability.from_int(capability.getValue());
+        org.csapi.pam.TpPAMAttribute[] peerAttributes = new org.csapi.pam.TpPAMAttribute[attributes.length];
         for (int i=0; i<attributes.length; i++)
         {
-                peerAttributes[i] = new org.telvivex.pam.TpPAMAttribute();
+                peerAttributes[i] = new org.csapi.pam.TpPAMAttribute();
                 peerAttributes[i].AttributeName = attributes[i].getAttributeName();
                 peerAttributes[i].AttributeType = attributes[i].getAttributeType();
-                com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper( new String[] { "org.telvivex", "org.telvivex.pam.presence_and_availability" } );
+                com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper( new String[] { "org.csapi", "org.csapi.pam.presence_and_availability" } );
         
                 peerAttributes[i].AttributeValue = anyHelper.objToAny(attributes[i].getAttributeType(), attributes[i].getAttributeValue());
                 if ( peerAttributes[i].AttributeValue == null ) { 
@@ -284,35 +284,35 @@ public class IpPAMAgentPresenceImpl
         peer.setCapabilityPresence(peerAgent, peerCapability, peerAttributes, authToken);
         if (traceManager.traceEnterReturn) traceManager.traceReturn("setCapabilityPresence");
         }
-        catch (org.telvivex.TpCommonExceptions commonException)
+        catch (org.csapi.TpCommonExceptions commonException)
         {
             com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
             if (traceManager.traceException) traceManager.traceException("setCapabilityPresence", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT unknownAgentException)
+        catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT unknownAgentException)
         {
             com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_AGENT mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_AGENT(unknownAgentException.ExtraInformation, unknownAgentException);
             if (traceManager.traceException) traceManager.traceException("setCapabilityPresence", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_CAPABILITY unknownCapabilityException)
+        catch (org.csapi.pam.P_PAM_UNKNOWN_CAPABILITY unknownCapabilityException)
         {
             com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_CAPABILITY mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_CAPABILITY(unknownCapabilityException.ExtraInformation, unknownCapabilityException);
             if (traceManager.traceException) traceManager.traceException("setCapabilityPresence", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeException)
+        catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeException)
         {
             com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE(unknownAttributeException.ExtraInformation, unknownAttributeException);
             if (traceManager.traceException) traceManager.traceException("setCapabilityPresence", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialException)
+        catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialException)
         {
             com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(invalidCredentialException.ExtraInformation, invalidCredentialException);
@@ -355,47 +355,47 @@ public class IpPAMAgentPresenceImpl
                             new String[]{ "agent", "agentType", "attributeNames", "expiresIn", "authToken" },
                             new Object[]{ agent, ""+agentType, attributeNames, ""+expiresIn, authToken });
             // convert the mapped parameters into their CORBA forms
-            org.telvivex.TpAddress peerAgent = new org.telvivex.TpAddress();
-                peerAgent.Plan = org.telvivex.TpAddressPlan.from_int(agent.getPlan().getValue());
+            org.csapi.TpAddress peerAgent = new org.csapi.TpAddress();
+                peerAgent.Plan = org.csapi.TpAddressPlan.from_int(agent.getPlan().getValue());
                 peerAgent.AddrString  = agent.getAddrString();
                 peerAgent.Name = agent.getName();
-                peerAgent.Presentation = org.telvivex.TpAddressPresentation.from_int(agent.getPresentation().getValue());
-                peerAgent.Screening = org.telvivex.TpAddressScreening.from_int(agent.getScreening().getValue());
+                peerAgent.Presentation = org.csapi.TpAddressPresentation.from_int(agent.getPresentation().getValue());
+                peerAgent.Screening = org.csapi.TpAddressScreening.from_int(agent.getScreening().getValue());
                 peerAgent.SubAddressString = agent.getSubAddressString();
        // attributeNames and expiresIn go across unchanged, because both already have
        // CORBA-compatible Java types.
        peer.setAgentPresenceExpiration(peerAgent, agentType, attributeNames, expiresIn, authToken);
         if (traceManager.traceEnterReturn) traceManager.traceReturn("setAgentPresenceExpiration");
         }
-        catch (org.telvivex.TpCommonExceptions commonException)
+        catch (org.csapi.TpCommonExceptions commonException)
         {
             com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
             if (traceManager.traceException) traceManager.traceException("setAgentPresenceExpiration", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT unknownAgentException)
+        catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT unknownAgentException)
         {
             com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_AGENT mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_AGENT(unknownAgentException.ExtraInformation, unknownAgentException);
             if (traceManager.traceException) traceManager.traceException("setAgentPresenceExpiration", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownTypeException)
+        catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownTypeException)
         {
             com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_TYPE mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_TYPE(unknownTypeException.ExtraInformation, unknownTypeException);
             if (traceManager.traceException) traceManager.traceException("setAgentPresenceExpiration", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeException)
+        catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeException)
         {
             com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE(unknownAttributeException.ExtraInformation, unknownAttributeException);
             if (traceManager.traceException) traceManager.traceException("setAgentPresenceExpiration", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialException)
+        catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialException)
         {
             com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(invalidCredentialException.ExtraInformation, invalidCredentialException);
@@ -438,48 +438,48 @@ public class IpPAMAgentPresenceImpl
                             new String[]{ "agent", "capability", "attributeNames", "expiresIn", "authToken" },
                             new Object[]{ agent, capability, attributeNames, ""+expiresIn, authToken });
             // convert the mapped parameters into their CORBA forms
-            org.telvivex.TpAddress peerAgent = new org.telvivex.TpAddress();
-                peerAgent.Plan = org.telvivex.TpAddressPlan.from_int(agent.getPlan().getValue());
+            org.csapi.TpAddress peerAgent = new org.csapi.TpAddress();
+                peerAgent.Plan = org.csapi.TpAddressPlan.from_int(agent.getPlan().getValue());
                 peerAgent.AddrString  = agent.getAddrString();
                 peerAgent.Name = agent.getName();
-                peerAgent.Presentation = org.telvivex.TpAddressPresentation.from_int(agent.getPresentation().getValue());
-                peerAgent.Screening = org.telvivex.TpAddressScreening.from_int(agent.getScreening().getValue());
+                peerAgent.Presentation = org.csapi.TpAddressPresentation.from_int(agent.getPresentation().getValue());
+                peerAgent.Screening = org.csapi.TpAddressScreening.from_int(agent.getScreening().getValue());
                 peerAgent.SubAddressString = agent.getSubAddressString();
-        org.telvivex.pam.TpPAMCapability peerCapability = org.telvivex.pam.TpPAMCapability.from_int(capability.getValue());
+        org.csapi.pam.TpPAMCapability peerCapability = org.csapi.pam.TpPAMCapability.from_int(capability.getValue());
         // Unlike setCapabilityPresence, this call can raise P_PAM_NO_CAPABILITY rather than
         // P_PAM_UNKNOWN_CAPABILITY, and the catch clauses below follow that.
         peer.setCapabilityPresenceExpiration(peerAgent, peerCapability, attributeNames, expiresIn, authToken);
         if (traceManager.traceEnterReturn) traceManager.traceReturn("setCapabilityPresenceExpiration");
         }
-        catch (org.telvivex.TpCommonExceptions commonException)
+        catch (org.csapi.TpCommonExceptions commonException)
         {
             com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
             if (traceManager.traceException) traceManager.traceException("setCapabilityPresenceExpiration", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT unknownAgentException)
+        catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT unknownAgentException)
         {
             com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_AGENT mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_AGENT(unknownAgentException.ExtraInformation, unknownAgentException);
             if (traceManager.traceException) traceManager.traceException("setCapabilityPresenceExpiration", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_NO_CAPABILITY noCapabilityException)
+        catch (org.csapi.pam.P_PAM_NO_CAPABILITY noCapabilityException)
         {
             com.ibm.wast.parlay.api.pam.P_PAM_NO_CAPABILITY mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.pam.P_PAM_NO_CAPABILITY(noCapabilityException.ExtraInformation, noCapabilityException);
             if (traceManager.traceException) traceManager.traceException("setCapabilityPresenceExpiration", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeException)
+        catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeException)
         {
             com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE(unknownAttributeException.ExtraInformation, unknownAttributeException);
             if (traceManager.traceException) traceManager.traceException("setCapabilityPresenceExpiration", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialException)
+        catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialException)
         {
             com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(invalidCredentialException.ExtraInformation, invalidCredentialException);
@@ -522,14 +522,14 @@ public class IpPAMAgentPresenceImpl
                             new Object[]{ agent, ""+agentType, attributeNames, authToken });
             TpPAMAttribute[] result = null;
             // convert the mapped parameters into their CORBA forms
-            org.telvivex.TpAddress peerAgent = new org.telvivex.TpAddress();
-                peerAgent.Plan = org.telvivex.TpAddressPlan.from_int(agent.getPlan().getValue());
+            org.csapi.TpAddress peerAgent = new org.csapi.TpAddress();
+                peerAgent.Plan = org.csapi.TpAddressPlan.from_int(agent.getPlan().getValue());
                 peerAgent.AddrString  = agent.getAddrString();
                 peerAgent.Name = agent.getName();
-                peerAgent.Presentation = org.telvivex.TpAddressPresentation.from_int(agent.getPresentation().getValue());
-                peerAgent.Screening = org.telvivex.TpAddressScreening.from_int(agent.getScreening().getValue());
+                peerAgent.Presentation = org.csapi.TpAddressPresentation.from_int(agent.getPresentation().getValue());
+                peerAgent.Screening = org.csapi.TpAddressScreening.from_int(agent.getScreening().getValue());
                 peerAgent.SubAddressString = agent.getSubAddressString();
-        org.telvivex.pam.TpPAMAttribute[] callResult = peer.getAgentPresence(peerAgent, agentType, attributeNames, authToken);
+        org.csapi.pam.TpPAMAttribute[] callResult = peer.getAgentPresence(peerAgent, agentType, attributeNames, authToken);
         // The result has the same length and order as the peer's answer. An empty answer yields an
         // empty array, never null.
         result= new TpPAMAttribute[callResult.length];
@@ -538,7 +538,7 @@ public class IpPAMAgentPresenceImpl
                 result[i] = new TpPAMAttribute();
                 result[i].setAttributeName(callResult[i].AttributeName);
                 result[i].setAttributeType(callResult[i].AttributeType);
-                com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper( new String[] { "org.telvivex", "org.telvivex.pam.presence_and_availability" } );
+                com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper( new String[] { "org.csapi", "org.csapi.pam.presence_and_availability" } );
         
                 // anyToObj signals failure by returning null. That includes an Any whose type is
                 // not known to the helper's packages. The whole result is then discarded and the
@@ -560,35 +560,35 @@ public class IpPAMAgentPresenceImpl
         if (traceManager.traceParameter) traceManager.traceParameter("getAgentPresence", new String[]{ "result"}, new Object[]{result});
         return result;
         }
-        catch (org.telvivex.TpCommonExceptions commonException)
+        catch (org.csapi.TpCommonExceptions commonException)
         {
             com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
             if (traceManager.traceException) traceManager.traceException("getAgentPresence", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT unknownAgentException)
+        catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT unknownAgentException)
         {
             com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_AGENT mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_AGENT(unknownAgentException.ExtraInformation, unknownAgentException);
             if (traceManager.traceException) traceManager.traceException("getAgentPresence", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownTypeException)
+        catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownTypeException)
         {
             com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_TYPE mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_TYPE(unknownTypeException.ExtraInformation, unknownTypeException);
             if (traceManager.traceException) traceManager.traceException("getAgentPresence", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeException)
+        catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeException)
         {
             com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE(unknownAttributeException.ExtraInformation, unknownAttributeException);
             if (traceManager.traceException) traceManager.traceException("getAgentPresence", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialException)
+        catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialException)
         {
             com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(invalidCredentialException.ExtraInformation, invalidCredentialException);
@@ -631,15 +631,15 @@ public class IpPAMAgentPresenceImpl
                             new Object[]{ agent, capability, attributeNames, authToken });
             TpPAMAttribute[] result = null;
             // convert the mapped parameters into their CORBA forms
-            org.telvivex.TpAddress peerAgent = new org.telvivex.TpAddress();
-                peerAgent.Plan = org.telvivex.TpAddressPlan.from_int(agent.getPlan().getValue());
+            org.csapi.TpAddress peerAgent = new org.csapi.TpAddress();
+                peerAgent.Plan = org.csapi.TpAddressPlan.from_int(agent.getPlan().getValue());
                 peerAgent.AddrString  = agent.getAddrString();
                 peerAgent.Name = agent.getName();
-                peerAgent.Presentation = org.telvivex.TpAddressPresentation.from_int(agent.getPresentation().getValue());
-                peerAgent.Screening = org.telvivex.TpAddressScreening.from_int(agent.getScreening().getValue());
+                peerAgent.Presentation = org.csapi.TpAddressPresentation.from_int(agent.getPresentation().getValue());
+                peerAgent.Screening = org.csapi.TpAddressScreening.from_int(agent.getScreening().getValue());
                 peerAgent.SubAddressString = agent.getSubAddressString();
-        org.telvivex.pam.TpPAMCapability peerCapability = org.telvivex.pam.TpPAMCapability.from_int(capability.getValue());
-        org.telvivex.pam.TpPAMAttribute[] callResult = peer.getCapabilityPresence(peerAgent, peerCapability, attributeNames, authToken);
+        org.csapi.pam.TpPAMCapability peerCapability = org.csapi.pam.TpPAMCapability.from_int(capability.getValue());
+        org.csapi.pam.TpPAMAttribute[] callResult = peer.getCapabilityPresence(peerAgent, peerCapability, attributeNames, authToken);
         // Length and order follow the peer's answer, and an empty answer gives an empty array.
         result= new TpPAMAttribute[callResult.length];
         for (int i=0; i<callResult.length; i++) // map the result
@@ -647,7 +647,7 @@ public class IpPAMAgentPresenceImpl
                 result[i] = new TpPAMAttribute();
                 result[i].setAttributeName(callResult[i].AttributeName);
                 result[i].setAttributeType(callResult[i].AttributeType);
-                com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper( new String[] { "org.telvivex", "org.telvivex.pam.presence_and_availability" } );
+                com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper( new String[] { "org.csapi", "org.csapi.pam.presence_and_availability" } );
         
                 // Same rule as getAgentPresence: one value that cannot be mapped fails the whole
                 // call.
@@ -666,35 +666,35 @@ public class IpPAMAgentPresenceImpl
         if (traceManager.traceParameter) traceManager.traceParameter("getCapabilityPresence", new String[]{ "result"}, new Object[]{result});
         return result;
         }
-        catch (org.telvivex.TpCommonExceptions commonException)
+        catch (org.csapi.TpCommonExceptions commonException)
         {
             com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
             if (traceManager.traceException) traceManager.traceException("getCapabilityPresence", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT unknownAgentException)
+        catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT unknownAgentException)
         {
             com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_AGENT mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_AGENT(unknownAgentException.ExtraInformation, unknownAgentException);
             if (traceManager.traceException) traceManager.traceException("getCapabilityPresence", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_CAPABILITY unknownCapabilityException)
+        catch (org.csapi.pam.P_PAM_UNKNOWN_CAPABILITY unknownCapabilityException)
         {
             com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_CAPABILITY mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_CAPABILITY(unknownCapabilityException.ExtraInformation, unknownCapabilityException);
             if (traceManager.traceException) traceManager.traceException("getCapabilityPresence", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeException)
+        catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeException)
         {
             com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE(unknownAttributeException.ExtraInformation, unknownAttributeException);
             if (traceManager.traceException) traceManager.traceException("getCapabilityPresence", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialException)
+        catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialException)
         {
             com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
             mappedE=new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(invalidCredentialException.ExtraInformation, invalidCredentialException);

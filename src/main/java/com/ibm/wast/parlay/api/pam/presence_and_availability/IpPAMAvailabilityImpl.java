@@ -15,7 +15,7 @@ import com.ibm.wast.parlay.api.pam.TpPAMPreferenceData;
 import com.ibm.wast.parlay.api.pam.TpPAMPresenceData;
 import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
-import org.telvivex.pam.presence_and_availability._IpAppPAMPreferenceCheckImplBase;
+import org.csapi.pam.presence_and_availability._IpAppPAMPreferenceCheckImplBase;
 
 /**
  *  Application program interface (API) IpPAMAvailability
@@ -30,7 +30,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
 	static final long serialVersionUID=31000002544L;
 
 	// CSAPI interface
-	private final org.telvivex.pam.presence_and_availability.IpPAMAvailability peer;
+	private final org.csapi.pam.presence_and_availability.IpPAMAvailability peer;
 
 	// Constructor
 	public IpPAMAvailabilityImpl(String type)
@@ -43,7 +43,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
 	}
 
 	// Constructor
-	public IpPAMAvailabilityImpl(org.telvivex.pam.presence_and_availability.IpPAMAvailability _peer, String type)
+	public IpPAMAvailabilityImpl(org.csapi.pam.presence_and_availability.IpPAMAvailability _peer, String type)
 	{
 		super();
 		mgrType = type;
@@ -57,10 +57,10 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
 		mgrType = type;
 		try
 		{
-			org.telvivex.IpInterface unmappedPeer =
+			org.csapi.IpInterface unmappedPeer =
 				((IpInterfaceImpl)(_peer)).getPeerInterface();
-			org.telvivex.pam.presence_and_availability.IpPAMAvailability unmappedObj =
-				org.telvivex.pam.presence_and_availability.IpPAMAvailabilityHelper.narrow(unmappedPeer);
+			org.csapi.pam.presence_and_availability.IpPAMAvailability unmappedObj =
+				org.csapi.pam.presence_and_availability.IpPAMAvailabilityHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 		}
 		catch (Throwable e)
@@ -75,7 +75,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
 	}
 
 	// Get peer interface
-	public org.telvivex.pam.presence_and_availability.IpPAMAvailability getPeerInterface()
+	public org.csapi.pam.presence_and_availability.IpPAMAvailability getPeerInterface()
 	{
 		return peer;
 	}
@@ -144,25 +144,25 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
 			TpPAMAvailabilityProfile[] result = null;
 
 			// Initialise input parameters
-			org.telvivex.TpAddress csIdentity = new org.telvivex.TpAddress();
-			csIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+			org.csapi.TpAddress csIdentity = new org.csapi.TpAddress();
+			csIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
 			csIdentity.AddrString = identity.getAddrString();
 			csIdentity.Name = identity.getName();
-			csIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-			csIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+			csIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+			csIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
 			csIdentity.SubAddressString = identity.getSubAddressString();
-			org.telvivex.pam.TpPAMContext csContext = new org.telvivex.pam.TpPAMContext();
-			csContext.ContextData = new org.telvivex.pam.TpPAMContextData();
+			org.csapi.pam.TpPAMContext csContext = new org.csapi.pam.TpPAMContext();
+			csContext.ContextData = new org.csapi.pam.TpPAMContextData();
 			// Only discriminator values 1 (communication context) and 0 (dummy) are mapped; for
 			// any other value the union is left unset, and marshalling it in the peer call will
 			// then fail.
 			switch (pamContext.getContextData().getDiscriminator().getValue())
 			{
 				case 1:
-					org.telvivex.pam.TpPAMCommunicationContext csCommContext = new org.telvivex.pam.TpPAMCommunicationContext();
+					org.csapi.pam.TpPAMCommunicationContext csCommContext = new org.csapi.pam.TpPAMCommunicationContext();
 					// The capability is carried across by its integer value, so the API enum and
 					// the CSAPI enum must keep the same numbering.
-					csCommContext.CommunicationCapability = org.telvivex.pam.TpPAMCapability.from_int(pamContext.getContextData().getCommunicationContext().getCommunicationCapability().getValue());
+					csCommContext.CommunicationCapability = org.csapi.pam.TpPAMCapability.from_int(pamContext.getContextData().getCommunicationContext().getCommunicationCapability().getValue());
 					csContext.ContextData.CommunicationContext(csCommContext);
 				break;
 				case 0:
@@ -171,14 +171,14 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
 			}
 			// A null askerData array, or a null identity or context, throws a NullPointerException
 			// that surfaces as a PlatformException, not as a Parlay exception.
-			csContext.AskerData = new org.telvivex.TpAttribute[pamContext.getAskerData().length];
+			csContext.AskerData = new org.csapi.TpAttribute[pamContext.getAskerData().length];
 			for(int i=0; i< pamContext.getAskerData().length; i++)
 			{
-				csContext.AskerData[i] = new org.telvivex.TpAttribute();
+				csContext.AskerData[i] = new org.csapi.TpAttribute();
 				csContext.AskerData[i].AttributeName = pamContext.getAskerData()[i].getAttributeName();
 				csContext.AskerData[i].AttributeType = pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getType();
 				// Initialised mapped any helper class
-				MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.pam.presence_and_availability"});
+				MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.pam.presence_and_availability"});
 				// Assign value
 				csContext.AskerData[i].AttributeValue = anyHelper.objToAny(pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getType(), pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getValue());
 				// Check mapping was successful
@@ -194,7 +194,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
 			}
 
 			// Call method
-			org.telvivex.pam.TpPAMAvailabilityProfile[] callResult = peer.getAvailability(csIdentity, csContext, attributeNames, authToken);
+			org.csapi.pam.TpPAMAvailabilityProfile[] callResult = peer.getAvailability(csIdentity, csContext, attributeNames, authToken);
 
 			// Initialise return type
 			result = new TpPAMAvailabilityProfile[callResult.length];
@@ -234,7 +234,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
 			// Return result
 			return (result);
 		}
-		catch (org.telvivex.TpCommonExceptions e)
+		catch (org.csapi.TpCommonExceptions e)
 		{
 			// CSAPI exceptions are rethrown as their API counterparts with the original kept as
 			// the cause; these catches come before the Throwable handler so that they are not
@@ -245,7 +245,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
 				traceManager.traceException("getAvailability", mappedE);
 			throw (mappedE);
 		}
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY e)
+		catch (org.csapi.pam.P_PAM_UNKNOWN_IDENTITY e)
 		{
 			P_PAM_UNKNOWN_IDENTITY mappedE = null;
 			mappedE = new P_PAM_UNKNOWN_IDENTITY(e.ExtraInformation, e);
@@ -253,7 +253,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
 				traceManager.traceException("getAvailability", mappedE);
 			throw (mappedE);
 		}
-		catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e)
+		catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL e)
 		{
 			P_PAM_INVALID_CREDENTIAL mappedE = null;
 			mappedE = new P_PAM_INVALID_CREDENTIAL(e.ExtraInformation, e);
@@ -288,34 +288,34 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
 			TpPAMPreferenceData result = null;
 
 			// Initialise input parameters
-			org.telvivex.TpAddress csIdentity = new org.telvivex.TpAddress();
-			csIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+			org.csapi.TpAddress csIdentity = new org.csapi.TpAddress();
+			csIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
 			csIdentity.AddrString = identity.getAddrString();
 			csIdentity.Name = identity.getName();
-			csIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-			csIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+			csIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+			csIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
 			csIdentity.SubAddressString = identity.getSubAddressString();
-			org.telvivex.pam.TpPAMContext csContext = new org.telvivex.pam.TpPAMContext();
-			csContext.ContextData = new org.telvivex.pam.TpPAMContextData();
+			org.csapi.pam.TpPAMContext csContext = new org.csapi.pam.TpPAMContext();
+			csContext.ContextData = new org.csapi.pam.TpPAMContextData();
 			switch (pamContext.getContextData().getDiscriminator().getValue())
 			{
 				case 1:
-					org.telvivex.pam.TpPAMCommunicationContext csCommContext = new org.telvivex.pam.TpPAMCommunicationContext();
-					csCommContext.CommunicationCapability = org.telvivex.pam.TpPAMCapability.from_int(pamContext.getContextData().getCommunicationContext().getCommunicationCapability().getValue());
+					org.csapi.pam.TpPAMCommunicationContext csCommContext = new org.csapi.pam.TpPAMCommunicationContext();
+					csCommContext.CommunicationCapability = org.csapi.pam.TpPAMCapability.from_int(pamContext.getContextData().getCommunicationContext().getCommunicationCapability().getValue());
 					csContext.ContextData.CommunicationContext(csCommContext);
 				break;
 				case 0:
 					csContext.ContextData.Dummy(pamContext.getContextData().getDummy());
 				break;
 			}
-			csContext.AskerData = new org.telvivex.TpAttribute[pamContext.getAskerData().length];
+			csContext.AskerData = new org.csapi.TpAttribute[pamContext.getAskerData().length];
 			for(int i=0; i< pamContext.getAskerData().length; i++)
 			{
-				csContext.AskerData[i] = new org.telvivex.TpAttribute();
+				csContext.AskerData[i] = new org.csapi.TpAttribute();
 				csContext.AskerData[i].AttributeName = pamContext.getAskerData()[i].getAttributeName();
 				csContext.AskerData[i].AttributeType = pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getType();
 				// Initialised mapped any helper class
-				MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.pam.presence_and_availability"});
+				MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.pam.presence_and_availability"});
 				// Assign value
 				csContext.AskerData[i].AttributeValue = anyHelper.objToAny(pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getType(), pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getValue());
 				// Check mapping was successful
@@ -329,7 +329,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
 			}
 
 			// Call method
-			org.telvivex.pam.TpPAMPreferenceData callResult = peer.getPreference(csIdentity, csContext, authToken);
+			org.csapi.pam.TpPAMPreferenceData callResult = peer.getPreference(csIdentity, csContext, authToken);
 
 			// Initialise return type
 			result = new TpPAMPreferenceData();
@@ -397,7 +397,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
 			// Return result
 			return (result);
 		}
-		catch (org.telvivex.TpCommonExceptions e)
+		catch (org.csapi.TpCommonExceptions e)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(e.ExceptionType, e.ExtraInformation, e);
@@ -405,7 +405,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
 				traceManager.traceException("getPreference", mappedE);
 			throw (mappedE);
 		}
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY e)
+		catch (org.csapi.pam.P_PAM_UNKNOWN_IDENTITY e)
 		{
 			P_PAM_UNKNOWN_IDENTITY mappedE = null;
 			mappedE = new P_PAM_UNKNOWN_IDENTITY(e.ExtraInformation, e);
@@ -413,7 +413,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
 				traceManager.traceException("getPreference", mappedE);
 			throw (mappedE);
 		}
-		catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e)
+		catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL e)
 		{
 			P_PAM_INVALID_CREDENTIAL mappedE = null;
 			mappedE = new P_PAM_INVALID_CREDENTIAL(e.ExtraInformation, e);
@@ -455,34 +455,34 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
 			}
 
 			// Initialise input parameters
-			org.telvivex.TpAddress csIdentity = new org.telvivex.TpAddress();
-			csIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+			org.csapi.TpAddress csIdentity = new org.csapi.TpAddress();
+			csIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
 			csIdentity.AddrString = identity.getAddrString();
 			csIdentity.Name = identity.getName();
-			csIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-			csIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+			csIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+			csIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
 			csIdentity.SubAddressString = identity.getSubAddressString();
-			org.telvivex.pam.TpPAMContext csContext = new org.telvivex.pam.TpPAMContext();
-			csContext.ContextData = new org.telvivex.pam.TpPAMContextData();
+			org.csapi.pam.TpPAMContext csContext = new org.csapi.pam.TpPAMContext();
+			csContext.ContextData = new org.csapi.pam.TpPAMContextData();
 			switch (pamContext.getContextData().getDiscriminator().getValue())
 			{
 				case 1:
-					org.telvivex.pam.TpPAMCommunicationContext csCommContext = new org.telvivex.pam.TpPAMCommunicationContext();
-					csCommContext.CommunicationCapability = org.telvivex.pam.TpPAMCapability.from_int(pamContext.getContextData().getCommunicationContext().getCommunicationCapability().getValue());
+					org.csapi.pam.TpPAMCommunicationContext csCommContext = new org.csapi.pam.TpPAMCommunicationContext();
+					csCommContext.CommunicationCapability = org.csapi.pam.TpPAMCapability.from_int(pamContext.getContextData().getCommunicationContext().getCommunicationCapability().getValue());
 					csContext.ContextData.CommunicationContext(csCommContext);
 				break;
 				case 0:
 					csContext.ContextData.Dummy(pamContext.getContextData().getDummy());
 				break;
 			}
-			csContext.AskerData = new org.telvivex.TpAttribute[pamContext.getAskerData().length];
+			csContext.AskerData = new org.csapi.TpAttribute[pamContext.getAskerData().length];
 			for(int i=0; i< pamContext.getAskerData().length; i++)
 			{
-				csContext.AskerData[i] = new org.telvivex.TpAttribute();
+				csContext.AskerData[i] = new org.csapi.TpAttribute();
 				csContext.AskerData[i].AttributeName = pamContext.getAskerData()[i].getAttributeName();
 				csContext.AskerData[i].AttributeType = pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getType();
 				// Initialised mapped any helper class
-				MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.pam.presence_and_availability"});
+				MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.pam.presence_and_availability"});
 				// Assign value
 				csContext.AskerData[i].AttributeValue = anyHelper.objToAny(pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getType(), pamContext.getAskerData()[i].getAttributeValue().getStructuredValue().getValue());
 				// Check mapping was successful
@@ -494,45 +494,45 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
 					throw e;
 				}
 			}
-			org.telvivex.pam.TpPAMPreferenceData csPreference = null;
-			csPreference = new org.telvivex.pam.TpPAMPreferenceData();
+			org.csapi.pam.TpPAMPreferenceData csPreference = null;
+			csPreference = new org.csapi.pam.TpPAMPreferenceData();
 			// Discriminator 0 sends an access-control structure; 1 sends the local callback
 			// servant in place of the application's own interface, which is not passed to the peer
 			// directly.
 			switch (newPreference.getDiscriminator().getValue())
 			{
 				case 0:
-					org.telvivex.pam.TpPAMAccessControlData csAccessControl = new org.telvivex.pam.TpPAMAccessControlData();
-					csAccessControl.DefaultPolicy = org.telvivex.pam.TpPAMACLDefault.from_int(newPreference.getAccessControl().getDefaultPolicy().getValue());
+					org.csapi.pam.TpPAMAccessControlData csAccessControl = new org.csapi.pam.TpPAMAccessControlData();
+					csAccessControl.DefaultPolicy = org.csapi.pam.TpPAMACLDefault.from_int(newPreference.getAccessControl().getDefaultPolicy().getValue());
 					// The getter is called again for each element, so the allow list and deny list
 					// must not change while they are being copied.
-					csAccessControl.AllowList = new org.telvivex.TpAddress[newPreference.getAccessControl().getAllowList().length];
+					csAccessControl.AllowList = new org.csapi.TpAddress[newPreference.getAccessControl().getAllowList().length];
 					for(int i=0; i< newPreference.getAccessControl().getAllowList().length; i++)
 					{
-						csAccessControl.AllowList[i] = new org.telvivex.TpAddress();
-						csAccessControl.AllowList[i].Plan = org.telvivex.TpAddressPlan.from_int(newPreference.getAccessControl().getAllowList()[i].getPlan().getValue());
+						csAccessControl.AllowList[i] = new org.csapi.TpAddress();
+						csAccessControl.AllowList[i].Plan = org.csapi.TpAddressPlan.from_int(newPreference.getAccessControl().getAllowList()[i].getPlan().getValue());
 						csAccessControl.AllowList[i].AddrString = newPreference.getAccessControl().getAllowList()[i].getAddrString();
 						csAccessControl.AllowList[i].Name = newPreference.getAccessControl().getAllowList()[i].getName();
-						csAccessControl.AllowList[i].Presentation = org.telvivex.TpAddressPresentation.from_int(newPreference.getAccessControl().getAllowList()[i].getPresentation().getValue());
-						csAccessControl.AllowList[i].Screening = org.telvivex.TpAddressScreening.from_int(newPreference.getAccessControl().getAllowList()[i].getScreening().getValue());
+						csAccessControl.AllowList[i].Presentation = org.csapi.TpAddressPresentation.from_int(newPreference.getAccessControl().getAllowList()[i].getPresentation().getValue());
+						csAccessControl.AllowList[i].Screening = org.csapi.TpAddressScreening.from_int(newPreference.getAccessControl().getAllowList()[i].getScreening().getValue());
 						csAccessControl.AllowList[i].SubAddressString = newPreference.getAccessControl().getAllowList()[i].getSubAddressString();
 					}
-					csAccessControl.DenyList = new org.telvivex.TpAddress[newPreference.getAccessControl().getDenyList().length];
+					csAccessControl.DenyList = new org.csapi.TpAddress[newPreference.getAccessControl().getDenyList().length];
 					for(int i=0; i< newPreference.getAccessControl().getDenyList().length; i++)
 					{
-						csAccessControl.DenyList[i] = new org.telvivex.TpAddress();
-						csAccessControl.DenyList[i].Plan = org.telvivex.TpAddressPlan.from_int(newPreference.getAccessControl().getDenyList()[i].getPlan().getValue());
+						csAccessControl.DenyList[i] = new org.csapi.TpAddress();
+						csAccessControl.DenyList[i].Plan = org.csapi.TpAddressPlan.from_int(newPreference.getAccessControl().getDenyList()[i].getPlan().getValue());
 						csAccessControl.DenyList[i].AddrString = newPreference.getAccessControl().getDenyList()[i].getAddrString();
 						csAccessControl.DenyList[i].Name = newPreference.getAccessControl().getDenyList()[i].getName();
-						csAccessControl.DenyList[i].Presentation = org.telvivex.TpAddressPresentation.from_int(newPreference.getAccessControl().getDenyList()[i].getPresentation().getValue());
-						csAccessControl.DenyList[i].Screening = org.telvivex.TpAddressScreening.from_int(newPreference.getAccessControl().getDenyList()[i].getScreening().getValue());
+						csAccessControl.DenyList[i].Presentation = org.csapi.TpAddressPresentation.from_int(newPreference.getAccessControl().getDenyList()[i].getPresentation().getValue());
+						csAccessControl.DenyList[i].Screening = org.csapi.TpAddressScreening.from_int(newPreference.getAccessControl().getDenyList()[i].getScreening().getValue());
 						csAccessControl.DenyList[i].SubAddressString = newPreference.getAccessControl().getDenyList()[i].getSubAddressString();
 					}
 					csPreference.AccessControl(csAccessControl);
 				break;
 				case 1:
 						// Set output parameter
-						org.telvivex.pam.presence_and_availability._IpAppPAMPreferenceCheckImplBase controlInterface = callback;
+						org.csapi.pam.presence_and_availability._IpAppPAMPreferenceCheckImplBase controlInterface = callback;
 						csPreference.ExternalControlInterface(controlInterface);
 				break;
 			}
@@ -552,7 +552,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn("setPreference");
 		}
-		catch (org.telvivex.TpCommonExceptions e)
+		catch (org.csapi.TpCommonExceptions e)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(e.ExceptionType, e.ExtraInformation, e);
@@ -560,7 +560,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
 				traceManager.traceException("setPreference", mappedE);
 			throw (mappedE);
 		}
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY e)
+		catch (org.csapi.pam.P_PAM_UNKNOWN_IDENTITY e)
 		{
 			P_PAM_UNKNOWN_IDENTITY mappedE = null;
 			mappedE = new P_PAM_UNKNOWN_IDENTITY(e.ExtraInformation, e);
@@ -568,7 +568,7 @@ public class IpPAMAvailabilityImpl extends IpMappedImpl implements IpPAMAvailabi
 				traceManager.traceException("setPreference", mappedE);
 			throw (mappedE);
 		}
-		catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e)
+		catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL e)
 		{
 			P_PAM_INVALID_CREDENTIAL mappedE = null;
 			mappedE = new P_PAM_INVALID_CREDENTIAL(e.ExtraInformation, e);

@@ -23,7 +23,7 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
   static final long serialVersionUID = 31000002544L;
 
   //The unmapped interface
-  private final org.telvivex.pam.presence_and_availability.IpPAMIdentityPresence peer;
+  private final org.csapi.pam.presence_and_availability.IpPAMIdentityPresence peer;
 
   /**
    * Leaves the peer null. Every presence call on such an instance fails when it reaches the peer,
@@ -34,7 +34,7 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
     this.peer = null;
   }
 
-  public IpPAMIdentityPresenceImpl(org.telvivex.pam.presence_and_availability.IpPAMIdentityPresence _peer, String type) {
+  public IpPAMIdentityPresenceImpl(org.csapi.pam.presence_and_availability.IpPAMIdentityPresence _peer, String type) {
     this.mgrType = type;
     this.peer = _peer;
   }
@@ -45,11 +45,11 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
     try {
       // The cast assumes the argument is an IpInterfaceImpl. Any other IpInterface, or a null,
       // fails here and is rethrown below as a PlatformException.
-      org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+      org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
       // narrow fails if the unmapped peer is not an IpPAMIdentityPresence. That failure is also
       // wrapped below, so this constructor never leaves a half-built object with an unchecked
       // peer.
-      org.telvivex.pam.presence_and_availability.IpPAMIdentityPresence unmappedObj = org.telvivex.pam.presence_and_availability.IpPAMIdentityPresenceHelper.narrow(unmappedPeer);
+      org.csapi.pam.presence_and_availability.IpPAMIdentityPresence unmappedObj = org.csapi.pam.presence_and_availability.IpPAMIdentityPresenceHelper.narrow(unmappedPeer);
       this.peer = unmappedObj;
     }
     catch(Throwable e) {
@@ -63,9 +63,9 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
 
   /**
   * This method is an accessor for the unmapped equivalent
-  * @return org.telvivex.pam.presence_and_availability.IpPAMIdentityPresence
+  * @return org.csapi.pam.presence_and_availability.IpPAMIdentityPresence
   */
-  public org.telvivex.pam.presence_and_availability.IpPAMIdentityPresence getPeerInterface() {
+  public org.csapi.pam.presence_and_availability.IpPAMIdentityPresence getPeerInterface() {
     return peer;
   }
 
@@ -114,29 +114,29 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
         traceManager.traceParameter("setIdentityPresence",new String[] {"identity", "identityType", "attributes", "authToken"},new Object[] {identity, ""+identityType, attributes, authToken});
       }
       //Service has types to map, declare unmapped types & do conversions
-      org.telvivex.TpAddress csIdentity = null;
-      csIdentity = new org.telvivex.TpAddress();
+      org.csapi.TpAddress csIdentity = null;
+      csIdentity = new org.csapi.TpAddress();
       // Enum fields are carried across by their integer value with from_int. This depends on the
       // mapped and unmapped enums sharing the same values. A null identity, or a null plan,
       // presentation or screening, fails here and is wrapped as a PlatformException.
-      csIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+      csIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
       csIdentity.AddrString = identity.getAddrString();
       csIdentity.Name = identity.getName();
-      csIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-      csIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+      csIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+      csIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
       csIdentity.SubAddressString = identity.getSubAddressString();
-      org.telvivex.pam.TpPAMAttribute[] csAttributes = null;
+      org.csapi.pam.TpPAMAttribute[] csAttributes = null;
       // A null attributes array fails here. An empty array is converted and sent to the peer as an
       // empty sequence.
-      csAttributes = new org.telvivex.pam.TpPAMAttribute[attributes.length];
+      csAttributes = new org.csapi.pam.TpPAMAttribute[attributes.length];
       for(int i=0; i<attributes.length; i++) {
-        csAttributes[i] = new org.telvivex.pam.TpPAMAttribute (); // create a new unmapped Struct
+        csAttributes[i] = new org.csapi.pam.TpPAMAttribute (); // create a new unmapped Struct
         csAttributes[i].AttributeName = attributes[i].getAttributeName();
         csAttributes[i].AttributeType = attributes[i].getAttributeType();
         // The helper is given the packages to search for IDL types while it builds the CORBA Any
         // from the declared attribute type.
         com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(
-        new String[] {"org.telvivex","org.telvivex.pam.presence_and_availability"});
+        new String[] {"org.csapi","org.csapi.pam.presence_and_availability"});
         csAttributes[i].AttributeValue = anyHelper.objToAny(
           attributes[i].getAttributeType(),
           attributes[i].getAttributeValue());
@@ -162,7 +162,7 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
         traceManager.traceReturn("setIdentityPresence");
       }
 
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
       //Build and throw a Parlay Exception
       TpCommonExceptions mappedE = null;
       // The mapped exception keeps the CORBA exception type, its extra information and the
@@ -172,7 +172,7 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
         traceManager.traceException("setIdentityPresence",mappedE);
       }
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx) {
+    } catch (org.csapi.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx) {
       //Build and throw a Parlay Exception
       P_PAM_UNKNOWN_IDENTITY mappedE = null;
       mappedE = new P_PAM_UNKNOWN_IDENTITY(unknownIdentityEx.ExtraInformation,unknownIdentityEx);
@@ -180,7 +180,7 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
         traceManager.traceException("setIdentityPresence",mappedE);
       }
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownTypeEx) {
+    } catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownTypeEx) {
       //Build and throw a Parlay Exception
       P_PAM_UNKNOWN_TYPE mappedE = null;
       mappedE = new P_PAM_UNKNOWN_TYPE(unknownTypeEx.ExtraInformation,unknownTypeEx);
@@ -188,7 +188,7 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
         traceManager.traceException("setIdentityPresence",mappedE);
       }
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
+    } catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
       //Build and throw a Parlay Exception
       P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
       mappedE = new P_PAM_UNKNOWN_ATTRIBUTE(unknownAttributeEx.ExtraInformation,unknownAttributeEx);
@@ -196,7 +196,7 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
         traceManager.traceException("setIdentityPresence",mappedE);
       }
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+    } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
       //Build and throw a Parlay Exception
       P_PAM_INVALID_CREDENTIAL mappedE = null;
       mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredentialEx.ExtraInformation,invalidCredentialEx);
@@ -227,13 +227,13 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
         traceManager.traceParameter("setIdentityPresenceExpiration",new String[] {"identity", "identityType", "attributeNames", "expiresIn", "authToken"},new Object[] {identity, ""+identityType, attributeNames, ""+expiresIn, authToken});
       }
       //Service has types to map, declare unmapped types & do conversions
-      org.telvivex.TpAddress csIdentity = null;
-      csIdentity = new org.telvivex.TpAddress();
-      csIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+      org.csapi.TpAddress csIdentity = null;
+      csIdentity = new org.csapi.TpAddress();
+      csIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
       csIdentity.AddrString = identity.getAddrString();
       csIdentity.Name = identity.getName();
-      csIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-      csIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+      csIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+      csIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
       csIdentity.SubAddressString = identity.getSubAddressString();
 
       //Call the CORBA method
@@ -244,7 +244,7 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
         traceManager.traceReturn("setIdentityPresenceExpiration");
       }
 
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
       //Build and throw a Parlay Exception
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation,commonEx);
@@ -252,7 +252,7 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
         traceManager.traceException("setIdentityPresenceExpiration",mappedE);
       }
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx) {
+    } catch (org.csapi.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx) {
       //Build and throw a Parlay Exception
       P_PAM_UNKNOWN_IDENTITY mappedE = null;
       mappedE = new P_PAM_UNKNOWN_IDENTITY(unknownIdentityEx.ExtraInformation,unknownIdentityEx);
@@ -260,7 +260,7 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
         traceManager.traceException("setIdentityPresenceExpiration",mappedE);
       }
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownTypeEx) {
+    } catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownTypeEx) {
       //Build and throw a Parlay Exception
       P_PAM_UNKNOWN_TYPE mappedE = null;
       mappedE = new P_PAM_UNKNOWN_TYPE(unknownTypeEx.ExtraInformation,unknownTypeEx);
@@ -268,7 +268,7 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
         traceManager.traceException("setIdentityPresenceExpiration",mappedE);
       }
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
+    } catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
       //Build and throw a Parlay Exception
       P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
       mappedE = new P_PAM_UNKNOWN_ATTRIBUTE(unknownAttributeEx.ExtraInformation,unknownAttributeEx);
@@ -276,7 +276,7 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
         traceManager.traceException("setIdentityPresenceExpiration",mappedE);
       }
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+    } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
       //Build and throw a Parlay Exception
       P_PAM_INVALID_CREDENTIAL mappedE = null;
       mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredentialEx.ExtraInformation,invalidCredentialEx);
@@ -306,17 +306,17 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
       }
       TpPAMAttribute[] result = null;
       //Service has types to map, declare unmapped types & do conversions
-      org.telvivex.TpAddress csIdentity = null;
-      csIdentity = new org.telvivex.TpAddress();
-      csIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+      org.csapi.TpAddress csIdentity = null;
+      csIdentity = new org.csapi.TpAddress();
+      csIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
       csIdentity.AddrString = identity.getAddrString();
       csIdentity.Name = identity.getName();
-      csIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-      csIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+      csIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+      csIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
       csIdentity.SubAddressString = identity.getSubAddressString();
 
       //Call the CORBA method
-      org.telvivex.pam.TpPAMAttribute[] callResult = peer.getIdentityPresence(csIdentity, identityType, attributeNames, authToken);
+      org.csapi.pam.TpPAMAttribute[] callResult = peer.getIdentityPresence(csIdentity, identityType, attributeNames, authToken);
 
       //Extract the return parameters
       result = new TpPAMAttribute[callResult.length];
@@ -325,7 +325,7 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
         result[i].setAttributeName(callResult[i].AttributeName);
         result[i].setAttributeType(callResult[i].AttributeType);
         com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(
-        new String[] {"org.telvivex","org.telvivex.pam.presence_and_availability"});
+        new String[] {"org.csapi","org.csapi.pam.presence_and_availability"});
         // The reverse conversion uses the attribute type reported by the peer to pick the Java
         // class for the value.
         Object attributeValue = anyHelper.anyToObj(callResult[i].AttributeType, callResult[i].AttributeValue);
@@ -352,7 +352,7 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
       }
       //Return the result of the method invocation
       return result;
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
       //Build and throw a Parlay Exception
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation,commonEx);
@@ -360,7 +360,7 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
         traceManager.traceException("getIdentityPresence",mappedE);
       }
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx) {
+    } catch (org.csapi.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx) {
       //Build and throw a Parlay Exception
       P_PAM_UNKNOWN_IDENTITY mappedE = null;
       mappedE = new P_PAM_UNKNOWN_IDENTITY(unknownIdentityEx.ExtraInformation,unknownIdentityEx);
@@ -368,7 +368,7 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
         traceManager.traceException("getIdentityPresence",mappedE);
       }
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownTypeEx) {
+    } catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownTypeEx) {
       //Build and throw a Parlay Exception
       P_PAM_UNKNOWN_TYPE mappedE = null;
       mappedE = new P_PAM_UNKNOWN_TYPE(unknownTypeEx.ExtraInformation,unknownTypeEx);
@@ -376,7 +376,7 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
         traceManager.traceException("getIdentityPresence",mappedE);
       }
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
+    } catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
       //Build and throw a Parlay Exception
       P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
       mappedE = new P_PAM_UNKNOWN_ATTRIBUTE(unknownAttributeEx.ExtraInformation,unknownAttributeEx);
@@ -384,7 +384,7 @@ public class IpPAMIdentityPresenceImpl extends IpMappedImpl implements IpPAMIden
         traceManager.traceException("getIdentityPresence",mappedE);
       }
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+    } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
       //Build and throw a Parlay Exception
       P_PAM_INVALID_CREDENTIAL mappedE = null;
       mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredentialEx.ExtraInformation,invalidCredentialEx);

@@ -23,7 +23,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl
 	 * Final and assigned exactly once in every constructor; a constructor that cannot narrow its
 	 * argument throws instead of leaving it unset.
 	 */
-	private final org.telvivex.pam.presence_and_availability.IpPAMPresenceAvailabilityManager peer;
+	private final org.csapi.pam.presence_and_availability.IpPAMPresenceAvailabilityManager peer;
 
 	/**
 	 * bare bones constructor without a peer
@@ -42,7 +42,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl
 	 * @param _peer CORBA object
 	 * @param type manager type
 	 */
-	public IpPAMPresenceAvailabilityManagerImpl(org.telvivex.pam.presence_and_availability.IpPAMPresenceAvailabilityManager _peer, String type) {
+	public IpPAMPresenceAvailabilityManagerImpl(org.csapi.pam.presence_and_availability.IpPAMPresenceAvailabilityManager _peer, String type) {
 
 		super( );
 		this.mgrType = type;
@@ -62,11 +62,11 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl
 		try {
 			// The cast means only an IpInterfaceImpl is accepted; any other IpInterface raises
 			// ClassCastException, reported as a PlatformException.
-			org.telvivex.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl)_peer).getPeerInterface();
+			org.csapi.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl)_peer).getPeerInterface();
 			// narrow fails when the remote object is not this manager type, and the resulting
 			// PlatformException is what obtainInterface relies on to move on to the next
 			// candidate.
-			org.telvivex.pam.presence_and_availability.IpPAMPresenceAvailabilityManager unmappedObj = org.telvivex.pam.presence_and_availability.IpPAMPresenceAvailabilityManagerHelper.narrow(unmappedPeer);
+			org.csapi.pam.presence_and_availability.IpPAMPresenceAvailabilityManager unmappedObj = org.csapi.pam.presence_and_availability.IpPAMPresenceAvailabilityManagerHelper.narrow(unmappedPeer);
 			this.peer = unmappedObj;
 		} catch (Throwable e) {
 			if( traceManager.traceException ){
@@ -89,8 +89,8 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl
 		try {
 			// The cast means only an IpServiceImpl is accepted; any other IpService fails here and
 			// ends up as a PlatformException.
-			org.telvivex.IpService unmappedPeer = ((com.ibm.wast.parlay.api.IpServiceImpl)_peer).getPeerInterface();
-			org.telvivex.pam.presence_and_availability.IpPAMPresenceAvailabilityManager unmappedObj = org.telvivex.pam.presence_and_availability.IpPAMPresenceAvailabilityManagerHelper.narrow(unmappedPeer);
+			org.csapi.IpService unmappedPeer = ((com.ibm.wast.parlay.api.IpServiceImpl)_peer).getPeerInterface();
+			org.csapi.pam.presence_and_availability.IpPAMPresenceAvailabilityManager unmappedObj = org.csapi.pam.presence_and_availability.IpPAMPresenceAvailabilityManagerHelper.narrow(unmappedPeer);
 			this.peer = unmappedObj;
 		} catch (Throwable e) {
 			if( traceManager.traceException ){
@@ -105,7 +105,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl
 	 * access to peer interface.
 	 *
 	 */
-	public org.telvivex.pam.presence_and_availability.IpPAMPresenceAvailabilityManager getPeerInterface(){
+	public org.csapi.pam.presence_and_availability.IpPAMPresenceAvailabilityManager getPeerInterface(){
 		return this.peer;
 	}
 	
@@ -139,7 +139,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl
 	
 
 	/**
-	 * Mapping for getAuthToken from org.telvivex.pam.presence_and_availability.IpPAMPresenceAvailabilityManager
+	 * Mapping for getAuthToken from org.csapi.pam.presence_and_availability.IpPAMPresenceAvailabilityManager
 	 *
 	 * @param  askerData com.ibm.wast.parlay.api.TpAttribute[]
 	 * @exception TpCommonExceptions exception 1
@@ -161,13 +161,13 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl
 			byte[] result = null;
 			// A null askerData throws NullPointerException here, which surfaces as a
 			// PlatformException; an empty array is passed on as an empty sequence.
-			org.telvivex.TpAttribute[] csapiAskerData = new org.telvivex.TpAttribute[askerData.length];
+			org.csapi.TpAttribute[] csapiAskerData = new org.csapi.TpAttribute[askerData.length];
 			for( int i=0; i<askerData.length; i++ ){
-				csapiAskerData[i] = new org.telvivex.TpAttribute();
+				csapiAskerData[i] = new org.csapi.TpAttribute();
 				csapiAskerData[i].AttributeName = askerData[i].getAttributeName();
 				csapiAskerData[i].AttributeType = askerData[i].getAttributeValue().getStructuredValue().getType();
 				// Value types are looked up in the base package and in this package's own package.
-				MappedAnyHelper anyHelper = new MappedAnyHelper(new String[]{"org.telvivex","org.telvivex.pam.presence_and_availability"});
+				MappedAnyHelper anyHelper = new MappedAnyHelper(new String[]{"org.csapi","org.csapi.pam.presence_and_availability"});
 				csapiAskerData[i].AttributeValue = anyHelper.objToAny(askerData[i].getAttributeValue().getStructuredValue().getType(),askerData[i].getAttributeValue().getStructuredValue().getValue());
 				// A null from objToAny means the attribute type and value could not be converted,
 				// so the call is rejected before reaching the peer.
@@ -185,7 +185,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl
 										 new Object[]{result} );
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE =  null;
 			mappedE =  new com.ibm.wast.parlay.api.TpCommonExceptions(
 				commonEx.ExceptionType,
@@ -196,7 +196,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl
 			}
 			throw mappedE;
 
-		} catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL credentialEx) {
+		} catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL credentialEx) {
 			P_PAM_INVALID_CREDENTIAL mappedE =  null;
 			mappedE =  new P_PAM_INVALID_CREDENTIAL(credentialEx.ExtraInformation,credentialEx);
 			if( traceManager.traceException ){
@@ -211,7 +211,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl
 	}
 
 	/**
-	 * Mapping for obtainInterface from org.telvivex.pam.presence_and_availability.IpPAMPresenceAvailabilityManager
+	 * Mapping for obtainInterface from org.csapi.pam.presence_and_availability.IpPAMPresenceAvailabilityManager
 	 *
 	 * @param interfaceName java.lang.String
 	 * @exception TpCommonExceptions exception 1
@@ -231,7 +231,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl
 										 new Object[]{""+interfaceName} );
 			}
 			com.ibm.wast.parlay.api.IpInterface result = null;
-			org.telvivex.IpInterface callResult = peer.obtainInterface(interfaceName);
+			org.csapi.IpInterface callResult = peer.obtainInterface(interfaceName);
 
 			// Candidate wrappers are tried in the order agent presence, availability, identity
 			// presence; the first one whose narrow succeeds decides the type of the result.
@@ -268,7 +268,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl
 										 new Object[]{result} );
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE =  null;
 			mappedE =  new com.ibm.wast.parlay.api.TpCommonExceptions(
 				commonEx.ExceptionType,
@@ -279,7 +279,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl
 			}
 			throw mappedE;
 
-		} catch (org.telvivex.pam.P_PAM_UNAVAILABLE_INTERFACE unavailableEx) {
+		} catch (org.csapi.pam.P_PAM_UNAVAILABLE_INTERFACE unavailableEx) {
 			P_PAM_UNAVAILABLE_INTERFACE mappedE =  null;
 			mappedE =  new P_PAM_UNAVAILABLE_INTERFACE(unavailableEx.ExtraInformation,unavailableEx);
 			if( traceManager.traceException ){
@@ -305,7 +305,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl
 
 
 		// The callback methods always throw, whatever the arguments.
-		PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+		PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
 		ep.fillInStackTrace();
 		if( traceManager.traceException ){
 			traceManager.traceException("setCallback", ep);
@@ -325,7 +325,7 @@ public class IpPAMPresenceAvailabilityManagerImpl extends IpMappedImpl
 			P_INVALID_INTERFACE_TYPE {	
 
 
-		PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+		PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
 		ep.fillInStackTrace();
 		if( traceManager.traceException ){
 			traceManager.traceException("setCallbackWithSessionID", ep);

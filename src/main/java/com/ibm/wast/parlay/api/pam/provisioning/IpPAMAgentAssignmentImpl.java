@@ -14,7 +14,7 @@ import com.ibm.wast.parlay.api.pam.TpPAMCapability;
 
 /**
  * Mapped implementation of the PAM Agent Assignment interface. Each call
- * converts its arguments to the org.telvivex types, forwards it to the peer
+ * converts its arguments to the org.csapi types, forwards it to the peer
  * object and maps the results and exceptions back.
  **/
 public class IpPAMAgentAssignmentImpl extends IpMappedImpl 
@@ -29,7 +29,7 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
     * CORBA object that every call is forwarded to. It is final, so each constructor must assign it
     * exactly once. It stays null only when the type-only constructor is used.
     */
-   private final org.telvivex.pam.provisioning.IpPAMAgentAssignment  peer;
+   private final org.csapi.pam.provisioning.IpPAMAgentAssignment  peer;
 
    /**
     * Creates a wrapper with no peer. Any PAM call on such an instance fails when it dereferences
@@ -46,7 +46,7 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
     * Wraps an already narrowed CORBA reference as it is. No check is made here, so a null peer
     * gives the same behaviour as the type-only constructor.
     */
-   public IpPAMAgentAssignmentImpl(org.telvivex.pam.provisioning.IpPAMAgentAssignment _peer, String type)
+   public IpPAMAgentAssignmentImpl(org.csapi.pam.provisioning.IpPAMAgentAssignment _peer, String type)
    {
       mgrType = type;
       peer = _peer;
@@ -65,12 +65,12 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
       {
          // A null or foreign IpInterface makes this cast or call throw. That lands in the catch
          // below, so the constructor never returns a half-built object.
-         org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+         org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
 
          // The Helper's narrow performs the CORBA type check before the reference is used as an
          // agent-assignment object.
-         org.telvivex.pam.provisioning.IpPAMAgentAssignment unmappedObj =
-            org.telvivex.pam.provisioning.IpPAMAgentAssignmentHelper.narrow(unmappedPeer);
+         org.csapi.pam.provisioning.IpPAMAgentAssignment unmappedObj =
+            org.csapi.pam.provisioning.IpPAMAgentAssignmentHelper.narrow(unmappedPeer);
 
          // Assigned only after narrowing succeeds. On any failure the constructor throws instead,
          // which satisfies the rule for the final field.
@@ -87,7 +87,7 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
       }
    }
 
-   public org.telvivex.pam.provisioning.IpPAMAgentAssignment getPeerInterface()
+   public org.csapi.pam.provisioning.IpPAMAgentAssignment getPeerInterface()
    {
       return peer;
    }
@@ -145,25 +145,25 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
                                                                     authToken});
 
          // The enum fields are converted by integer value, so both enum sets must use the same
-         // numbering. For example, a plan of value 2 here becomes org.telvivex plan 2. A value with
+         // numbering. For example, a plan of value 2 here becomes org.csapi plan 2. A value with
          // no counterpart fails in from_int and surfaces as PlatformException.
-         org.telvivex.TpAddress unmappedIdentity = new org.telvivex.TpAddress();
+         org.csapi.TpAddress unmappedIdentity = new org.csapi.TpAddress();
          // A null identity, or a null plan, presentation or screening on it, throws
          // NullPointerException here. The Throwable handler turns that into PlatformException
          // before anything reaches the peer.
-         unmappedIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+         unmappedIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
          unmappedIdentity.AddrString = identity.getAddrString(); 
          unmappedIdentity.Name = identity.getName();
-         unmappedIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-         unmappedIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+         unmappedIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+         unmappedIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
          unmappedIdentity.SubAddressString = identity.getSubAddressString(); 
 
-         org.telvivex.TpAddress unmappedAgentName = new org.telvivex.TpAddress();
-         unmappedAgentName.Plan = org.telvivex.TpAddressPlan.from_int(agentName.getPlan().getValue());
+         org.csapi.TpAddress unmappedAgentName = new org.csapi.TpAddress();
+         unmappedAgentName.Plan = org.csapi.TpAddressPlan.from_int(agentName.getPlan().getValue());
          unmappedAgentName.AddrString = agentName.getAddrString(); 
          unmappedAgentName.Name = agentName.getName();
-         unmappedAgentName.Presentation = org.telvivex.TpAddressPresentation.from_int(agentName.getPresentation().getValue());
-         unmappedAgentName.Screening = org.telvivex.TpAddressScreening.from_int(agentName.getScreening().getValue());
+         unmappedAgentName.Presentation = org.csapi.TpAddressPresentation.from_int(agentName.getPresentation().getValue());
+         unmappedAgentName.Screening = org.csapi.TpAddressScreening.from_int(agentName.getScreening().getValue());
          unmappedAgentName.SubAddressString = agentName.getSubAddressString(); 
 
          // This is the only remote call. Every conversion above happens first, so bad input is
@@ -171,7 +171,7 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
          peer.assignAgent(unmappedIdentity, unmappedAgentName, authToken);
          if (traceManager.traceEnterReturn) traceManager.traceReturn("assignAgent");
       }
-      catch (org.telvivex.TpCommonExceptions commonEx)
+      catch (org.csapi.TpCommonExceptions commonEx)
       {
          com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
@@ -189,7 +189,7 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
          // Throwable handler, so callers receive the mapped type.
          throw mappedE;
       }
-      catch (org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx)
+      catch (org.csapi.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx)
       {
          P_PAM_UNKNOWN_IDENTITY mappedE = null;
 
@@ -201,7 +201,7 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
 
          throw mappedE;
       }
-      catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT unknownAgentEx)
+      catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT unknownAgentEx)
       {
          P_PAM_UNKNOWN_AGENT mappedE = null;
 
@@ -213,7 +213,7 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
 
          throw mappedE;
       }
-      catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx)
+      catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx)
       {
          P_PAM_INVALID_CREDENTIAL mappedE = null;
 
@@ -249,20 +249,20 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
                                                                       agentName , 
                                                                       authToken});
 
-         org.telvivex.TpAddress unmappedIdentity = new org.telvivex.TpAddress();
-         unmappedIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+         org.csapi.TpAddress unmappedIdentity = new org.csapi.TpAddress();
+         unmappedIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
          unmappedIdentity.AddrString = identity.getAddrString(); 
          unmappedIdentity.Name = identity.getName();
-         unmappedIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-         unmappedIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+         unmappedIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+         unmappedIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
          unmappedIdentity.SubAddressString = identity.getSubAddressString(); 
 
-         org.telvivex.TpAddress unmappedAgentName = new org.telvivex.TpAddress();
-         unmappedAgentName.Plan = org.telvivex.TpAddressPlan.from_int(agentName.getPlan().getValue());
+         org.csapi.TpAddress unmappedAgentName = new org.csapi.TpAddress();
+         unmappedAgentName.Plan = org.csapi.TpAddressPlan.from_int(agentName.getPlan().getValue());
          unmappedAgentName.AddrString = agentName.getAddrString(); 
          unmappedAgentName.Name = agentName.getName();
-         unmappedAgentName.Presentation = org.telvivex.TpAddressPresentation.from_int(agentName.getPresentation().getValue());
-         unmappedAgentName.Screening = org.telvivex.TpAddressScreening.from_int(agentName.getScreening().getValue());
+         unmappedAgentName.Presentation = org.csapi.TpAddressPresentation.from_int(agentName.getPresentation().getValue());
+         unmappedAgentName.Screening = org.csapi.TpAddressScreening.from_int(agentName.getScreening().getValue());
          unmappedAgentName.SubAddressString = agentName.getSubAddressString(); 
 
          // Both addresses are converted before this call, so a bad agent address aborts the
@@ -270,7 +270,7 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
          peer.unassignAgent(unmappedIdentity, unmappedAgentName, authToken);
          if (traceManager.traceEnterReturn) traceManager.traceReturn("unassignAgent");
       }
-      catch (org.telvivex.TpCommonExceptions commonEx)
+      catch (org.csapi.TpCommonExceptions commonEx)
       {
          com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
@@ -284,7 +284,7 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
 
          throw mappedE;
       }
-      catch (org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx)
+      catch (org.csapi.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx)
       {
          P_PAM_UNKNOWN_IDENTITY mappedE = null;
 
@@ -296,7 +296,7 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
 
          throw mappedE;
       }
-      catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT unknownAgentEx)
+      catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT unknownAgentEx)
       {
          P_PAM_UNKNOWN_AGENT mappedE = null;
 
@@ -308,7 +308,7 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
 
          throw mappedE;
       }
-      catch (org.telvivex.pam.P_PAM_UNKNOWN_ASSIGNMENT unknownAssignmentEx)
+      catch (org.csapi.pam.P_PAM_UNKNOWN_ASSIGNMENT unknownAssignmentEx)
       {
          P_PAM_UNKNOWN_ASSIGNMENT mappedE = null;
 
@@ -320,7 +320,7 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
 
          throw mappedE;
       }
-      catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx)
+      catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx)
       {
          P_PAM_INVALID_CREDENTIAL mappedE = null;
 
@@ -356,15 +356,15 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
 
          TpAddress[] result = null;
 
-         org.telvivex.TpAddress unmappedIdentity = new org.telvivex.TpAddress();
-         unmappedIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+         org.csapi.TpAddress unmappedIdentity = new org.csapi.TpAddress();
+         unmappedIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
          unmappedIdentity.AddrString = identity.getAddrString(); 
          unmappedIdentity.Name = identity.getName();
-         unmappedIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-         unmappedIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+         unmappedIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+         unmappedIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
          unmappedIdentity.SubAddressString = identity.getSubAddressString(); 
 
-         org.telvivex.TpAddress[] callResult = peer.listAssignedAgents(unmappedIdentity, authToken);
+         org.csapi.TpAddress[] callResult = peer.listAssignedAgents(unmappedIdentity, authToken);
          // The result always has the peer's length. An empty peer array gives an empty array,
          // never null. A null peer array throws here and is reported as PlatformException.
          result = new TpAddress[callResult.length];
@@ -386,7 +386,7 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
                                                              new Object[] {result});
          return result;
       }
-      catch (org.telvivex.TpCommonExceptions commonEx)
+      catch (org.csapi.TpCommonExceptions commonEx)
       {
          com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
@@ -400,7 +400,7 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
 
          throw mappedE;
       }
-      catch (org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx)
+      catch (org.csapi.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx)
       {
          P_PAM_UNKNOWN_IDENTITY mappedE = null;
 
@@ -412,7 +412,7 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
 
          throw mappedE;
       }
-      catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx)
+      catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx)
       {
          P_PAM_INVALID_CREDENTIAL mappedE = null;
 
@@ -448,15 +448,15 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
 
          TpAddress[] result = null;
 
-         org.telvivex.TpAddress unmappedAgentName = new org.telvivex.TpAddress();
-         unmappedAgentName.Plan = org.telvivex.TpAddressPlan.from_int(agentName.getPlan().getValue());
+         org.csapi.TpAddress unmappedAgentName = new org.csapi.TpAddress();
+         unmappedAgentName.Plan = org.csapi.TpAddressPlan.from_int(agentName.getPlan().getValue());
          unmappedAgentName.AddrString = agentName.getAddrString(); 
          unmappedAgentName.Name = agentName.getName();
-         unmappedAgentName.Presentation = org.telvivex.TpAddressPresentation.from_int(agentName.getPresentation().getValue());
-         unmappedAgentName.Screening = org.telvivex.TpAddressScreening.from_int(agentName.getScreening().getValue());
+         unmappedAgentName.Presentation = org.csapi.TpAddressPresentation.from_int(agentName.getPresentation().getValue());
+         unmappedAgentName.Screening = org.csapi.TpAddressScreening.from_int(agentName.getScreening().getValue());
          unmappedAgentName.SubAddressString = agentName.getSubAddressString(); 
 
-         org.telvivex.TpAddress[] callResult = peer.listAssociatedIdentitiesOfAgent(unmappedAgentName, authToken);
+         org.csapi.TpAddress[] callResult = peer.listAssociatedIdentitiesOfAgent(unmappedAgentName, authToken);
          // Same length rule as the other list methods. An agent with no identities yields a
          // zero-length array.
          result = new TpAddress[callResult.length];
@@ -476,7 +476,7 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
                                                                           new Object[] {result});
          return result;
       }
-      catch (org.telvivex.TpCommonExceptions commonEx)
+      catch (org.csapi.TpCommonExceptions commonEx)
       {
          com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
@@ -490,7 +490,7 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
 
          throw mappedE;
       }
-      catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT unknownAgentEx)
+      catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT unknownAgentEx)
       {
          P_PAM_UNKNOWN_AGENT mappedE = null;
 
@@ -502,7 +502,7 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
 
          throw mappedE;
       }
-      catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx)
+      catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx)
       {
          P_PAM_INVALID_CREDENTIAL mappedE = null;
 
@@ -540,19 +540,19 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
 
          TpAddress[] result = null;
 
-         org.telvivex.TpAddress unmappedIdentity = new org.telvivex.TpAddress();
-         unmappedIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+         org.csapi.TpAddress unmappedIdentity = new org.csapi.TpAddress();
+         unmappedIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
          unmappedIdentity.AddrString = identity.getAddrString(); 
          unmappedIdentity.Name = identity.getName();
-         unmappedIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-         unmappedIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+         unmappedIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+         unmappedIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
          unmappedIdentity.SubAddressString = identity.getSubAddressString(); 
 
-         // A null capability throws here, and a value unknown to org.telvivex fails in from_int. Both
+         // A null capability throws here, and a value unknown to org.csapi fails in from_int. Both
          // become PlatformException before the remote call.
-         org.telvivex.pam.TpPAMCapability unmappedCapability = org.telvivex.pam.TpPAMCapability.from_int(capability.getValue());
+         org.csapi.pam.TpPAMCapability unmappedCapability = org.csapi.pam.TpPAMCapability.from_int(capability.getValue());
 
-         org.telvivex.TpAddress[] callResult = peer.listAssignedAgentsByCapability(unmappedIdentity, unmappedCapability, authToken);
+         org.csapi.TpAddress[] callResult = peer.listAssignedAgentsByCapability(unmappedIdentity, unmappedCapability, authToken);
          result = new TpAddress[callResult.length];
          for (int i=0; i<callResult.length; i++)
          {
@@ -570,7 +570,7 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
                                                                          new Object[] {result});
          return result;
       }
-      catch (org.telvivex.TpCommonExceptions commonEx)
+      catch (org.csapi.TpCommonExceptions commonEx)
       {
          com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
@@ -584,7 +584,7 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
 
          throw mappedE;
       }
-      catch (org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx)
+      catch (org.csapi.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx)
       {
          P_PAM_UNKNOWN_IDENTITY mappedE = null;
 
@@ -596,7 +596,7 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
 
          throw mappedE;
       }
-      catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx)
+      catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx)
       {
          P_PAM_INVALID_CREDENTIAL mappedE = null;
 
@@ -632,15 +632,15 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
 
          TpPAMCapability[] result = null;
 
-         org.telvivex.TpAddress unmappedIdentity = new org.telvivex.TpAddress();
-         unmappedIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+         org.csapi.TpAddress unmappedIdentity = new org.csapi.TpAddress();
+         unmappedIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
          unmappedIdentity.AddrString = identity.getAddrString(); 
          unmappedIdentity.Name = identity.getName();
-         unmappedIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-         unmappedIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+         unmappedIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+         unmappedIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
          unmappedIdentity.SubAddressString = identity.getSubAddressString(); 
 
-         org.telvivex.pam.TpPAMCapability[] callResult = peer.listCapabilitiesOfIdentity(unmappedIdentity, authToken);
+         org.csapi.pam.TpPAMCapability[] callResult = peer.listCapabilitiesOfIdentity(unmappedIdentity, authToken);
          // An empty capability list from the peer gives a zero-length array.
          result = new TpPAMCapability[callResult.length];
          for (int i=0; i<callResult.length; i++)
@@ -651,7 +651,7 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
                                                                      new Object[] {result});
          return result;
       }
-      catch (org.telvivex.TpCommonExceptions commonEx)
+      catch (org.csapi.TpCommonExceptions commonEx)
       {
          com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
@@ -665,7 +665,7 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
 
          throw mappedE;
       }
-      catch (org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx)
+      catch (org.csapi.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx)
       {
          P_PAM_UNKNOWN_IDENTITY mappedE = null;
 
@@ -677,7 +677,7 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
 
          throw mappedE;
       }
-      catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx)
+      catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx)
       {
          P_PAM_INVALID_CREDENTIAL mappedE = null;
 
@@ -715,15 +715,15 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
 
          boolean result = false;
 
-         org.telvivex.TpAddress unmappedIdentity = new org.telvivex.TpAddress();
-         unmappedIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+         org.csapi.TpAddress unmappedIdentity = new org.csapi.TpAddress();
+         unmappedIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
          unmappedIdentity.AddrString = identity.getAddrString(); 
          unmappedIdentity.Name = identity.getName();
-         unmappedIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-         unmappedIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+         unmappedIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+         unmappedIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
          unmappedIdentity.SubAddressString = identity.getSubAddressString(); 
 
-         org.telvivex.pam.TpPAMCapability unmappedCapability = org.telvivex.pam.TpPAMCapability.from_int(capability.getValue());
+         org.csapi.pam.TpPAMCapability unmappedCapability = org.csapi.pam.TpPAMCapability.from_int(capability.getValue());
 
          boolean callResult = peer.isIdentityCapableOf(unmappedIdentity, unmappedCapability, authToken);
          result =  callResult;
@@ -735,7 +735,7 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
                                                               new Object[] {""+result});
          return result;
       }
-      catch (org.telvivex.TpCommonExceptions commonEx)
+      catch (org.csapi.TpCommonExceptions commonEx)
       {
          com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
@@ -749,7 +749,7 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
 
          throw mappedE;
       }
-      catch (org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx)
+      catch (org.csapi.pam.P_PAM_UNKNOWN_IDENTITY unknownIdentityEx)
       {
          P_PAM_UNKNOWN_IDENTITY mappedE = null;
 
@@ -761,7 +761,7 @@ public class IpPAMAgentAssignmentImpl extends IpMappedImpl
 
          throw mappedE;
       }
-      catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx)
+      catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx)
       {
          P_PAM_INVALID_CREDENTIAL mappedE = null;
 

@@ -17,7 +17,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 	 * null, and then every delegating method fails on the peer call and surfaces as a
 	 * PlatformException.
 	 */
-	private final org.telvivex.pam.provisioning.IpPAMAgentTypeManagement peer;
+	private final org.csapi.pam.provisioning.IpPAMAgentTypeManagement peer;
 
 	// Constructors
 	public IpPAMAgentTypeManagementImpl(String type) {
@@ -26,7 +26,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
         mgrType = type;
 		peer = null;
 	}
-	public IpPAMAgentTypeManagementImpl(org.telvivex.pam.provisioning.IpPAMAgentTypeManagement _peer, String type) {
+	public IpPAMAgentTypeManagementImpl(org.csapi.pam.provisioning.IpPAMAgentTypeManagement _peer, String type) {
         mgrType = type;
 		peer = _peer;
 	}
@@ -36,11 +36,11 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 			// The cast assumes the mapped interface is an IpInterfaceImpl. Any other
 			// implementation throws ClassCastException here, which the catch below turns into a
 			// PlatformException.
-			org.telvivex.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl)_peer).getPeerInterface();
+			org.csapi.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl)_peer).getPeerInterface();
 			// The generic peer must be narrowed to this specific CORBA type. If the remote object
 			// does not support it, narrow throws, and construction fails instead of leaving a
 			// wrongly typed peer.
-			org.telvivex.pam.provisioning.IpPAMAgentTypeManagement unmappedObj = org.telvivex.pam.provisioning.IpPAMAgentTypeManagementHelper.narrow(unmappedPeer);
+			org.csapi.pam.provisioning.IpPAMAgentTypeManagement unmappedObj = org.csapi.pam.provisioning.IpPAMAgentTypeManagementHelper.narrow(unmappedPeer);
 			// Assigned only on success, because a final field cannot also be assigned in the
 			// catch. The catch therefore has to throw.
 			peer = unmappedObj;
@@ -55,7 +55,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 		}
 	}
 
-	public org.telvivex.pam.provisioning.IpPAMAgentTypeManagement getPeerInterface() {
+	public org.csapi.pam.provisioning.IpPAMAgentTypeManagement getPeerInterface() {
 		return peer;
 	}
 	
@@ -102,14 +102,14 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 			}
 			
 			// create the csapi version of the class
-			org.telvivex.pam.TpPAMAttributeDef csapiAttribute = new org.telvivex.pam.TpPAMAttributeDef();
+			org.csapi.pam.TpPAMAttributeDef csapiAttribute = new org.csapi.pam.TpPAMAttributeDef();
 			csapiAttribute.Name = pAttribute.getName();
 			csapiAttribute.Type = pAttribute.getType();
 			csapiAttribute.IsStatic = pAttribute.getIsStatic();
 			csapiAttribute.IsRevertOnExpiration = pAttribute.getIsRevertOnExpiration();
 			// The package list tells the helper where to look up csapi types when it builds the
 			// CORBA Any from the attribute's declared type.
-			com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.pam.provisioning" });
+			com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new String[] { "org.csapi", "org.csapi.pam.provisioning" });
 			// The conversion is driven by the attribute's Type string, so the Java object in
 			// DefaultValues must match that type.
 			csapiAttribute.DefaultValues = anyHelper.objToAny(pAttribute.getType(), pAttribute.getDefaultValues());
@@ -134,7 +134,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 				traceManager.traceReturn("createAgentAttribute");
 			}
 		} 
-		catch (org.telvivex.TpCommonExceptions commonEx) {
+		catch (org.csapi.TpCommonExceptions commonEx) {
 			// Keeps the original ExceptionType and ExtraInformation and chains the csapi exception
 			// as the cause.
 			TpCommonExceptions mappedE = null;
@@ -146,7 +146,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 			}
 			throw mappedE;
 		} 
-		catch (org.telvivex.pam.P_PAM_ATTRIBUTE_EXISTS attributeExistsEx) {
+		catch (org.csapi.pam.P_PAM_ATTRIBUTE_EXISTS attributeExistsEx) {
 			com.ibm.wast.parlay.api.pam.P_PAM_ATTRIBUTE_EXISTS mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_ATTRIBUTE_EXISTS(attributeExistsEx.ExtraInformation, 
 				attributeExistsEx);
@@ -155,7 +155,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 			}
 			throw mappedE;
 		} 
-		catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+		catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
 			com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(invalidCredentialEx.ExtraInformation, 
 				invalidCredentialEx);
@@ -190,7 +190,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 				traceManager.traceReturn("deleteAgentAttribute");
 			}
 		} 
-		catch (org.telvivex.TpCommonExceptions commonEx) {
+		catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, 
 				commonEx.ExtraInformation, 
@@ -200,7 +200,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 			}
 			throw mappedE;
 		} 
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
+		catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
 			com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE(unknownAttributeEx.ExtraInformation, 
 				unknownAttributeEx);
@@ -209,7 +209,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 			}
 			throw mappedE;
 		} 
-		catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+		catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
 			com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(invalidCredentialEx.ExtraInformation, 
 				invalidCredentialEx);
@@ -240,7 +240,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 			com.ibm.wast.parlay.api.pam.TpPAMAttributeDef result = null;
 			// A null return from the peer would cause a NullPointerException on the next lines,
 			// which is reported as a PlatformException.
-			org.telvivex.pam.TpPAMAttributeDef callResult = peer.getAgentAttributeDefinition(attributeName, 
+			org.csapi.pam.TpPAMAttributeDef callResult = peer.getAgentAttributeDefinition(attributeName, 
 								authToken);
 			result = new com.ibm.wast.parlay.api.pam.TpPAMAttributeDef();
 			result.setName(callResult.Name);
@@ -248,7 +248,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 			result.setIsStatic(callResult.IsStatic);
 			result.setIsRevertOnExpiration(callResult.IsRevertOnExpiration);
 			// anytoobj conversion
-			com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.pam.provisioning" });
+			com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new String[] { "org.csapi", "org.csapi.pam.provisioning" });
 			// This reverses the conversion in createAgentAttribute, using the Type returned by the
 			// peer rather than any type the caller asked for.
 			Object defaultValue = anyHelper.anyToObj(callResult.Type, callResult.DefaultValues);
@@ -272,7 +272,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 	
 			return result;
 		} 
-		catch (org.telvivex.TpCommonExceptions commonEx) {
+		catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, 
 				commonEx.ExtraInformation, 
@@ -282,7 +282,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 			}
 			throw mappedE;
 		} 
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
+		catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
 			com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE(unknownAttributeEx.ExtraInformation, 
 				unknownAttributeEx);
@@ -291,7 +291,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 			}
 			throw mappedE;
 		} 
-		catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+		catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
 			com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(invalidCredentialEx.ExtraInformation, 
 				invalidCredentialEx);
@@ -332,7 +332,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 	
 			return result;
 		} 
-		catch (org.telvivex.TpCommonExceptions commonEx) {
+		catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, 
 				commonEx.ExtraInformation, 
@@ -342,7 +342,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 			}
 			throw mappedE;
 		} 
-		catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+		catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
 			com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(invalidCredentialEx.ExtraInformation, 
 				invalidCredentialEx);
@@ -381,7 +381,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 				traceManager.traceReturn("createAgentType");
 			}
 		} 
-		catch (org.telvivex.TpCommonExceptions commonEx) {
+		catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, 
 				commonEx.ExtraInformation, 
@@ -391,7 +391,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 			}
 			throw mappedE;
 		} 
-		catch (org.telvivex.pam.P_PAM_TYPE_EXISTS typeExistsEx) {
+		catch (org.csapi.pam.P_PAM_TYPE_EXISTS typeExistsEx) {
 			com.ibm.wast.parlay.api.pam.P_PAM_TYPE_EXISTS mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_TYPE_EXISTS(typeExistsEx.ExtraInformation, 
 				typeExistsEx);
@@ -400,7 +400,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 			}
 			throw mappedE;
 		} 
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
+		catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
 			com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE(unknownAttributeEx.ExtraInformation, 
 				unknownAttributeEx);
@@ -409,7 +409,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 			}
 			throw mappedE;
 		} 
-		catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+		catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
 			com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(invalidCredentialEx.ExtraInformation, 
 				invalidCredentialEx);
@@ -444,7 +444,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 				traceManager.traceReturn("deleteAgentType");
 			}
 		} 
-		catch (org.telvivex.TpCommonExceptions commonEx) {
+		catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, 
 				commonEx.ExtraInformation, 
@@ -454,7 +454,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 			}
 			throw mappedE;
 		} 
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownTypeEx) {
+		catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownTypeEx) {
 			com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_TYPE mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_TYPE(unknownTypeEx.ExtraInformation, 
 				unknownTypeEx);
@@ -463,7 +463,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 			}
 			throw mappedE;
 		} 
-		catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+		catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
 			com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(invalidCredentialEx.ExtraInformation, 
 				invalidCredentialEx);
@@ -502,7 +502,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 	
 			return result;
 		} 
-		catch (org.telvivex.TpCommonExceptions commonEx) {
+		catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, 
 				commonEx.ExtraInformation, 
@@ -512,7 +512,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 			}
 			throw mappedE;
 		} 
-		catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+		catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
 			com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(invalidCredentialEx.ExtraInformation, 
 				invalidCredentialEx);
@@ -553,7 +553,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 				traceManager.traceReturn("addAgentTypeAttributes");
 			}
 		} 
-		catch (org.telvivex.TpCommonExceptions commonEx) {
+		catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, 
 				commonEx.ExtraInformation, 
@@ -563,7 +563,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 			}
 			throw mappedE;
 		} 
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownTypeEx) {
+		catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownTypeEx) {
 			com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_TYPE mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_TYPE(unknownTypeEx.ExtraInformation, 
 				unknownTypeEx);
@@ -572,7 +572,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 			}
 			throw mappedE;
 		} 
-		catch (org.telvivex.pam.P_PAM_ATTRIBUTE_EXISTS attributeExistsEx) {
+		catch (org.csapi.pam.P_PAM_ATTRIBUTE_EXISTS attributeExistsEx) {
 			com.ibm.wast.parlay.api.pam.P_PAM_ATTRIBUTE_EXISTS mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_ATTRIBUTE_EXISTS(attributeExistsEx.ExtraInformation, 
 				attributeExistsEx);
@@ -581,7 +581,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 			}
 			throw mappedE;
 		} 
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
+		catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
 			com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE(unknownAttributeEx.ExtraInformation, 
 				unknownAttributeEx);
@@ -590,7 +590,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 			}
 			throw mappedE;
 		} 
-		catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+		catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
 			com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(invalidCredentialEx.ExtraInformation, 
 				invalidCredentialEx);
@@ -631,7 +631,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 				traceManager.traceReturn("removeAgentTypeAttributes");
 			}
 		} 
-		catch (org.telvivex.TpCommonExceptions commonEx) {
+		catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, 
 				commonEx.ExtraInformation, 
@@ -641,7 +641,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 			}
 			throw mappedE;
 		} 
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownTypeEx) {
+		catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownTypeEx) {
 			com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_TYPE mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_TYPE(unknownTypeEx.ExtraInformation, 
 				unknownTypeEx);
@@ -650,7 +650,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 			}
 			throw mappedE;
 		} 
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
+		catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeEx) {
 			com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_ATTRIBUTE(unknownAttributeEx.ExtraInformation, 
 				unknownAttributeEx);
@@ -659,7 +659,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 			}
 			throw mappedE;
 		} 
-		catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+		catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
 			com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(invalidCredentialEx.ExtraInformation, 
 				invalidCredentialEx);
@@ -701,7 +701,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 	
 			return result;
 		} 
-		catch (org.telvivex.TpCommonExceptions commonEx) {
+		catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, 
 				commonEx.ExtraInformation, 
@@ -711,7 +711,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 			}
 			throw mappedE;
 		} 
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownTypeEx) {
+		catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownTypeEx) {
 			com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_TYPE mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_UNKNOWN_TYPE(unknownTypeEx.ExtraInformation, 
 				unknownTypeEx);
@@ -720,7 +720,7 @@ public class IpPAMAgentTypeManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 			}
 			throw mappedE;
 		} 
-		catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
+		catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialEx) {
 			com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.pam.P_PAM_INVALID_CREDENTIAL(invalidCredentialEx.ExtraInformation, 
 				invalidCredentialEx);

@@ -18,17 +18,17 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.pam.provisioning.IpPAMCapabilityManagementHelper;
+import org.csapi.pam.provisioning.IpPAMCapabilityManagementHelper;
 
 /**
  * A client-side mapping of the PAM capability management interface. Each method converts the
- * mapped arguments to the org.telvivex peer form, calls the peer, and converts results and declared
+ * mapped arguments to the org.csapi peer form, calls the peer, and converts results and declared
  * peer exceptions back. Everything else is reported as PlatformException.
  */
 public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAMCapabilityManagement, IpInterface
 {
   static final long serialVersionUID = 31000002544L;
-  private final org.telvivex.pam.provisioning.IpPAMCapabilityManagement peer;
+  private final org.csapi.pam.provisioning.IpPAMCapabilityManagement peer;
 
   /**
    * Creates an instance with no peer. Every delegating method then fails with a
@@ -41,7 +41,7 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
     peer = null;
   }
 
-  public IpPAMCapabilityManagementImpl(org.telvivex.pam.provisioning.IpPAMCapabilityManagement _peer, String type)
+  public IpPAMCapabilityManagementImpl(org.csapi.pam.provisioning.IpPAMCapabilityManagement _peer, String type)
   {
     mgrType = type;
     peer = _peer;
@@ -58,8 +58,8 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
     // peer is final and assigned only on the success path, which compiles because the catch block
     // always throws.
     try {
-      org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
-      org.telvivex.pam.provisioning.IpPAMCapabilityManagement unmappedObj;
+      org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+      org.csapi.pam.provisioning.IpPAMCapabilityManagement unmappedObj;
       unmappedObj = 
         IpPAMCapabilityManagementHelper.narrow(unmappedPeer);
       peer = unmappedObj;
@@ -72,7 +72,7 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
     }
   }
 
-  public org.telvivex.pam.provisioning.IpPAMCapabilityManagement getPeerInterface()
+  public org.csapi.pam.provisioning.IpPAMCapabilityManagement getPeerInterface()
   {
     return peer;
   }
@@ -112,7 +112,7 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
         traceManager.traceParameter("createCapabilityAttribute", new String[] { "pAttribute", "authToken" }, new Object[] { pAttribute, authToken });
       // The mapped definition is copied field by field into a new peer structure. pAttribute must
       // be non-null; otherwise this call fails with PlatformException.
-      org.telvivex.pam.TpPAMAttributeDef peerAttribute = new org.telvivex.pam.TpPAMAttributeDef();
+      org.csapi.pam.TpPAMAttributeDef peerAttribute = new org.csapi.pam.TpPAMAttributeDef();
 
       peerAttribute.Name = pAttribute.getName();
       peerAttribute.Type = pAttribute.getType();
@@ -121,7 +121,7 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
 
       // The helper resolves type names against these package prefixes. Types outside them do not
       // map, and the call fails at the null check below.
-      MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.pam.provisioning" });
+      MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.pam.provisioning" });
       peerAttribute.DefaultValues = anyHelper.objToAny(pAttribute.getType(), pAttribute.getDefaultValues());
       // The helper signals a failed Object-to-Any conversion by returning null rather than
       // throwing. The check stops the call before anything reaches the peer. The
@@ -140,7 +140,7 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       if (traceManager.traceEnterReturn)
         traceManager.traceReturn("createCapabilityAttribute");
     }
-    catch (org.telvivex.TpCommonExceptions commonException)
+    catch (org.csapi.TpCommonExceptions commonException)
     {
       // The peer's exception type and extra information are copied, and the peer exception is kept
       // as the cause, so the original stays reachable from the mapped one.
@@ -150,14 +150,14 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       if (traceManager.traceException)
         traceManager.traceException("createCapabilityAttribute", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_ATTRIBUTE_EXISTS attributeExists) {
+    } catch (org.csapi.pam.P_PAM_ATTRIBUTE_EXISTS attributeExists) {
       P_PAM_ATTRIBUTE_EXISTS mappedE = null;
       mappedE = new P_PAM_ATTRIBUTE_EXISTS(attributeExists.ExtraInformation, attributeExists);
 
       if (traceManager.traceException)
         traceManager.traceException("createCapabilityAttribute", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredential) {
+    } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredential) {
       P_PAM_INVALID_CREDENTIAL mappedE = null;
       mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredential.ExtraInformation, invalidCredential);
 
@@ -185,7 +185,7 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       if (traceManager.traceEnterReturn)
         traceManager.traceReturn("deleteCapabilityAttribute");
     }
-    catch (org.telvivex.TpCommonExceptions commonException)
+    catch (org.csapi.TpCommonExceptions commonException)
     {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
@@ -193,14 +193,14 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       if (traceManager.traceException)
         traceManager.traceException("deleteCapabilityAttribute", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttribute) {
+    } catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttribute) {
       P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
       mappedE = new P_PAM_UNKNOWN_ATTRIBUTE(unknownAttribute.ExtraInformation, unknownAttribute);
 
       if (traceManager.traceException)
         traceManager.traceException("deleteCapabilityAttribute", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredential) {
+    } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredential) {
       P_PAM_INVALID_CREDENTIAL mappedE = null;
       mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredential.ExtraInformation, invalidCredential);
 
@@ -227,7 +227,7 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       // The result stays null until every field, including the default values, has been converted.
       // A conversion failure therefore never leaves a partly built definition.
       TpPAMAttributeDef result = null;
-      org.telvivex.pam.TpPAMAttributeDef callResult = peer.getCapabilityAttributeDefinition(attributeName, authToken);
+      org.csapi.pam.TpPAMAttributeDef callResult = peer.getCapabilityAttributeDefinition(attributeName, authToken);
       result = new TpPAMAttributeDef();
       result.setName(callResult.Name);
       result.setType(callResult.Type);
@@ -235,7 +235,7 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       result.setIsRevertOnExpiration(callResult.IsRevertOnExpiration);
       // The same package list is used as in createCapabilityAttribute, so any type that can be
       // written can also be read back.
-      MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.pam.provisioning" });
+      MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.pam.provisioning" });
       // The peer's Any is converted back using the peer-reported Type, so a type string the helper
       // cannot resolve within the listed packages ends up as a null here.
       Object defaultValues = anyHelper.anyToObj(callResult.Type, callResult.DefaultValues);
@@ -253,7 +253,7 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       }
       return result;
     }
-    catch (org.telvivex.TpCommonExceptions commonException)
+    catch (org.csapi.TpCommonExceptions commonException)
     {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
@@ -261,14 +261,14 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       if (traceManager.traceException)
         traceManager.traceException("getCapabilityAttributeDefinition", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttribute) {
+    } catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttribute) {
       P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
       mappedE = new P_PAM_UNKNOWN_ATTRIBUTE(unknownAttribute.ExtraInformation, unknownAttribute);
 
       if (traceManager.traceException)
         traceManager.traceException("getCapabilityAttributeDefinition", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredential) {
+    } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredential) {
       P_PAM_INVALID_CREDENTIAL mappedE = null;
       mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredential.ExtraInformation, invalidCredential);
 
@@ -300,7 +300,7 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       }
       return result;
     }
-    catch (org.telvivex.TpCommonExceptions commonException)
+    catch (org.csapi.TpCommonExceptions commonException)
     {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
@@ -308,7 +308,7 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       if (traceManager.traceException)
         traceManager.traceException("listAllCapabilityAttributes", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredential) {
+    } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredential) {
       P_PAM_INVALID_CREDENTIAL mappedE = null;
       mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredential.ExtraInformation, invalidCredential);
 
@@ -336,7 +336,7 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       if (traceManager.traceEnterReturn)
         traceManager.traceReturn("createCapability");
     }
-    catch (org.telvivex.TpCommonExceptions commonException)
+    catch (org.csapi.TpCommonExceptions commonException)
     {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
@@ -344,21 +344,21 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       if (traceManager.traceException)
         traceManager.traceException("createCapability", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_TYPE_EXISTS typeExists) {
+    } catch (org.csapi.pam.P_PAM_TYPE_EXISTS typeExists) {
       P_PAM_TYPE_EXISTS mappedE = null;
       mappedE = new P_PAM_TYPE_EXISTS(typeExists.ExtraInformation, typeExists);
 
       if (traceManager.traceException)
         traceManager.traceException("createCapability", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttribute) {
+    } catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttribute) {
       P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
       mappedE = new P_PAM_UNKNOWN_ATTRIBUTE(unknownAttribute.ExtraInformation, unknownAttribute);
 
       if (traceManager.traceException)
         traceManager.traceException("createCapability", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredential) {
+    } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredential) {
       P_PAM_INVALID_CREDENTIAL mappedE = null;
       mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredential.ExtraInformation, invalidCredential);
 
@@ -386,7 +386,7 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       if (traceManager.traceEnterReturn)
         traceManager.traceReturn("deleteCapability");
     }
-    catch (org.telvivex.TpCommonExceptions commonException)
+    catch (org.csapi.TpCommonExceptions commonException)
     {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
@@ -394,14 +394,14 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       if (traceManager.traceException)
         traceManager.traceException("deleteCapability", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownType) {
+    } catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownType) {
       P_PAM_UNKNOWN_TYPE mappedE = null;
       mappedE = new P_PAM_UNKNOWN_TYPE(unknownType.ExtraInformation, unknownType);
 
       if (traceManager.traceException)
         traceManager.traceException("deleteCapability", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredential) {
+    } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredential) {
       P_PAM_INVALID_CREDENTIAL mappedE = null;
       mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredential.ExtraInformation, invalidCredential);
 
@@ -432,7 +432,7 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       }
       return result;
     }
-    catch (org.telvivex.TpCommonExceptions commonException)
+    catch (org.csapi.TpCommonExceptions commonException)
     {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
@@ -440,7 +440,7 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       if (traceManager.traceException)
         traceManager.traceException("listCapabilities", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredential) {
+    } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredential) {
       P_PAM_INVALID_CREDENTIAL mappedE = null;
       mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredential.ExtraInformation, invalidCredential);
 
@@ -472,7 +472,7 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       if (traceManager.traceEnterReturn)
         traceManager.traceReturn("addCapabilityAttributes");
     }
-    catch (org.telvivex.TpCommonExceptions commonException)
+    catch (org.csapi.TpCommonExceptions commonException)
     {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
@@ -480,28 +480,28 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       if (traceManager.traceException)
         traceManager.traceException("addCapabilityAttributes", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownType) {
+    } catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownType) {
       P_PAM_UNKNOWN_TYPE mappedE = null;
       mappedE = new P_PAM_UNKNOWN_TYPE(unknownType.ExtraInformation, unknownType);
 
       if (traceManager.traceException)
         traceManager.traceException("addCapabilityAttributes", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_ATTRIBUTE_EXISTS attributeExists) {
+    } catch (org.csapi.pam.P_PAM_ATTRIBUTE_EXISTS attributeExists) {
       P_PAM_ATTRIBUTE_EXISTS mappedE = null;
       mappedE = new P_PAM_ATTRIBUTE_EXISTS(attributeExists.ExtraInformation, attributeExists);
 
       if (traceManager.traceException)
         traceManager.traceException("addCapabilityAttributes", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttribute) {
+    } catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttribute) {
       P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
       mappedE = new P_PAM_UNKNOWN_ATTRIBUTE(unknownAttribute.ExtraInformation, unknownAttribute);
 
       if (traceManager.traceException)
         traceManager.traceException("addCapabilityAttributes", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredential) {
+    } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredential) {
       P_PAM_INVALID_CREDENTIAL mappedE = null;
       mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredential.ExtraInformation, invalidCredential);
 
@@ -529,7 +529,7 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       if (traceManager.traceEnterReturn)
         traceManager.traceReturn("removeCapabilityAttributes");
     }
-    catch (org.telvivex.TpCommonExceptions commonException)
+    catch (org.csapi.TpCommonExceptions commonException)
     {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
@@ -537,21 +537,21 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       if (traceManager.traceException)
         traceManager.traceException("removeCapabilityAttributes", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownType) {
+    } catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownType) {
       P_PAM_UNKNOWN_TYPE mappedE = null;
       mappedE = new P_PAM_UNKNOWN_TYPE(unknownType.ExtraInformation, unknownType);
 
       if (traceManager.traceException)
         traceManager.traceException("removeCapabilityAttributes", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttribute) {
+    } catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttribute) {
       P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
       mappedE = new P_PAM_UNKNOWN_ATTRIBUTE(unknownAttribute.ExtraInformation, unknownAttribute);
 
       if (traceManager.traceException)
         traceManager.traceException("removeCapabilityAttributes", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredential) {
+    } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredential) {
       P_PAM_INVALID_CREDENTIAL mappedE = null;
       mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredential.ExtraInformation, invalidCredential);
 
@@ -583,7 +583,7 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       }
       return result;
     }
-    catch (org.telvivex.TpCommonExceptions commonException)
+    catch (org.csapi.TpCommonExceptions commonException)
     {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
@@ -591,14 +591,14 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       if (traceManager.traceException)
         traceManager.traceException("listCapabilityAttributes", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownType) {
+    } catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownType) {
       P_PAM_UNKNOWN_TYPE mappedE = null;
       mappedE = new P_PAM_UNKNOWN_TYPE(unknownType.ExtraInformation, unknownType);
 
       if (traceManager.traceException)
         traceManager.traceException("listCapabilityAttributes", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredential) {
+    } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredential) {
       P_PAM_INVALID_CREDENTIAL mappedE = null;
       mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredential.ExtraInformation, invalidCredential);
 
@@ -626,14 +626,14 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       // enums must use the same numbering. A null array throws NullPointerException here, and a
       // null element throws on getValue(); both reach the Throwable handler and surface as
       // PlatformException before the peer is called.
-      org.telvivex.pam.TpPAMCapability[] peerCapabilities = new org.telvivex.pam.TpPAMCapability[capabilities.length];
+      org.csapi.pam.TpPAMCapability[] peerCapabilities = new org.csapi.pam.TpPAMCapability[capabilities.length];
       for (int i = 0; i < capabilities.length; i++)
-        peerCapabilities[i] = org.telvivex.pam.TpPAMCapability.from_int(capabilities[i].getValue());
+        peerCapabilities[i] = org.csapi.pam.TpPAMCapability.from_int(capabilities[i].getValue());
       peer.assignCapabilitiesToType(agentType, peerCapabilities, authToken);
       if (traceManager.traceEnterReturn)
         traceManager.traceReturn("assignCapabilitiesToType");
     }
-    catch (org.telvivex.TpCommonExceptions commonException)
+    catch (org.csapi.TpCommonExceptions commonException)
     {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
@@ -641,21 +641,21 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       if (traceManager.traceException)
         traceManager.traceException("assignCapabilitiesToType", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownType) {
+    } catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownType) {
       P_PAM_UNKNOWN_TYPE mappedE = null;
       mappedE = new P_PAM_UNKNOWN_TYPE(unknownType.ExtraInformation, unknownType);
 
       if (traceManager.traceException)
         traceManager.traceException("assignCapabilitiesToType", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_UNKNOWN_CAPABILITY unknownCapability) {
+    } catch (org.csapi.pam.P_PAM_UNKNOWN_CAPABILITY unknownCapability) {
       P_PAM_UNKNOWN_CAPABILITY mappedE = null;
       mappedE = new P_PAM_UNKNOWN_CAPABILITY(unknownCapability.ExtraInformation, unknownCapability);
 
       if (traceManager.traceException)
         traceManager.traceException("assignCapabilitiesToType", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredential) {
+    } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredential) {
       P_PAM_INVALID_CREDENTIAL mappedE = null;
       mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredential.ExtraInformation, invalidCredential);
 
@@ -682,14 +682,14 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       // Converted the same way as in assignCapabilitiesToType: by integer value, one element per
       // input element, in the same order. A null array or a null element fails before the peer is
       // called and comes back as PlatformException.
-      org.telvivex.pam.TpPAMCapability[] peerCapabilities = new org.telvivex.pam.TpPAMCapability[capabilities.length];
+      org.csapi.pam.TpPAMCapability[] peerCapabilities = new org.csapi.pam.TpPAMCapability[capabilities.length];
       for (int i = 0; i < capabilities.length; i++)
-        peerCapabilities[i] = org.telvivex.pam.TpPAMCapability.from_int(capabilities[i].getValue());
+        peerCapabilities[i] = org.csapi.pam.TpPAMCapability.from_int(capabilities[i].getValue());
       peer.unassignCapabilitiesFromType(agentType, peerCapabilities, authToken);
       if (traceManager.traceEnterReturn)
         traceManager.traceReturn("unassignCapabilitiesFromType");
     }
-    catch (org.telvivex.TpCommonExceptions commonException)
+    catch (org.csapi.TpCommonExceptions commonException)
     {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
@@ -697,21 +697,21 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       if (traceManager.traceException)
         traceManager.traceException("unassignCapabilitiesFromType", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownType) {
+    } catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownType) {
       P_PAM_UNKNOWN_TYPE mappedE = null;
       mappedE = new P_PAM_UNKNOWN_TYPE(unknownType.ExtraInformation, unknownType);
 
       if (traceManager.traceException)
         traceManager.traceException("unassignCapabilitiesFromType", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_UNKNOWN_CAPABILITY unknownCapability) {
+    } catch (org.csapi.pam.P_PAM_UNKNOWN_CAPABILITY unknownCapability) {
       P_PAM_UNKNOWN_CAPABILITY mappedE = null;
       mappedE = new P_PAM_UNKNOWN_CAPABILITY(unknownCapability.ExtraInformation, unknownCapability);
 
       if (traceManager.traceException)
         traceManager.traceException("unassignCapabilitiesFromType", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredential) {
+    } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredential) {
       P_PAM_INVALID_CREDENTIAL mappedE = null;
       mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredential.ExtraInformation, invalidCredential);
 
@@ -736,7 +736,7 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       if (traceManager.traceParameter)
         traceManager.traceParameter("listCapabilitiesOfType", new String[] { "agentType", "authToken" }, new Object[] { agentType+"", authToken });
       TpPAMCapability[] result = null;
-      org.telvivex.pam.TpPAMCapability[] callResult = peer.listCapabilitiesOfType(agentType, authToken);
+      org.csapi.pam.TpPAMCapability[] callResult = peer.listCapabilitiesOfType(agentType, authToken);
       // The result array has the same length and order as the peer's array. An empty peer array
       // gives an empty result, not null. Each element is looked up by its integer value, so a
       // value the mapped enum does not know is passed on as whatever getObject returns for it.
@@ -749,7 +749,7 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       }
       return result;
     }
-    catch (org.telvivex.TpCommonExceptions commonException)
+    catch (org.csapi.TpCommonExceptions commonException)
     {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
@@ -757,14 +757,14 @@ public class IpPAMCapabilityManagementImpl extends IpMappedImpl implements IpPAM
       if (traceManager.traceException)
         traceManager.traceException("listCapabilitiesOfType", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownType) {
+    } catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownType) {
       P_PAM_UNKNOWN_TYPE mappedE = null;
       mappedE = new P_PAM_UNKNOWN_TYPE(unknownType.ExtraInformation, unknownType);
 
       if (traceManager.traceException)
         traceManager.traceException("listCapabilitiesOfType", mappedE);
       throw mappedE;
-    } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredential) {
+    } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredential) {
       P_PAM_INVALID_CREDENTIAL mappedE = null;
       mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredential.ExtraInformation, invalidCredential);
 

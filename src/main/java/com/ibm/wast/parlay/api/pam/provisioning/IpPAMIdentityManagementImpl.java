@@ -29,13 +29,13 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.pam.provisioning.IpPAMIdentityManagementHelper;
+import org.csapi.pam.provisioning.IpPAMIdentityManagementHelper;
 
 /**
  * Adapter that exposes the mapped PAM identity-management interface by delegating every call to a
- * CORBA peer of type org.telvivex.pam.provisioning.IpPAMIdentityManagement. Each method follows the
- * same steps. It converts the mapped TpAddress and attribute values into their org.telvivex forms,
- * calls the peer, and converts the result back. It turns each declared org.telvivex exception into
+ * CORBA peer of type org.csapi.pam.provisioning.IpPAMIdentityManagement. Each method follows the
+ * same steps. It converts the mapped TpAddress and attribute values into their org.csapi forms,
+ * calls the peer, and converts the result back. It turns each declared org.csapi exception into
  * the matching mapped exception. Anything else is wrapped in a PlatformException.
  */
 public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMIdentityManagement,IpInterface
@@ -48,7 +48,7 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
      * Final, so the peer is fixed at construction. With the single-argument constructor it stays
      * null for the object's whole life.
      */
-    private final org.telvivex.pam.provisioning.IpPAMIdentityManagement peer;
+    private final org.csapi.pam.provisioning.IpPAMIdentityManagement peer;
 
 
     /**
@@ -63,17 +63,17 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
     }
 
     /**
-     * Wraps an existing org.telvivex peer as is. No narrowing or null check is done here, so a null
+     * Wraps an existing org.csapi peer as is. No narrowing or null check is done here, so a null
      * peer behaves like the single-argument constructor.
      */
-    public IpPAMIdentityManagementImpl(org.telvivex.pam.provisioning.IpPAMIdentityManagement _peer, String type) {
+    public IpPAMIdentityManagementImpl(org.csapi.pam.provisioning.IpPAMIdentityManagement _peer, String type) {
 	super();
 	mgrType = type;
 	peer = _peer;
     }
 
     /**
-     * Takes a mapped IpInterface and recovers its underlying org.telvivex object. The argument must
+     * Takes a mapped IpInterface and recovers its underlying org.csapi object. The argument must
      * be an IpInterfaceImpl, or the cast fails.
      */
     public IpPAMIdentityManagementImpl(IpInterface _peer, String type) {
@@ -82,12 +82,12 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 	// A failed cast or narrow ends construction with a PlatformException, so the final peer field
 	// is never left unassigned. The original Throwable is kept as the cause.
 	try {
-	    // getPeerInterface on the mapped object yields the raw org.telvivex.IpInterface, which still
+	    // getPeerInterface on the mapped object yields the raw org.csapi.IpInterface, which still
 	    // has to be narrowed to the PAM identity-management type.
-	    org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
+	    org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
 	    // The CORBA helper narrow checks the remote object's type. An object of another interface
 	    // fails here rather than at the first business call.
-	    org.telvivex.pam.provisioning.IpPAMIdentityManagement unmappedObj = 
+	    org.csapi.pam.provisioning.IpPAMIdentityManagement unmappedObj = 
 			IpPAMIdentityManagementHelper.narrow(unmappedPeer);
 	    peer = unmappedObj;
 	} catch (java.lang.Throwable e) {
@@ -102,7 +102,7 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
      * Returns the raw CORBA peer. It is null for adapters built with the single-argument
      * constructor.
      */
-    public org.telvivex.pam.provisioning.IpPAMIdentityManagement getPeerInterface() {
+    public org.csapi.pam.provisioning.IpPAMIdentityManagement getPeerInterface() {
 	return peer;
     }
 
@@ -144,42 +144,42 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 	    traceManager.refreshTrace();
 	    if (traceManager.traceParameter) traceManager.traceParameter("createIdentity", new String[]{"identity","identityTypes","authToken"},
 											new Object[]{identity,identityTypes,authToken});
-    	    // Field-by-field copy from the mapped TpAddress to the org.telvivex struct. All six
+    	    // Field-by-field copy from the mapped TpAddress to the org.csapi struct. All six
     	    // fields must be set, because CORBA marshalling of a struct with a null string or enum
     	    // member fails. A null identity, or a null plan, presentation or screening, causes a
     	    // NullPointerException here, which the catch-all turns into a PlatformException before
     	    // any remote call.
-    	    org.telvivex.TpAddress peerIdentity = new org.telvivex.TpAddress();
+    	    org.csapi.TpAddress peerIdentity = new org.csapi.TpAddress();
     	    // Enums cross by integer value. from_int on a CORBA enum rejects values outside the
     	    // IDL range with a BAD_PARAM system exception, which also ends as a PlatformException.
-    	    peerIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+    	    peerIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
     	    peerIdentity.AddrString = identity.getAddrString();
     	    peerIdentity.Name = identity.getName();
-    	    peerIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-    	    peerIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+    	    peerIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+    	    peerIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
     	    peerIdentity.SubAddressString = identity.getSubAddressString();
-	    // Only the declared org.telvivex exceptions below keep their identity. Any CORBA system
+	    // Only the declared org.csapi exceptions below keep their identity. Any CORBA system
 	    // exception or runtime error from the call falls to the Throwable catch.
 	    peer.createIdentity(peerIdentity, identityTypes, authToken);
 	    if (traceManager.traceEnterReturn) traceManager.traceReturn("createIdentity");
-	} catch ( org.telvivex.TpCommonExceptions e ) {
+	} catch ( org.csapi.TpCommonExceptions e ) {
 	    TpCommonExceptions mappedE = null;
 	    // ExceptionType and ExtraInformation are copied, and the original is chained as the cause,
 	    // so the CORBA exception stays available to callers.
 	    mappedE = new TpCommonExceptions(e.ExceptionType, e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("createIdentity",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_IDENTITY_EXISTS e ) {
+	} catch ( org.csapi.pam.P_PAM_IDENTITY_EXISTS e ) {
 	    P_PAM_IDENTITY_EXISTS mappedE = null;
 	    mappedE = new P_PAM_IDENTITY_EXISTS(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("createIdentity",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_UNKNOWN_TYPE e ) {
+	} catch ( org.csapi.pam.P_PAM_UNKNOWN_TYPE e ) {
 	    P_PAM_UNKNOWN_TYPE mappedE = null;
 	    mappedE = new P_PAM_UNKNOWN_TYPE(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("createIdentity",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e ) {
+	} catch ( org.csapi.pam.P_PAM_INVALID_CREDENTIAL e ) {
 	    P_PAM_INVALID_CREDENTIAL mappedE = null;
 	    mappedE = new P_PAM_INVALID_CREDENTIAL(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("createIdentity",mappedE);
@@ -199,26 +199,26 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 	    traceManager.refreshTrace();
 	    if (traceManager.traceParameter) traceManager.traceParameter("deleteIdentity", new String[]{"identity","authToken"},
 										new Object[]{identity,authToken});
-	    org.telvivex.TpAddress peerIdentity = new org.telvivex.TpAddress();
-    	    peerIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+	    org.csapi.TpAddress peerIdentity = new org.csapi.TpAddress();
+    	    peerIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
     	    peerIdentity.AddrString = identity.getAddrString();
     	    peerIdentity.Name = identity.getName();
-    	    peerIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-    	    peerIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+    	    peerIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+    	    peerIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
     	    peerIdentity.SubAddressString = identity.getSubAddressString();
 	    peer.deleteIdentity(peerIdentity, authToken);
 	    if (traceManager.traceEnterReturn) traceManager.traceReturn("deleteIdentity");
-	} catch ( org.telvivex.TpCommonExceptions e ) {
+	} catch ( org.csapi.TpCommonExceptions e ) {
 	    TpCommonExceptions mappedE = null;
 	    mappedE = new TpCommonExceptions(e.ExceptionType, e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("deleteIdentity",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY e ) {
+	} catch ( org.csapi.pam.P_PAM_UNKNOWN_IDENTITY e ) {
 	    P_PAM_UNKNOWN_IDENTITY mappedE = null;
 	    mappedE = new P_PAM_UNKNOWN_IDENTITY(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("deleteIdentity",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e ) {
+	} catch ( org.csapi.pam.P_PAM_INVALID_CREDENTIAL e ) {
 	    P_PAM_INVALID_CREDENTIAL mappedE = null;
 	    mappedE = new P_PAM_INVALID_CREDENTIAL(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("deleteIdentity",mappedE);
@@ -240,12 +240,12 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 	    if (traceManager.traceParameter) traceManager.traceParameter("isIdentity", new String[]{"identity","authToken"},
 										new Object[]{identity,authToken});
 	    boolean result = false;
-	    org.telvivex.TpAddress peerIdentity = new org.telvivex.TpAddress();
-    	    peerIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+	    org.csapi.TpAddress peerIdentity = new org.csapi.TpAddress();
+    	    peerIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
     	    peerIdentity.AddrString = identity.getAddrString();
     	    peerIdentity.Name = identity.getName();
-    	    peerIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-    	    peerIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+    	    peerIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+    	    peerIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
     	    peerIdentity.SubAddressString = identity.getSubAddressString();
 	    boolean callResult = peer.isIdentity(peerIdentity, authToken);
 	    result = callResult;
@@ -253,12 +253,12 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 	    if (traceManager.traceParameter) traceManager.traceParameter("isIdentity", new String[]{"result"},
 										new Object[]{""+result});
 	    return result;
-	} catch ( org.telvivex.TpCommonExceptions e ) {
+	} catch ( org.csapi.TpCommonExceptions e ) {
 	    TpCommonExceptions mappedE = null;
 	    mappedE = new TpCommonExceptions(e.ExceptionType, e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("isIdentity",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e ) {
+	} catch ( org.csapi.pam.P_PAM_INVALID_CREDENTIAL e ) {
 	    P_PAM_INVALID_CREDENTIAL mappedE = null;
 	    mappedE = new P_PAM_INVALID_CREDENTIAL(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("isIdentity",mappedE);
@@ -279,31 +279,31 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 	    traceManager.refreshTrace();
 	    if (traceManager.traceParameter) traceManager.traceParameter("createGroupIdentity", new String[]{"identity","identityTypes","authToken"},
 											new Object[]{identity,identityTypes,authToken});
-	    org.telvivex.TpAddress peerIdentity = new org.telvivex.TpAddress();
-    	    peerIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+	    org.csapi.TpAddress peerIdentity = new org.csapi.TpAddress();
+    	    peerIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
     	    peerIdentity.AddrString = identity.getAddrString();
     	    peerIdentity.Name = identity.getName();
-    	    peerIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-    	    peerIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+    	    peerIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+    	    peerIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
     	    peerIdentity.SubAddressString = identity.getSubAddressString();
             peer.createGroupIdentity(peerIdentity, identityTypes, authToken);
 	    if (traceManager.traceEnterReturn) traceManager.traceReturn("createGroupIdentity");
-	} catch ( org.telvivex.TpCommonExceptions e ) {
+	} catch ( org.csapi.TpCommonExceptions e ) {
 	    TpCommonExceptions mappedE = null;
 	    mappedE = new TpCommonExceptions(e.ExceptionType, e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("createGroupIdentity",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_IDENTITY_EXISTS e ) {
+	} catch ( org.csapi.pam.P_PAM_IDENTITY_EXISTS e ) {
 	    P_PAM_IDENTITY_EXISTS mappedE = null;
 	    mappedE = new P_PAM_IDENTITY_EXISTS(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("createGroupIdentity",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_UNKNOWN_TYPE e ) {
+	} catch ( org.csapi.pam.P_PAM_UNKNOWN_TYPE e ) {
 	    P_PAM_UNKNOWN_TYPE mappedE = null;
 	    mappedE = new P_PAM_UNKNOWN_TYPE(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("createGroupIdentity",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e ) {
+	} catch ( org.csapi.pam.P_PAM_INVALID_CREDENTIAL e ) {
 	    P_PAM_INVALID_CREDENTIAL mappedE = null;
 	    mappedE = new P_PAM_INVALID_CREDENTIAL(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("createGroupIdentity",mappedE);
@@ -324,26 +324,26 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 	    traceManager.refreshTrace();
 	    if (traceManager.traceParameter) traceManager.traceParameter("deleteGroupIdentity", new String[]{"identity","authToken"},
 										new Object[]{identity,authToken});
-	    org.telvivex.TpAddress peerIdentity = new org.telvivex.TpAddress();
-    	    peerIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+	    org.csapi.TpAddress peerIdentity = new org.csapi.TpAddress();
+    	    peerIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
     	    peerIdentity.AddrString = identity.getAddrString();
     	    peerIdentity.Name = identity.getName();
-    	    peerIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-    	    peerIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+    	    peerIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+    	    peerIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
     	    peerIdentity.SubAddressString = identity.getSubAddressString();
 	    peer.deleteGroupIdentity(peerIdentity, authToken);
 	    if (traceManager.traceEnterReturn) traceManager.traceReturn("deleteGroupIdentity");
-	} catch ( org.telvivex.TpCommonExceptions e ) {
+	} catch ( org.csapi.TpCommonExceptions e ) {
 	    TpCommonExceptions mappedE = null;
 	    mappedE = new TpCommonExceptions(e.ExceptionType, e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("deleteGroupIdentity",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY e ) {
+	} catch ( org.csapi.pam.P_PAM_UNKNOWN_IDENTITY e ) {
 	    P_PAM_UNKNOWN_IDENTITY mappedE = null;
 	    mappedE = new P_PAM_UNKNOWN_IDENTITY(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("deleteGroupIdentity",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e ) {
+	} catch ( org.csapi.pam.P_PAM_INVALID_CREDENTIAL e ) {
 	    P_PAM_INVALID_CREDENTIAL mappedE = null;
 	    mappedE = new P_PAM_INVALID_CREDENTIAL(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("deleteGroupIdentity",mappedE);
@@ -367,48 +367,48 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 											new Object[]{group,member,authToken});
 	    // Group address converted first, member second. A conversion failure in either aborts the
 	    // whole call with a PlatformException.
-	    org.telvivex.TpAddress peerGroup = new org.telvivex.TpAddress();
-    	    peerGroup.Plan = org.telvivex.TpAddressPlan.from_int(group.getPlan().getValue());
+	    org.csapi.TpAddress peerGroup = new org.csapi.TpAddress();
+    	    peerGroup.Plan = org.csapi.TpAddressPlan.from_int(group.getPlan().getValue());
     	    peerGroup.AddrString = group.getAddrString();
     	    peerGroup.Name = group.getName();
-    	    peerGroup.Presentation = org.telvivex.TpAddressPresentation.from_int(group.getPresentation().getValue());
-    	    peerGroup.Screening = org.telvivex.TpAddressScreening.from_int(group.getScreening().getValue());
+    	    peerGroup.Presentation = org.csapi.TpAddressPresentation.from_int(group.getPresentation().getValue());
+    	    peerGroup.Screening = org.csapi.TpAddressScreening.from_int(group.getScreening().getValue());
     	    peerGroup.SubAddressString = group.getSubAddressString();
-	    org.telvivex.TpAddress peerMember = new org.telvivex.TpAddress();
-    	    peerMember.Plan = org.telvivex.TpAddressPlan.from_int(member.getPlan().getValue());
+	    org.csapi.TpAddress peerMember = new org.csapi.TpAddress();
+    	    peerMember.Plan = org.csapi.TpAddressPlan.from_int(member.getPlan().getValue());
     	    peerMember.AddrString = member.getAddrString();
     	    peerMember.Name = member.getName();
-    	    peerMember.Presentation = org.telvivex.TpAddressPresentation.from_int(member.getPresentation().getValue());
-    	    peerMember.Screening = org.telvivex.TpAddressScreening.from_int(member.getScreening().getValue());
+    	    peerMember.Presentation = org.csapi.TpAddressPresentation.from_int(member.getPresentation().getValue());
+    	    peerMember.Screening = org.csapi.TpAddressScreening.from_int(member.getScreening().getValue());
     	    peerMember.SubAddressString = member.getSubAddressString();
 	    peer.addToGroup(peerGroup, peerMember, authToken);
 	    if (traceManager.traceEnterReturn) traceManager.traceReturn("addToGroup");
-	} catch ( org.telvivex.TpCommonExceptions e ) {
+	} catch ( org.csapi.TpCommonExceptions e ) {
 	    TpCommonExceptions mappedE = null;
 	    mappedE = new TpCommonExceptions(e.ExceptionType, e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("addToGroup",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_MEMBER_EXISTS e ) {
+	} catch ( org.csapi.pam.P_PAM_MEMBER_EXISTS e ) {
 	    P_PAM_MEMBER_EXISTS mappedE = null;
 	    mappedE = new P_PAM_MEMBER_EXISTS(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("addToGroup",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_UNKNOWN_GROUP e ) {
+	} catch ( org.csapi.pam.P_PAM_UNKNOWN_GROUP e ) {
 	    P_PAM_UNKNOWN_GROUP mappedE = null;
 	    mappedE = new P_PAM_UNKNOWN_GROUP(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("addToGroup",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_UNKNOWN_MEMBER e ) {
+	} catch ( org.csapi.pam.P_PAM_UNKNOWN_MEMBER e ) {
 	    P_PAM_UNKNOWN_MEMBER mappedE = null;
 	    mappedE = new P_PAM_UNKNOWN_MEMBER(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("addToGroup",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_IS_CYCLIC e ) {
+	} catch ( org.csapi.pam.P_PAM_IS_CYCLIC e ) {
 	    P_PAM_IS_CYCLIC mappedE = null;
 	    mappedE = new P_PAM_IS_CYCLIC(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("addToGroup",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e ) {
+	} catch ( org.csapi.pam.P_PAM_INVALID_CREDENTIAL e ) {
 	    P_PAM_INVALID_CREDENTIAL mappedE = null;
 	    mappedE = new P_PAM_INVALID_CREDENTIAL(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("addToGroup",mappedE);
@@ -429,43 +429,43 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 	    traceManager.refreshTrace();
 	    if (traceManager.traceParameter) traceManager.traceParameter("removeFromGroup", new String[]{"group","identity","authToken"},
 											new Object[]{group,identity,authToken});
-	    org.telvivex.TpAddress peerGroup = new org.telvivex.TpAddress();
-    	    peerGroup.Plan = org.telvivex.TpAddressPlan.from_int(group.getPlan().getValue());
+	    org.csapi.TpAddress peerGroup = new org.csapi.TpAddress();
+    	    peerGroup.Plan = org.csapi.TpAddressPlan.from_int(group.getPlan().getValue());
     	    peerGroup.AddrString = group.getAddrString();
     	    peerGroup.Name = group.getName();
-    	    peerGroup.Presentation = org.telvivex.TpAddressPresentation.from_int(group.getPresentation().getValue());
-    	    peerGroup.Screening = org.telvivex.TpAddressScreening.from_int(group.getScreening().getValue());
+    	    peerGroup.Presentation = org.csapi.TpAddressPresentation.from_int(group.getPresentation().getValue());
+    	    peerGroup.Screening = org.csapi.TpAddressScreening.from_int(group.getScreening().getValue());
     	    peerGroup.SubAddressString = group.getSubAddressString();
-	    org.telvivex.TpAddress peerIdentity = new org.telvivex.TpAddress();
-    	    peerIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+	    org.csapi.TpAddress peerIdentity = new org.csapi.TpAddress();
+    	    peerIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
     	    peerIdentity.AddrString = identity.getAddrString();
     	    peerIdentity.Name = identity.getName();
-    	    peerIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-    	    peerIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+    	    peerIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+    	    peerIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
     	    peerIdentity.SubAddressString = identity.getSubAddressString();
 	    peer.removeFromGroup(peerGroup, peerIdentity, authToken);
 	    if (traceManager.traceEnterReturn) traceManager.traceReturn("removeFromGroup");
-	} catch ( org.telvivex.TpCommonExceptions e ) {
+	} catch ( org.csapi.TpCommonExceptions e ) {
 	    TpCommonExceptions mappedE = null;
 	    mappedE = new TpCommonExceptions(e.ExceptionType, e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("removeFromGroup",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_NOT_MEMBER e ) {
+	} catch ( org.csapi.pam.P_PAM_NOT_MEMBER e ) {
 	    P_PAM_NOT_MEMBER mappedE = null;
 	    mappedE = new P_PAM_NOT_MEMBER(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("removeFromGroup",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_UNKNOWN_GROUP e ) {
+	} catch ( org.csapi.pam.P_PAM_UNKNOWN_GROUP e ) {
 	    P_PAM_UNKNOWN_GROUP mappedE = null;
 	    mappedE = new P_PAM_UNKNOWN_GROUP(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("removeFromGroup",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_UNKNOWN_MEMBER e ) {
+	} catch ( org.csapi.pam.P_PAM_UNKNOWN_MEMBER e ) {
 	    P_PAM_UNKNOWN_MEMBER mappedE = null;
 	    mappedE = new P_PAM_UNKNOWN_MEMBER(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("removeFromGroup",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e ) {
+	} catch ( org.csapi.pam.P_PAM_INVALID_CREDENTIAL e ) {
 	    P_PAM_INVALID_CREDENTIAL mappedE = null;
 	    mappedE = new P_PAM_INVALID_CREDENTIAL(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("removeFromGroup",mappedE);
@@ -487,16 +487,16 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 	    if (traceManager.traceParameter) traceManager.traceParameter("listMembers", new String[]{"identity","authToken"},
 										new Object[]{identity,authToken});
 	    TpAddress[] result = null;
-	    org.telvivex.TpAddress peerIdentity = new org.telvivex.TpAddress();
-    	    peerIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+	    org.csapi.TpAddress peerIdentity = new org.csapi.TpAddress();
+    	    peerIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
     	    peerIdentity.AddrString = identity.getAddrString();
     	    peerIdentity.Name = identity.getName();
-    	    peerIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-    	    peerIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+    	    peerIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+    	    peerIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
     	    peerIdentity.SubAddressString = identity.getSubAddressString();
 	    // A null array from the peer would cause a NullPointerException at .length, reported as a
 	    // PlatformException. An empty array gives an empty result, not null.
-	    org.telvivex.TpAddress[] callResult = peer.listMembers(peerIdentity, authToken);
+	    org.csapi.TpAddress[] callResult = peer.listMembers(peerIdentity, authToken);
 	    // result stays null only if an exception is thrown, so a normal return is never null.
 	    result = new TpAddress[callResult.length];
 	    for (int i=0; i < callResult.length;i++) {
@@ -512,17 +512,17 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 	    }
 	    if (traceManager.traceParameter) traceManager.traceParameter("listMembers", new String[]{"result"},new Object[]{result});
 	    return result;
-	} catch ( org.telvivex.TpCommonExceptions e ) {
+	} catch ( org.csapi.TpCommonExceptions e ) {
 	    TpCommonExceptions mappedE = null;
 	    mappedE = new TpCommonExceptions(e.ExceptionType, e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("listMembers",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_UNKNOWN_GROUP e ) {
+	} catch ( org.csapi.pam.P_PAM_UNKNOWN_GROUP e ) {
 	    P_PAM_UNKNOWN_GROUP mappedE = null;
 	    mappedE = new P_PAM_UNKNOWN_GROUP(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("listMembers",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e ) {
+	} catch ( org.csapi.pam.P_PAM_INVALID_CREDENTIAL e ) {
 	    P_PAM_INVALID_CREDENTIAL mappedE = null;
 	    mappedE = new P_PAM_INVALID_CREDENTIAL(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("listMembers",mappedE);
@@ -543,24 +543,24 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 	    if (traceManager.traceParameter) traceManager.traceParameter("isGroupIdentity", new String[]{"identity","authToken"},
 										new Object[]{identity,authToken});
 	    boolean result = false;
-	    org.telvivex.TpAddress peerIdentity = new org.telvivex.TpAddress();
-    	    peerIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+	    org.csapi.TpAddress peerIdentity = new org.csapi.TpAddress();
+    	    peerIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
     	    peerIdentity.AddrString = identity.getAddrString();
     	    peerIdentity.Name = identity.getName();
-    	    peerIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-    	    peerIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+    	    peerIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+    	    peerIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
     	    peerIdentity.SubAddressString = identity.getSubAddressString();
 	    boolean callResult = peer.isGroupIdentity(peerIdentity, authToken);
 	    result = callResult;
 	    if (traceManager.traceParameter) traceManager.traceParameter("isGroupIdentity", new String[]{"result"},
 										new Object[]{""+result});
 	    return result;
-	} catch ( org.telvivex.TpCommonExceptions e ) {
+	} catch ( org.csapi.TpCommonExceptions e ) {
 	    TpCommonExceptions mappedE = null;
 	    mappedE = new TpCommonExceptions(e.ExceptionType, e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("isGroupIdentity",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e ) {
+	} catch ( org.csapi.pam.P_PAM_INVALID_CREDENTIAL e ) {
 	    P_PAM_INVALID_CREDENTIAL mappedE = null;
 	    mappedE = new P_PAM_INVALID_CREDENTIAL(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("isGroupIdentity",mappedE);
@@ -582,14 +582,14 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 	    if (traceManager.traceParameter) traceManager.traceParameter("listGroupMembership", new String[]{"identity","authToken"},
 										new Object[]{identity,authToken});
 	    TpAddress[] result = null;
-	    org.telvivex.TpAddress peerIdentity = new org.telvivex.TpAddress();
-    	    peerIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+	    org.csapi.TpAddress peerIdentity = new org.csapi.TpAddress();
+    	    peerIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
     	    peerIdentity.AddrString = identity.getAddrString();
     	    peerIdentity.Name = identity.getName();
-    	    peerIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-    	    peerIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+    	    peerIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+    	    peerIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
     	    peerIdentity.SubAddressString = identity.getSubAddressString();
-	    org.telvivex.TpAddress[] callResult = peer.listGroupMembership(peerIdentity, authToken);
+	    org.csapi.TpAddress[] callResult = peer.listGroupMembership(peerIdentity, authToken);
 	    result = new TpAddress[callResult.length];
 	    for (int i=0; i < callResult.length;i++) {
 		result[i] = new TpAddress();
@@ -602,17 +602,17 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 	    }
 	    if (traceManager.traceParameter) traceManager.traceParameter("listGroupMembership", new String[]{"result"},new Object[]{result});
 	    return result;
-	} catch ( org.telvivex.TpCommonExceptions e ) {
+	} catch ( org.csapi.TpCommonExceptions e ) {
 	    TpCommonExceptions mappedE = null;
 	    mappedE = new TpCommonExceptions(e.ExceptionType, e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("listGroupMembership",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY e ) {
+	} catch ( org.csapi.pam.P_PAM_UNKNOWN_IDENTITY e ) {
 	    P_PAM_UNKNOWN_IDENTITY mappedE = null;
 	    mappedE = new P_PAM_UNKNOWN_IDENTITY(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("listGroupMembership",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e ) {
+	} catch ( org.csapi.pam.P_PAM_INVALID_CREDENTIAL e ) {
 	    P_PAM_INVALID_CREDENTIAL mappedE = null;
 	    mappedE = new P_PAM_INVALID_CREDENTIAL(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("listGroupMembership",mappedE);
@@ -635,43 +635,43 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 											new Object[]{identity,alias,authToken});
 	    // Identity is converted before alias, so a null identity fails first, even if the alias is
 	    // also invalid.
-	    org.telvivex.TpAddress peerIdentity = new org.telvivex.TpAddress();
-    	    peerIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+	    org.csapi.TpAddress peerIdentity = new org.csapi.TpAddress();
+    	    peerIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
     	    peerIdentity.AddrString = identity.getAddrString();
     	    peerIdentity.Name = identity.getName();
-    	    peerIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-    	    peerIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+    	    peerIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+    	    peerIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
     	    peerIdentity.SubAddressString = identity.getSubAddressString();
-	    org.telvivex.TpAddress peerAlias = new org.telvivex.TpAddress();
-    	    peerAlias.Plan = org.telvivex.TpAddressPlan.from_int(alias.getPlan().getValue());
+	    org.csapi.TpAddress peerAlias = new org.csapi.TpAddress();
+    	    peerAlias.Plan = org.csapi.TpAddressPlan.from_int(alias.getPlan().getValue());
     	    peerAlias.AddrString = alias.getAddrString();
     	    peerAlias.Name = alias.getName();
-    	    peerAlias.Presentation = org.telvivex.TpAddressPresentation.from_int(alias.getPresentation().getValue());
-    	    peerAlias.Screening = org.telvivex.TpAddressScreening.from_int(alias.getScreening().getValue());
+    	    peerAlias.Presentation = org.csapi.TpAddressPresentation.from_int(alias.getPresentation().getValue());
+    	    peerAlias.Screening = org.csapi.TpAddressScreening.from_int(alias.getScreening().getValue());
     	    peerAlias.SubAddressString = alias.getSubAddressString();
 	    peer.addAlias(peerIdentity, peerAlias, authToken);
 	    if (traceManager.traceEnterReturn) traceManager.traceReturn("addAlias");
-	} catch ( org.telvivex.TpCommonExceptions e ) {
+	} catch ( org.csapi.TpCommonExceptions e ) {
 	    TpCommonExceptions mappedE = null;
 	    mappedE = new TpCommonExceptions(e.ExceptionType, e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("addAlias",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_ALIAS_EXISTS e ) {
+	} catch ( org.csapi.pam.P_PAM_ALIAS_EXISTS e ) {
 	    P_PAM_ALIAS_EXISTS mappedE = null;
 	    mappedE = new P_PAM_ALIAS_EXISTS(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("addAlias",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_ALIAS_NOT_UNIQUE e ) {
+	} catch ( org.csapi.pam.P_PAM_ALIAS_NOT_UNIQUE e ) {
 	    P_PAM_ALIAS_NOT_UNIQUE mappedE = null;
 	    mappedE = new P_PAM_ALIAS_NOT_UNIQUE(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("addAlias",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY e ) {
+	} catch ( org.csapi.pam.P_PAM_UNKNOWN_IDENTITY e ) {
 	    P_PAM_UNKNOWN_IDENTITY mappedE = null;
 	    mappedE = new P_PAM_UNKNOWN_IDENTITY(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("addAlias",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e ) {
+	} catch ( org.csapi.pam.P_PAM_INVALID_CREDENTIAL e ) {
 	    P_PAM_INVALID_CREDENTIAL mappedE = null;
 	    mappedE = new P_PAM_INVALID_CREDENTIAL(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("addAlias",mappedE);
@@ -692,38 +692,38 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 	    traceManager.refreshTrace();
 	    if (traceManager.traceParameter) traceManager.traceParameter("removeAliases", new String[]{"identity","alias","authToken"},
 											new Object[]{identity,alias,authToken});
-	    org.telvivex.TpAddress peerIdentity = new org.telvivex.TpAddress();
-    	    peerIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+	    org.csapi.TpAddress peerIdentity = new org.csapi.TpAddress();
+    	    peerIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
     	    peerIdentity.AddrString = identity.getAddrString();
     	    peerIdentity.Name = identity.getName();
-    	    peerIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-    	    peerIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+    	    peerIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+    	    peerIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
     	    peerIdentity.SubAddressString = identity.getSubAddressString();
-	    org.telvivex.TpAddress peerAlias = new org.telvivex.TpAddress();
-    	    peerAlias.Plan = org.telvivex.TpAddressPlan.from_int(alias.getPlan().getValue());
+	    org.csapi.TpAddress peerAlias = new org.csapi.TpAddress();
+    	    peerAlias.Plan = org.csapi.TpAddressPlan.from_int(alias.getPlan().getValue());
     	    peerAlias.AddrString = alias.getAddrString();
     	    peerAlias.Name = alias.getName();
-    	    peerAlias.Presentation = org.telvivex.TpAddressPresentation.from_int(alias.getPresentation().getValue());
-    	    peerAlias.Screening = org.telvivex.TpAddressScreening.from_int(alias.getScreening().getValue());
+    	    peerAlias.Presentation = org.csapi.TpAddressPresentation.from_int(alias.getPresentation().getValue());
+    	    peerAlias.Screening = org.csapi.TpAddressScreening.from_int(alias.getScreening().getValue());
     	    peerAlias.SubAddressString = alias.getSubAddressString();
 	    peer.removeAliases(peerIdentity, peerAlias, authToken);
 	    if (traceManager.traceEnterReturn) traceManager.traceReturn("removeAliases");
-	} catch ( org.telvivex.TpCommonExceptions e ) {
+	} catch ( org.csapi.TpCommonExceptions e ) {
 	    TpCommonExceptions mappedE = null;
 	    mappedE = new TpCommonExceptions(e.ExceptionType, e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("removeAliases",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY e ) {
+	} catch ( org.csapi.pam.P_PAM_UNKNOWN_IDENTITY e ) {
 	    P_PAM_UNKNOWN_IDENTITY mappedE = null;
 	    mappedE = new P_PAM_UNKNOWN_IDENTITY(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("removeAliases",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_UNASSIGNED_ALIAS e ) {
+	} catch ( org.csapi.pam.P_PAM_UNASSIGNED_ALIAS e ) {
 	    P_PAM_UNASSIGNED_ALIAS mappedE = null;
 	    mappedE = new P_PAM_UNASSIGNED_ALIAS(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("removeAliases",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e ) {
+	} catch ( org.csapi.pam.P_PAM_INVALID_CREDENTIAL e ) {
 	    P_PAM_INVALID_CREDENTIAL mappedE = null;
 	    mappedE = new P_PAM_INVALID_CREDENTIAL(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("removeAliases",mappedE);
@@ -745,14 +745,14 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 	    if (traceManager.traceParameter) traceManager.traceParameter("listAliases", new String[]{"identity","authToken"},
 										new Object[]{identity,authToken});
 	    TpAddress[] result = null;
-	    org.telvivex.TpAddress peerIdentity = new org.telvivex.TpAddress();
-    	    peerIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+	    org.csapi.TpAddress peerIdentity = new org.csapi.TpAddress();
+    	    peerIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
     	    peerIdentity.AddrString = identity.getAddrString();
     	    peerIdentity.Name = identity.getName();
-    	    peerIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-    	    peerIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+    	    peerIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+    	    peerIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
     	    peerIdentity.SubAddressString = identity.getSubAddressString();
-	    org.telvivex.TpAddress[] callResult = peer.listAliases(peerIdentity, authToken);
+	    org.csapi.TpAddress[] callResult = peer.listAliases(peerIdentity, authToken);
 	    result = new TpAddress[callResult.length];
 	    for (int i=0; i < callResult.length;i++) {
 		result[i] = new TpAddress();
@@ -765,17 +765,17 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 	    }
 	    if (traceManager.traceParameter) traceManager.traceParameter("listAliases", new String[]{"result"},new Object[]{result});
 	    return result;
-	} catch ( org.telvivex.TpCommonExceptions e ) {
+	} catch ( org.csapi.TpCommonExceptions e ) {
 	    TpCommonExceptions mappedE = null;
 	    mappedE = new TpCommonExceptions(e.ExceptionType, e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("listAliases",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY e ) {
+	} catch ( org.csapi.pam.P_PAM_UNKNOWN_IDENTITY e ) {
 	    P_PAM_UNKNOWN_IDENTITY mappedE = null;
 	    mappedE = new P_PAM_UNKNOWN_IDENTITY(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("listAliases",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e ) {
+	} catch ( org.csapi.pam.P_PAM_INVALID_CREDENTIAL e ) {
 	    P_PAM_INVALID_CREDENTIAL mappedE = null;
 	    mappedE = new P_PAM_INVALID_CREDENTIAL(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("listAliases",mappedE);
@@ -796,16 +796,16 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 	    if (traceManager.traceParameter) traceManager.traceParameter("lookupByAlias", new String[]{"alias","authToken"},
 										new Object[]{alias,authToken});
 	    TpAddress result = null;
-	    org.telvivex.TpAddress peerAlias = new org.telvivex.TpAddress();
-    	    peerAlias.Plan = org.telvivex.TpAddressPlan.from_int(alias.getPlan().getValue());
+	    org.csapi.TpAddress peerAlias = new org.csapi.TpAddress();
+    	    peerAlias.Plan = org.csapi.TpAddressPlan.from_int(alias.getPlan().getValue());
     	    peerAlias.AddrString = alias.getAddrString();
     	    peerAlias.Name = alias.getName();
-    	    peerAlias.Presentation = org.telvivex.TpAddressPresentation.from_int(alias.getPresentation().getValue());
-    	    peerAlias.Screening = org.telvivex.TpAddressScreening.from_int(alias.getScreening().getValue());
+    	    peerAlias.Presentation = org.csapi.TpAddressPresentation.from_int(alias.getPresentation().getValue());
+    	    peerAlias.Screening = org.csapi.TpAddressScreening.from_int(alias.getScreening().getValue());
     	    peerAlias.SubAddressString = alias.getSubAddressString();
 	    // A null reply from the peer would cause a NullPointerException below, reported as a
 	    // PlatformException. An unknown alias arrives as P_PAM_UNKNOWN_ALIAS instead.
-	    org.telvivex.TpAddress callResult = peer.lookupByAlias(peerAlias, authToken);
+	    org.csapi.TpAddress callResult = peer.lookupByAlias(peerAlias, authToken);
 	    
 	    result = new TpAddress();
 	    result.setPlan(com.ibm.wast.parlay.api.TpAddressPlan.getObject(callResult.Plan.value()));
@@ -816,17 +816,17 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 	    result.setSubAddressString(callResult.SubAddressString);
 	    if (traceManager.traceParameter) traceManager.traceParameter("lookupByAlias", new String[]{"result"},new Object[]{result});
 	    return result;
-	} catch ( org.telvivex.TpCommonExceptions e ) {
+	} catch ( org.csapi.TpCommonExceptions e ) {
 	    TpCommonExceptions mappedE = null;
 	    mappedE = new TpCommonExceptions(e.ExceptionType, e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("lookupByAlias",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_UNKNOWN_ALIAS e ) {
+	} catch ( org.csapi.pam.P_PAM_UNKNOWN_ALIAS e ) {
 	    P_PAM_UNKNOWN_ALIAS mappedE = null;
 	    mappedE = new P_PAM_UNKNOWN_ALIAS(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("lookupByAlias",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e ) {
+	} catch ( org.csapi.pam.P_PAM_INVALID_CREDENTIAL e ) {
 	    P_PAM_INVALID_CREDENTIAL mappedE = null;
 	    mappedE = new P_PAM_INVALID_CREDENTIAL(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("lookupByAlias",mappedE);
@@ -847,36 +847,36 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 	    traceManager.refreshTrace();
 	    if (traceManager.traceParameter) traceManager.traceParameter("associateTypes", new String[]{"identity","identityTypes","authToken"},
 										new Object[]{identity,identityTypes,authToken});
-	    org.telvivex.TpAddress peerIdentity = new org.telvivex.TpAddress();
-    	    peerIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+	    org.csapi.TpAddress peerIdentity = new org.csapi.TpAddress();
+    	    peerIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
     	    peerIdentity.AddrString = identity.getAddrString();
     	    peerIdentity.Name = identity.getName();
-    	    peerIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-    	    peerIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+    	    peerIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+    	    peerIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
     	    peerIdentity.SubAddressString = identity.getSubAddressString();
 	    peer.associateTypes(peerIdentity, identityTypes, authToken);
 	    if (traceManager.traceEnterReturn) traceManager.traceReturn("associateTypes");
-	} catch ( org.telvivex.TpCommonExceptions e ) {
+	} catch ( org.csapi.TpCommonExceptions e ) {
 	    TpCommonExceptions mappedE = null;
 	    mappedE = new TpCommonExceptions(e.ExceptionType, e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("associateTypes",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY e ) {
+	} catch ( org.csapi.pam.P_PAM_UNKNOWN_IDENTITY e ) {
 	    P_PAM_UNKNOWN_IDENTITY mappedE = null;
 	    mappedE = new P_PAM_UNKNOWN_IDENTITY(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("associateTypes",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_UNKNOWN_TYPE e ) {
+	} catch ( org.csapi.pam.P_PAM_UNKNOWN_TYPE e ) {
 	    P_PAM_UNKNOWN_TYPE mappedE = null;
 	    mappedE = new P_PAM_UNKNOWN_TYPE(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("associateTypes",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_TYPE_ASSOCIATED e ) {
+	} catch ( org.csapi.pam.P_PAM_TYPE_ASSOCIATED e ) {
 	    P_PAM_TYPE_ASSOCIATED mappedE = null;
 	    mappedE = new P_PAM_TYPE_ASSOCIATED(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("associateTypes",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e ) {
+	} catch ( org.csapi.pam.P_PAM_INVALID_CREDENTIAL e ) {
 	    P_PAM_INVALID_CREDENTIAL mappedE = null;
 	    mappedE = new P_PAM_INVALID_CREDENTIAL(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("associateTypes",mappedE);
@@ -897,31 +897,31 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 	    traceManager.refreshTrace();
 	    if (traceManager.traceParameter) traceManager.traceParameter("disassociateTypes", new String[]{"identity","identityTypes","authToken"},
 										new Object[]{identity,identityTypes,authToken});
-	    org.telvivex.TpAddress peerIdentity = new org.telvivex.TpAddress();
-    	    peerIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+	    org.csapi.TpAddress peerIdentity = new org.csapi.TpAddress();
+    	    peerIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
     	    peerIdentity.AddrString = identity.getAddrString();
     	    peerIdentity.Name = identity.getName();
-    	    peerIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-    	    peerIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+    	    peerIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+    	    peerIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
     	    peerIdentity.SubAddressString = identity.getSubAddressString();
 	    peer.disassociateTypes(peerIdentity, identityTypes, authToken);
 	    if (traceManager.traceEnterReturn) traceManager.traceReturn("disassociateTypes");
-	} catch ( org.telvivex.TpCommonExceptions e ) {
+	} catch ( org.csapi.TpCommonExceptions e ) {
 	    TpCommonExceptions mappedE = null;
 	    mappedE = new TpCommonExceptions(e.ExceptionType, e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("disassociateTypes",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY e ) {
+	} catch ( org.csapi.pam.P_PAM_UNKNOWN_IDENTITY e ) {
 	    P_PAM_UNKNOWN_IDENTITY mappedE = null;
 	    mappedE = new P_PAM_UNKNOWN_IDENTITY(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("disassociateTypes",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_DISASSOCIATED_TYPE e ) {
+	} catch ( org.csapi.pam.P_PAM_DISASSOCIATED_TYPE e ) {
 	    P_PAM_DISASSOCIATED_TYPE mappedE = null;
 	    mappedE = new P_PAM_DISASSOCIATED_TYPE(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("disassociateTypes",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e ) {
+	} catch ( org.csapi.pam.P_PAM_INVALID_CREDENTIAL e ) {
 	    P_PAM_INVALID_CREDENTIAL mappedE = null;
 	    mappedE = new P_PAM_INVALID_CREDENTIAL(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("disassociateTypes",mappedE);
@@ -933,7 +933,7 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
     }
 
     /**
-     * Fetches the peer's listTypesOfIdentity reply, which arrives as an array of org.telvivex
+     * Fetches the peer's listTypesOfIdentity reply, which arrives as an array of org.csapi
      * TpAddress. Each element is converted with the same address mapping as the list methods.
      */
     public TpAddress[] listTypesOfIdentity(TpAddress identity, byte[] authToken) 
@@ -943,14 +943,14 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 	    if (traceManager.traceParameter) traceManager.traceParameter("listTypesOfIdentity", new String[]{"identity","authToken"},
 										new Object[]{identity,authToken});
 	    TpAddress[] result = null;
-	    org.telvivex.TpAddress peerIdentity = new org.telvivex.TpAddress();
-    	    peerIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+	    org.csapi.TpAddress peerIdentity = new org.csapi.TpAddress();
+    	    peerIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
     	    peerIdentity.AddrString = identity.getAddrString();
     	    peerIdentity.Name = identity.getName();
-    	    peerIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-    	    peerIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+    	    peerIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+    	    peerIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
     	    peerIdentity.SubAddressString = identity.getSubAddressString();
-	    org.telvivex.TpAddress[] callResult = peer.listTypesOfIdentity(peerIdentity, authToken);
+	    org.csapi.TpAddress[] callResult = peer.listTypesOfIdentity(peerIdentity, authToken);
 	    result = new TpAddress[callResult.length];
 	    for (int i=0; i < callResult.length;i++) {
 		result[i] = new TpAddress();
@@ -963,17 +963,17 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 	    }
 	    if (traceManager.traceParameter) traceManager.traceParameter("listTypesOfIdentity", new String[]{"result"},new Object[]{result});
 	    return result;
-	} catch ( org.telvivex.TpCommonExceptions e ) {
+	} catch ( org.csapi.TpCommonExceptions e ) {
 	    TpCommonExceptions mappedE = null;
 	    mappedE = new TpCommonExceptions(e.ExceptionType, e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("listTypesOfIdentity",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY e ) {
+	} catch ( org.csapi.pam.P_PAM_UNKNOWN_IDENTITY e ) {
 	    P_PAM_UNKNOWN_IDENTITY mappedE = null;
 	    mappedE = new P_PAM_UNKNOWN_IDENTITY(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("listTypesOfIdentity",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e ) {
+	} catch ( org.csapi.pam.P_PAM_INVALID_CREDENTIAL e ) {
 	    P_PAM_INVALID_CREDENTIAL mappedE = null;
 	    mappedE = new P_PAM_INVALID_CREDENTIAL(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("listTypesOfIdentity",mappedE);
@@ -995,29 +995,29 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 	    if (traceManager.traceParameter) traceManager.traceParameter("hasType", new String[]{"identity","typeName","authToken"},
 										new Object[]{identity,""+typeName,authToken});
 	    boolean result = false;
-	    org.telvivex.TpAddress peerIdentity = new org.telvivex.TpAddress();
-    	    peerIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+	    org.csapi.TpAddress peerIdentity = new org.csapi.TpAddress();
+    	    peerIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
     	    peerIdentity.AddrString = identity.getAddrString();
     	    peerIdentity.Name = identity.getName();
-    	    peerIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-    	    peerIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+    	    peerIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+    	    peerIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
     	    peerIdentity.SubAddressString = identity.getSubAddressString();
 	    boolean callResult = peer.hasType(peerIdentity, typeName, authToken);
 	    result = callResult;
 	    if (traceManager.traceParameter) traceManager.traceParameter("hasType", new String[]{"result"},
 										new Object[]{""+result});
 	    return result;
-	} catch ( org.telvivex.TpCommonExceptions e ) {
+	} catch ( org.csapi.TpCommonExceptions e ) {
 	    TpCommonExceptions mappedE = null;
 	    mappedE = new TpCommonExceptions(e.ExceptionType, e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("hasType",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY e ) {
+	} catch ( org.csapi.pam.P_PAM_UNKNOWN_IDENTITY e ) {
 	    P_PAM_UNKNOWN_IDENTITY mappedE = null;
 	    mappedE = new P_PAM_UNKNOWN_IDENTITY(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("hasType",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e ) {
+	} catch ( org.csapi.pam.P_PAM_INVALID_CREDENTIAL e ) {
 	    P_PAM_INVALID_CREDENTIAL mappedE = null;
 	    mappedE = new P_PAM_INVALID_CREDENTIAL(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("hasType",mappedE);
@@ -1040,16 +1040,16 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 	    if (traceManager.traceParameter) traceManager.traceParameter("getIdentityAttributes", new String[]{"identity","identityType","attributeNames","authToken"},
 										new Object[]{identity,""+identityType,attributeNames,authToken});
 	    TpPAMAttribute[] result = null;
-	    org.telvivex.TpAddress peerIdentity = new org.telvivex.TpAddress();
-    	    peerIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+	    org.csapi.TpAddress peerIdentity = new org.csapi.TpAddress();
+    	    peerIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
     	    peerIdentity.AddrString = identity.getAddrString();
     	    peerIdentity.Name = identity.getName();
-    	    peerIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-    	    peerIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+    	    peerIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+    	    peerIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
     	    peerIdentity.SubAddressString = identity.getSubAddressString();
 	    // attributeNames goes to the peer unchanged. The reply may hold more, fewer or differently
 	    // ordered entries; the loop keeps the peer's order.
-	    org.telvivex.pam.TpPAMAttribute[] callResult = peer.getIdentityAttributes(peerIdentity, identityType, attributeNames, authToken);
+	    org.csapi.pam.TpPAMAttribute[] callResult = peer.getIdentityAttributes(peerIdentity, identityType, attributeNames, authToken);
 	    result = new TpPAMAttribute[callResult.length];
 	    for (int i=0; i < callResult.length;i++) {
 		result[i] = new TpPAMAttribute();
@@ -1057,7 +1057,7 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 		result[i].setAttributeType(callResult[i].AttributeType);
 		// The helper looks up mapped types under these two package roots. A value whose type
 		// belongs elsewhere comes back null from anyToObj.
-		MappedAnyHelper anyHelper =new MappedAnyHelper(new String[]{"org.telvivex","org.telvivex.pam.provisioning"});
+		MappedAnyHelper anyHelper =new MappedAnyHelper(new String[]{"org.csapi","org.csapi.pam.provisioning"});
 		// AttributeType is the type name used to pick the Java class for the Any's contents.
 		Object value = anyHelper.anyToObj(callResult[i].AttributeType, callResult[i].AttributeValue);
 		// A null from anyToObj means the Any could not be mapped. Returning a null value would
@@ -1079,27 +1079,27 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 	    }
 	    if (traceManager.traceParameter) traceManager.traceParameter("getIdentityAttributes", new String[]{"result"},new Object[]{result});
 	    return result;
-	} catch ( org.telvivex.TpCommonExceptions e ) {
+	} catch ( org.csapi.TpCommonExceptions e ) {
 	    TpCommonExceptions mappedE = null;
 	    mappedE = new TpCommonExceptions(e.ExceptionType, e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("getIdentityAttributes",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY e ) {
+	} catch ( org.csapi.pam.P_PAM_UNKNOWN_IDENTITY e ) {
 	    P_PAM_UNKNOWN_IDENTITY mappedE = null;
 	    mappedE = new P_PAM_UNKNOWN_IDENTITY(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("getIdentityAttributes",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_UNKNOWN_TYPE e ) {
+	} catch ( org.csapi.pam.P_PAM_UNKNOWN_TYPE e ) {
 	    P_PAM_UNKNOWN_TYPE mappedE = null;
 	    mappedE = new P_PAM_UNKNOWN_TYPE(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("getIdentityAttributes",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE e ) {
+	} catch ( org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE e ) {
 	    P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
 	    mappedE = new P_PAM_UNKNOWN_ATTRIBUTE(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("getIdentityAttributes",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e ) {
+	} catch ( org.csapi.pam.P_PAM_INVALID_CREDENTIAL e ) {
 	    P_PAM_INVALID_CREDENTIAL mappedE = null;
 	    mappedE = new P_PAM_INVALID_CREDENTIAL(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("getIdentityAttributes",mappedE);
@@ -1120,24 +1120,24 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 	    traceManager.refreshTrace();
 	    if (traceManager.traceParameter) traceManager.traceParameter("setIdentityAttributes", new String[]{"identity","identityType","attributes","authToken"},
 										new Object[]{identity,""+identityType,attributes,authToken});
-	    org.telvivex.TpAddress peerIdentity = new org.telvivex.TpAddress();
-    	    peerIdentity.Plan = org.telvivex.TpAddressPlan.from_int(identity.getPlan().getValue());
+	    org.csapi.TpAddress peerIdentity = new org.csapi.TpAddress();
+    	    peerIdentity.Plan = org.csapi.TpAddressPlan.from_int(identity.getPlan().getValue());
     	    peerIdentity.AddrString = identity.getAddrString();
     	    peerIdentity.Name = identity.getName();
-    	    peerIdentity.Presentation = org.telvivex.TpAddressPresentation.from_int(identity.getPresentation().getValue());
-    	    peerIdentity.Screening = org.telvivex.TpAddressScreening.from_int(identity.getScreening().getValue());
+    	    peerIdentity.Presentation = org.csapi.TpAddressPresentation.from_int(identity.getPresentation().getValue());
+    	    peerIdentity.Screening = org.csapi.TpAddressScreening.from_int(identity.getScreening().getValue());
     	    peerIdentity.SubAddressString = identity.getSubAddressString();
 	    // A null attributes array causes a NullPointerException here, before any remote call,
 	    // which ends as a PlatformException. An empty array is sent as an empty sequence.
-	    org.telvivex.pam.TpPAMAttribute[] peerAttributes = new org.telvivex.pam.TpPAMAttribute[attributes.length];
+	    org.csapi.pam.TpPAMAttribute[] peerAttributes = new org.csapi.pam.TpPAMAttribute[attributes.length];
 	    for (int i=0; i < attributes.length;i++) {
-		peerAttributes[i] = new org.telvivex.pam.TpPAMAttribute();
+		peerAttributes[i] = new org.csapi.pam.TpPAMAttribute();
 		peerAttributes[i].AttributeName = attributes[i].getAttributeName();
 		peerAttributes[i].AttributeType = attributes[i].getAttributeType();
 
 		// A new helper is built for each attribute, with the same package roots used when reading,
 		// so values round-trip through the same type lookup.
-		MappedAnyHelper anyHelper =new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new String[]{"org.telvivex","org.telvivex.pam.provisioning"});
+		MappedAnyHelper anyHelper =new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new String[]{"org.csapi","org.csapi.pam.provisioning"});
 		// The declared AttributeType drives the conversion. A value whose class does not fit that
 		// type yields null.
 		peerAttributes[i].AttributeValue = anyHelper.objToAny(attributes[i].getAttributeType(),attributes[i].getAttributeValue());
@@ -1160,27 +1160,27 @@ public class IpPAMIdentityManagementImpl extends IpMappedImpl implements IpPAMId
 	    // partially built sequence.
 	    peer.setIdentityAttributes(peerIdentity, identityType, peerAttributes, authToken);
 	    if (traceManager.traceEnterReturn) traceManager.traceReturn("setIdentityAttributes");
-	} catch ( org.telvivex.TpCommonExceptions e ) {
+	} catch ( org.csapi.TpCommonExceptions e ) {
 	    TpCommonExceptions mappedE = null;
 	    mappedE = new TpCommonExceptions(e.ExceptionType, e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("setIdentityAttributes",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_UNKNOWN_IDENTITY e ) {
+	} catch ( org.csapi.pam.P_PAM_UNKNOWN_IDENTITY e ) {
 	    P_PAM_UNKNOWN_IDENTITY mappedE = null;
 	    mappedE = new P_PAM_UNKNOWN_IDENTITY(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("setIdentityAttributes",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_UNKNOWN_TYPE e ) {
+	} catch ( org.csapi.pam.P_PAM_UNKNOWN_TYPE e ) {
 	    P_PAM_UNKNOWN_TYPE mappedE = null;
 	    mappedE = new P_PAM_UNKNOWN_TYPE(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("setIdentityAttributes",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTES e ) {
+	} catch ( org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTES e ) {
 	    P_PAM_UNKNOWN_ATTRIBUTES mappedE = null;
 	    mappedE = new P_PAM_UNKNOWN_ATTRIBUTES(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("setIdentityAttributes",mappedE);
 	    throw mappedE;
-	} catch ( org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e ) {
+	} catch ( org.csapi.pam.P_PAM_INVALID_CREDENTIAL e ) {
 	    P_PAM_INVALID_CREDENTIAL mappedE = null;
 	    mappedE = new P_PAM_INVALID_CREDENTIAL(e.ExtraInformation,e); 
 	    if (traceManager.traceException) traceManager.traceException("setIdentityAttributes",mappedE);

@@ -16,7 +16,7 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.pam.provisioning.IpPAMIdentityTypeManagementHelper;
+import org.csapi.pam.provisioning.IpPAMIdentityTypeManagementHelper;
 
 /**
  * Parlay api mapped implementation class
@@ -29,7 +29,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
    static final long serialVersionUID = 31000002544L;
 
    /** <code>peer</code> Member variable for the underlying peer implementation */
-   private final org.telvivex.pam.provisioning.IpPAMIdentityTypeManagement peer;
+   private final org.csapi.pam.provisioning.IpPAMIdentityTypeManagement peer;
 
    // Constructors
 
@@ -50,7 +50,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
    /**
     * Create a outbound instance to which our methods will delegate
     */
-   public IpPAMIdentityTypeManagementImpl(org.telvivex.pam.provisioning.IpPAMIdentityTypeManagement _peer, String type) {
+   public IpPAMIdentityTypeManagementImpl(org.csapi.pam.provisioning.IpPAMIdentityTypeManagement _peer, String type) {
       // Invoke superclass
       super();
 
@@ -75,10 +75,10 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
       // no path that leaves the field unset.
       try {
          // Get peer as unmapped interface
-         org.telvivex.IpInterface unmappedPeer = (org.telvivex.IpInterface) ((IpInterfaceImpl) _peer).getPeerInterface();
+         org.csapi.IpInterface unmappedPeer = (org.csapi.IpInterface) ((IpInterfaceImpl) _peer).getPeerInterface();
 
          // Narrow unmapped interface to specific interface
-         org.telvivex.pam.provisioning.IpPAMIdentityTypeManagement unmappedObj = IpPAMIdentityTypeManagementHelper
+         org.csapi.pam.provisioning.IpPAMIdentityTypeManagement unmappedObj = IpPAMIdentityTypeManagementHelper
                .narrow(unmappedPeer);
 
          // Store peer
@@ -97,7 +97,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
    /**
     * Accessor to a member variable for the underlying peer implementation
     */
-   public org.telvivex.pam.provisioning.IpPAMIdentityTypeManagement getPeerInterface() {
+   public org.csapi.pam.provisioning.IpPAMIdentityTypeManagement getPeerInterface() {
       // Return peer
       return peer;
    }
@@ -147,7 +147,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
     */
    public void createIdentityAttribute(TpPAMAttributeDef pAttribute, byte[] authToken) throws RemoteException,
          TpCommonExceptions, P_PAM_ATTRIBUTE_EXISTS, P_PAM_INVALID_CREDENTIAL {
-      // The catch order matters. The three org.telvivex exceptions are mapped to their client
+      // The catch order matters. The three org.csapi exceptions are mapped to their client
       // versions first, and the final Throwable clause turns everything else into a
       // PlatformException. That includes the IllegalArgumentException thrown below and any runtime
       // CORBA failure.
@@ -161,14 +161,14 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
                   new Object[] { pAttribute, authToken });
 
          // Declare local objects
-         org.telvivex.pam.TpPAMAttributeDef peerAttribute;
+         org.csapi.pam.TpPAMAttributeDef peerAttribute;
 
          // Allocate peer parameter objects
-         peerAttribute = new org.telvivex.pam.TpPAMAttributeDef();
+         peerAttribute = new org.csapi.pam.TpPAMAttributeDef();
 
          // Set attribute parameter fields
          peerAttribute.Name = (java.lang.String) pAttribute.getName();
-         // Name, Type and the two flags are copied field by field into a fresh org.telvivex
+         // Name, Type and the two flags are copied field by field into a fresh org.csapi
          // structure. Only DefaultValues needs real conversion.
          peerAttribute.Type = (java.lang.String) pAttribute.getType();
          peerAttribute.IsStatic = (boolean) pAttribute.getIsStatic();
@@ -176,8 +176,8 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
          // The helper is given the package prefixes it searches when it resolves the attribute
          // type name. The read path uses the same prefixes so that a value written here can be
          // mapped back.
-         MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.telvivex",
-               "org.telvivex.pam.provisioning" });
+         MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi",
+               "org.csapi.pam.provisioning" });
          // The result is assigned and tested in one step. A null from objToAny means the default
          // values could not be converted for this type, and then the peer is never called.
          if ((peerAttribute.DefaultValues = (org.omg.CORBA.Any) anyHelper.objToAny(pAttribute.getType(),
@@ -203,7 +203,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Return normally
          return;
-      } catch (org.telvivex.TpCommonExceptions commonE) {
+      } catch (org.csapi.TpCommonExceptions commonE) {
          // Map to client version of exception
          TpCommonExceptions mappedE = null;
          // The client exception carries the peer's ExceptionType and ExtraInformation, and keeps
@@ -216,7 +216,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Throw mapped exception
          throw mappedE;
-      } catch (org.telvivex.pam.P_PAM_ATTRIBUTE_EXISTS attributeExistsE) {
+      } catch (org.csapi.pam.P_PAM_ATTRIBUTE_EXISTS attributeExistsE) {
          // Map to client version of exception
          P_PAM_ATTRIBUTE_EXISTS mappedE = null;
          // The ExtraInformation and the original exception are carried across so that the cause
@@ -229,7 +229,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Throw mapped exception
          throw mappedE;
-      } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialE) {
+      } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialE) {
          // Map to client version of exception
          P_PAM_INVALID_CREDENTIAL mappedE = null;
          // Credential failures keep their own type rather than being folded into
@@ -285,7 +285,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Return normally
          return;
-      } catch (org.telvivex.TpCommonExceptions commonE) {
+      } catch (org.csapi.TpCommonExceptions commonE) {
          // Map to client version of exception
          TpCommonExceptions mappedE = null;
          // The peer exception type and extra information are preserved, with the peer exception as
@@ -298,7 +298,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Throw mapped exception
          throw mappedE;
-      } catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeE) {
+      } catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeE) {
          // Map to client version of exception
          P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
          // An unknown attribute name is reported with its own client exception type.
@@ -310,7 +310,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Throw mapped exception
          throw mappedE;
-      } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialE) {
+      } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialE) {
          // Map to client version of exception
          P_PAM_INVALID_CREDENTIAL mappedE = null;
          // Token rejection keeps its own type for the caller.
@@ -360,10 +360,10 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
          TpPAMAttributeDef result = null;
 
          // Declare call result object
-         org.telvivex.pam.TpPAMAttributeDef callResult;
+         org.csapi.pam.TpPAMAttributeDef callResult;
 
          // Call method on peer implementation
-         callResult = (org.telvivex.pam.TpPAMAttributeDef) peer.getIdentityAttributeDefinition(attributeName, authToken);
+         callResult = (org.csapi.pam.TpPAMAttributeDef) peer.getIdentityAttributeDefinition(attributeName, authToken);
 
          // Map to client result
          result = new TpPAMAttributeDef();
@@ -378,7 +378,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
          result.setIsRevertOnExpiration((boolean) callResult.IsRevertOnExpiration);
          // The prefixes match createIdentityAttribute so that the same type names resolve to the
          // same Java classes in both directions.
-         MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.pam.provisioning" });
+         MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.pam.provisioning" });
          // The conversion is driven by the Type string the peer returned, not by the kind stored
          // in the Any.
          Object defaultValue = anyHelper.anyToObj(callResult.Type, callResult.DefaultValues);
@@ -407,7 +407,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Return mapped result
          return result;
-      } catch (org.telvivex.TpCommonExceptions commonE) {
+      } catch (org.csapi.TpCommonExceptions commonE) {
          // Map to client version of exception
          TpCommonExceptions mappedE = null;
          // The peer exception type and extra information are preserved, with the peer exception as
@@ -420,7 +420,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Throw mapped exception
          throw mappedE;
-      } catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeE) {
+      } catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeE) {
          // Map to client version of exception
          P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
          // An unknown attribute name is reported with its own client exception type.
@@ -432,7 +432,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Throw mapped exception
          throw mappedE;
-      } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialE) {
+      } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialE) {
          // Map to client version of exception
          P_PAM_INVALID_CREDENTIAL mappedE = null;
          // Token rejection keeps its own type for the caller.
@@ -493,7 +493,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Return mapped result
          return result;
-      } catch (org.telvivex.TpCommonExceptions commonE) {
+      } catch (org.csapi.TpCommonExceptions commonE) {
          // Map to client version of exception
          TpCommonExceptions mappedE = null;
          // The peer exception type and extra information are preserved, with the peer exception as
@@ -506,7 +506,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Throw mapped exception
          throw mappedE;
-      } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialE) {
+      } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialE) {
          // Map to client version of exception
          P_PAM_INVALID_CREDENTIAL mappedE = null;
          // Token rejection keeps its own type for the caller.
@@ -562,7 +562,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Return normally
          return;
-      } catch (org.telvivex.TpCommonExceptions commonE) {
+      } catch (org.csapi.TpCommonExceptions commonE) {
          // Map to client version of exception
          TpCommonExceptions mappedE = null;
          // The peer exception type and extra information are preserved, with the peer exception as
@@ -575,7 +575,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Throw mapped exception
          throw mappedE;
-      } catch (org.telvivex.pam.P_PAM_TYPE_EXISTS typeExistsE) {
+      } catch (org.csapi.pam.P_PAM_TYPE_EXISTS typeExistsE) {
          // Map to client version of exception
          P_PAM_TYPE_EXISTS mappedE = null;
          // A duplicate type name is reported with its own client exception type.
@@ -587,7 +587,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Throw mapped exception
          throw mappedE;
-      } catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeE) {
+      } catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeE) {
          // Map to client version of exception
          P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
          // This is raised when any listed attribute is not known to the peer.
@@ -599,7 +599,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Throw mapped exception
          throw mappedE;
-      } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialE) {
+      } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialE) {
          // Map to client version of exception
          P_PAM_INVALID_CREDENTIAL mappedE = null;
          // Token rejection keeps its own type for the caller.
@@ -651,7 +651,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Return normally
          return;
-      } catch (org.telvivex.TpCommonExceptions commonE) {
+      } catch (org.csapi.TpCommonExceptions commonE) {
          // Map to client version of exception
          TpCommonExceptions mappedE = null;
          // The peer exception type and extra information are preserved, with the peer exception as
@@ -664,7 +664,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Throw mapped exception
          throw mappedE;
-      } catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownTypeE) {
+      } catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownTypeE) {
          // Map to client version of exception
          P_PAM_UNKNOWN_TYPE mappedE = null;
          // An unknown type name is reported with its own client exception type.
@@ -676,7 +676,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Throw mapped exception
          throw mappedE;
-      } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialE) {
+      } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialE) {
          // Map to client version of exception
          P_PAM_INVALID_CREDENTIAL mappedE = null;
          // Token rejection keeps its own type for the caller.
@@ -734,7 +734,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Return mapped result
          return result;
-      } catch (org.telvivex.TpCommonExceptions commonE) {
+      } catch (org.csapi.TpCommonExceptions commonE) {
          // Map to client version of exception
          TpCommonExceptions mappedE = null;
          // The peer exception type and extra information are preserved, with the peer exception as
@@ -747,7 +747,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Throw mapped exception
          throw mappedE;
-      } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialE) {
+      } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialE) {
          // Map to client version of exception
          P_PAM_INVALID_CREDENTIAL mappedE = null;
          // Token rejection keeps its own type for the caller.
@@ -805,7 +805,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Return normally
          return;
-      } catch (org.telvivex.TpCommonExceptions commonE) {
+      } catch (org.csapi.TpCommonExceptions commonE) {
          // Map to client version of exception
          TpCommonExceptions mappedE = null;
          // The peer exception type and extra information are preserved, with the peer exception as
@@ -818,7 +818,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Throw mapped exception
          throw mappedE;
-      } catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownTypeE) {
+      } catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownTypeE) {
          // Map to client version of exception
          P_PAM_UNKNOWN_TYPE mappedE = null;
          // An unknown type is reported before any attribute problem, because the peer decides
@@ -831,7 +831,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Throw mapped exception
          throw mappedE;
-      } catch (org.telvivex.pam.P_PAM_ATTRIBUTE_EXISTS attributeExistsE) {
+      } catch (org.csapi.pam.P_PAM_ATTRIBUTE_EXISTS attributeExistsE) {
          // Map to client version of exception
          P_PAM_ATTRIBUTE_EXISTS mappedE = null;
          // This is raised when an attribute is already part of the type.
@@ -843,7 +843,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Throw mapped exception
          throw mappedE;
-      } catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeE) {
+      } catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeE) {
          // Map to client version of exception
          P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
          // This is raised when a listed attribute is not defined.
@@ -855,7 +855,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Throw mapped exception
          throw mappedE;
-      } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialE) {
+      } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialE) {
          // Map to client version of exception
          P_PAM_INVALID_CREDENTIAL mappedE = null;
          // Token rejection keeps its own type for the caller.
@@ -911,7 +911,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Return normally
          return;
-      } catch (org.telvivex.TpCommonExceptions commonE) {
+      } catch (org.csapi.TpCommonExceptions commonE) {
          // Map to client version of exception
          TpCommonExceptions mappedE = null;
          // The peer exception type and extra information are preserved, with the peer exception as
@@ -924,7 +924,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Throw mapped exception
          throw mappedE;
-      } catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownTypeE) {
+      } catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownTypeE) {
          // Map to client version of exception
          P_PAM_UNKNOWN_TYPE mappedE = null;
          // An unknown type name is reported with its own client exception type.
@@ -936,7 +936,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Throw mapped exception
          throw mappedE;
-      } catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeE) {
+      } catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttributeE) {
          // Map to client version of exception
          P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
          // An unknown attribute name is reported with its own client exception type.
@@ -948,7 +948,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Throw mapped exception
          throw mappedE;
-      } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialE) {
+      } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialE) {
          // Map to client version of exception
          P_PAM_INVALID_CREDENTIAL mappedE = null;
          // Token rejection keeps its own type for the caller.
@@ -1011,7 +1011,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Return mapped result
          return result;
-      } catch (org.telvivex.TpCommonExceptions commonE) {
+      } catch (org.csapi.TpCommonExceptions commonE) {
          // Map to client version of exception
          TpCommonExceptions mappedE = null;
          // The peer exception type and extra information are preserved, with the peer exception as
@@ -1024,7 +1024,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Throw mapped exception
          throw mappedE;
-      } catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownTypeE) {
+      } catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownTypeE) {
          // Map to client version of exception
          P_PAM_UNKNOWN_TYPE mappedE = null;
          // An unknown type name is reported with its own client exception type.
@@ -1036,7 +1036,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
 
          // Throw mapped exception
          throw mappedE;
-      } catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialE) {
+      } catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredentialE) {
          // Map to client version of exception
          P_PAM_INVALID_CREDENTIAL mappedE = null;
          // Token rejection keeps its own type for the caller.

@@ -23,7 +23,7 @@ public class IpPAMProvisioningManagerImpl extends IpMappedImpl
 	 * Final and assigned exactly once in every constructor; a constructor that cannot narrow its
 	 * argument throws instead of leaving it unset.
 	 */
-	private final org.telvivex.pam.provisioning.IpPAMProvisioningManager peer;
+	private final org.csapi.pam.provisioning.IpPAMProvisioningManager peer;
 
 	/**
 	 * bare bones constructor without a peer
@@ -42,7 +42,7 @@ public class IpPAMProvisioningManagerImpl extends IpMappedImpl
 	 * @param _peer CORBA object
 	 * @param type manager type
 	 */
-	public IpPAMProvisioningManagerImpl(org.telvivex.pam.provisioning.IpPAMProvisioningManager _peer, String type) {
+	public IpPAMProvisioningManagerImpl(org.csapi.pam.provisioning.IpPAMProvisioningManager _peer, String type) {
 
 		super( );
 		this.mgrType = type;
@@ -62,11 +62,11 @@ public class IpPAMProvisioningManagerImpl extends IpMappedImpl
 		try {
 			// The cast means only an IpInterfaceImpl is accepted; any other IpInterface raises
 			// ClassCastException, reported as a PlatformException.
-			org.telvivex.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl)_peer).getPeerInterface();
+			org.csapi.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl)_peer).getPeerInterface();
 			// narrow fails when the remote object is not this manager type, and the resulting
 			// PlatformException is what obtainInterface relies on to move on to the next
 			// candidate.
-			org.telvivex.pam.provisioning.IpPAMProvisioningManager unmappedObj = org.telvivex.pam.provisioning.IpPAMProvisioningManagerHelper.narrow(unmappedPeer);
+			org.csapi.pam.provisioning.IpPAMProvisioningManager unmappedObj = org.csapi.pam.provisioning.IpPAMProvisioningManagerHelper.narrow(unmappedPeer);
 			this.peer = unmappedObj;
 		} catch (Throwable e) {
 			if( traceManager.traceException ){
@@ -89,8 +89,8 @@ public class IpPAMProvisioningManagerImpl extends IpMappedImpl
 		try {
 			// The cast means only an IpServiceImpl is accepted; any other IpService fails here and
 			// ends up as a PlatformException.
-			org.telvivex.IpService unmappedPeer = ((com.ibm.wast.parlay.api.IpServiceImpl)_peer).getPeerInterface();
-			org.telvivex.pam.provisioning.IpPAMProvisioningManager unmappedObj = org.telvivex.pam.provisioning.IpPAMProvisioningManagerHelper.narrow(unmappedPeer);
+			org.csapi.IpService unmappedPeer = ((com.ibm.wast.parlay.api.IpServiceImpl)_peer).getPeerInterface();
+			org.csapi.pam.provisioning.IpPAMProvisioningManager unmappedObj = org.csapi.pam.provisioning.IpPAMProvisioningManagerHelper.narrow(unmappedPeer);
 			this.peer = unmappedObj;
 		} catch (Throwable e) {
 			if( traceManager.traceException ){
@@ -105,7 +105,7 @@ public class IpPAMProvisioningManagerImpl extends IpMappedImpl
 	 * access to peer interface.
 	 *
 	 */
-	public org.telvivex.pam.provisioning.IpPAMProvisioningManager getPeerInterface(){
+	public org.csapi.pam.provisioning.IpPAMProvisioningManager getPeerInterface(){
 		return this.peer;
 	}
 	
@@ -139,7 +139,7 @@ public class IpPAMProvisioningManagerImpl extends IpMappedImpl
 	
 
 	/**
-	 * Mapping for getAuthToken from org.telvivex.pam.provisioning.IpPAMProvisioningManager
+	 * Mapping for getAuthToken from org.csapi.pam.provisioning.IpPAMProvisioningManager
 	 *
 	 * @param  askerData com.ibm.wast.parlay.api.TpAttribute[]
 	 * @exception TpCommonExceptions exception 1
@@ -161,13 +161,13 @@ public class IpPAMProvisioningManagerImpl extends IpMappedImpl
 			byte[] result = null;
 			// A null askerData throws NullPointerException here, which surfaces as a
 			// PlatformException; an empty array is passed on as an empty sequence.
-			org.telvivex.TpAttribute[] csapiAskerData = new org.telvivex.TpAttribute[askerData.length];
+			org.csapi.TpAttribute[] csapiAskerData = new org.csapi.TpAttribute[askerData.length];
 			for( int i=0; i<askerData.length; i++ ){
-				csapiAskerData[i] = new org.telvivex.TpAttribute();
+				csapiAskerData[i] = new org.csapi.TpAttribute();
 				csapiAskerData[i].AttributeName = askerData[i].getAttributeName();
 				csapiAskerData[i].AttributeType = askerData[i].getAttributeType();
 				// Value types are looked up in the base package and in the provisioning package.
-				MappedAnyHelper anyHelper = new MappedAnyHelper(new String[]{"org.telvivex","org.telvivex.pam.provisioning"});
+				MappedAnyHelper anyHelper = new MappedAnyHelper(new String[]{"org.csapi","org.csapi.pam.provisioning"});
 				csapiAskerData[i].AttributeValue = anyHelper.objToAny(askerData[i].getAttributeType(),askerData[i].getAttributeValue());
 				// A null from objToAny means the attribute type and value could not be converted,
 				// so the call is rejected before reaching the peer.
@@ -185,7 +185,7 @@ public class IpPAMProvisioningManagerImpl extends IpMappedImpl
 										 new Object[]{result} );
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE =  null;
 			mappedE =  new com.ibm.wast.parlay.api.TpCommonExceptions(
 				commonEx.ExceptionType,
@@ -196,7 +196,7 @@ public class IpPAMProvisioningManagerImpl extends IpMappedImpl
 			}
 			throw mappedE;
 
-		} catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL credentialEx) {
+		} catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL credentialEx) {
 			P_PAM_INVALID_CREDENTIAL mappedE =  null;
 			mappedE =  new P_PAM_INVALID_CREDENTIAL(credentialEx.ExtraInformation,credentialEx);
 			if( traceManager.traceException ){
@@ -211,7 +211,7 @@ public class IpPAMProvisioningManagerImpl extends IpMappedImpl
 	}
 
 	/**
-	 * Mapping for obtainInterface from org.telvivex.pam.provisioning.IpPAMProvisioningManager
+	 * Mapping for obtainInterface from org.csapi.pam.provisioning.IpPAMProvisioningManager
 	 *
 	 * @param interfaceName java.lang.String
 	 * @exception TpCommonExceptions exception 1
@@ -233,7 +233,7 @@ public class IpPAMProvisioningManagerImpl extends IpMappedImpl
 			com.ibm.wast.parlay.api.IpInterface result = null;
 			// The interfaceName is not used to pick the wrapper; the returned object is instead
 			// narrowed against each candidate in turn.
-			org.telvivex.IpInterface callResult = peer.obtainInterface(interfaceName);
+			org.csapi.IpInterface callResult = peer.obtainInterface(interfaceName);
 
 			// Candidates are tried in this fixed order: identity management, agent assignment,
 			// agent management, identity type management, capability management, agent type
@@ -293,7 +293,7 @@ public class IpPAMProvisioningManagerImpl extends IpMappedImpl
 										 new Object[]{result} );
 			}
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE =  null;
 			mappedE =  new com.ibm.wast.parlay.api.TpCommonExceptions(
 				commonEx.ExceptionType,
@@ -304,7 +304,7 @@ public class IpPAMProvisioningManagerImpl extends IpMappedImpl
 			}
 			throw mappedE;
 
-		} catch (org.telvivex.pam.P_PAM_UNAVAILABLE_INTERFACE unavailableEx) {
+		} catch (org.csapi.pam.P_PAM_UNAVAILABLE_INTERFACE unavailableEx) {
 			P_PAM_UNAVAILABLE_INTERFACE mappedE =  null;
 			mappedE =  new P_PAM_UNAVAILABLE_INTERFACE(unavailableEx.ExtraInformation,unavailableEx);
 			if( traceManager.traceException ){
@@ -330,7 +330,7 @@ public class IpPAMProvisioningManagerImpl extends IpMappedImpl
 
 
 		// The callback methods always throw, whatever the arguments.
-		PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+		PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
 		ep.fillInStackTrace();
 		if( traceManager.traceException ){
 			traceManager.traceException("setCallback", ep);
@@ -350,7 +350,7 @@ public class IpPAMProvisioningManagerImpl extends IpMappedImpl
 			P_INVALID_INTERFACE_TYPE {	
 
 
-		PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+		PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
 		ep.fillInStackTrace();
 		if( traceManager.traceException ){
 			traceManager.traceException("setCallbackWithSessionID", ep);

@@ -8,7 +8,7 @@ import com.ibm.wast.parlay.api.runtime.MappedCBHelper;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.policy.evaluation._IpAppPolicyDomainImplBase;
+import org.csapi.policy.evaluation._IpAppPolicyDomainImplBase;
 
 /**
  *        Java Callback Implimentation for real user's callback class to export 
@@ -145,7 +145,7 @@ public class IpAppPolicyDomainImplCallBack extends _IpAppPolicyDomainImplBase {
 		cbHelper.clearPeerTable();
 	}
 
-	public void reportNotification(final int assignmentID, final org.telvivex.policy.TpPolicyEvent event) {
+	public void reportNotification(final int assignmentID, final org.csapi.policy.TpPolicyEvent event) {
 		traceManager.refreshTrace();
 		QueuedObjectEvent queued = null;
 		// The peer is fetched before the try block so the failure message can still name it; it is
@@ -238,8 +238,8 @@ public class IpAppPolicyDomainImplCallBack extends _IpAppPolicyDomainImplBase {
 							structuredValue.setType(event.Attributes[i].AttributeValue.StructuredValue().Type);
 
 							// Any values are mapped to Java objects by looking up classes in the
-							// org.telvivex and org.telvivex.policy.evaluation packages.
-							MappedAnyHelper anyHelper = new MappedAnyHelper(new java.lang.String[] { "org.telvivex", "org.telvivex.policy.evaluation" });
+							// org.csapi and org.csapi.policy.evaluation packages.
+							MappedAnyHelper anyHelper = new MappedAnyHelper(new java.lang.String[] { "org.csapi", "org.csapi.policy.evaluation" });
 							Object object = anyHelper.anyToObj(event.Attributes[i].AttributeValue.StructuredValue().Type, event.Attributes[i].AttributeValue.StructuredValue().Value);
 							// A null result means the Any could not be mapped; throwing here
 							// abandons the whole event, and the catch below logs it instead of
@@ -311,7 +311,7 @@ public class IpAppPolicyDomainImplCallBack extends _IpAppPolicyDomainImplBase {
 	 * Output variables are mapped one by one; a single value that cannot be mapped drops the whole
 	 * result, since the catch below only logs it.
 	 */
-	public void evalPolicyRes(final int assignmentID, final org.telvivex.policy.TpPolicyNameValue[] outputVariables) {
+	public void evalPolicyRes(final int assignmentID, final org.csapi.policy.TpPolicyNameValue[] outputVariables) {
 		traceManager.refreshTrace();
 		QueuedObjectEvent queued = null;
 		Object peer = getPeerInterfaceWithKey(assignmentID);
@@ -323,7 +323,7 @@ public class IpAppPolicyDomainImplCallBack extends _IpAppPolicyDomainImplBase {
 			for (int i = 0; i < outputVariables.length; i++) {
 				policyNameValues[i] = new com.ibm.wast.parlay.api.policy.TpPolicyNameValue();
 				policyNameValues[i].setName(outputVariables[i].Name);
-				MappedAnyHelper anyHelper = new MappedAnyHelper(new java.lang.String[] { "org.telvivex", "org.telvivex.policy.evaluation" });
+				MappedAnyHelper anyHelper = new MappedAnyHelper(new java.lang.String[] { "org.csapi", "org.csapi.policy.evaluation" });
 				// The variable name is passed as the type hint for mapping the Any, so each name
 				// must match a type that MappedAnyHelper can resolve.
 				Object object = anyHelper.anyToObj(outputVariables[i].Name, outputVariables[i].Value);

@@ -18,12 +18,12 @@ import com.ibm.wast.parlay.api.policy.TpAttribute;
 import com.ibm.wast.parlay.api.policy.TpPolicyNameValue;
 import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
-import org.telvivex.policy.evaluation._IpAppPolicyDomainImplBase;
+import org.csapi.policy.evaluation._IpAppPolicyDomainImplBase;
 
 /**
  * Mapped-side wrapper around the CORBA policy evaluation manager. Each operation converts its
- * arguments to the org.telvivex types, calls the peer, converts results back, and rethrows each
- * org.telvivex exception as the same-named exception from this package, keeping the original as the
+ * arguments to the org.csapi types, calls the peer, converts results back, and rethrows each
+ * org.csapi exception as the same-named exception from this package, keeping the original as the
  * cause. Any other Throwable, including conversion failures, is rethrown as a PlatformException.
  */
 public class IpPolicyEvalManagerImpl extends IpMappedImpl implements
@@ -33,7 +33,7 @@ public class IpPolicyEvalManagerImpl extends IpMappedImpl implements
   static final long serialVersionUID = 31000002544L;
 
   //Object Variables
-  private final org.telvivex.policy.evaluation.IpPolicyEvalManager peer;
+  private final org.csapi.policy.evaluation.IpPolicyEvalManager peer;
 
   /**
    * Creates a wrapper with no peer. Any remote operation on such an instance ends in a
@@ -46,7 +46,7 @@ public class IpPolicyEvalManagerImpl extends IpMappedImpl implements
   } //constructor
 
   public IpPolicyEvalManagerImpl(
-      org.telvivex.policy.evaluation.IpPolicyEvalManager _peer,
+      org.csapi.policy.evaluation.IpPolicyEvalManager _peer,
       String type) {
     mgrType = type;
     peer = _peer;
@@ -59,10 +59,10 @@ public class IpPolicyEvalManagerImpl extends IpMappedImpl implements
   public IpPolicyEvalManagerImpl(IpInterface _peer, String type) {
     mgrType = type;
     try {
-      org.telvivex.IpInterface unmappedPeer =
+      org.csapi.IpInterface unmappedPeer =
 	  ((IpInterfaceImpl) _peer).getPeerInterface();
-      org.telvivex.policy.evaluation.IpPolicyEvalManager unmappedObj =
-	  org.telvivex.policy.evaluation.IpPolicyEvalManagerHelper.narrow(
+      org.csapi.policy.evaluation.IpPolicyEvalManager unmappedObj =
+	  org.csapi.policy.evaluation.IpPolicyEvalManagerHelper.narrow(
 					unmappedPeer);
       peer = unmappedObj;
     } catch (Throwable e) {
@@ -79,10 +79,10 @@ public class IpPolicyEvalManagerImpl extends IpMappedImpl implements
   public IpPolicyEvalManagerImpl(IpService _peer, String type) {
     mgrType = type;
     try {
-      org.telvivex.IpService unmappedPeer =
+      org.csapi.IpService unmappedPeer =
 	  ((IpServiceImpl) _peer).getPeerInterface();
-      org.telvivex.policy.evaluation.IpPolicyEvalManager unmappedObj =
-	  org.telvivex.policy.evaluation.IpPolicyEvalManagerHelper.narrow(
+      org.csapi.policy.evaluation.IpPolicyEvalManager unmappedObj =
+	  org.csapi.policy.evaluation.IpPolicyEvalManagerHelper.narrow(
 					unmappedPeer);
       peer = unmappedObj;
     } catch (Throwable e) {
@@ -93,7 +93,7 @@ public class IpPolicyEvalManagerImpl extends IpMappedImpl implements
     } //try
   } //constructor
 
-  public org.telvivex.policy.evaluation.IpPolicyEvalManager getPeerInterface() {
+  public org.csapi.policy.evaluation.IpPolicyEvalManager getPeerInterface() {
 
     return peer;
   } //getPeerInterface
@@ -149,17 +149,17 @@ public class IpPolicyEvalManagerImpl extends IpMappedImpl implements
       } //TRACE ONLY
 
       TpPolicyNameValue[] result = null;
-      org.telvivex.policy.TpPolicyNameValue[] csapiInputs =
-	  new org.telvivex.policy.TpPolicyNameValue[inputVariables.length];
+      org.csapi.policy.TpPolicyNameValue[] csapiInputs =
+	  new org.csapi.policy.TpPolicyNameValue[inputVariables.length];
 
       for (int i = 0; i < inputVariables.length; i++) {
-	csapiInputs[i] = new org.telvivex.policy.TpPolicyNameValue();
+	csapiInputs[i] = new org.csapi.policy.TpPolicyNameValue();
 	csapiInputs[i].Name = inputVariables[i].getName();
 	// A new helper is built for every element. It is given the two packages in which mapped types
 	// are looked up.
 	MappedAnyHelper anyHelper =
-	    new MappedAnyHelper(new String[] { "org.telvivex",
-					"org.telvivex.policy.evaluation" });
+	    new MappedAnyHelper(new String[] { "org.csapi",
+					"org.csapi.policy.evaluation" });
 	csapiInputs[i].Value =
 			       anyHelper.objToAny(inputVariables[i].getName(),
 					    inputVariables[i].getValue());
@@ -180,7 +180,7 @@ public class IpPolicyEvalManagerImpl extends IpMappedImpl implements
 	}
       } //for
 
-      org.telvivex.policy.TpPolicyNameValue[] callResult =
+      org.csapi.policy.TpPolicyNameValue[] callResult =
 	  peer.evalPolicy(domainName, signatureName, csapiInputs);
 
       result = new TpPolicyNameValue[callResult.length];
@@ -188,8 +188,8 @@ public class IpPolicyEvalManagerImpl extends IpMappedImpl implements
 	result[i] = new TpPolicyNameValue();
 	result[i].setName(callResult[i].Name);
 	MappedAnyHelper anyHelper =
-	    new MappedAnyHelper(new String[] { "org.telvivex",
-					"org.telvivex.policy.evaluation" });
+	    new MappedAnyHelper(new String[] { "org.csapi",
+					"org.csapi.policy.evaluation" });
 	Object mappedValue = anyHelper.anyToObj(callResult[i].Name,
 					    callResult[i].Value);
 	// A null result from anyToObj means the returned Any could not be mapped back. The whole
@@ -216,26 +216,26 @@ public class IpPolicyEvalManagerImpl extends IpMappedImpl implements
       } //TRACE ONLY
 
       return result;
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonEx.ExceptionType,
 				       commonEx.ExtraInformation, commonEx);
       if (traceManager.traceException)
 	traceManager.traceException(methodName, mappedE);
       throw mappedE;
-    } catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+    } catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
       P_ACCESS_VIOLATION mappedE = null;
       mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, accessEx);
       if (traceManager.traceException)
 	traceManager.traceException(methodName, mappedE);
       throw mappedE;
-    } catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+    } catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
       P_SYNTAX_ERROR mappedE = null;
       mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, syntaxEx);
       if (traceManager.traceException)
 	traceManager.traceException(methodName, mappedE);
       throw mappedE;
-    } catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+    } catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
       P_NAME_SPACE_ERROR mappedE = null;
       mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation,
 				       nameSpaceEx);
@@ -285,14 +285,14 @@ public class IpPolicyEvalManagerImpl extends IpMappedImpl implements
 
       int result = 0;
 
-      org.telvivex.policy.TpPolicyNameValue[] csapiInputs =
-	  new org.telvivex.policy.TpPolicyNameValue[inputVariables.length];
+      org.csapi.policy.TpPolicyNameValue[] csapiInputs =
+	  new org.csapi.policy.TpPolicyNameValue[inputVariables.length];
       for (int i = 0; i < inputVariables.length; i++) {
-	csapiInputs[i] = new org.telvivex.policy.TpPolicyNameValue();
+	csapiInputs[i] = new org.csapi.policy.TpPolicyNameValue();
 	csapiInputs[i].Name = inputVariables[i].getName();
 	MappedAnyHelper anyHelper =
-	    new MappedAnyHelper(new String[] { "org.telvivex",
-					"org.telvivex.policy.evaluation" });
+	    new MappedAnyHelper(new String[] { "org.csapi",
+					"org.csapi.policy.evaluation" });
 	csapiInputs[i].Value =
 			       anyHelper.objToAny(inputVariables[i].getName(),
 					    inputVariables[i].getValue());
@@ -332,26 +332,26 @@ public class IpPolicyEvalManagerImpl extends IpMappedImpl implements
       } //TRACE ONLY
 
       return result;
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonEx.ExceptionType,
 				       commonEx.ExtraInformation, commonEx);
       if (traceManager.traceException)
 	traceManager.traceException(methodName, mappedE);
       throw mappedE;
-    } catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+    } catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
       P_ACCESS_VIOLATION mappedE = null;
       mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, accessEx);
       if (traceManager.traceException)
 	traceManager.traceException(methodName, mappedE);
       throw mappedE;
-    } catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+    } catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
       P_SYNTAX_ERROR mappedE = null;
       mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, syntaxEx);
       if (traceManager.traceException)
 	traceManager.traceException(methodName, mappedE);
       throw mappedE;
-    } catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+    } catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
       P_NAME_SPACE_ERROR mappedE = null;
       mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation,
 				       nameSpaceEx);
@@ -387,14 +387,14 @@ public class IpPolicyEvalManagerImpl extends IpMappedImpl implements
       peer.abortEvalPolicyReq(domainName, assignmentID);
       if (traceManager.traceEnterReturn)
 	traceManager.traceReturn(methodName);
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonEx.ExceptionType,
 				       commonEx.ExtraInformation, commonEx);
       if (traceManager.traceException)
 	traceManager.traceException(methodName, mappedE);
       throw mappedE;
-    } catch (org.telvivex.P_INVALID_ASSIGNMENT_ID assignmentEx) {
+    } catch (org.csapi.P_INVALID_ASSIGNMENT_ID assignmentEx) {
       P_INVALID_ASSIGNMENT_ID mappedE = null;
       mappedE = new P_INVALID_ASSIGNMENT_ID(assignmentEx.ExtraInformation,
 					    assignmentEx);
@@ -431,22 +431,22 @@ public class IpPolicyEvalManagerImpl extends IpMappedImpl implements
 	traceManager.traceParameter(methodName, paramName, paramValue);
       } //TRACE ONLY
 
-      org.telvivex.policy.TpAttribute[] csapiAttributes =
-	  new org.telvivex.policy.TpAttribute[attributes.length];
+      org.csapi.policy.TpAttribute[] csapiAttributes =
+	  new org.csapi.policy.TpAttribute[attributes.length];
       for (int i = 0; i < attributes.length; i++) {
-	csapiAttributes[i] = new org.telvivex.policy.TpAttribute();
+	csapiAttributes[i] = new org.csapi.policy.TpAttribute();
 	csapiAttributes[i].AttributeName = (attributes[i].
 	    getAttributeName());
 	csapiAttributes[i].AttributeValue =
-	    new org.telvivex.policy.TpAttributeValue();
+	    new org.csapi.policy.TpAttributeValue();
 	// The outer discriminator selects the union branch: 0 builds a simple value, 1 a structured
 	// value encoded as a CORBA Any, and 2 copies the XML text. Any other value leaves
 	// AttributeValue as a freshly created union with no branch set.
 	switch (attributes[i].getAttributeValue().getDiscriminator().
 		getValue()) {
 	  case 0:
-	      org.telvivex.policy.TpSimpleAttributeValue simpleValue =
-		  new org.telvivex.policy.TpSimpleAttributeValue();
+	      org.csapi.policy.TpSimpleAttributeValue simpleValue =
+		  new org.csapi.policy.TpSimpleAttributeValue();
 	    // The inner discriminator picks one of fifteen primitive kinds, 0 to 14, and the matching
 	    // setter copies the value across. A value outside that range leaves simpleValue with no
 	    // branch set, and it is still stored on the attribute.
@@ -522,13 +522,13 @@ public class IpPolicyEvalManagerImpl extends IpMappedImpl implements
 	    csapiAttributes[i].AttributeValue.SimpleValue(simpleValue);
 	    break;
 	  case 1:
-	    org.telvivex.policy.TpStructuredAttributeValue structuredValue =
-		new org.telvivex.policy.TpStructuredAttributeValue();
+	    org.csapi.policy.TpStructuredAttributeValue structuredValue =
+		new org.csapi.policy.TpStructuredAttributeValue();
 	    structuredValue.Type = attributes[i].getAttributeValue().
 				    getStructuredValue().getType();
 	    MappedAnyHelper anyHelper =
-		new MappedAnyHelper(new String[] { "org.telvivex",
-					    "org.telvivex.policy.evaluation" });
+		new MappedAnyHelper(new String[] { "org.csapi",
+					    "org.csapi.policy.evaluation" });
 	    // The structured value's type name is passed as the mapping key, so the helper converts
 	    // the object according to that declared type rather than its runtime class.
 	    structuredValue.Value =
@@ -567,26 +567,26 @@ public class IpPolicyEvalManagerImpl extends IpMappedImpl implements
       peer.generateEvent(domainName, eventDefinitionName, csapiAttributes);
       if (traceManager.traceEnterReturn)
 	traceManager.traceReturn(methodName);
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonEx.ExceptionType,
 				       commonEx.ExtraInformation, commonEx);
       if (traceManager.traceException)
 	traceManager.traceException(methodName, mappedE);
       throw mappedE;
-    } catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+    } catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
       P_ACCESS_VIOLATION mappedE = null;
       mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, accessEx);
       if (traceManager.traceException)
 	traceManager.traceException(methodName, mappedE);
       throw mappedE;
-    } catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+    } catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
       P_SYNTAX_ERROR mappedE = null;
       mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, syntaxEx);
       if (traceManager.traceException)
 	traceManager.traceException(methodName, mappedE);
       throw mappedE;
-    } catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+    } catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
       P_NAME_SPACE_ERROR mappedE = null;
       mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation,
 				       nameSpaceEx);
@@ -649,26 +649,26 @@ public class IpPolicyEvalManagerImpl extends IpMappedImpl implements
       } //TRACE ONLY
 
       return result;
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonEx.ExceptionType,
 				       commonEx.ExtraInformation, commonEx);
       if (traceManager.traceException)
 	traceManager.traceException(methodName, mappedE);
       throw mappedE;
-    } catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+    } catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
       P_ACCESS_VIOLATION mappedE = null;
       mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, accessEx);
       if (traceManager.traceException)
 	traceManager.traceException(methodName, mappedE);
       throw mappedE;
-    } catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+    } catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
       P_SYNTAX_ERROR mappedE = null;
       mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, syntaxEx);
       if (traceManager.traceException)
 	traceManager.traceException(methodName, mappedE);
       throw mappedE;
-    } catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+    } catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
       P_NAME_SPACE_ERROR mappedE = null;
       mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation,
 				       nameSpaceEx);
@@ -703,14 +703,14 @@ public class IpPolicyEvalManagerImpl extends IpMappedImpl implements
       peer.destroyNotification(assignmentID, events);
       if (traceManager.traceEnterReturn)
 	traceManager.traceReturn(methodName);
-    } catch (org.telvivex.TpCommonExceptions commonEx) {
+    } catch (org.csapi.TpCommonExceptions commonEx) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonEx.ExceptionType,
 				       commonEx.ExtraInformation, commonEx);
       if (traceManager.traceException)
 	traceManager.traceException(methodName, mappedE);
       throw mappedE;
-    } catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+    } catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
       P_SYNTAX_ERROR mappedE = null;
       mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, syntaxEx);
       if (traceManager.traceException)
@@ -733,7 +733,7 @@ public class IpPolicyEvalManagerImpl extends IpMappedImpl implements
       P_INVALID_INTERFACE_TYPE {
 
     PlatformException ep =
-	new PlatformException("org.telvivex.P_INVALID_STATE.value");
+	new PlatformException("org.csapi.P_INVALID_STATE.value");
     ep.fillInStackTrace();
     if (traceManager.traceException) {
       traceManager.traceException("setCallback", ep);
@@ -750,7 +750,7 @@ public class IpPolicyEvalManagerImpl extends IpMappedImpl implements
       P_INVALID_SESSION_ID, P_INVALID_INTERFACE_TYPE {
 
     PlatformException ep =
-	new PlatformException("org.telvivex.P_INVALID_STATE.value");
+	new PlatformException("org.csapi.P_INVALID_STATE.value");
     ep.fillInStackTrace();
     if (traceManager.traceException) {
       traceManager.traceException("setCallbackWithSessionID", ep);

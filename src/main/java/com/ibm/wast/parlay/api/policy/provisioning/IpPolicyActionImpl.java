@@ -6,7 +6,7 @@ import com.ibm.wast.parlay.api.IpInterfaceImpl;
 import com.ibm.wast.parlay.api.IpMappedImpl;
 import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
-import org.telvivex.policy.provisioning.IpPolicyActionHelper;
+import org.csapi.policy.provisioning.IpPolicyActionHelper;
 
 public class IpPolicyActionImpl extends IpMappedImpl implements IpPolicyAction, IpPolicy
 {
@@ -19,7 +19,7 @@ public class IpPolicyActionImpl extends IpMappedImpl implements IpPolicyAction, 
 	 * Final: set once by a constructor and never replaced, so all calls on one wrapper go to the
 	 * same remote object.
 	 */
-	private final org.telvivex.policy.provisioning.IpPolicyAction peer;
+	private final org.csapi.policy.provisioning.IpPolicyAction peer;
 
 	/**
 	 * This wrapper has no peer. getPeerInterface returns null, equals always returns false, and
@@ -34,7 +34,7 @@ public class IpPolicyActionImpl extends IpMappedImpl implements IpPolicyAction, 
 	/**
 	 * Wraps an unmapped CORBA reference as given, with no narrowing or check.
 	 */
-	public IpPolicyActionImpl(org.telvivex.policy.provisioning.IpPolicyAction _peer, String type)
+	public IpPolicyActionImpl(org.csapi.policy.provisioning.IpPolicyAction _peer, String type)
 	{
 		mgrType = type;		
 		peer = _peer;
@@ -51,8 +51,8 @@ public class IpPolicyActionImpl extends IpMappedImpl implements IpPolicyAction, 
 		mgrType = type;
 		try
 		{
-			org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
-			org.telvivex.policy.provisioning.IpPolicyAction unmappedObj = IpPolicyActionHelper.narrow(unmappedPeer);
+			org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+			org.csapi.policy.provisioning.IpPolicyAction unmappedObj = IpPolicyActionHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 		}
 		catch(java.lang.Throwable e)
@@ -66,7 +66,7 @@ public class IpPolicyActionImpl extends IpMappedImpl implements IpPolicyAction, 
 	 * Returns the wrapped CORBA reference itself. It may be null when the wrapper was built with
 	 * the type-only constructor.
 	 */
-	public org.telvivex.policy.provisioning.IpPolicyAction getPeerInterface()
+	public org.csapi.policy.provisioning.IpPolicyAction getPeerInterface()
 	{
 		return peer;
 	}
@@ -105,14 +105,14 @@ public class IpPolicyActionImpl extends IpMappedImpl implements IpPolicyAction, 
 			traceManager.refreshTrace();
 			if(traceManager.traceEnterReturn)traceManager.traceEnter("getParentRepository");
 			com.ibm.wast.parlay.api.policy.provisioning.IpPolicyRepository result = null;
-			org.telvivex.policy.provisioning.IpPolicyRepository callResult = peer.getParentRepository();
+			org.csapi.policy.provisioning.IpPolicyRepository callResult = peer.getParentRepository();
 			// The parent is given this wrapper's mgrType, so it compares and traces under the same
 			// type.
 			result = new com.ibm.wast.parlay.api.policy.provisioning.IpPolicyRepositoryImpl(callResult, mgrType);
 			if(traceManager.traceParameter)traceManager.traceParameter("getParentRepository", new String []{ "result"}, new Object[]{result});
 			return result;
 		}
-		catch(org.telvivex.TpCommonExceptions csapiException)
+		catch(org.csapi.TpCommonExceptions csapiException)
 		{
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
@@ -136,13 +136,13 @@ public class IpPolicyActionImpl extends IpMappedImpl implements IpPolicyAction, 
 			traceManager.refreshTrace();
 			if(traceManager.traceEnterReturn)traceManager.traceEnter("getParentRule");
 			com.ibm.wast.parlay.api.policy.provisioning.IpPolicyRule result = null;
-			org.telvivex.policy.provisioning.IpPolicyRule callResult = peer.getParentRule();
+			org.csapi.policy.provisioning.IpPolicyRule callResult = peer.getParentRule();
 			// As with the parent repository, the mgrType is passed on to the new wrapper.
 			result = new com.ibm.wast.parlay.api.policy.provisioning.IpPolicyRuleImpl(callResult, mgrType);
 			if(traceManager.traceParameter)traceManager.traceParameter("getParentRule", new String []{ "result"}, new Object[]{result});
 			return result;
 		}
-		catch(org.telvivex.TpCommonExceptions csapiException)
+		catch(org.csapi.TpCommonExceptions csapiException)
 		{
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
@@ -168,7 +168,7 @@ public class IpPolicyActionImpl extends IpMappedImpl implements IpPolicyAction, 
 			// The name is joined to an empty string, so a null name is traced as the text "null".
 			if(traceManager.traceParameter)traceManager.traceParameter("getAttribute", new String []{ "attributeName"}, new Object[]{""+attributeName});
 			com.ibm.wast.parlay.api.policy.TpAttribute result = null;
-			org.telvivex.policy.TpAttribute callResult = peer.getAttribute(attributeName);
+			org.csapi.policy.TpAttribute callResult = peer.getAttribute(attributeName);
 				 result = new com.ibm.wast.parlay.api.policy.TpAttribute ();
 				 result.setAttributeName(callResult.AttributeName);
 				 result.setAttributeValue(new com.ibm.wast.parlay.api.policy.TpAttributeValue ());
@@ -242,7 +242,7 @@ public class IpPolicyActionImpl extends IpMappedImpl implements IpPolicyAction, 
 						 structuredValue.setType(callResult.AttributeValue.StructuredValue().Type);
 						 // The package list tells the helper where to look up the Java classes for
 						 // the structured type's name.
-						 MappedAnyHelper anyHelper = new MappedAnyHelper(new String[]{"org.telvivex", "org.telvivex.policy.provisioning"});
+						 MappedAnyHelper anyHelper = new MappedAnyHelper(new String[]{"org.csapi", "org.csapi.policy.provisioning"});
 						 Object value = anyHelper.anyToObj(callResult.AttributeValue.StructuredValue().Type, callResult.AttributeValue.StructuredValue().Value);
 						 // A null result means the helper could not turn the Any into a Java
 						 // object. The IllegalArgumentException raised here is thrown inside the
@@ -266,21 +266,21 @@ public class IpPolicyActionImpl extends IpMappedImpl implements IpPolicyAction, 
 				if(traceManager.traceParameter)traceManager.traceParameter("getAttribute", new String []{ "result"}, new Object[]{result});
 				return result;
 		}
-		catch(org.telvivex.TpCommonExceptions csapiException)
+		catch(org.csapi.TpCommonExceptions csapiException)
 		{
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 			if(traceManager.traceException)traceManager.traceException("getAttribute", mappedE);
 			throw mappedE;
 		}
-		catch(org.telvivex.policy.P_SYNTAX_ERROR syntaxError)
+		catch(org.csapi.policy.P_SYNTAX_ERROR syntaxError)
 		{
 			com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR (syntaxError.ExtraInformation, syntaxError);
 			if(traceManager.traceException)traceManager.traceException("getAttribute", mappedE);
 			throw mappedE;
 		}
-		catch(org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError)
+		catch(org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError)
 		{
 			com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR (nameSpaceError.ExtraInformation, nameSpaceError);
@@ -304,9 +304,9 @@ public class IpPolicyActionImpl extends IpMappedImpl implements IpPolicyAction, 
 		{
 			traceManager.refreshTrace();
 			if(traceManager.traceParameter)traceManager.traceParameter("setAttribute", new String []{ "targetAttribute"}, new Object[]{targetAttribute});
-			org.telvivex.policy.TpAttribute csapiAttribute = new org.telvivex.policy.TpAttribute ();
+			org.csapi.policy.TpAttribute csapiAttribute = new org.csapi.policy.TpAttribute ();
 			csapiAttribute.AttributeName= targetAttribute.getAttributeName();
-			csapiAttribute.AttributeValue= new org.telvivex.policy.TpAttributeValue (); 
+			csapiAttribute.AttributeValue= new org.csapi.policy.TpAttributeValue (); 
 			{
 			// The discriminator of the mapped value decides which CORBA union branch is filled.
 			// The same tags are used as when reading: 0 is simple, 1 is structured, 2 is XML.
@@ -314,7 +314,7 @@ public class IpPolicyActionImpl extends IpMappedImpl implements IpPolicyAction, 
 			{
 				case 0:
 				{
-					org.telvivex.policy.TpSimpleAttributeValue  csapiSimpleValue= new org.telvivex.policy.TpSimpleAttributeValue ();
+					org.csapi.policy.TpSimpleAttributeValue  csapiSimpleValue= new org.csapi.policy.TpSimpleAttributeValue ();
 					{
 					// The nested switch must stay in step with the getter switch in getAttribute,
 					// so that a value written and read back keeps its kind.
@@ -376,9 +376,9 @@ public class IpPolicyActionImpl extends IpMappedImpl implements IpPolicyAction, 
 				}
 				case 1:
 				{
-					org.telvivex.policy.TpStructuredAttributeValue  csapiStructuredValue= new org.telvivex.policy.TpStructuredAttributeValue ();
+					org.csapi.policy.TpStructuredAttributeValue  csapiStructuredValue= new org.csapi.policy.TpStructuredAttributeValue ();
 					csapiStructuredValue.Type= targetAttribute.getAttributeValue().getStructuredValue().getType();
-					MappedAnyHelper anyHelper = new MappedAnyHelper(new String[]{"org.telvivex", "org.telvivex.policy.provisioning"});
+					MappedAnyHelper anyHelper = new MappedAnyHelper(new String[]{"org.csapi", "org.csapi.policy.provisioning"});
 					csapiStructuredValue.Value = anyHelper.objToAny(targetAttribute.getAttributeValue().getStructuredValue().getType(), targetAttribute.getAttributeValue().getStructuredValue().getValue());
 					// A null Any means the helper could not encode the object for the declared
 					// type. The exception names the type and the object's class, or "null", to
@@ -402,21 +402,21 @@ public class IpPolicyActionImpl extends IpMappedImpl implements IpPolicyAction, 
 			if(traceManager.traceEnterReturn)traceManager.traceReturn("setAttribute");
 			return ;
 		}
-		catch(org.telvivex.TpCommonExceptions csapiException)
+		catch(org.csapi.TpCommonExceptions csapiException)
 		{
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 			if(traceManager.traceException)traceManager.traceException("setAttribute", mappedE);
 			throw mappedE;
 		}
-		catch(org.telvivex.policy.P_ACCESS_VIOLATION accessViolation)
+		catch(org.csapi.policy.P_ACCESS_VIOLATION accessViolation)
 		{
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION (accessViolation.ExtraInformation, accessViolation);
 			if(traceManager.traceException)traceManager.traceException("setAttribute", mappedE);
 			throw mappedE;
 		}
-		catch(org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransaction)
+		catch(org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransaction)
 		{
 			com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS (noTransaction.ExtraInformation, noTransaction);
@@ -440,7 +440,7 @@ public class IpPolicyActionImpl extends IpMappedImpl implements IpPolicyAction, 
 			traceManager.refreshTrace();
 			if(traceManager.traceParameter)traceManager.traceParameter("getAttributes", new String []{ "attributeNames"}, new Object[]{attributeNames});
 			com.ibm.wast.parlay.api.policy.TpAttribute[] result = null;
-			org.telvivex.policy.TpAttribute[] callResult = peer.getAttributes(attributeNames);
+			org.csapi.policy.TpAttribute[] callResult = peer.getAttributes(attributeNames);
 				// The result keeps the peer's order and length. An empty answer gives an empty
 				// array, never null.
 				result = new com.ibm.wast.parlay.api.policy.TpAttribute[callResult.length];
@@ -513,7 +513,7 @@ public class IpPolicyActionImpl extends IpMappedImpl implements IpPolicyAction, 
 							{
 							com.ibm.wast.parlay.api.policy.TpStructuredAttributeValue structuredValue = new com.ibm.wast.parlay.api.policy.TpStructuredAttributeValue ();
 							structuredValue.setType(callResult[i].AttributeValue.StructuredValue().Type);
-							MappedAnyHelper anyHelper = new MappedAnyHelper(new String[]{"org.telvivex", "org.telvivex.policy.provisioning"});
+							MappedAnyHelper anyHelper = new MappedAnyHelper(new String[]{"org.csapi", "org.csapi.policy.provisioning"});
 							Object value = anyHelper.anyToObj(callResult[i].AttributeValue.StructuredValue().Type, callResult[i].AttributeValue.StructuredValue().Value);
 							// One element that cannot be decoded fails the whole call. No partial
 							// array is returned; the error reaches the caller as a
@@ -537,7 +537,7 @@ public class IpPolicyActionImpl extends IpMappedImpl implements IpPolicyAction, 
 			if(traceManager.traceParameter)traceManager.traceParameter("getAttributes", new String []{ "result"}, new Object[]{result});
 			return result;
 		}
-		catch(org.telvivex.TpCommonExceptions csapiException)
+		catch(org.csapi.TpCommonExceptions csapiException)
 		{
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
@@ -562,18 +562,18 @@ public class IpPolicyActionImpl extends IpMappedImpl implements IpPolicyAction, 
 			if(traceManager.traceParameter)traceManager.traceParameter("setAttributes", new String []{ "targetAttributes"}, new Object[]{targetAttributes});
 			// The CORBA array has the same length and order as the input. An empty input sends an
 			// empty array to the peer.
-			org.telvivex.policy.TpAttribute[] csapiAttributes = new org.telvivex.policy.TpAttribute[targetAttributes.length];
+			org.csapi.policy.TpAttribute[] csapiAttributes = new org.csapi.policy.TpAttribute[targetAttributes.length];
 			for (int i = 0; i < targetAttributes.length; i++)
 			{
-				csapiAttributes[i] = new org.telvivex.policy.TpAttribute ();
+				csapiAttributes[i] = new org.csapi.policy.TpAttribute ();
 				csapiAttributes[i].AttributeName= targetAttributes[i].getAttributeName();
-				csapiAttributes[i].AttributeValue= new org.telvivex.policy.TpAttributeValue (); 
+				csapiAttributes[i].AttributeValue= new org.csapi.policy.TpAttributeValue (); 
 				{
 				switch (targetAttributes[i].getAttributeValue().getDiscriminator().getValue())
 				{
 					case 0:
 					{
-						org.telvivex.policy.TpSimpleAttributeValue  csapiSimpleValue= new org.telvivex.policy.TpSimpleAttributeValue ();
+						org.csapi.policy.TpSimpleAttributeValue  csapiSimpleValue= new org.csapi.policy.TpSimpleAttributeValue ();
 						{
 						switch (targetAttributes[i].getAttributeValue().getSimpleValue().getDiscriminator().getValue())
 						{
@@ -631,9 +631,9 @@ public class IpPolicyActionImpl extends IpMappedImpl implements IpPolicyAction, 
 					}
 					case 1:
 					{
-						org.telvivex.policy.TpStructuredAttributeValue  csapiStructuredValue= new org.telvivex.policy.TpStructuredAttributeValue ();
+						org.csapi.policy.TpStructuredAttributeValue  csapiStructuredValue= new org.csapi.policy.TpStructuredAttributeValue ();
 						csapiStructuredValue.Type= targetAttributes[i].getAttributeValue().getStructuredValue().getType();
-						MappedAnyHelper anyHelper = new MappedAnyHelper(new String[]{"org.telvivex", "org.telvivex.policy.provisioning"});
+						MappedAnyHelper anyHelper = new MappedAnyHelper(new String[]{"org.csapi", "org.csapi.policy.provisioning"});
 						csapiStructuredValue.Value = anyHelper.objToAny(targetAttributes[i].getAttributeValue().getStructuredValue().getType(), targetAttributes[i].getAttributeValue().getStructuredValue().getValue());
 						// Same check as in setAttribute, done per element. One element that cannot
 						// be encoded stops the whole batch before peer.setAttributes is called, so
@@ -657,21 +657,21 @@ public class IpPolicyActionImpl extends IpMappedImpl implements IpPolicyAction, 
 			if(traceManager.traceEnterReturn)traceManager.traceReturn("setAttributes");
 			return ;
 		}
-		catch(org.telvivex.TpCommonExceptions csapiException)
+		catch(org.csapi.TpCommonExceptions csapiException)
 		{
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(csapiException.ExceptionType, csapiException.ExtraInformation, csapiException);
 			if(traceManager.traceException)traceManager.traceException("setAttributes", mappedE);
 			throw mappedE;
 		}
-		catch(org.telvivex.policy.P_ACCESS_VIOLATION accessViolation)
+		catch(org.csapi.policy.P_ACCESS_VIOLATION accessViolation)
 		{
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION (accessViolation.ExtraInformation, accessViolation);
 			if(traceManager.traceException)traceManager.traceException("setAttributes", mappedE);
 			throw mappedE;
 		}
-		catch(org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransaction)
+		catch(org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransaction)
 		{
 			com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS (noTransaction.ExtraInformation, noTransaction);

@@ -18,7 +18,7 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.policy.provisioning.IpPolicyConditionHelper;
+import org.csapi.policy.provisioning.IpPolicyConditionHelper;
 
 /**
  * Maps the Parlay <b>IpPolicyCondition</b> interface onto its native CORBA
@@ -44,7 +44,7 @@ public class IpPolicyConditionImpl
    * type-only constructor, and in that case every remote call below fails with a
    * NullPointerException, which the catch-all turns into a PlatformException.
    */
-  private final org.telvivex.policy.provisioning.IpPolicyCondition peer;
+  private final org.csapi.policy.provisioning.IpPolicyCondition peer;
   /**
    * Constructor for the IpPolicyConditionImpl class
    *
@@ -60,7 +60,7 @@ public class IpPolicyConditionImpl
    * Constructor for the IpPolicyConditionImpl class
    *
    */
-  public IpPolicyConditionImpl(org.telvivex.policy.provisioning.IpPolicyCondition peerObj, String type)
+  public IpPolicyConditionImpl(org.csapi.policy.provisioning.IpPolicyCondition peerObj, String type)
   {
     mgrType = type;
     peer = peerObj;
@@ -77,10 +77,10 @@ public class IpPolicyConditionImpl
       // The cast requires peerInterface to be an IpInterfaceImpl. Any other implementation, or a
       // null argument, raises an exception here that is rethrown as a PlatformException, so the
       // constructor never completes with a half-set peer.
-      org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)peerInterface).getPeerInterface();
+      org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)peerInterface).getPeerInterface();
       // narrow checks that the remote object really supports IpPolicyCondition; a reference of
       // another interface type throws here rather than failing later on the first call.
-      org.telvivex.policy.provisioning.IpPolicyCondition unmappedObj = 
+      org.csapi.policy.provisioning.IpPolicyCondition unmappedObj = 
         IpPolicyConditionHelper.narrow(unmappedPeer);
       peer = unmappedObj; 
     }
@@ -97,10 +97,10 @@ public class IpPolicyConditionImpl
    * Method getPeerInterface
    * Method used to get a reference to the peer object (from the native layer)
    *
-   * @return {@link org.telvivex.policy.provisioning.IpPolicyCondition}
+   * @return {@link org.csapi.policy.provisioning.IpPolicyCondition}
    * 
    */
-  public org.telvivex.policy.provisioning.IpPolicyCondition getPeerInterface()
+  public org.csapi.policy.provisioning.IpPolicyCondition getPeerInterface()
   {
     return peer;
   }
@@ -160,7 +160,7 @@ public class IpPolicyConditionImpl
       if (traceManager.traceEnterReturn)
         traceManager.traceEnter("getParentRepository");
       IpPolicyRepository result = null;
-      org.telvivex.policy.provisioning.IpPolicyRepository callResult = 
+      org.csapi.policy.provisioning.IpPolicyRepository callResult = 
         peer.getParentRepository();
       // The returned parent is wrapped with this object's manager type, so the whole chain of
       // wrappers reached from here shares one type and can compare equal to each other.
@@ -169,7 +169,7 @@ public class IpPolicyConditionImpl
         traceManager.traceParameter("getParentRepository", new String[] {"result"}, new Object[] {result});
       return result;
     }
-    catch (org.telvivex.TpCommonExceptions commonEx)
+    catch (org.csapi.TpCommonExceptions commonEx)
     {
       TpCommonExceptions mappedE = null;
       // The native exception is rebuilt as the mapped checked type with the same exception type
@@ -210,7 +210,7 @@ public class IpPolicyConditionImpl
       if (traceManager.traceEnterReturn)
         traceManager.traceEnter("getParentRule");
       IpPolicyRule result = null;
-      org.telvivex.policy.provisioning.IpPolicyRule callResult = 
+      org.csapi.policy.provisioning.IpPolicyRule callResult = 
         peer.getParentRule();
       // Same wrapping rule as getParentRepository: the parent rule inherits this object's manager
       // type.
@@ -219,7 +219,7 @@ public class IpPolicyConditionImpl
         traceManager.traceParameter("getParentRule", new String[] {"result"}, new Object[] {result});
       return result;
     }
-    catch (org.telvivex.TpCommonExceptions commonEx)
+    catch (org.csapi.TpCommonExceptions commonEx)
     {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -264,7 +264,7 @@ public class IpPolicyConditionImpl
       if (traceManager.traceParameter)
         traceManager.traceParameter("getAttribute", new String[] {"attributeName"}, new Object[] {""+attributeName});
       TpAttribute result = null;
-      org.telvivex.policy.TpAttribute callResult = 
+      org.csapi.policy.TpAttribute callResult = 
         peer.getAttribute(attributeName);
       result = new TpAttribute();
       result.setAttributeName(callResult.AttributeName);
@@ -342,7 +342,7 @@ public class IpPolicyConditionImpl
           // The helper is given the package roots in which the named Type is looked up when the
           // Any is turned into a Java object. A type that lives outside these packages cannot be
           // converted.
-          MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex","org.telvivex.policy.provisioning"});
+          MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi","org.csapi.policy.provisioning"});
           Object converted = anyHelper.anyToObj(callResult.AttributeValue.StructuredValue().Type, callResult.AttributeValue.StructuredValue().Value);
           // A null result means the conversion failed. It is reported as an
           // IllegalArgumentException that gives the declared type and the Any's kind, or "null"
@@ -366,7 +366,7 @@ public class IpPolicyConditionImpl
         traceManager.traceParameter("getAttribute", new String[] {"result"}, new Object[] {result});
       return result;
     }
-    catch (org.telvivex.TpCommonExceptions commonEx)
+    catch (org.csapi.TpCommonExceptions commonEx)
     {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -374,7 +374,7 @@ public class IpPolicyConditionImpl
         traceManager.traceException("getAttribute", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx)
+    catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx)
     {
       // Syntax and namespace errors from the peer are mapped to their own checked types, so
       // callers can tell a malformed name from an unknown one.
@@ -384,7 +384,7 @@ public class IpPolicyConditionImpl
         traceManager.traceException("getAttribute", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx)
+    catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx)
     {
       P_NAME_SPACE_ERROR mappedE = null;
       mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, nameSpaceEx);
@@ -426,10 +426,10 @@ public class IpPolicyConditionImpl
       traceManager.refreshTrace();
       if (traceManager.traceParameter)
         traceManager.traceParameter("setAttribute", new String[] {"targetAttribute"}, new Object[] {targetAttribute});
-      org.telvivex.policy.TpAttribute csapiAttribute = 
-        new org.telvivex.policy.TpAttribute();
+      org.csapi.policy.TpAttribute csapiAttribute = 
+        new org.csapi.policy.TpAttribute();
       csapiAttribute.AttributeName = targetAttribute.getAttributeName();
-      csapiAttribute.AttributeValue = new org.telvivex.policy.TpAttributeValue();
+      csapiAttribute.AttributeValue = new org.csapi.policy.TpAttributeValue();
       // Writing uses the same numbering as reading: 0 is simple, 1 is structured, 2 is XML. A
       // discriminator outside 0 to 2 leaves the native union unset, and marshalling that union is
       // then likely to fail inside peer.setAttribute.
@@ -437,8 +437,8 @@ public class IpPolicyConditionImpl
       {
         case 0:
   // simple value
-          org.telvivex.policy.TpSimpleAttributeValue csapiSimpleValue = 
-            new org.telvivex.policy.TpSimpleAttributeValue();
+          org.csapi.policy.TpSimpleAttributeValue csapiSimpleValue = 
+            new org.csapi.policy.TpSimpleAttributeValue();
           // The inner value is first filled in a fresh native union and only then attached, so a
           // simple value whose type code is outside 0 to 14 is sent uninitialised.
           switch (targetAttribute.getAttributeValue().getSimpleValue().getDiscriminator().getValue())
@@ -493,10 +493,10 @@ public class IpPolicyConditionImpl
           break;
         case 1:
   // structured value, carried as a CORBA Any
-          org.telvivex.policy.TpStructuredAttributeValue csapiStructuredValue = 
-            new org.telvivex.policy.TpStructuredAttributeValue();
+          org.csapi.policy.TpStructuredAttributeValue csapiStructuredValue = 
+            new org.csapi.policy.TpStructuredAttributeValue();
           csapiStructuredValue.Type = targetAttribute.getAttributeValue().getStructuredValue().getType();
-          MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex","org.telvivex.policy.provisioning"});
+          MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi","org.csapi.policy.provisioning"});
           // The Java value is turned into an Any using the declared type. A null value or a value
           // of the wrong type makes objToAny return null, and that is rejected just below before
           // anything is sent.
@@ -522,7 +522,7 @@ public class IpPolicyConditionImpl
         traceManager.traceReturn("setAttribute");
       return;
     }
-    catch (org.telvivex.TpCommonExceptions commonEx)
+    catch (org.csapi.TpCommonExceptions commonEx)
     {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -530,7 +530,7 @@ public class IpPolicyConditionImpl
         traceManager.traceException("setAttribute", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolationEx)
+    catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolationEx)
     {
       P_ACCESS_VIOLATION mappedE = null;
       // Access violations and a missing transaction are passed on as distinct checked types;
@@ -540,7 +540,7 @@ public class IpPolicyConditionImpl
         traceManager.traceException("setAttribute", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx)
+    catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx)
     {
       P_NO_TRANSACTION_IN_PROCESS mappedE = null;
       mappedE = new P_NO_TRANSACTION_IN_PROCESS(transactionEx.ExtraInformation, transactionEx);
@@ -582,7 +582,7 @@ public class IpPolicyConditionImpl
       if (traceManager.traceParameter)
         traceManager.traceParameter("getAttributes", new String[] {"attributeNames"}, new Object[] {attributeNames});
       TpAttribute[] result = null;
-      org.telvivex.policy.TpAttribute[] callResult = 
+      org.csapi.policy.TpAttribute[] callResult = 
         peer.getAttributes(attributeNames);
       // The result has exactly as many entries as the peer returned, in the peer's order; names it
       // does not return are not padded. A single entry whose structured value cannot be converted
@@ -658,7 +658,7 @@ public class IpPolicyConditionImpl
             structuredValue.setType(callResult[i].AttributeValue.StructuredValue().Type);
             // A new helper is created for each structured entry; only the Any conversion depends
             // on it.
-            MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex","org.telvivex.policy.provisioning"});
+            MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi","org.csapi.policy.provisioning"});
             Object converted = anyHelper.anyToObj(callResult[i].AttributeValue.StructuredValue().Type, callResult[i].AttributeValue.StructuredValue().Value);
             if (converted == null) {
               IllegalArgumentException e = new IllegalArgumentException("Any To Object mapping failed: type["+callResult[i].AttributeValue.StructuredValue().Type+"] Any["+((callResult[i].AttributeValue.StructuredValue().Value == null)?"null":anyHelper.findKind(callResult[i].AttributeValue.StructuredValue().Value))+"]");
@@ -678,7 +678,7 @@ public class IpPolicyConditionImpl
         traceManager.traceParameter("getAttributes", new String[] {"result"}, new Object[] {result});
       return result;
     }
-    catch (org.telvivex.TpCommonExceptions commonEx)
+    catch (org.csapi.TpCommonExceptions commonEx)
     {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -721,20 +721,20 @@ public class IpPolicyConditionImpl
       traceManager.refreshTrace();
       if (traceManager.traceParameter)
         traceManager.traceParameter("setAttributes", new String[] {"targetAttributes"}, new Object[] {targetAttributes});
-      org.telvivex.policy.TpAttribute[] csapiAttributes = 
-        new org.telvivex.
+      org.csapi.policy.TpAttribute[] csapiAttributes = 
+        new org.csapi.
           policy.TpAttribute[targetAttributes.length];
       for (int i = 0; i < targetAttributes.length; i++)
       {
-        csapiAttributes[i] = new org.telvivex.policy.TpAttribute();
+        csapiAttributes[i] = new org.csapi.policy.TpAttribute();
         csapiAttributes[i].AttributeName = targetAttributes[i].getAttributeName();
-        csapiAttributes[i].AttributeValue = new org.telvivex.policy.TpAttributeValue();
+        csapiAttributes[i].AttributeValue = new org.csapi.policy.TpAttributeValue();
         switch (targetAttributes[i].getAttributeValue().getDiscriminator().getValue())
         {
           case 0:
     // simple value
-            org.telvivex.policy.TpSimpleAttributeValue csapiSimpleValue = 
-              new org.telvivex.policy.TpSimpleAttributeValue();
+            org.csapi.policy.TpSimpleAttributeValue csapiSimpleValue = 
+              new org.csapi.policy.TpSimpleAttributeValue();
             switch (targetAttributes[i].getAttributeValue().getSimpleValue().getDiscriminator().getValue())
             {
               case 0:
@@ -787,10 +787,10 @@ public class IpPolicyConditionImpl
             break;
           case 1:
     // structured value, carried as a CORBA Any
-            org.telvivex.policy.TpStructuredAttributeValue csapiStructuredValue = 
-              new org.telvivex.policy.TpStructuredAttributeValue();
+            org.csapi.policy.TpStructuredAttributeValue csapiStructuredValue = 
+              new org.csapi.policy.TpStructuredAttributeValue();
             csapiStructuredValue.Type = targetAttributes[i].getAttributeValue().getStructuredValue().getType();
-            MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex","org.telvivex.policy.provisioning"});
+            MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi","org.csapi.policy.provisioning"});
             csapiStructuredValue.Value = anyHelper.objToAny(targetAttributes[i].getAttributeValue().getStructuredValue().getType(), targetAttributes[i].getAttributeValue().getStructuredValue().getValue());
             if (csapiStructuredValue.Value == null) {
               IllegalArgumentException e = new IllegalArgumentException("Object To Any mapping failed: type["+targetAttributes[i].getAttributeValue().getStructuredValue().getType()+"] Object["+((targetAttributes[i].getAttributeValue().getStructuredValue().getValue() == null)?"null":targetAttributes[i].getAttributeValue().getStructuredValue().getValue().getClass().getName())+"]");
@@ -812,7 +812,7 @@ public class IpPolicyConditionImpl
         traceManager.traceReturn("setAttributes");
       return;
     }
-    catch (org.telvivex.TpCommonExceptions commonEx)
+    catch (org.csapi.TpCommonExceptions commonEx)
     {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -820,7 +820,7 @@ public class IpPolicyConditionImpl
         traceManager.traceException("setAttributes", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolationEx)
+    catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolationEx)
     {
       P_ACCESS_VIOLATION mappedE = null;
       mappedE = new P_ACCESS_VIOLATION(accessViolationEx.ExtraInformation, accessViolationEx);
@@ -828,7 +828,7 @@ public class IpPolicyConditionImpl
         traceManager.traceException("setAttributes", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx)
+    catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx)
     {
       P_NO_TRANSACTION_IN_PROCESS mappedE = null;
       mappedE = new P_NO_TRANSACTION_IN_PROCESS(transactionEx.ExtraInformation, transactionEx);

@@ -14,7 +14,7 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 import java.rmi.RemoteException;
 
 /**
- * Wraps an org.telvivex provisioning policy domain reference (the peer) behind the com.ibm.wast
+ * Wraps an org.csapi provisioning policy domain reference (the peer) behind the com.ibm.wast
  * mapped API. Every delegating method follows the same shape: refresh the trace settings, trace
  * the inputs, call the peer, turn CORBA results into mapped objects, and translate each CORBA
  * exception into its mapped counterpart. Anything not listed in a method's own catch clauses comes
@@ -32,7 +32,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 	 * dereferences it, so those methods need a non-null peer. With a null peer the call fails
 	 * inside the try and surfaces as PlatformException through the catch-all.
 	 */
-	private final org.telvivex.policy.provisioning.IpPolicyDomain peer;
+	private final org.csapi.policy.provisioning.IpPolicyDomain peer;
 
 	/**
 	 * Leaves the peer null. An instance built this way can report its type and print itself, but
@@ -49,7 +49,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 	 * wrapper whose peer is null. The delegating methods rely on this when the peer returns a null
 	 * reference.
 	 */
-	public IpPolicyDomainImpl(org.telvivex.policy.provisioning.IpPolicyDomain _peer, String type) {
+	public IpPolicyDomainImpl(org.csapi.policy.provisioning.IpPolicyDomain _peer, String type) {
 		this.mgrType = type;
 		peer = _peer;
 	}
@@ -67,10 +67,10 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 		try {
 			// The cast throws ClassCastException for mapped interfaces that are not
 			// IpInterfaceImpl. That exception is caught below and rethrown as PlatformException.
-			org.telvivex.IpInterface unmappedPeer =
+			org.csapi.IpInterface unmappedPeer =
 				 ((IpInterfaceImpl) _peer).getPeerInterface();
-			org.telvivex.policy.provisioning.IpPolicyDomain unmappedObj =
-				 org.telvivex.policy.provisioning.IpPolicyDomainHelper.narrow(unmappedPeer);
+			org.csapi.policy.provisioning.IpPolicyDomain unmappedObj =
+				 org.csapi.policy.provisioning.IpPolicyDomainHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 		} catch (Throwable e) {
 		  if (traceManager.traceException)
@@ -83,7 +83,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 	 * Exposes the raw CORBA reference so other mapped wrappers can unwrap this object when passing
 	 * it back across the boundary. It is null for instances built with the type-only constructor.
 	 */
-	public org.telvivex.policy.provisioning.IpPolicyDomain getPeerInterface() {
+	public org.csapi.policy.provisioning.IpPolicyDomain getPeerInterface() {
 		return peer;
 	}
 
@@ -130,7 +130,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			IpPolicyDomain result = null;
 
 
-			org.telvivex.policy.provisioning.IpPolicyDomain callResult = null;
+			org.csapi.policy.provisioning.IpPolicyDomain callResult = null;
 			// A null reference from the peer is not rejected. The wrapper below is still built and
 			// then holds a null peer.
 			callResult = peer.getParentDomain();
@@ -142,10 +142,10 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				traceManager.traceParameter(methodName,
 				  new String[] {"result"},
 				  new Object[] {result});
-			// Only org.telvivex.TpCommonExceptions is mapped specifically here. Any other exception
+			// Only org.csapi.TpCommonExceptions is mapped specifically here. Any other exception
 			// from the peer becomes PlatformException.
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -181,7 +181,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			IpPolicyDomain result = null;
 
 
-			org.telvivex.policy.provisioning.IpPolicyDomain callResult = null;
+			org.csapi.policy.provisioning.IpPolicyDomain callResult = null;
 			// Whether an empty or duplicate name is rejected is decided by the peer. Its policy
 			// exceptions are mapped below.
 			callResult = peer.createDomain(domainName);
@@ -194,7 +194,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				  new String[] {"result"},
 				  new Object[] {result});
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -202,7 +202,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("createDomain",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			// Unlike the common exception, the policy exceptions carry only ExtraInformation, so
 			// nothing else is copied.
@@ -210,19 +210,19 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 				traceManager.traceException("createDomain", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, (Throwable)syntaxEx);
 			if (traceManager.traceException)
 				traceManager.traceException("createDomain", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, (Throwable)nameSpaceEx);
 			if (traceManager.traceException)
 				traceManager.traceException("createDomain", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(transactionEx.ExtraInformation, (Throwable)transactionEx);
 			if (traceManager.traceException)
@@ -251,7 +251,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			IpPolicyDomain result = null;
 
 
-			org.telvivex.policy.provisioning.IpPolicyDomain callResult = null;
+			org.csapi.policy.provisioning.IpPolicyDomain callResult = null;
 			// A null reference returned by the peer still yields a non-null wrapper whose peer is
 			// null.
 			callResult = peer.getDomain(domainName);
@@ -264,7 +264,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				  new String[] {"result"},
 				  new Object[] {result});
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -272,19 +272,19 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("getDomain",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
 				traceManager.traceException("getDomain", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, (Throwable)syntaxEx);
 			if (traceManager.traceException)
 				traceManager.traceException("getDomain", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, (Throwable)nameSpaceEx);
 			if (traceManager.traceException)
@@ -316,7 +316,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn(methodName);
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -324,25 +324,25 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("removeDomain",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
 				traceManager.traceException("removeDomain", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, (Throwable)syntaxEx);
 			if (traceManager.traceException)
 				traceManager.traceException("removeDomain", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, (Throwable)nameSpaceEx);
 			if (traceManager.traceException)
 				traceManager.traceException("removeDomain", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(transactionEx.ExtraInformation, (Throwable)transactionEx);
 			if (traceManager.traceException)
@@ -379,7 +379,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				  new String[] {"result"},
 				  new Object[] {""+result});
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -387,7 +387,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("getDomainCount",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
@@ -412,7 +412,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			IpPolicyIterator result = null;
 
 
-			org.telvivex.policy.provisioning.IpPolicyIterator callResult = null;
+			org.csapi.policy.provisioning.IpPolicyIterator callResult = null;
 			// A null iterator reference from the peer is wrapped rather than rejected.
 			callResult = peer.getDomainIterator();
 
@@ -424,7 +424,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				  new String[] {"result"},
 				  new Object[] {result});
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -432,7 +432,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("getDomainIterator",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
@@ -460,7 +460,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			IpPolicyGroup result = null;
 
 
-			org.telvivex.policy.provisioning.IpPolicyGroup callResult = null;
+			org.csapi.policy.provisioning.IpPolicyGroup callResult = null;
 			callResult = peer.createGroup(groupName);
 
 			// UNMAP OBJECT REFERENCE PARAMETERS
@@ -471,7 +471,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				  new String[] {"result"},
 				  new Object[] {result});
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -479,25 +479,25 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("createGroup",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
 				traceManager.traceException("createGroup", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, (Throwable)syntaxEx);
 			if (traceManager.traceException)
 				traceManager.traceException("createGroup", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, (Throwable)nameSpaceEx);
 			if (traceManager.traceException)
 				traceManager.traceException("createGroup", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(transactionEx.ExtraInformation, (Throwable)transactionEx);
 			if (traceManager.traceException)
@@ -525,7 +525,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			IpPolicyGroup result = null;
 
 
-			org.telvivex.policy.provisioning.IpPolicyGroup callResult = null;
+			org.csapi.policy.provisioning.IpPolicyGroup callResult = null;
 			callResult = peer.getGroup(groupName);
 
 			// UNMAP OBJECT REFERENCE PARAMETERS
@@ -536,7 +536,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				  new String[] {"result"},
 				  new Object[] {result});
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -544,19 +544,19 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("getGroup",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
 				traceManager.traceException("getGroup", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, (Throwable)syntaxEx);
 			if (traceManager.traceException)
 				traceManager.traceException("getGroup", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, (Throwable)nameSpaceEx);
 			if (traceManager.traceException)
@@ -585,7 +585,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn(methodName);
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -593,25 +593,25 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("removeGroup",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
 				traceManager.traceException("removeGroup", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, (Throwable)syntaxEx);
 			if (traceManager.traceException)
 				traceManager.traceException("removeGroup", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, (Throwable)nameSpaceEx);
 			if (traceManager.traceException)
 				traceManager.traceException("removeGroup", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(transactionEx.ExtraInformation, (Throwable)transactionEx);
 			if (traceManager.traceException)
@@ -645,7 +645,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				  new String[] {"result"},
 				  new Object[] {""+result});
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -653,7 +653,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("getGroupCount",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
@@ -677,7 +677,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			IpPolicyIterator result = null;
 
 
-			org.telvivex.policy.provisioning.IpPolicyIterator callResult = null;
+			org.csapi.policy.provisioning.IpPolicyIterator callResult = null;
 			callResult = peer.getGroupIterator();
 
 			// UNMAP OBJECT REFERENCE PARAMETERS
@@ -688,7 +688,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				  new String[] {"result"},
 				  new Object[] {result});
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -696,7 +696,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("getGroupIterator",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
@@ -724,7 +724,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			IpPolicyRule result = null;
 
 
-			org.telvivex.policy.provisioning.IpPolicyRule callResult = null;
+			org.csapi.policy.provisioning.IpPolicyRule callResult = null;
 			callResult = peer.createRule(ruleName);
 
 			// UNMAP OBJECT REFERENCE PARAMETERS
@@ -735,7 +735,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				  new String[] {"result"},
 				  new Object[] {result});
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -743,25 +743,25 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("createRule",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
 				traceManager.traceException("createRule", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, (Throwable)syntaxEx);
 			if (traceManager.traceException)
 				traceManager.traceException("createRule", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, (Throwable)nameSpaceEx);
 			if (traceManager.traceException)
 				traceManager.traceException("createRule", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(transactionEx.ExtraInformation, (Throwable)transactionEx);
 			if (traceManager.traceException)
@@ -788,7 +788,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			IpPolicyRule result = null;
 
 
-			org.telvivex.policy.provisioning.IpPolicyRule callResult = null;
+			org.csapi.policy.provisioning.IpPolicyRule callResult = null;
 			callResult = peer.getRule(ruleName);
 
 			// UNMAP OBJECT REFERENCE PARAMETERS
@@ -799,7 +799,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				  new String[] {"result"},
 				  new Object[] {result});
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -807,19 +807,19 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("getRule",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
 				traceManager.traceException("getRule", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, (Throwable)syntaxEx);
 			if (traceManager.traceException)
 				traceManager.traceException("getRule", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, (Throwable)nameSpaceEx);
 			if (traceManager.traceException)
@@ -848,7 +848,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn(methodName);
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -856,25 +856,25 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("removeRule",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
 				traceManager.traceException("removeRule", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, (Throwable)syntaxEx);
 			if (traceManager.traceException)
 				traceManager.traceException("removeRule", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, (Throwable)nameSpaceEx);
 			if (traceManager.traceException)
 				traceManager.traceException("removeRule", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(transactionEx.ExtraInformation, (Throwable)transactionEx);
 			if (traceManager.traceException)
@@ -908,7 +908,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				  new String[] {"result"},
 				  new Object[] {""+result});
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -916,7 +916,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("getRuleCount",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
@@ -940,7 +940,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			IpPolicyIterator result = null;
 
 
-			org.telvivex.policy.provisioning.IpPolicyIterator callResult = null;
+			org.csapi.policy.provisioning.IpPolicyIterator callResult = null;
 			callResult = peer.getRuleIterator();
 
 			// UNMAP OBJECT REFERENCE PARAMETERS
@@ -951,7 +951,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				  new String[] {"result"},
 				  new Object[] {result});
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -959,7 +959,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("getRuleIterator",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
@@ -988,7 +988,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			IpPolicyEventDefinition result = null;
 
 
-			org.telvivex.policy.provisioning.IpPolicyEventDefinition callResult = null;
+			org.csapi.policy.provisioning.IpPolicyEventDefinition callResult = null;
 			callResult = peer.createEventDefinition(eventDefinitionName, requiredAttributes, optionalAttributes);
 
 			// UNMAP OBJECT REFERENCE PARAMETERS
@@ -999,7 +999,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				  new String[] {"result"},
 				  new Object[] {result});
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -1007,25 +1007,25 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("createEventDefinition",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
 				traceManager.traceException("createEventDefinition", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, (Throwable)syntaxEx);
 			if (traceManager.traceException)
 				traceManager.traceException("createEventDefinition", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, (Throwable)nameSpaceEx);
 			if (traceManager.traceException)
 				traceManager.traceException("createEventDefinition", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(transactionEx.ExtraInformation, (Throwable)transactionEx);
 			if (traceManager.traceException)
@@ -1054,7 +1054,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			IpPolicyEventDefinition result = null;
 
 
-			org.telvivex.policy.provisioning.IpPolicyEventDefinition callResult = null;
+			org.csapi.policy.provisioning.IpPolicyEventDefinition callResult = null;
 			callResult = peer.getEventDefinition(eventDefinitionName);
 
 			// UNMAP OBJECT REFERENCE PARAMETERS
@@ -1065,7 +1065,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				  new String[] {"result"},
 				  new Object[] {result});
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -1073,19 +1073,19 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("getEventDefinition",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
 				traceManager.traceException("getEventDefinition", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, (Throwable)syntaxEx);
 			if (traceManager.traceException)
 				traceManager.traceException("getEventDefinition", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, (Throwable)nameSpaceEx);
 			if (traceManager.traceException)
@@ -1114,7 +1114,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn(methodName);
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -1122,25 +1122,25 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("removeEventDefinition",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
 				traceManager.traceException("removeEventDefinition", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, (Throwable)syntaxEx);
 			if (traceManager.traceException)
 				traceManager.traceException("removeEventDefinition", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, (Throwable)nameSpaceEx);
 			if (traceManager.traceException)
 				traceManager.traceException("removeEventDefinition", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(transactionEx.ExtraInformation, (Throwable)transactionEx);
 			if (traceManager.traceException)
@@ -1174,7 +1174,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				  new String[] {"result"},
 				  new Object[] {""+result});
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -1182,7 +1182,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("getEventDefinitionCount",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
@@ -1206,7 +1206,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			IpPolicyIterator result = null;
 
 
-			org.telvivex.policy.provisioning.IpPolicyIterator callResult = null;
+			org.csapi.policy.provisioning.IpPolicyIterator callResult = null;
 			callResult = peer.getEventDefinitionIterator();
 
 			// UNMAP OBJECT REFERENCE PARAMETERS
@@ -1217,7 +1217,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				  new String[] {"result"},
 				  new Object[] {result});
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -1225,7 +1225,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("getEventDefinitionIterator",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
@@ -1255,7 +1255,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn(methodName);
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -1263,25 +1263,25 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("createVariableSet",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
 				traceManager.traceException("createVariableSet", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, (Throwable)syntaxEx);
 			if (traceManager.traceException)
 				traceManager.traceException("createVariableSet", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, (Throwable)nameSpaceEx);
 			if (traceManager.traceException)
 				traceManager.traceException("createVariableSet", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(transactionEx.ExtraInformation, (Throwable)transactionEx);
 			if (traceManager.traceException)
@@ -1309,7 +1309,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			com.ibm.wast.parlay.api.policy.TpPolicyVar[] result = null;
 
 
-			org.telvivex.policy.TpPolicyVar[] callResult = null;
+			org.csapi.policy.TpPolicyVar[] callResult = null;
 			// A zero-length array from the peer yields a zero-length result. A null array fails at
 			// callResult.length and surfaces as PlatformException.
 			callResult = peer.getVariableSet(variableSetName);
@@ -1321,11 +1321,11 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			for (int i = 0; i < callResult.length; i++) {
 			   result[i] = new com.ibm.wast.parlay.api.policy.TpPolicyVar();
 			result[i].setVarName(callResult[i].VarName); 
-			// A helper is created for each element and searches only the org.telvivex and
-			// org.telvivex.policy.provisioning packages.
+			// A helper is created for each element and searches only the org.csapi and
+			// org.csapi.policy.provisioning packages.
 			MappedAnyHelper mapper = new MappedAnyHelper(new String[] {
-			  "org.telvivex",
-			  "org.telvivex.policy.provisioning"});
+			  "org.csapi",
+			  "org.csapi.policy.provisioning"});
 			// VarName is passed as the type key. A variable is therefore only mapped if its name
 			// is something the helper can resolve in those packages.
 			Object value = mapper.anyToObj(callResult[i].VarName, callResult[i].VarValue);
@@ -1348,7 +1348,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				  new String[] {"result"},
 				  new Object[] {result});
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -1356,19 +1356,19 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("getVariableSet",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
 				traceManager.traceException("getVariableSet", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, (Throwable)syntaxEx);
 			if (traceManager.traceException)
 				traceManager.traceException("getVariableSet", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, (Throwable)nameSpaceEx);
 			if (traceManager.traceException)
@@ -1397,7 +1397,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn(methodName);
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -1405,25 +1405,25 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("removeVariableSet",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
 				traceManager.traceException("removeVariableSet", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, (Throwable)syntaxEx);
 			if (traceManager.traceException)
 				traceManager.traceException("removeVariableSet", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, (Throwable)nameSpaceEx);
 			if (traceManager.traceException)
 				traceManager.traceException("removeVariableSet", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(transactionEx.ExtraInformation, (Throwable)transactionEx);
 			if (traceManager.traceException)
@@ -1457,7 +1457,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				  new String[] {"result"},
 				  new Object[] {""+result});
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -1465,7 +1465,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("getVariableSetCount",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
@@ -1489,7 +1489,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			IpPolicyIterator result = null;
 
 
-			org.telvivex.policy.provisioning.IpPolicyIterator callResult = null;
+			org.csapi.policy.provisioning.IpPolicyIterator callResult = null;
 			callResult = peer.getVariableSetIterator();
 
 			// UNMAP OBJECT REFERENCE PARAMETERS
@@ -1500,7 +1500,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				  new String[] {"result"},
 				  new Object[] {result});
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -1508,7 +1508,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("getVariableSetIterator",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
@@ -1538,7 +1538,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn(methodName);
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -1546,25 +1546,25 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("removeVariable",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
 				traceManager.traceException("removeVariable", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, (Throwable)syntaxEx);
 			if (traceManager.traceException)
 				traceManager.traceException("removeVariable", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, (Throwable)nameSpaceEx);
 			if (traceManager.traceException)
 				traceManager.traceException("removeVariable", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(transactionEx.ExtraInformation, (Throwable)transactionEx);
 			if (traceManager.traceException)
@@ -1592,7 +1592,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			IpPolicySignature result = null;
 
 
-			org.telvivex.policy.provisioning.IpPolicySignature callResult = null;
+			org.csapi.policy.provisioning.IpPolicySignature callResult = null;
 			callResult = peer.createSignature(signatureName);
 
 			// UNMAP OBJECT REFERENCE PARAMETERS
@@ -1603,7 +1603,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				  new String[] {"result"},
 				  new Object[] {result});
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -1611,25 +1611,25 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("createSignature",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
 				traceManager.traceException("createSignature", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, (Throwable)syntaxEx);
 			if (traceManager.traceException)
 				traceManager.traceException("createSignature", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, (Throwable)nameSpaceEx);
 			if (traceManager.traceException)
 				traceManager.traceException("createSignature", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(transactionEx.ExtraInformation, (Throwable)transactionEx);
 			if (traceManager.traceException)
@@ -1656,7 +1656,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			IpPolicySignature result = null;
 
 
-			org.telvivex.policy.provisioning.IpPolicySignature callResult = null;
+			org.csapi.policy.provisioning.IpPolicySignature callResult = null;
 			callResult = peer.getSignature(signatureName);
 
 			// UNMAP OBJECT REFERENCE PARAMETERS
@@ -1667,7 +1667,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				  new String[] {"result"},
 				  new Object[] {result});
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -1675,19 +1675,19 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("getSignature",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
 				traceManager.traceException("getSignature", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, (Throwable)syntaxEx);
 			if (traceManager.traceException)
 				traceManager.traceException("getSignature", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, (Throwable)nameSpaceEx);
 			if (traceManager.traceException)
@@ -1716,7 +1716,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn(methodName);
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -1724,25 +1724,25 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("removeSignature",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
 				traceManager.traceException("removeSignature", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, (Throwable)syntaxEx);
 			if (traceManager.traceException)
 				traceManager.traceException("removeSignature", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, (Throwable)nameSpaceEx);
 			if (traceManager.traceException)
 				traceManager.traceException("removeSignature", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(transactionEx.ExtraInformation, (Throwable)transactionEx);
 			if (traceManager.traceException)
@@ -1777,7 +1777,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				  new String[] {"result"},
 				  new Object[] {""+result});
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -1803,7 +1803,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			IpPolicyIterator result = null;
 
 
-			org.telvivex.policy.provisioning.IpPolicyIterator callResult = null;
+			org.csapi.policy.provisioning.IpPolicyIterator callResult = null;
 			callResult = peer.getSignatureIterator();
 
 			// UNMAP OBJECT REFERENCE PARAMETERS
@@ -1814,7 +1814,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				  new String[] {"result"},
 				  new Object[] {result});
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -1822,7 +1822,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("getSignatureIterator",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
@@ -1852,7 +1852,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			com.ibm.wast.parlay.api.policy.TpAttribute result = null;
 
 
-			org.telvivex.policy.TpAttribute callResult = null;
+			org.csapi.policy.TpAttribute callResult = null;
 			// A null attribute from the peer fails at the first field access below and surfaces as
 			// PlatformException.
 			callResult = peer.getAttribute(attributeName);
@@ -1934,9 +1934,9 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			  com.ibm.wast.parlay.api.policy.TpStructuredAttributeValue structuredValue = new com.ibm.wast.parlay.api.policy.TpStructuredAttributeValue();
 			  structuredValue.setType(callResult.AttributeValue.StructuredValue().Type); 
 			  MappedAnyHelper mapper = new MappedAnyHelper(new String[] {
-			    "org.telvivex",
-			    "org.telvivex.policy.provisioning"});
-			  // The conversion searches only the org.telvivex and org.telvivex.policy.provisioning
+			    "org.csapi",
+			    "org.csapi.policy.provisioning"});
+			  // The conversion searches only the org.csapi and org.csapi.policy.provisioning
 			  // packages.
 			  Object value = mapper.anyToObj(callResult.AttributeValue.StructuredValue().Type, callResult.AttributeValue.StructuredValue().Value);
 			  // A failed conversion aborts the whole read, so no attribute is returned with a
@@ -1966,7 +1966,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				  new String[] {"result"},
 				  new Object[] {result});
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -1974,13 +1974,13 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("getAttribute",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, (Throwable)syntaxEx);
 			if (traceManager.traceException)
 				traceManager.traceException("getAttribute", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, (Throwable)nameSpaceEx);
 			if (traceManager.traceException)
@@ -2009,15 +2009,15 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 
 
 			// A null targetAttribute fails here and surfaces as PlatformException.
-			org.telvivex.policy.TpAttribute csAttribute = new org.telvivex.policy.TpAttribute();
+			org.csapi.policy.TpAttribute csAttribute = new org.csapi.policy.TpAttribute();
 			csAttribute.AttributeName = targetAttribute.getAttributeName(); 
-			csAttribute.AttributeValue = new org.telvivex.policy.TpAttributeValue();
+			csAttribute.AttributeValue = new org.csapi.policy.TpAttributeValue();
 			// The mapped discriminator drives which CORBA union branch is set. The case numbers
 			// must match those used in getAttribute so that a value read and written back keeps
 			// its kind.
 			switch (targetAttribute.getAttributeValue().getDiscriminator().getValue()) {
 			  case 0 : // simple value
-			    org.telvivex.policy.TpSimpleAttributeValue csSimpleValue = new org.telvivex.policy.TpSimpleAttributeValue();
+			    org.csapi.policy.TpSimpleAttributeValue csSimpleValue = new org.csapi.policy.TpSimpleAttributeValue();
 			      // Each setter on the CORBA union also sets its discriminator. No separate
 			      // discriminator assignment is needed.
 			      switch (targetAttribute.getAttributeValue().getSimpleValue().getDiscriminator().getValue()) {
@@ -2076,11 +2076,11 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			    csAttribute.AttributeValue.SimpleValue(csSimpleValue);
 			    break;
 			  case 1 : // structured value
-			    org.telvivex.policy.TpStructuredAttributeValue csStructuredValue = new org.telvivex.policy.TpStructuredAttributeValue();
+			    org.csapi.policy.TpStructuredAttributeValue csStructuredValue = new org.csapi.policy.TpStructuredAttributeValue();
 			    csStructuredValue.Type = targetAttribute.getAttributeValue().getStructuredValue().getType(); 
 			    MappedAnyHelper mapper = new MappedAnyHelper(new String[] {
-			      "org.telvivex",
-			      "org.telvivex.policy.provisioning"});
+			      "org.csapi",
+			      "org.csapi.policy.provisioning"});
 			    // This is the reverse of getAttribute's conversion, with the type name as the key.
 			    // It searches the same two packages.
 			    csStructuredValue.Value = mapper.objToAny(targetAttribute.getAttributeValue().getStructuredValue().getType(), targetAttribute.getAttributeValue().getStructuredValue().getValue());
@@ -2107,7 +2107,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn(methodName);
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -2115,13 +2115,13 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("setAttribute",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
 				traceManager.traceException("setAttribute", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(transactionEx.ExtraInformation, (Throwable)transactionEx);
 			if (traceManager.traceException)
@@ -2149,7 +2149,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			com.ibm.wast.parlay.api.policy.TpAttribute[] result = null;
 
 
-			org.telvivex.policy.TpAttribute[] callResult = null;
+			org.csapi.policy.TpAttribute[] callResult = null;
 			// The names array is passed to the peer as given. Whether an empty or null array is
 			// accepted is decided by the peer.
 			callResult = peer.getAttributes(attributeNames);
@@ -2223,9 +2223,9 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			  com.ibm.wast.parlay.api.policy.TpStructuredAttributeValue structuredValue = new com.ibm.wast.parlay.api.policy.TpStructuredAttributeValue();
 			  structuredValue.setType(callResult[i].AttributeValue.StructuredValue().Type); 
 			  MappedAnyHelper mapper = new MappedAnyHelper(new String[] {
-			    "org.telvivex",
-			    "org.telvivex.policy.provisioning"});
-			  // The conversion searches only the org.telvivex and org.telvivex.policy.provisioning
+			    "org.csapi",
+			    "org.csapi.policy.provisioning"});
+			  // The conversion searches only the org.csapi and org.csapi.policy.provisioning
 			  // packages.
 			  Object value = mapper.anyToObj(callResult[i].AttributeValue.StructuredValue().Type, callResult[i].AttributeValue.StructuredValue().Value);
 			  // A failed conversion of one element aborts the whole call.
@@ -2252,7 +2252,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 				  new String[] {"result"},
 				  new Object[] {result});
 			return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -2282,18 +2282,18 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 
 			// The CORBA array has the same length and order as the input. A zero-length input
 			// sends a zero-length array, and a null input fails here with PlatformException.
-			org.telvivex.policy.TpAttribute[] csAttributes = new org.telvivex.policy.TpAttribute[targetAttributes.length];
+			org.csapi.policy.TpAttribute[] csAttributes = new org.csapi.policy.TpAttribute[targetAttributes.length];
 			// Each element is converted exactly as in setAttribute. The case numbers must stay in
 			// step with that method and with getAttributes.
 			for (int i = 0; i < targetAttributes.length; i++) {
 			
 			// A null element fails on the next line, and the whole call ends in PlatformException.
-			csAttributes[i] = new org.telvivex.policy.TpAttribute();
+			csAttributes[i] = new org.csapi.policy.TpAttribute();
 			csAttributes[i].AttributeName = targetAttributes[i].getAttributeName(); 
-			csAttributes[i].AttributeValue = new org.telvivex.policy.TpAttributeValue();
+			csAttributes[i].AttributeValue = new org.csapi.policy.TpAttributeValue();
 			switch (targetAttributes[i].getAttributeValue().getDiscriminator().getValue()) {
 			  case 0 : // simple value
-			    org.telvivex.policy.TpSimpleAttributeValue csSimpleValue = new org.telvivex.policy.TpSimpleAttributeValue();
+			    org.csapi.policy.TpSimpleAttributeValue csSimpleValue = new org.csapi.policy.TpSimpleAttributeValue();
 			      switch (targetAttributes[i].getAttributeValue().getSimpleValue().getDiscriminator().getValue()) {
 			        case 0 :
 			          csSimpleValue.BooleanValue(targetAttributes[i].getAttributeValue().getSimpleValue().getBooleanValue()); 
@@ -2346,12 +2346,12 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			    csAttributes[i].AttributeValue.SimpleValue(csSimpleValue);
 			    break;
 			  case 1 : // structured value
-			    org.telvivex.policy.TpStructuredAttributeValue csStructuredValue = new org.telvivex.policy.TpStructuredAttributeValue();
+			    org.csapi.policy.TpStructuredAttributeValue csStructuredValue = new org.csapi.policy.TpStructuredAttributeValue();
 			    csStructuredValue.Type = targetAttributes[i].getAttributeValue().getStructuredValue().getType(); 
 			    MappedAnyHelper mapper = new MappedAnyHelper(new String[] {
-			      "org.telvivex",
-			      "org.telvivex.policy.provisioning"});
-			    // The conversion searches only the org.telvivex and org.telvivex.policy.provisioning
+			      "org.csapi",
+			      "org.csapi.policy.provisioning"});
+			    // The conversion searches only the org.csapi and org.csapi.policy.provisioning
 			    // packages.
 			    csStructuredValue.Value = mapper.objToAny(targetAttributes[i].getAttributeValue().getStructuredValue().getType(), targetAttributes[i].getAttributeValue().getStructuredValue().getValue());
 			    // One failed conversion abandons the batch before any write.
@@ -2375,7 +2375,7 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 
 			if (traceManager.traceEnterReturn)
 				traceManager.traceReturn(methodName);
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			// UNMAP THE COMMON EXCEPTION
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, (Throwable)commonEx);
@@ -2383,13 +2383,13 @@ public class IpPolicyDomainImpl extends IpMappedImpl implements IpPolicyDomain, 
 			if (traceManager.traceException)
 			  traceManager.traceException("setAttributes",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, (Throwable)accessEx);
 			if (traceManager.traceException)
 				traceManager.traceException("setAttributes", mappedE);
 			throw mappedE;
-		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
+		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(transactionEx.ExtraInformation, (Throwable)transactionEx);
 			if (traceManager.traceException)

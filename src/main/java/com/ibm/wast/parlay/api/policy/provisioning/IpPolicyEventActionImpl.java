@@ -14,12 +14,12 @@ import com.ibm.wast.parlay.api.policy.TpSimpleAttributeValue;
 import com.ibm.wast.parlay.api.policy.TpStructuredAttributeValue;
 import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
-import org.telvivex.policy.provisioning.IpPolicyEventActionHelper;
+import org.csapi.policy.provisioning.IpPolicyEventActionHelper;
 
 /**
- *  Package: org.telvivex.policy.provisioning
+ *  Package: org.csapi.policy.provisioning
  *    Mapped Interface -> IpPolicyEventAction
- *    Peer Interface   -> org.telvivex.policy.provisioning.IpPolicyEventAction
+ *    Peer Interface   -> org.csapi.policy.provisioning.IpPolicyEventAction
  *
  */
 public class IpPolicyEventActionImpl extends IpMappedImpl implements IpPolicyEventAction,IpPolicyAction
@@ -34,7 +34,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl implements IpPolicyEve
     /**
      * The remote peer that every operation delegates to. It is fixed at construction.
      */
-    private final org.telvivex.policy.provisioning.IpPolicyEventAction peer;
+    private final org.csapi.policy.provisioning.IpPolicyEventAction peer;
 
 	/**
 	 * Leaves peer null. Any operation called on such an instance reaches peer and ends in a
@@ -45,7 +45,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl implements IpPolicyEve
 		peer = null;
 	}
 
-    public IpPolicyEventActionImpl(org.telvivex.policy.provisioning.IpPolicyEventAction _peer, String type) {
+    public IpPolicyEventActionImpl(org.csapi.policy.provisioning.IpPolicyEventAction _peer, String type) {
         mgrType = type;
         peer = _peer;
     }
@@ -58,10 +58,10 @@ public class IpPolicyEventActionImpl extends IpMappedImpl implements IpPolicyEve
             // argument, or a peer that does not narrow to IpPolicyEventAction ends in a
             // PlatformException. Because peer is final, the rethrow is what keeps this constructor
             // from finishing with peer unassigned.
-            org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+            org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
             // narrow checks the remote type, so a peer of the wrong interface is rejected here
             // rather than on first use.
-            org.telvivex.policy.provisioning.IpPolicyEventAction unmappedObj = IpPolicyEventActionHelper.narrow(unmappedPeer);
+            org.csapi.policy.provisioning.IpPolicyEventAction unmappedObj = IpPolicyEventActionHelper.narrow(unmappedPeer);
             peer = unmappedObj;
         } catch (Throwable e) {
             if ( traceManager.traceException ) { traceManager.traceException("IpPolicyEventActionImpl", e); }
@@ -72,7 +72,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl implements IpPolicyEve
     /**
      * Returns the raw peer reference. It may be null when the type-only constructor was used.
      */
-    public org.telvivex.policy.provisioning.IpPolicyEventAction getPeerInterface()
+    public org.csapi.policy.provisioning.IpPolicyEventAction getPeerInterface()
     {
         return peer;
     }
@@ -110,7 +110,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl implements IpPolicyEve
             if ( traceManager.traceEnterReturn) { traceManager.traceEnter("getParentRepository");}
 
             IpPolicyRepository result = null;
-            org.telvivex.policy.provisioning.IpPolicyRepository callResult = peer.getParentRepository();
+            org.csapi.policy.provisioning.IpPolicyRepository callResult = peer.getParentRepository();
 
             // The parent wrapper inherits this instance's mgrType, so wrappers built from it
             // compare equal only with others of the same manager type.
@@ -119,7 +119,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl implements IpPolicyEve
             if (traceManager.traceParameter) { traceManager.traceParameter("getParentRepository", new String[] {"result"}, new Object[] {result}); }
 
             return result;
-        } catch (org.telvivex.TpCommonExceptions commonEx) {
+        } catch (org.csapi.TpCommonExceptions commonEx) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
             if ( traceManager.traceException) { traceManager.traceException("getParentRepository", mappedE);}
@@ -137,7 +137,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl implements IpPolicyEve
             if ( traceManager.traceEnterReturn) { traceManager.traceEnter("getParentRule");}
 
             IpPolicyRule result = null;
-            org.telvivex.policy.provisioning.IpPolicyRule callResult = peer.getParentRule();
+            org.csapi.policy.provisioning.IpPolicyRule callResult = peer.getParentRule();
 
             // Same wrapping as getParentRepository. The rule wrapper carries this object's
             // mgrType.
@@ -146,7 +146,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl implements IpPolicyEve
             if (traceManager.traceParameter) { traceManager.traceParameter("getParentRule", new String[] {"result"}, new Object[] {result}); }
 
             return result;
-        } catch (org.telvivex.TpCommonExceptions commonEx) {
+        } catch (org.csapi.TpCommonExceptions commonEx) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
             if ( traceManager.traceException) { traceManager.traceException("getParentRule", mappedE);}
@@ -166,7 +166,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl implements IpPolicyEve
             if ( traceManager.traceParameter) { traceManager.traceParameter("getAttribute", new String[] {"attributeName"}, new Object[] {"" + attributeName}); }
 
             TpAttribute result = null;
-            org.telvivex.policy.TpAttribute callResult = peer.getAttribute(attributeName);
+            org.csapi.policy.TpAttribute callResult = peer.getAttribute(attributeName);
 
             // A new mapped attribute is built for the result, so nothing is shared with the peer
             // structure.
@@ -273,7 +273,7 @@ public class IpPolicyEventActionImpl extends IpMappedImpl implements IpPolicyEve
                 // The helper is given the two peer package roots so it can resolve the structured
                 // type name against both packages. A new helper is built on every call and is not
                 // shared.
-                MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy.provisioning" });
+                MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy.provisioning" });
                 Object converted = anyHelper.anyToObj(callResult.AttributeValue.StructuredValue().Type, callResult.AttributeValue.StructuredValue().Value);
                 // A null result from anyToObj is the only failure signal the helper gives here, so
                 // it is turned into an IllegalArgumentException naming the structured type and the
@@ -305,17 +305,17 @@ throw e;
             if (traceManager.traceParameter) { traceManager.traceParameter("getAttribute", new String[] {"result"}, new Object[] {result}); }
 
             return result;
-        } catch (org.telvivex.TpCommonExceptions commonEx) {
+        } catch (org.csapi.TpCommonExceptions commonEx) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
             if ( traceManager.traceException) { traceManager.traceException("getAttribute", mappedE);}
             throw mappedE;
-        } catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+        } catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
             P_SYNTAX_ERROR mappedE = null;
             mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, syntaxEx);
             if ( traceManager.traceException) { traceManager.traceException("getAttribute", mappedE);}
             throw mappedE;
-        } catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+        } catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
             P_NAME_SPACE_ERROR mappedE = null;
             mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, nameSpaceEx);
             if ( traceManager.traceException) { traceManager.traceException("getAttribute", mappedE);}
@@ -332,9 +332,9 @@ throw e;
             traceManager.refreshTrace();
             if ( traceManager.traceParameter) { traceManager.traceParameter("setAttribute", new String[] {"targetAttribute"}, new Object[] {targetAttribute}); }
 
-            org.telvivex.policy.TpAttribute peerAttribute = new org.telvivex.policy.TpAttribute();
+            org.csapi.policy.TpAttribute peerAttribute = new org.csapi.policy.TpAttribute();
             peerAttribute.AttributeName = targetAttribute.getAttributeName();
-            peerAttribute.AttributeValue = new org.telvivex.policy.TpAttributeValue();
+            peerAttribute.AttributeValue = new org.csapi.policy.TpAttributeValue();
             // The mapped attribute's discriminator picks the peer union branch using the same
             // numbering as getAttribute: 0 simple, 1 structured, 2 XML. If targetAttribute or its
             // value is null, the call fails here, before the peer is reached, and the failure
@@ -342,7 +342,7 @@ throw e;
             switch (targetAttribute.getAttributeValue().getDiscriminator().getValue()) {
             case 0:
             {
-                org.telvivex.policy.TpSimpleAttributeValue simplePeerValue = new org.telvivex.policy.TpSimpleAttributeValue();
+                org.csapi.policy.TpSimpleAttributeValue simplePeerValue = new org.csapi.policy.TpSimpleAttributeValue();
                 // Kinds 0 to 14 must stay in step with the read path. An unknown kind still
                 // installs an empty simple value on the peer union at line 364.
                 switch (targetAttribute.getAttributeValue().getSimpleValue().getDiscriminator().getValue()) {
@@ -429,11 +429,11 @@ throw e;
             }
             case 1:
             {
-                org.telvivex.policy.TpStructuredAttributeValue structuredPeerValue = new org.telvivex.policy.TpStructuredAttributeValue();
+                org.csapi.policy.TpStructuredAttributeValue structuredPeerValue = new org.csapi.policy.TpStructuredAttributeValue();
                 structuredPeerValue.Type = targetAttribute.getAttributeValue().getStructuredValue().getType();
                 // Uses the same package roots as the read path, so a type name that converts one
                 // way also resolves the other way.
-                MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy.provisioning" });
+                MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy.provisioning" });
                 structuredPeerValue.Value = anyHelper.objToAny(targetAttribute.getAttributeValue().getStructuredValue().getType(), targetAttribute.getAttributeValue().getStructuredValue().getValue());
                 // A null Any from objToAny means the object could not be marshalled for the given
                 // type name. The message gives the type and the Java class of the value, or
@@ -469,17 +469,17 @@ throw e;
             if (traceManager.traceEnterReturn ) { traceManager.traceReturn("setAttribute"); }
 
             return;
-        } catch (org.telvivex.TpCommonExceptions commonEx) {
+        } catch (org.csapi.TpCommonExceptions commonEx) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
             if ( traceManager.traceException) { traceManager.traceException("setAttribute", mappedE);}
             throw mappedE;
-        } catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+        } catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
             P_ACCESS_VIOLATION mappedE = null;
             mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, accessEx);
             if ( traceManager.traceException) { traceManager.traceException("setAttribute", mappedE);}
             throw mappedE;
-        } catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionEx) {
+        } catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionEx) {
             P_NO_TRANSACTION_IN_PROCESS mappedE = null;
             mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransactionEx.ExtraInformation, noTransactionEx);
             if ( traceManager.traceException) { traceManager.traceException("setAttribute", mappedE);}
@@ -499,7 +499,7 @@ throw e;
             TpAttribute[] result = null;
             // The peer receives the caller's name array as it is. Empty or null names are left for
             // the peer to judge.
-            org.telvivex.policy.TpAttribute[] callResult = peer.getAttributes(attributeNames);
+            org.csapi.policy.TpAttribute[] callResult = peer.getAttributes(attributeNames);
 
             result = new TpAttribute[callResult.length];
             // Each element is converted in order, and any failure aborts the loop. There is no
@@ -598,7 +598,7 @@ throw e;
                   {
                       TpStructuredAttributeValue structured = new TpStructuredAttributeValue();
                       structured.setType(callResult[i].AttributeValue.StructuredValue().Type);
-                      MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy.provisioning" });
+                      MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy.provisioning" });
                       // Conversion happens per element with a fresh helper. A null from anyToObj
                       // aborts the whole getAttributes call.
                       Object converted = anyHelper.anyToObj(callResult[i].AttributeValue.StructuredValue().Type, callResult[i].AttributeValue.StructuredValue().Value);
@@ -624,7 +624,7 @@ throw e;
             if (traceManager.traceParameter) { traceManager.traceParameter("getAttributes", new String[] {"result"}, new Object[] {result}); }
 
             return result;
-        } catch (org.telvivex.TpCommonExceptions commonEx) {
+        } catch (org.csapi.TpCommonExceptions commonEx) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
             if ( traceManager.traceException) { traceManager.traceException("getAttributes", mappedE);}
@@ -644,17 +644,17 @@ throw e;
             // The peer array is sized from the input. A null targetAttributes array fails here and
             // is reported as a PlatformException. An empty array is passed through to the peer as
             // an empty batch.
-            org.telvivex.policy.TpAttribute[] peerAttributes = new org.telvivex.policy.TpAttribute[targetAttributes.length];
+            org.csapi.policy.TpAttribute[] peerAttributes = new org.csapi.policy.TpAttribute[targetAttributes.length];
             for (int i = 0; i < targetAttributes.length; i++) {
-                peerAttributes[i] = new org.telvivex.policy.TpAttribute();
+                peerAttributes[i] = new org.csapi.policy.TpAttribute();
                 peerAttributes[i].AttributeName = targetAttributes[i].getAttributeName();
-                peerAttributes[i].AttributeValue = new org.telvivex.policy.TpAttributeValue();
+                peerAttributes[i].AttributeValue = new org.csapi.policy.TpAttributeValue();
                 // Same discriminator numbering as setAttribute. A null element or null value fails
                 // the whole batch before the peer call.
                 switch (targetAttributes[i].getAttributeValue().getDiscriminator().getValue()) {
                 case 0:
                 {
-                    org.telvivex.policy.TpSimpleAttributeValue simplePeerValue = new org.telvivex.policy.TpSimpleAttributeValue();
+                    org.csapi.policy.TpSimpleAttributeValue simplePeerValue = new org.csapi.policy.TpSimpleAttributeValue();
                     switch (targetAttributes[i].getAttributeValue().getSimpleValue().getDiscriminator().getValue()) {
                     case 0:
                     {
@@ -737,9 +737,9 @@ throw e;
                 }
                 case 1:
                 {
-                    org.telvivex.policy.TpStructuredAttributeValue structuredPeerValue = new org.telvivex.policy.TpStructuredAttributeValue();
+                    org.csapi.policy.TpStructuredAttributeValue structuredPeerValue = new org.csapi.policy.TpStructuredAttributeValue();
                     structuredPeerValue.Type = targetAttributes[i].getAttributeValue().getStructuredValue().getType();
-                    MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy.provisioning" });
+                    MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy.provisioning" });
                     structuredPeerValue.Value = anyHelper.objToAny(targetAttributes[i].getAttributeValue().getStructuredValue().getType(), targetAttributes[i].getAttributeValue().getStructuredValue().getValue());
                     if (structuredPeerValue.Value == null) {
                         IllegalArgumentException e;
@@ -767,17 +767,17 @@ throw e;
             if (traceManager.traceEnterReturn ) { traceManager.traceReturn("setAttributes"); }
 
             return;
-        } catch (org.telvivex.TpCommonExceptions commonEx) {
+        } catch (org.csapi.TpCommonExceptions commonEx) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
             if ( traceManager.traceException) { traceManager.traceException("setAttributes", mappedE);}
             throw mappedE;
-        } catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+        } catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
             P_ACCESS_VIOLATION mappedE = null;
             mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, accessEx);
             if ( traceManager.traceException) { traceManager.traceException("setAttributes", mappedE);}
             throw mappedE;
-        } catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionEx) {
+        } catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionEx) {
             P_NO_TRANSACTION_IN_PROCESS mappedE = null;
             mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransactionEx.ExtraInformation, noTransactionEx);
             if ( traceManager.traceException) { traceManager.traceException("setAttributes", mappedE);}

@@ -18,7 +18,7 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.policy.provisioning.IpPolicyEventConditionHelper;
+import org.csapi.policy.provisioning.IpPolicyEventConditionHelper;
 
 /**
  * Implementation of the Parlay interface IpPolicyEventCondition.
@@ -36,7 +36,7 @@ public class IpPolicyEventConditionImpl
     * Remote object every call is forwarded to. It is null only when the one-argument constructor
     * was used, and it is final, so it is fixed for the life of this instance.
     */
-   private final org.telvivex.policy.provisioning.IpPolicyEventCondition peer;
+   private final org.csapi.policy.provisioning.IpPolicyEventCondition peer;
 
    ///////////////////////////////////////////////////////////////////////////////
    // Constructors
@@ -61,7 +61,7 @@ public class IpPolicyEventConditionImpl
     * @param _peer  the peer object implementing the remote interface
     * @param type   the unique identifier of the manager
     */
-   public IpPolicyEventConditionImpl(org.telvivex.policy.provisioning.IpPolicyEventCondition _peer,String type)
+   public IpPolicyEventConditionImpl(org.csapi.policy.provisioning.IpPolicyEventCondition _peer,String type)
    {
       mgrType = type;
       peer = _peer;
@@ -82,10 +82,10 @@ public class IpPolicyEventConditionImpl
          // The cast requires the mapped implementation class. Any other IpInterface implementation
          // fails here with a ClassCastException, which the catch below turns into a
          // PlatformException.
-         org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+         org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
          // The helper's narrow fails if the remote object does not support this interface. That
          // failure is also reported through the PlatformException below.
-         org.telvivex.policy.provisioning.IpPolicyEventCondition unmappedObj = 
+         org.csapi.policy.provisioning.IpPolicyEventCondition unmappedObj = 
                         IpPolicyEventConditionHelper.narrow(unmappedPeer);
          peer = unmappedObj;
       } catch (Throwable e) {
@@ -99,7 +99,7 @@ public class IpPolicyEventConditionImpl
    // Public Methods not pertaining to the Parlay Interface - begin
    ///////////////////////////////////////////////////////////////////////////////
 
-   public org.telvivex.policy.provisioning.IpPolicyEventCondition getPeerInterface() 
+   public org.csapi.policy.provisioning.IpPolicyEventCondition getPeerInterface() 
    {
       return peer;
    }
@@ -183,7 +183,7 @@ public class IpPolicyEventConditionImpl
          }
 
          IpPolicyRepository result = null;
-         org.telvivex.policy.provisioning.IpPolicyRepository callResult = null;
+         org.csapi.policy.provisioning.IpPolicyRepository callResult = null;
          callResult = peer.getParentRepository();
          // The mapped wrapper carries this instance's mgrType, so the parent compares equal only
          // to wrappers of the same manager type.
@@ -196,7 +196,7 @@ public class IpPolicyEventConditionImpl
          }
          return result;
       }
-      catch (org.telvivex.TpCommonExceptions e0) {
+      catch (org.csapi.TpCommonExceptions e0) {
          TpCommonExceptions mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
          if (traceManager.traceException)
@@ -230,7 +230,7 @@ public class IpPolicyEventConditionImpl
          }
 
          IpPolicyRule result = null;
-         org.telvivex.policy.provisioning.IpPolicyRule callResult = null;
+         org.csapi.policy.provisioning.IpPolicyRule callResult = null;
          callResult = peer.getParentRule();
          result = new IpPolicyRuleImpl(callResult, mgrType);
          if (traceManager.traceParameter)
@@ -241,7 +241,7 @@ public class IpPolicyEventConditionImpl
          }
          return result;
       }
-      catch (org.telvivex.TpCommonExceptions e0) {
+      catch (org.csapi.TpCommonExceptions e0) {
          TpCommonExceptions mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
          if (traceManager.traceException)
@@ -285,7 +285,7 @@ public class IpPolicyEventConditionImpl
                                                                  : ("" + attributeName)});
          }
          TpAttribute result = null;
-         org.telvivex.policy.TpAttribute callResult = null;
+         org.csapi.policy.TpAttribute callResult = null;
          callResult = peer.getAttribute(attributeName);
          // A new mapped attribute is built for every call. Nothing from the CORBA structure is
          // shared except the values copied into it.
@@ -306,7 +306,7 @@ public class IpPolicyEventConditionImpl
             structuredResult.setType(callResult.AttributeValue.StructuredValue().Type);
             // The package list gives the places where the helper looks for the Java classes that
             // match the structured type name. A type outside these packages cannot be converted.
-            MappedAnyHelper helper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy.provisioning"});
+            MappedAnyHelper helper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy.provisioning"});
             // anyToObj reports failure by returning null. Because of this, a structured attribute
             // whose value really is null cannot be told apart from a failed conversion, and it is
             // treated as a failure.
@@ -392,7 +392,7 @@ public class IpPolicyEventConditionImpl
          }
          return result;
       }
-      catch (org.telvivex.TpCommonExceptions e0) {
+      catch (org.csapi.TpCommonExceptions e0) {
          TpCommonExceptions mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
          if (traceManager.traceException)
@@ -401,7 +401,7 @@ public class IpPolicyEventConditionImpl
          }
        throw mappedE;
       }
-      catch (org.telvivex.policy.P_SYNTAX_ERROR e1) {
+      catch (org.csapi.policy.P_SYNTAX_ERROR e1) {
          P_SYNTAX_ERROR mappedE = null;
          // The policy exceptions carry only extra information. They have no exception type, unlike
          // TpCommonExceptions.
@@ -412,7 +412,7 @@ public class IpPolicyEventConditionImpl
          }
         throw mappedE;
       }
-      catch (org.telvivex.policy.P_NAME_SPACE_ERROR e2) {
+      catch (org.csapi.policy.P_NAME_SPACE_ERROR e2) {
          P_NAME_SPACE_ERROR mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR(e2.ExtraInformation, e2);
          if (traceManager.traceException)
@@ -450,11 +450,11 @@ public class IpPolicyEventConditionImpl
                                     new String[] {"targetAttribute"},
                                     new Object[] {targetAttribute});
          }
-         org.telvivex.policy.TpAttribute peerAttribute = new org.telvivex.policy.TpAttribute();
+         org.csapi.policy.TpAttribute peerAttribute = new org.csapi.policy.TpAttribute();
          // targetAttribute must not be null. A null argument fails here and comes back as a
          // PlatformException.
          peerAttribute.AttributeName = targetAttribute.getAttributeName();
-         peerAttribute.AttributeValue = new org.telvivex.policy.TpAttributeValue();
+         peerAttribute.AttributeValue = new org.csapi.policy.TpAttributeValue();
          // The discriminator values match those in getAttribute: 0 simple, 1 structured, 2 XML.
          int discriminatorValue = targetAttribute.getAttributeValue().getDiscriminator().getValue();
          switch (discriminatorValue) {
@@ -462,9 +462,9 @@ public class IpPolicyEventConditionImpl
             peerAttribute.AttributeValue.XMLValue(targetAttribute.getAttributeValue().getXMLValue());
             break;
          case 1:   // structured attribute
-            org.telvivex.policy.TpStructuredAttributeValue peerStructuredValue = new org.telvivex.policy.TpStructuredAttributeValue();
+            org.csapi.policy.TpStructuredAttributeValue peerStructuredValue = new org.csapi.policy.TpStructuredAttributeValue();
             peerStructuredValue.Type = targetAttribute.getAttributeValue().getStructuredValue().getType();
-            MappedAnyHelper helper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy.provisioning"});
+            MappedAnyHelper helper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy.provisioning"});
             // objToAny also reports failure by returning null. A structured value of null is
             // therefore rejected, and it is never sent as an empty Any.
             peerStructuredValue.Value = helper.objToAny(targetAttribute.getAttributeValue().getStructuredValue().getType(), targetAttribute.getAttributeValue().getStructuredValue().getValue());
@@ -486,7 +486,7 @@ public class IpPolicyEventConditionImpl
          case 0:   // simple attribute
             // The CORBA simple value is built separately and attached only after the inner switch
             // has picked its member.
-            org.telvivex.policy.TpSimpleAttributeValue peerSimpleValue = new org.telvivex.policy.TpSimpleAttributeValue();
+            org.csapi.policy.TpSimpleAttributeValue peerSimpleValue = new org.csapi.policy.TpSimpleAttributeValue();
             int simpleDiscriminatorValue = targetAttribute.getAttributeValue().getSimpleValue().getDiscriminator().getValue();
             switch (simpleDiscriminatorValue) {
                case 0:   // Boolean
@@ -547,7 +547,7 @@ public class IpPolicyEventConditionImpl
             traceManager.traceReturn("setAttribute");
          }
       }
-      catch (org.telvivex.TpCommonExceptions e0) {
+      catch (org.csapi.TpCommonExceptions e0) {
          TpCommonExceptions mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
          if (traceManager.traceException)
@@ -556,7 +556,7 @@ public class IpPolicyEventConditionImpl
          }
        throw mappedE;
       }
-      catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+      catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
          P_ACCESS_VIOLATION mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(e1.ExtraInformation, e1);
          if (traceManager.traceException)
@@ -565,7 +565,7 @@ public class IpPolicyEventConditionImpl
          }
          throw mappedE;
       }
-      catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
+      catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
          P_NO_TRANSACTION_IN_PROCESS mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS(e2.ExtraInformation, e2);
          if (traceManager.traceException)
@@ -603,7 +603,7 @@ public class IpPolicyEventConditionImpl
                                     new Object[] {attributeNames});
          }
          TpAttribute[] result = null;
-         org.telvivex.policy.TpAttribute[] callResult = null;
+         org.csapi.policy.TpAttribute[] callResult = null;
          // A null names array is passed on as it is. How it is handled is up to the peer and the
          // ORB.
          callResult = peer.getAttributes(attributeNames);
@@ -628,7 +628,7 @@ public class IpPolicyEventConditionImpl
                structuredResult.setType(callResult[index].AttributeValue.StructuredValue().Type);
                // A new helper is created for each structured element. It is configured with the
                // same package list as in the other methods.
-               MappedAnyHelper helper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy.provisioning"});
+               MappedAnyHelper helper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy.provisioning"});
                Object converted = helper.anyToObj(callResult[index].AttributeValue.StructuredValue().Type, callResult[index].AttributeValue.StructuredValue().Value);
                if (converted == null) {
                   IllegalArgumentException e = new IllegalArgumentException("Any To Object mapping failed: type[" 
@@ -701,7 +701,7 @@ public class IpPolicyEventConditionImpl
          }
          return result;
       }
-      catch (org.telvivex.TpCommonExceptions e0) {
+      catch (org.csapi.TpCommonExceptions e0) {
          TpCommonExceptions mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
          if (traceManager.traceException)
@@ -741,12 +741,12 @@ public class IpPolicyEventConditionImpl
          }
          // targetAttributes must not be null, and neither may any of its elements. Either case
          // fails during conversion, before the peer is called.
-         org.telvivex.policy.TpAttribute[] peerAttributes = new org.telvivex.policy.TpAttribute[targetAttributes.length];
+         org.csapi.policy.TpAttribute[] peerAttributes = new org.csapi.policy.TpAttribute[targetAttributes.length];
          for (int index = 0; index < targetAttributes.length; ++index) 
          {
-            peerAttributes[index] = new org.telvivex.policy.TpAttribute();
+            peerAttributes[index] = new org.csapi.policy.TpAttribute();
             peerAttributes[index].AttributeName = targetAttributes[index].getAttributeName();
-            peerAttributes[index].AttributeValue = new org.telvivex.policy.TpAttributeValue();
+            peerAttributes[index].AttributeValue = new org.csapi.policy.TpAttributeValue();
             // Each element is converted with the same rules as in setAttribute. The index ties
             // each converted entry to its source entry, so the order is kept.
             int discriminatorValue = targetAttributes[index].getAttributeValue().getDiscriminator().getValue();
@@ -755,9 +755,9 @@ public class IpPolicyEventConditionImpl
                peerAttributes[index].AttributeValue.XMLValue(targetAttributes[index].getAttributeValue().getXMLValue());
                break;
             case 1:   // structured attribute
-               org.telvivex.policy.TpStructuredAttributeValue peerStructuredValue = new org.telvivex.policy.TpStructuredAttributeValue();
+               org.csapi.policy.TpStructuredAttributeValue peerStructuredValue = new org.csapi.policy.TpStructuredAttributeValue();
                peerStructuredValue.Type = targetAttributes[index].getAttributeValue().getStructuredValue().getType();
-               MappedAnyHelper helper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy.provisioning"});
+               MappedAnyHelper helper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy.provisioning"});
                peerStructuredValue.Value = helper.objToAny(targetAttributes[index].getAttributeValue().getStructuredValue().getType(), targetAttributes[index].getAttributeValue().getStructuredValue().getValue());
                // When one element fails, the exception leaves the loop. The elements already
                // converted are discarded, and the caller receives a PlatformException.
@@ -772,7 +772,7 @@ public class IpPolicyEventConditionImpl
 			      peerAttributes[index].AttributeValue.StructuredValue(peerStructuredValue);
                break;
             case 0:   // simple attribute
-               org.telvivex.policy.TpSimpleAttributeValue peerSimpleValue = new org.telvivex.policy.TpSimpleAttributeValue();
+               org.csapi.policy.TpSimpleAttributeValue peerSimpleValue = new org.csapi.policy.TpSimpleAttributeValue();
                int simpleDiscriminatorValue = targetAttributes[index].getAttributeValue().getSimpleValue().getDiscriminator().getValue();
                switch (simpleDiscriminatorValue) {
                   case 0:   // Boolean
@@ -833,7 +833,7 @@ public class IpPolicyEventConditionImpl
             traceManager.traceReturn("setAttributes");
          }
       }
-      catch (org.telvivex.TpCommonExceptions e0) {
+      catch (org.csapi.TpCommonExceptions e0) {
          TpCommonExceptions mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
          if (traceManager.traceException)
@@ -842,7 +842,7 @@ public class IpPolicyEventConditionImpl
          }
        throw mappedE;
       }
-      catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+      catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
          P_ACCESS_VIOLATION mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(e1.ExtraInformation, e1);
          if (traceManager.traceException)
@@ -851,7 +851,7 @@ public class IpPolicyEventConditionImpl
          }
         throw mappedE;
       }
-      catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
+      catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
          P_NO_TRANSACTION_IN_PROCESS mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS(e2.ExtraInformation, e2);
          if (traceManager.traceException)

@@ -7,7 +7,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
 {
    static final long serialVersionUID = 31000002544L;
 
-   private final org.telvivex.policy.provisioning.IpPolicyEventDefinition peer;
+   private final org.csapi.policy.provisioning.IpPolicyEventDefinition peer;
 
    /**
     * This constructor leaves peer null. Methods that call through peer need a peer, while equals
@@ -24,7 +24,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
    /**
     * This constructor takes the CORBA peer as given, with no narrowing or check.
     */
-   public IpPolicyEventDefinitionImpl(org.telvivex.policy.provisioning.IpPolicyEventDefinition _peer, String type)
+   public IpPolicyEventDefinitionImpl(org.csapi.policy.provisioning.IpPolicyEventDefinition _peer, String type)
 
    {
       mgrType = type;
@@ -47,11 +47,11 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
          // The cast assumes that _peer is an IpInterfaceImpl; any other implementation of
          // IpInterface raises ClassCastException, which the catch below reports as a
          // PlatformException.
-         final org.telvivex.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl)_peer).getPeerInterface();
+         final org.csapi.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl)_peer).getPeerInterface();
 
          // narrow performs the CORBA type check that a plain Java cast cannot do on a remote
          // reference; a reference of the wrong type makes it throw.
-         final org.telvivex.policy.provisioning.IpPolicyEventDefinition unmappedObj = org.telvivex.policy.provisioning.IpPolicyEventDefinitionHelper.narrow
+         final org.csapi.policy.provisioning.IpPolicyEventDefinition unmappedObj = org.csapi.policy.provisioning.IpPolicyEventDefinitionHelper.narrow
          (unmappedPeer);
 
          peer = unmappedObj;
@@ -77,7 +77,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
    /**
     * The CORBA peer is returned itself, not a copy; equals relies on this to compare stubs.
     */
-   public org.telvivex.policy.provisioning.IpPolicyEventDefinition getPeerInterface()
+   public org.csapi.policy.provisioning.IpPolicyEventDefinition getPeerInterface()
 
    {
 
@@ -125,7 +125,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
 
 
    /**
-    * This method converts each mapped TpAttribute to its org.telvivex form and sends the whole array
+    * This method converts each mapped TpAttribute to its org.csapi form and sends the whole array
     * in one remote call. Nothing reaches the peer unless every element converts. The output array
     * has the same length and order as the input, so an empty array is forwarded as an empty array.
     */
@@ -141,14 +141,14 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
             traceManager.traceParameter("setRequiredAttributes", new String[]{"requiredAttributes"}, new Object[]{requiredAttributes});
          }
 
-         final org.telvivex.policy.TpAttribute[] peerAttributes = new org.telvivex.policy.TpAttribute[ requiredAttributes.length];
+         final org.csapi.policy.TpAttribute[] peerAttributes = new org.csapi.policy.TpAttribute[ requiredAttributes.length];
 
          for (int i=0;i< requiredAttributes.length;i++)
          {
-            peerAttributes[i] = new org.telvivex.policy.TpAttribute();
+            peerAttributes[i] = new org.csapi.policy.TpAttribute();
 
             peerAttributes[i].AttributeName = requiredAttributes[i].getAttributeName();
-            peerAttributes[i].AttributeValue = new org.telvivex.policy.TpAttributeValue();
+            peerAttributes[i].AttributeValue = new org.csapi.policy.TpAttributeValue();
 
             // The outer discriminator picks the union arm, where 0 is simple, 1 is structured and
             // 2 is XML. These numbers must match the values defined for the IDL union, because the
@@ -156,7 +156,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
             switch( requiredAttributes[i].getAttributeValue().getDiscriminator().getValue())
             {
                case 0:  // SimpleValue
-                  org.telvivex.policy.TpSimpleAttributeValue simpleValue = new org.telvivex.policy.TpSimpleAttributeValue();
+                  org.csapi.policy.TpSimpleAttributeValue simpleValue = new org.csapi.policy.TpSimpleAttributeValue();
 
                   // The inner discriminator numbers 0 to 14 select the simple value kind, in the
                   // same order as the case labels. The same numbering is used in every conversion
@@ -230,14 +230,14 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
                   break;
 
                case 1:  // StructuredValue
-                  org.telvivex.policy.TpStructuredAttributeValue structuredValue = new org.telvivex.policy.TpStructuredAttributeValue();
+                  org.csapi.policy.TpStructuredAttributeValue structuredValue = new org.csapi.policy.TpStructuredAttributeValue();
 
                   structuredValue.Type = requiredAttributes[i].getAttributeValue().getStructuredValue().getType();
 
                   // The package list tells MappedAnyHelper where to look for the IDL classes, the
                   // core csapi package and this provisioning package, when it builds a CORBA Any
                   // from the mapped object.
-                  final MappedAnyHelper anyHelper = new MappedAnyHelper( new String[]{"org.telvivex", "org.telvivex.policy.provisioning"});
+                  final MappedAnyHelper anyHelper = new MappedAnyHelper( new String[]{"org.csapi", "org.csapi.policy.provisioning"});
                   structuredValue.Value = anyHelper.objToAny(requiredAttributes[i].getAttributeValue().getStructuredValue().getType(), requiredAttributes[i].getAttributeValue().getStructuredValue().getValue());
 
                   // objToAny signals failure with null, not with an exception. It is turned into
@@ -281,7 +281,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
          return;
 
       }
-      catch (final org.telvivex.TpCommonExceptions commonEx)
+      catch (final org.csapi.TpCommonExceptions commonEx)
       {
          // The CORBA exception is rebuilt as the mapped API type with its ExceptionType and
          // ExtraInformation and the original as cause. It must be caught before the Throwable
@@ -296,7 +296,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
 
          throw mappedE;
       }
-      catch (final org.telvivex.policy.P_ACCESS_VIOLATION accessEx)
+      catch (final org.csapi.policy.P_ACCESS_VIOLATION accessEx)
       {
          // P_ACCESS_VIOLATION carries only ExtraInformation, which is copied across with the
          // original kept as cause.
@@ -310,7 +310,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
 
          throw mappedE;
       }
-      catch (final org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx)
+      catch (final org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx)
       {
          // P_NO_TRANSACTION_IN_PROCESS is mapped the same way; this setter depends on a
          // transaction being open on the remote side.
@@ -352,21 +352,21 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
             traceManager.traceParameter("setOptionalAttributes", new String[]{"optionalAttributes"}, new Object[]{optionalAttributes});
          }
 
-         final org.telvivex.policy.TpAttribute[] peerAttributes = new org.telvivex.policy.TpAttribute[ optionalAttributes.length];
+         final org.csapi.policy.TpAttribute[] peerAttributes = new org.csapi.policy.TpAttribute[ optionalAttributes.length];
 
          for (int i=0;i< optionalAttributes.length;i++)
          {
-            peerAttributes[i] = new org.telvivex.policy.TpAttribute();
+            peerAttributes[i] = new org.csapi.policy.TpAttribute();
 
             peerAttributes[i].AttributeName = optionalAttributes[i].getAttributeName();
-            peerAttributes[i].AttributeValue = new org.telvivex.policy.TpAttributeValue();
+            peerAttributes[i].AttributeValue = new org.csapi.policy.TpAttributeValue();
 
             // The arm numbers are the same as in setRequiredAttributes: 0 is simple, 1 is
             // structured and 2 is XML.
             switch( optionalAttributes[i].getAttributeValue().getDiscriminator().getValue())
             {
                case 0:  // SimpleValue
-                  org.telvivex.policy.TpSimpleAttributeValue simpleValue = new org.telvivex.policy.TpSimpleAttributeValue();
+                  org.csapi.policy.TpSimpleAttributeValue simpleValue = new org.csapi.policy.TpSimpleAttributeValue();
 
                   switch( optionalAttributes[i].getAttributeValue().getSimpleValue().getDiscriminator().getValue())
                   {
@@ -435,11 +435,11 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
                   break;
 
                case 1:  // StructuredValue
-                  org.telvivex.policy.TpStructuredAttributeValue structuredValue = new org.telvivex.policy.TpStructuredAttributeValue();
+                  org.csapi.policy.TpStructuredAttributeValue structuredValue = new org.csapi.policy.TpStructuredAttributeValue();
 
                   structuredValue.Type = optionalAttributes[i].getAttributeValue().getStructuredValue().getType();
 
-                  final MappedAnyHelper anyHelper = new MappedAnyHelper( new String[]{"org.telvivex", "org.telvivex.policy.provisioning"});
+                  final MappedAnyHelper anyHelper = new MappedAnyHelper( new String[]{"org.csapi", "org.csapi.policy.provisioning"});
                   structuredValue.Value = anyHelper.objToAny(optionalAttributes[i].getAttributeValue().getStructuredValue().getType(), optionalAttributes[i].getAttributeValue().getStructuredValue().getValue());
 
                   // A null Any from objToAny means the mapping failed, and the exception raised
@@ -477,7 +477,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
          return;
 
       }
-      catch (final org.telvivex.TpCommonExceptions commonEx)
+      catch (final org.csapi.TpCommonExceptions commonEx)
       {
          com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -489,7 +489,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
 
          throw mappedE;
       }
-      catch (final org.telvivex.policy.P_ACCESS_VIOLATION accessEx)
+      catch (final org.csapi.policy.P_ACCESS_VIOLATION accessEx)
       {
          com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(accessEx.ExtraInformation, accessEx);
@@ -501,7 +501,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
 
          throw mappedE;
       }
-      catch (final org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx)
+      catch (final org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx)
       {
          com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS(transactionEx.ExtraInformation, transactionEx);
@@ -543,7 +543,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
 
          com.ibm.wast.parlay.api.policy.TpAttribute[] result = null;
 
-         org.telvivex.policy.TpAttribute[] callResult = null;
+         org.csapi.policy.TpAttribute[] callResult = null;
 
          callResult = peer.getRequiredAttributes();
 
@@ -636,7 +636,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
 
                   // The helper is built with the same package list as the setters, so an Any
                   // produced by objToAny can be read back by anyToObj.
-                  final MappedAnyHelper anyHelper = new MappedAnyHelper( new String[]{"org.telvivex", "org.telvivex.policy.provisioning"});
+                  final MappedAnyHelper anyHelper = new MappedAnyHelper( new String[]{"org.csapi", "org.csapi.policy.provisioning"});
 
                   // anyToObj reports failure with null. The check below turns that into an
                   // exception, so a result never carries a structured value without its object.
@@ -675,7 +675,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
          return (result);
 
       }
-      catch (final org.telvivex.TpCommonExceptions commonEx)
+      catch (final org.csapi.TpCommonExceptions commonEx)
       {
          com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -717,7 +717,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
 
          com.ibm.wast.parlay.api.policy.TpAttribute[] result = null;
 
-         org.telvivex.policy.TpAttribute[] callResult = null;
+         org.csapi.policy.TpAttribute[] callResult = null;
 
          callResult = peer.getOptionalAttributes();
 
@@ -804,7 +804,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
 
                   structuredValue.setType( callResult[i].AttributeValue.StructuredValue().Type);
 
-                  final MappedAnyHelper anyHelper = new MappedAnyHelper( new String[]{"org.telvivex", "org.telvivex.policy.provisioning"});
+                  final MappedAnyHelper anyHelper = new MappedAnyHelper( new String[]{"org.csapi", "org.csapi.policy.provisioning"});
 
                   // A null result from anyToObj means the mapping failed; it is reported here and
                   // not stored as a null value.
@@ -841,7 +841,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
          return (result);
 
       }
-      catch (final org.telvivex.TpCommonExceptions commonEx)
+      catch (final org.csapi.TpCommonExceptions commonEx)
       {
          com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -883,7 +883,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
 
          com.ibm.wast.parlay.api.policy.provisioning.IpPolicyDomain result = null;
 
-         org.telvivex.policy.provisioning.IpPolicyDomain callResult = null;
+         org.csapi.policy.provisioning.IpPolicyDomain callResult = null;
 
          callResult = peer.getParentDomain();
 
@@ -899,7 +899,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
          return (result);
 
       }
-      catch (final org.telvivex.TpCommonExceptions commonEx)
+      catch (final org.csapi.TpCommonExceptions commonEx)
       {
          com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -943,7 +943,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
 
          com.ibm.wast.parlay.api.policy.TpAttribute result = null;
 
-         org.telvivex.policy.TpAttribute callResult = null;
+         org.csapi.policy.TpAttribute callResult = null;
 
          callResult = peer.getAttribute(attributeName);
 
@@ -1028,7 +1028,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
 
                structuredValue.setType( callResult.AttributeValue.StructuredValue().Type);
 
-               final MappedAnyHelper anyHelper = new MappedAnyHelper( new String[]{"org.telvivex", "org.telvivex.policy.provisioning"});
+               final MappedAnyHelper anyHelper = new MappedAnyHelper( new String[]{"org.csapi", "org.csapi.policy.provisioning"});
 
                // If the structured value cannot be mapped, the call fails with
                // IllegalArgumentException, which reaches the caller as PlatformException.
@@ -1063,7 +1063,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
          return (result);
 
       }
-      catch (final org.telvivex.TpCommonExceptions commonEx)
+      catch (final org.csapi.TpCommonExceptions commonEx)
       {
          com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -1075,7 +1075,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
 
          throw mappedE;
       }
-      catch (final org.telvivex.policy.P_SYNTAX_ERROR syntaxEx)
+      catch (final org.csapi.policy.P_SYNTAX_ERROR syntaxEx)
       {
          com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR(syntaxEx.ExtraInformation, syntaxEx);
@@ -1087,7 +1087,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
 
          throw mappedE;
       }
-      catch (final org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx)
+      catch (final org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx)
       {
          com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, nameSpaceEx);
@@ -1127,15 +1127,15 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
             traceManager.traceParameter("setAttribute", new String[]{"targetAttribute"}, new Object[]{targetAttribute});
          }
 
-         final org.telvivex.policy.TpAttribute peerAttribute = new org.telvivex.policy.TpAttribute();
+         final org.csapi.policy.TpAttribute peerAttribute = new org.csapi.policy.TpAttribute();
 
          peerAttribute.AttributeName = targetAttribute.getAttributeName();
-         peerAttribute.AttributeValue = new org.telvivex.policy.TpAttributeValue();
+         peerAttribute.AttributeValue = new org.csapi.policy.TpAttributeValue();
 
          switch( targetAttribute.getAttributeValue().getDiscriminator().getValue())
          {
             case 0:  // SimpleValue
-               org.telvivex.policy.TpSimpleAttributeValue simpleValue = new org.telvivex.policy.TpSimpleAttributeValue();
+               org.csapi.policy.TpSimpleAttributeValue simpleValue = new org.csapi.policy.TpSimpleAttributeValue();
 
                switch( targetAttribute.getAttributeValue().getSimpleValue().getDiscriminator().getValue())
                {
@@ -1204,11 +1204,11 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
                break;
 
             case 1:  // StructuredValue
-               org.telvivex.policy.TpStructuredAttributeValue structuredValue = new org.telvivex.policy.TpStructuredAttributeValue();
+               org.csapi.policy.TpStructuredAttributeValue structuredValue = new org.csapi.policy.TpStructuredAttributeValue();
 
                structuredValue.Type = targetAttribute.getAttributeValue().getStructuredValue().getType();
 
-               final MappedAnyHelper anyHelper = new MappedAnyHelper( new String[]{"org.telvivex", "org.telvivex.policy.provisioning"});
+               final MappedAnyHelper anyHelper = new MappedAnyHelper( new String[]{"org.csapi", "org.csapi.policy.provisioning"});
                // A null Any means the object could not be mapped to the declared type, and the
                // peer call is skipped.
                structuredValue.Value = anyHelper.objToAny(targetAttribute.getAttributeValue().getStructuredValue().getType(), targetAttribute.getAttributeValue().getStructuredValue().getValue());
@@ -1244,7 +1244,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
          return;
 
       }
-      catch (final org.telvivex.TpCommonExceptions commonEx)
+      catch (final org.csapi.TpCommonExceptions commonEx)
       {
          com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -1256,7 +1256,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
 
          throw mappedE;
       }
-      catch (final org.telvivex.policy.P_ACCESS_VIOLATION accessEx)
+      catch (final org.csapi.policy.P_ACCESS_VIOLATION accessEx)
       {
          com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(accessEx.ExtraInformation, accessEx);
@@ -1268,7 +1268,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
 
          throw mappedE;
       }
-      catch (final org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx)
+      catch (final org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx)
       {
          com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS(transactionEx.ExtraInformation, transactionEx);
@@ -1310,7 +1310,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
 
          com.ibm.wast.parlay.api.policy.TpAttribute[] result = null;
 
-         org.telvivex.policy.TpAttribute[] callResult = null;
+         org.csapi.policy.TpAttribute[] callResult = null;
 
          // The names array is passed to the peer unchanged.
          callResult = peer.getAttributes(attributeNames);
@@ -1398,7 +1398,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
 
                   structuredValue.setType( callResult[i].AttributeValue.StructuredValue().Type);
 
-                  final MappedAnyHelper anyHelper = new MappedAnyHelper( new String[]{"org.telvivex", "org.telvivex.policy.provisioning"});
+                  final MappedAnyHelper anyHelper = new MappedAnyHelper( new String[]{"org.csapi", "org.csapi.policy.provisioning"});
 
                   Object value = anyHelper.anyToObj(callResult[i].AttributeValue.StructuredValue().Type, callResult[i].AttributeValue.StructuredValue().Value);
                   if (value == null)
@@ -1433,7 +1433,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
          return (result);
 
       }
-      catch (final org.telvivex.TpCommonExceptions commonEx)
+      catch (final org.csapi.TpCommonExceptions commonEx)
       {
          com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -1473,19 +1473,19 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
             traceManager.traceParameter("setAttributes", new String[]{"targetAttributes"}, new Object[]{targetAttributes});
          }
 
-         final org.telvivex.policy.TpAttribute[] peerAttributes = new org.telvivex.policy.TpAttribute[ targetAttributes.length];
+         final org.csapi.policy.TpAttribute[] peerAttributes = new org.csapi.policy.TpAttribute[ targetAttributes.length];
 
          for (int i=0;i< targetAttributes.length;i++)
          {
-            peerAttributes[i] = new org.telvivex.policy.TpAttribute();
+            peerAttributes[i] = new org.csapi.policy.TpAttribute();
 
             peerAttributes[i].AttributeName = targetAttributes[i].getAttributeName();
-            peerAttributes[i].AttributeValue = new org.telvivex.policy.TpAttributeValue();
+            peerAttributes[i].AttributeValue = new org.csapi.policy.TpAttributeValue();
 
             switch( targetAttributes[i].getAttributeValue().getDiscriminator().getValue())
             {
                case 0:  // SimpleValue
-                  org.telvivex.policy.TpSimpleAttributeValue simpleValue = new org.telvivex.policy.TpSimpleAttributeValue();
+                  org.csapi.policy.TpSimpleAttributeValue simpleValue = new org.csapi.policy.TpSimpleAttributeValue();
 
                   switch( targetAttributes[i].getAttributeValue().getSimpleValue().getDiscriminator().getValue())
                   {
@@ -1554,11 +1554,11 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
                   break;
 
                case 1:  // StructuredValue
-                  org.telvivex.policy.TpStructuredAttributeValue structuredValue = new org.telvivex.policy.TpStructuredAttributeValue();
+                  org.csapi.policy.TpStructuredAttributeValue structuredValue = new org.csapi.policy.TpStructuredAttributeValue();
 
                   structuredValue.Type = targetAttributes[i].getAttributeValue().getStructuredValue().getType();
 
-                  final MappedAnyHelper anyHelper = new MappedAnyHelper( new String[]{"org.telvivex", "org.telvivex.policy.provisioning"});
+                  final MappedAnyHelper anyHelper = new MappedAnyHelper( new String[]{"org.csapi", "org.csapi.policy.provisioning"});
                   // A null result from objToAny makes the whole batch fail before
                   // peer.setAttributes runs.
                   structuredValue.Value = anyHelper.objToAny(targetAttributes[i].getAttributeValue().getStructuredValue().getType(), targetAttributes[i].getAttributeValue().getStructuredValue().getValue());
@@ -1596,7 +1596,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
          return;
 
       }
-      catch (final org.telvivex.TpCommonExceptions commonEx)
+      catch (final org.csapi.TpCommonExceptions commonEx)
       {
          com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -1608,7 +1608,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
 
          throw mappedE;
       }
-      catch (final org.telvivex.policy.P_ACCESS_VIOLATION accessEx)
+      catch (final org.csapi.policy.P_ACCESS_VIOLATION accessEx)
       {
          com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(accessEx.ExtraInformation, accessEx);
@@ -1620,7 +1620,7 @@ public class IpPolicyEventDefinitionImpl extends com.ibm.wast.parlay.api.IpMappe
 
          throw mappedE;
       }
-      catch (final org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx)
+      catch (final org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS transactionEx)
       {
          com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS mappedE = null;
          mappedE = new com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS(transactionEx.ExtraInformation, transactionEx);

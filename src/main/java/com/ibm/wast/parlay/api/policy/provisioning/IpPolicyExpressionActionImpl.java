@@ -6,7 +6,7 @@ import com.ibm.wast.parlay.api.IpMappedImpl;
 import com.ibm.wast.parlay.api.PlatformException;
 
 /**
- * Wraps an org.telvivex.policy.provisioning.IpPolicyExpressionAction peer. Each call maps this
+ * Wraps an org.csapi.policy.provisioning.IpPolicyExpressionAction peer. Each call maps this
  * package's types to the peer's types and back, and rewraps peer exceptions as this package's
  * exceptions. mgrType is passed on to every wrapper this class creates, and equals compares it.
  */
@@ -19,7 +19,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl implements IpPoli
 	/**
 	 * Peer Interface for IpPolicyExpressionActionImpl
 	 */
-	private final org.telvivex.policy.provisioning.IpPolicyExpressionAction peer;
+	private final org.csapi.policy.provisioning.IpPolicyExpressionAction peer;
 
 	/**
 	 * IpPolicyExpressionActionImpl constructor for instances that implement
@@ -37,9 +37,9 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl implements IpPoli
 	 * this interface (object) and are mapped to the peer API and need to have a
 	 * peer to return for the getPeerInterface method
 	 *
-	 * @param _p an instance of org.telvivex.policy.provisioning.IpPolicyExpressionAction
+	 * @param _p an instance of org.csapi.policy.provisioning.IpPolicyExpressionAction
 	 */
-	public IpPolicyExpressionActionImpl(final org.telvivex.policy.provisioning.IpPolicyExpressionAction _p, final java.lang.String type) {
+	public IpPolicyExpressionActionImpl(final org.csapi.policy.provisioning.IpPolicyExpressionAction _p, final java.lang.String type) {
 		super();
 		this.mgrType = type;
 		this.peer = _p;
@@ -49,7 +49,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl implements IpPoli
 	 * IpPolicyExpressionActionImpl constructor for instances that implement
 	 * this interface (object) and need to have a peer to return for the
 	 * getPeerInterface method. The peer interface of the given mapped interface
-	 * is narrowed to org.telvivex.policy.provisioning.IpPolicyExpressionAction.
+	 * is narrowed to org.csapi.policy.provisioning.IpPolicyExpressionAction.
 	 *
 	 * @param _p
 	 *            an instance of com.ibm.wast.parlay.api.IpInterface
@@ -62,8 +62,8 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl implements IpPoli
 			// ClassCastException. The standard CORBA helper narrow throws BAD_PARAM when the peer
 			// is not an IpPolicyExpressionAction. Both reach the catch below and come out as
 			// PlatformException, so a failed narrow never leaves a half-built object.
-			final org.telvivex.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl) _p).getPeerInterface();
-			final org.telvivex.policy.provisioning.IpPolicyExpressionAction unmappedObj = org.telvivex.policy.provisioning.IpPolicyExpressionActionHelper
+			final org.csapi.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl) _p).getPeerInterface();
+			final org.csapi.policy.provisioning.IpPolicyExpressionAction unmappedObj = org.csapi.policy.provisioning.IpPolicyExpressionActionHelper
 			.narrow(unmappedPeer);
 			this.peer = unmappedObj;
 		}
@@ -79,9 +79,9 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl implements IpPoli
 	 * getPeerInterface method returns the peer reference
 	 *
 	 * @return peer is an instance of
-	 *         org.telvivex.policy.provisioning.IpPolicyExpressionAction
+	 *         org.csapi.policy.provisioning.IpPolicyExpressionAction
 	 */
-	public org.telvivex.policy.provisioning.IpPolicyExpressionAction getPeerInterface() {
+	public org.csapi.policy.provisioning.IpPolicyExpressionAction getPeerInterface() {
 		return peer;
 	}
 
@@ -138,7 +138,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl implements IpPoli
 			com.ibm.wast.parlay.api.policy.provisioning.IpPolicyRepository result = null;
 
 			//call target csapi method
-			final org.telvivex.policy.provisioning.IpPolicyRepository callResult = peer.getParentRepository();
+			final org.csapi.policy.provisioning.IpPolicyRepository callResult = peer.getParentRepository();
 
 			// map output, passing mgrType
 			result = new com.ibm.wast.parlay.api.policy.provisioning.IpPolicyRepositoryImpl(callResult, mgrType);
@@ -147,7 +147,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl implements IpPoli
             }
 			return result;
 		}
-		catch (final org.telvivex.TpCommonExceptions tpException) {
+		catch (final org.csapi.TpCommonExceptions tpException) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpException.ExceptionType, tpException.ExtraInformation, tpException);
@@ -179,7 +179,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl implements IpPoli
 			com.ibm.wast.parlay.api.policy.provisioning.IpPolicyRule result = null;
 
 			//call target csapi method
-			final org.telvivex.policy.provisioning.IpPolicyRule callResult = peer.getParentRule();
+			final org.csapi.policy.provisioning.IpPolicyRule callResult = peer.getParentRule();
 
 			// map output, passing mgrType
 			result = new com.ibm.wast.parlay.api.policy.provisioning.IpPolicyRuleImpl(callResult, mgrType);
@@ -188,7 +188,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl implements IpPoli
             }
 			return result;
 		}
-		catch (final org.telvivex.TpCommonExceptions tpException) {
+		catch (final org.csapi.TpCommonExceptions tpException) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpException.ExceptionType, tpException.ExtraInformation, tpException);
@@ -222,7 +222,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl implements IpPoli
 			com.ibm.wast.parlay.api.policy.TpAttribute result = null;
 
 			//call target csapi method
-			final org.telvivex.policy.TpAttribute callResult = peer.getAttribute(attributeName);
+			final org.csapi.policy.TpAttribute callResult = peer.getAttribute(attributeName);
 
 			// map output
 			result = new com.ibm.wast.parlay.api.policy.TpAttribute();
@@ -293,7 +293,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl implements IpPoli
 					// The package list tells the helper where to look up the Java class for the
 					// structured value's Type name.
 					final com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new String[] {
-									"org.telvivex", "org.telvivex.policy.provisioning" });
+									"org.csapi", "org.csapi.policy.provisioning" });
 					final java.lang.Object converted = anyHelper.anyToObj(
 							callResult.AttributeValue.StructuredValue().Type, callResult.AttributeValue.StructuredValue().Value);
 					// A null from anyToObj means the Any could not be mapped to the named type.
@@ -327,7 +327,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl implements IpPoli
             }
 			return result;
 		}
-		catch (final org.telvivex.TpCommonExceptions tpException) {
+		catch (final org.csapi.TpCommonExceptions tpException) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpException.ExceptionType, tpException.ExtraInformation, tpException);
@@ -336,7 +336,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl implements IpPoli
             }
 			throw mappedE;
 		}
-		catch (final org.telvivex.policy.P_SYNTAX_ERROR tpException) {
+		catch (final org.csapi.policy.P_SYNTAX_ERROR tpException) {
 			com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR mappedE = null;
 
 			mappedE = new com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR(tpException.ExtraInformation, tpException);
@@ -345,7 +345,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl implements IpPoli
             }
 			throw mappedE;
 		}
-		catch (final org.telvivex.policy.P_NAME_SPACE_ERROR tpException) {
+		catch (final org.csapi.policy.P_NAME_SPACE_ERROR tpException) {
 			com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR mappedE = null;
 
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR(tpException.ExtraInformation, tpException);
@@ -376,15 +376,15 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl implements IpPoli
             }
 
 			//map input parameters
-			final org.telvivex.policy.TpAttribute targetCsapiAttribute = new org.telvivex.policy.TpAttribute();
+			final org.csapi.policy.TpAttribute targetCsapiAttribute = new org.csapi.policy.TpAttribute();
 			targetCsapiAttribute.AttributeName = targetAttribute.getAttributeName();
-			targetCsapiAttribute.AttributeValue = new org.telvivex.policy.TpAttributeValue();
+			targetCsapiAttribute.AttributeValue = new org.csapi.policy.TpAttributeValue();
 			// This is the same discriminator layout as in getAttribute, applied the other way
 			// round: 0 simple, 1 structured, 2 XML. This switch and the one in getAttribute must
 			// change together, or values will not survive a round trip.
 			switch (targetAttribute.getAttributeValue().getDiscriminator().getValue()) {
 				case 0:
-					org.telvivex.policy.TpSimpleAttributeValue simpleValue = new org.telvivex.policy.TpSimpleAttributeValue();
+					org.csapi.policy.TpSimpleAttributeValue simpleValue = new org.csapi.policy.TpSimpleAttributeValue();
 					// Cases 0 to 14 must match the inner cases in getAttribute one to one.
 					switch (targetAttribute.getAttributeValue().getSimpleValue().getDiscriminator().getValue()) {
 						case 0:
@@ -438,10 +438,10 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl implements IpPoli
 					targetCsapiAttribute.AttributeValue.SimpleValue(simpleValue);
 					break;
 				case 1:
-					org.telvivex.policy.TpStructuredAttributeValue structuredValue = new org.telvivex.policy.TpStructuredAttributeValue();
+					org.csapi.policy.TpStructuredAttributeValue structuredValue = new org.csapi.policy.TpStructuredAttributeValue();
 					structuredValue.Type = targetAttribute.getAttributeValue().getStructuredValue().getType();
 					com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new String[] {
-									"org.telvivex", "org.telvivex.policy.provisioning" });
+									"org.csapi", "org.csapi.policy.provisioning" });
 					// The Type string is copied unchanged and also decides how the object is
 					// encoded into the Any.
 					structuredValue.Value = anyHelper.objToAny(targetAttribute.getAttributeValue().getStructuredValue().getType(), targetAttribute
@@ -476,7 +476,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl implements IpPoli
                 traceManager.traceReturn("setAttribute");
             }
 		}
-		catch (final org.telvivex.TpCommonExceptions tpException) {
+		catch (final org.csapi.TpCommonExceptions tpException) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpException.ExceptionType, tpException.ExtraInformation, tpException);
@@ -485,7 +485,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl implements IpPoli
             }
 			throw mappedE;
 		}
-		catch (final org.telvivex.policy.P_ACCESS_VIOLATION tpException) {
+		catch (final org.csapi.policy.P_ACCESS_VIOLATION tpException) {
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(tpException.ExtraInformation, tpException);
@@ -494,7 +494,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl implements IpPoli
             }
 			throw mappedE;
 		}
-		catch (final org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS tpException) {
+		catch (final org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS tpException) {
 			com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS(tpException.ExtraInformation, tpException);
@@ -526,7 +526,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl implements IpPoli
 			com.ibm.wast.parlay.api.policy.TpAttribute[] result = null;
 
 			//call target csapi method
-			final org.telvivex.policy.TpAttribute[] callResult = peer.getAttributes(attributeNames);
+			final org.csapi.policy.TpAttribute[] callResult = peer.getAttributes(attributeNames);
 
 			// map output
 
@@ -601,7 +601,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl implements IpPoli
 						// A new helper is built for each structured element. It uses the same
 						// package list as getAttribute.
 						final com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new String[] {
-										"org.telvivex", "org.telvivex.policy.provisioning" });
+										"org.csapi", "org.csapi.policy.provisioning" });
 						final java.lang.Object converted = anyHelper.anyToObj(
 								callResult[i].AttributeValue.StructuredValue().Type, callResult[i].AttributeValue.StructuredValue().Value);
 						// A failed conversion of any single element aborts the whole call. No
@@ -635,7 +635,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl implements IpPoli
             }
 			return result;
 		}
-		catch (final org.telvivex.TpCommonExceptions tpException) {
+		catch (final org.csapi.TpCommonExceptions tpException) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpException.ExceptionType, tpException.ExtraInformation, tpException);
@@ -667,15 +667,15 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl implements IpPoli
 
 			//map input parameters
 
-			final org.telvivex.policy.TpAttribute[] csapiAttributes = new org.telvivex.policy.TpAttribute[targetAttributes.length];
+			final org.csapi.policy.TpAttribute[] csapiAttributes = new org.csapi.policy.TpAttribute[targetAttributes.length];
 			for (int i = 0; i < targetAttributes.length; i++) {
-				csapiAttributes[i] = new org.telvivex.policy.TpAttribute();
+				csapiAttributes[i] = new org.csapi.policy.TpAttribute();
 				csapiAttributes[i].AttributeName = targetAttributes[i].getAttributeName();
-				csapiAttributes[i].AttributeValue = new org.telvivex.policy.TpAttributeValue();
+				csapiAttributes[i].AttributeValue = new org.csapi.policy.TpAttributeValue();
 				// The discriminator handling is the same as in setAttribute.
 				switch (targetAttributes[i].getAttributeValue().getDiscriminator().getValue()) {
 					case 0:
-						org.telvivex.policy.TpSimpleAttributeValue simpleValue = new org.telvivex.policy.TpSimpleAttributeValue();
+						org.csapi.policy.TpSimpleAttributeValue simpleValue = new org.csapi.policy.TpSimpleAttributeValue();
 						switch (targetAttributes[i].getAttributeValue().getSimpleValue().getDiscriminator().getValue()) {
 							case 0:
 								simpleValue.BooleanValue(targetAttributes[i].getAttributeValue().getSimpleValue().getBooleanValue());
@@ -728,10 +728,10 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl implements IpPoli
 						csapiAttributes[i].AttributeValue.SimpleValue(simpleValue);
 						break;
 					case 1:
-						org.telvivex.policy.TpStructuredAttributeValue structuredValue = new org.telvivex.policy.TpStructuredAttributeValue();
+						org.csapi.policy.TpStructuredAttributeValue structuredValue = new org.csapi.policy.TpStructuredAttributeValue();
 						structuredValue.Type = targetAttributes[i].getAttributeValue().getStructuredValue().getType();
 						com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new String[] {
-										"org.telvivex", "org.telvivex.policy.provisioning" });
+										"org.csapi", "org.csapi.policy.provisioning" });
 						structuredValue.Value = anyHelper.objToAny(targetAttributes[i].getAttributeValue().getStructuredValue().getType(),
 								targetAttributes[i].getAttributeValue().getStructuredValue().getValue());
 						// All elements are converted before the single peer.setAttributes call. A
@@ -765,7 +765,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl implements IpPoli
                 traceManager.traceReturn("setAttributes");
             }
 		}
-		catch (final org.telvivex.TpCommonExceptions tpException) {
+		catch (final org.csapi.TpCommonExceptions tpException) {
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpException.ExceptionType, tpException.ExtraInformation, tpException);
@@ -774,7 +774,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl implements IpPoli
             }
 			throw mappedE;
 		}
-		catch (final org.telvivex.policy.P_ACCESS_VIOLATION tpException) {
+		catch (final org.csapi.policy.P_ACCESS_VIOLATION tpException) {
 			com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION mappedE = null;
 
 			mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(tpException.ExtraInformation, tpException);
@@ -783,7 +783,7 @@ public class IpPolicyExpressionActionImpl extends IpMappedImpl implements IpPoli
             }
 			throw mappedE;
 		}
-		catch (final org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS tpException) {
+		catch (final org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS tpException) {
 			com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 
 			mappedE = new com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS(tpException.ExtraInformation, tpException);

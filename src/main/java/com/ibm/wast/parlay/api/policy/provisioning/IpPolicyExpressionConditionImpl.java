@@ -18,7 +18,7 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.policy.provisioning.IpPolicyExpressionConditionHelper;
+import org.csapi.policy.provisioning.IpPolicyExpressionConditionHelper;
 
 /**
  * Wraps a CORBA policy expression condition behind the mapped API types. Every call converts its
@@ -34,7 +34,7 @@ public class IpPolicyExpressionConditionImpl
      * inside its try block and surfaces as a PlatformException rather than a bare
      * NullPointerException.
      */
-    private final org.telvivex.policy.provisioning.IpPolicyExpressionCondition peer;
+    private final org.csapi.policy.provisioning.IpPolicyExpressionCondition peer;
 
 
     /**
@@ -47,7 +47,7 @@ public class IpPolicyExpressionConditionImpl
         peer = null;
     }
 
-    public IpPolicyExpressionConditionImpl(org.telvivex.policy.provisioning.IpPolicyExpressionCondition _peer, String type)
+    public IpPolicyExpressionConditionImpl(org.csapi.policy.provisioning.IpPolicyExpressionCondition _peer, String type)
     {
 	mgrType = type;
 	peer = _peer;
@@ -65,9 +65,9 @@ public class IpPolicyExpressionConditionImpl
         try {
             // Unwraps to the raw CORBA reference first, because narrow works on CORBA objects, not
             // on the mapped wrappers.
-            org.telvivex.IpInterface unmappedPeer =
+            org.csapi.IpInterface unmappedPeer =
                 ((IpInterfaceImpl) _peer).getPeerInterface();
-            org.telvivex.policy.provisioning.IpPolicyExpressionCondition unmappedObj =
+            org.csapi.policy.provisioning.IpPolicyExpressionCondition unmappedObj =
                 IpPolicyExpressionConditionHelper.narrow(unmappedPeer);
             
             peer = unmappedObj;
@@ -81,7 +81,7 @@ public class IpPolicyExpressionConditionImpl
     }
 
 
-    public org.telvivex.policy.provisioning.IpPolicyExpressionCondition getPeerInterface()
+    public org.csapi.policy.provisioning.IpPolicyExpressionCondition getPeerInterface()
     {
 	return peer;
     }
@@ -134,7 +134,7 @@ public class IpPolicyExpressionConditionImpl
             }
 
             IpPolicyRepository result = null;
-            org.telvivex.policy.provisioning.IpPolicyRepository callResult = 
+            org.csapi.policy.provisioning.IpPolicyRepository callResult = 
                 peer.getParentRepository();
             // The child wrapper inherits this instance's manager type. That keeps equals
             // consistent across objects reached from here.
@@ -147,7 +147,7 @@ public class IpPolicyExpressionConditionImpl
             }
             return result;
 	}
-	catch (org.telvivex.TpCommonExceptions e0) {
+	catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
 	    if (traceManager.traceException) {
@@ -181,7 +181,7 @@ public class IpPolicyExpressionConditionImpl
             }
 
             IpPolicyRule result = null;
-            org.telvivex.policy.provisioning.IpPolicyRule callResult = 
+            org.csapi.policy.provisioning.IpPolicyRule callResult = 
                 peer.getParentRule();
             result = new IpPolicyRuleImpl(callResult, mgrType);
 
@@ -192,7 +192,7 @@ public class IpPolicyExpressionConditionImpl
             }
             return result;
 	}
-	catch (org.telvivex.TpCommonExceptions e0) {
+	catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
 	    if (traceManager.traceException) {
@@ -227,7 +227,7 @@ public class IpPolicyExpressionConditionImpl
             }
 
             TpAttribute result = null;
-            org.telvivex.policy.TpAttribute callResult = 
+            org.csapi.policy.TpAttribute callResult = 
                 peer.getAttribute(attributeName);
             result = new TpAttribute();
             result.setAttributeName(callResult.AttributeName);
@@ -321,7 +321,7 @@ public class IpPolicyExpressionConditionImpl
                 // The package list tells the helper where to look for the classes named by Type
                 // when it turns the any into an object. It is built anew for each structured
                 // value.
-                MappedAnyHelper temp7 = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.policy.provisioning" });
+                MappedAnyHelper temp7 = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.policy.provisioning" });
                 Object temp6 =
                   temp7.anyToObj(callResult.AttributeValue.StructuredValue().Type,
                              callResult.AttributeValue.StructuredValue().Value);
@@ -359,7 +359,7 @@ public class IpPolicyExpressionConditionImpl
             }
             return result;
 	}
-	catch (org.telvivex.TpCommonExceptions e0) {
+	catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
 	    if (traceManager.traceException) {
@@ -367,7 +367,7 @@ public class IpPolicyExpressionConditionImpl
             }
             throw mappedE;
         }
-	catch (org.telvivex.policy.P_SYNTAX_ERROR e1) {
+	catch (org.csapi.policy.P_SYNTAX_ERROR e1) {
             P_SYNTAX_ERROR mappedE = null;
             mappedE = new com.ibm.wast.parlay.api.policy.P_SYNTAX_ERROR(e1.ExtraInformation, e1);
 	    if (traceManager.traceException) {
@@ -375,7 +375,7 @@ public class IpPolicyExpressionConditionImpl
             }
             throw mappedE;
         }
-	catch (org.telvivex.policy.P_NAME_SPACE_ERROR e2) {
+	catch (org.csapi.policy.P_NAME_SPACE_ERROR e2) {
             P_NAME_SPACE_ERROR mappedE = null;
             mappedE = new com.ibm.wast.parlay.api.policy.P_NAME_SPACE_ERROR(e2.ExtraInformation, e2);
 	    if (traceManager.traceException) {
@@ -408,14 +408,14 @@ public class IpPolicyExpressionConditionImpl
                                             new Object[] {targetAttribute});
             }
 
-            org.telvivex.policy.TpAttribute temp8 = new org.telvivex.policy.TpAttribute();
+            org.csapi.policy.TpAttribute temp8 = new org.csapi.policy.TpAttribute();
             temp8.AttributeName = targetAttribute.getAttributeName();
-            temp8.AttributeValue = new org.telvivex.policy.TpAttributeValue();
+            temp8.AttributeValue = new org.csapi.policy.TpAttributeValue();
             // The mapped value's discriminator uses the same numbering as the CORBA union: 0 for
             // simple, 1 for structured, 2 for XML.
             switch (targetAttribute.getAttributeValue().getDiscriminator().getValue()) {
                 case 0: {
-                    org.telvivex.policy.TpSimpleAttributeValue temp9 = new org.telvivex.policy.TpSimpleAttributeValue();
+                    org.csapi.policy.TpSimpleAttributeValue temp9 = new org.csapi.policy.TpSimpleAttributeValue();
                     // Setting a member on a CORBA union also sets its discriminator. Each case
                     // therefore fixes the union's kind as well as its value.
                     switch (targetAttribute.getAttributeValue().getSimpleValue().getDiscriminator().getValue()) {
@@ -492,11 +492,11 @@ public class IpPolicyExpressionConditionImpl
 
                 }
                 case 1: {
-                    org.telvivex.policy.TpStructuredAttributeValue temp9 = new org.telvivex.policy.TpStructuredAttributeValue();
+                    org.csapi.policy.TpStructuredAttributeValue temp9 = new org.csapi.policy.TpStructuredAttributeValue();
                     temp9.Type = targetAttribute.getAttributeValue().getStructuredValue().getType();
                     // Uses the same package list as the reverse mapping in getAttribute, so a
                     // value written here can be read back as the same class.
-                    MappedAnyHelper temp11 = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.policy.provisioning" });
+                    MappedAnyHelper temp11 = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.policy.provisioning" });
                     temp9.Value =
                       temp11.objToAny(targetAttribute.getAttributeValue().getStructuredValue().getType(),
                                   targetAttribute.getAttributeValue().getStructuredValue().getValue());
@@ -532,7 +532,7 @@ public class IpPolicyExpressionConditionImpl
                 traceManager.traceReturn("setAttribute");
             }
 	}
-	catch (org.telvivex.TpCommonExceptions e0) {
+	catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
 	    if (traceManager.traceException) {
@@ -540,7 +540,7 @@ public class IpPolicyExpressionConditionImpl
             }
             throw mappedE;
         }
-	catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+	catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
             P_ACCESS_VIOLATION mappedE = null;
             mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(e1.ExtraInformation, e1);
 	    if (traceManager.traceException) {
@@ -548,7 +548,7 @@ public class IpPolicyExpressionConditionImpl
             }
             throw mappedE;
         }
-	catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
+	catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
             P_NO_TRANSACTION_IN_PROCESS mappedE = null;
             mappedE = new com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS(e2.ExtraInformation, e2);
 	    if (traceManager.traceException) {
@@ -582,7 +582,7 @@ public class IpPolicyExpressionConditionImpl
             }
 
             TpAttribute[] result = null;
-            org.telvivex.policy.TpAttribute[] callResult = 
+            org.csapi.policy.TpAttribute[] callResult = 
                 peer.getAttributes(attributeNames);
             // An empty answer yields an empty array, not null.
             result = new TpAttribute[callResult.length];
@@ -669,7 +669,7 @@ public class IpPolicyExpressionConditionImpl
                 case 1: {
                     TpStructuredAttributeValue temp16 = new TpStructuredAttributeValue();
                     temp16.setType(callResult[temp12].AttributeValue.StructuredValue().Type);
-                    MappedAnyHelper temp19 = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.policy.provisioning" });
+                    MappedAnyHelper temp19 = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.policy.provisioning" });
                     Object temp18 =
                       temp19.anyToObj(callResult[temp12].AttributeValue.StructuredValue().Type,
                                   callResult[temp12].AttributeValue.StructuredValue().Value);
@@ -705,7 +705,7 @@ public class IpPolicyExpressionConditionImpl
             }
             return result;
 	}
-	catch (org.telvivex.TpCommonExceptions e0) {
+	catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
 	    if (traceManager.traceException) {
@@ -740,14 +740,14 @@ public class IpPolicyExpressionConditionImpl
 
             // The CORBA array matches the input length and order. A null array or null element
             // fails here and is reported as a PlatformException.
-            org.telvivex.policy.TpAttribute[] temp20 = new org.telvivex.policy.TpAttribute[targetAttributes.length];
+            org.csapi.policy.TpAttribute[] temp20 = new org.csapi.policy.TpAttribute[targetAttributes.length];
             for (int temp21 = 0; temp21 < targetAttributes.length; temp21++) {
-                temp20[temp21] = new org.telvivex.policy.TpAttribute();
+                temp20[temp21] = new org.csapi.policy.TpAttribute();
                 temp20[temp21].AttributeName = targetAttributes[temp21].getAttributeName();
-                temp20[temp21].AttributeValue = new org.telvivex.policy.TpAttributeValue();
+                temp20[temp21].AttributeValue = new org.csapi.policy.TpAttributeValue();
                 switch (targetAttributes[temp21].getAttributeValue().getDiscriminator().getValue()) {
                     case 0: {
-                        org.telvivex.policy.TpSimpleAttributeValue temp22 = new org.telvivex.policy.TpSimpleAttributeValue();
+                        org.csapi.policy.TpSimpleAttributeValue temp22 = new org.csapi.policy.TpSimpleAttributeValue();
                         switch (targetAttributes[temp21].getAttributeValue().getSimpleValue().getDiscriminator().getValue()) {
                             case 0:
                                 temp22.BooleanValue(targetAttributes[temp21].getAttributeValue().getSimpleValue().getBooleanValue());
@@ -817,9 +817,9 @@ public class IpPolicyExpressionConditionImpl
 
                     }
                     case 1: {
-                        org.telvivex.policy.TpStructuredAttributeValue temp22 = new org.telvivex.policy.TpStructuredAttributeValue();
+                        org.csapi.policy.TpStructuredAttributeValue temp22 = new org.csapi.policy.TpStructuredAttributeValue();
                         temp22.Type = targetAttributes[temp21].getAttributeValue().getStructuredValue().getType();
-                        MappedAnyHelper temp24 = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.policy.provisioning" });
+                        MappedAnyHelper temp24 = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.policy.provisioning" });
                         temp22.Value =
                           temp24.objToAny(targetAttributes[temp21].getAttributeValue().getStructuredValue().getType(),
                                       targetAttributes[temp21].getAttributeValue().getStructuredValue().getValue());
@@ -854,7 +854,7 @@ public class IpPolicyExpressionConditionImpl
                 traceManager.traceReturn("setAttributes");
             }
 	}
-	catch (org.telvivex.TpCommonExceptions e0) {
+	catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
 	    if (traceManager.traceException) {
@@ -862,7 +862,7 @@ public class IpPolicyExpressionConditionImpl
             }
             throw mappedE;
         }
-	catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+	catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
             P_ACCESS_VIOLATION mappedE = null;
             mappedE = new com.ibm.wast.parlay.api.policy.P_ACCESS_VIOLATION(e1.ExtraInformation, e1);
 	    if (traceManager.traceException) {
@@ -870,7 +870,7 @@ public class IpPolicyExpressionConditionImpl
             }
             throw mappedE;
         }
-	catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
+	catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
             P_NO_TRANSACTION_IN_PROCESS mappedE = null;
             mappedE = new com.ibm.wast.parlay.api.policy.P_NO_TRANSACTION_IN_PROCESS(e2.ExtraInformation, e2);
 	    if (traceManager.traceException) {

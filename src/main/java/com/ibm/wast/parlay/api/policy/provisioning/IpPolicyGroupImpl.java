@@ -18,7 +18,7 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.policy.provisioning.IpPolicyGroupHelper;
+import org.csapi.policy.provisioning.IpPolicyGroupHelper;
 
 /**
  * This class implements the Parlay API defined IpPolicyGroup interface.
@@ -27,7 +27,7 @@ import org.telvivex.policy.provisioning.IpPolicyGroupHelper;
  */
 public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, IpPolicy {
   static final long serialVersionUID = 31000002544L;
-  private final org.telvivex.policy.provisioning.IpPolicyGroup peer;
+  private final org.csapi.policy.provisioning.IpPolicyGroup peer;
 /**
  * Constructs a new instance of this class containing a NULL peer reference.
  */
@@ -42,7 +42,7 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
 /**
  * Constructs a new instance of this class bound to the specified peer.
  */
-  public IpPolicyGroupImpl(org.telvivex.policy.provisioning.IpPolicyGroup _peer, String _mgrType) {
+  public IpPolicyGroupImpl(org.csapi.policy.provisioning.IpPolicyGroup _peer, String _mgrType) {
     // Grab manager type
     mgrType = _mgrType;
     peer = _peer;
@@ -60,10 +60,10 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
     try {
       // The cast expects an IpInterfaceImpl; any other IpInterface fails here and surfaces as a
       // PlatformException from the catch below, not as a ClassCastException.
-      org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+      org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
       // Narrowing checks that the remote object really is a policy group. A mismatch fails here,
       // so a built instance never holds a peer of the wrong kind.
-      org.telvivex.policy.provisioning.IpPolicyGroup unmappedObj = IpPolicyGroupHelper.narrow(unmappedPeer);
+      org.csapi.policy.provisioning.IpPolicyGroup unmappedObj = IpPolicyGroupHelper.narrow(unmappedPeer);
       peer = unmappedObj;
     }
     catch (Throwable t) {
@@ -76,7 +76,7 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
 /**
  * Get the Parlay Server peer object for this object
  */
-  public org.telvivex.policy.provisioning.IpPolicyGroup getPeerInterface() {
+  public org.csapi.policy.provisioning.IpPolicyGroup getPeerInterface() {
     return peer;
   }
 /********************************************************************************
@@ -115,7 +115,7 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
     try {
       traceManager.refreshTrace();
       if (traceManager.traceEnterReturn) traceManager.traceEnter("getParentDomain");
-      org.telvivex.policy.provisioning.IpPolicyDomain callResult = null;
+      org.csapi.policy.provisioning.IpPolicyDomain callResult = null;
       callResult = peer.getParentDomain();
       // The returned domain is wrapped with this object's manager type, so objects reached by
       // navigation keep the manager context they came from.
@@ -124,7 +124,7 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
       return result;
     }
     // CATCH BLOCKS (TpCommonExceptions only)
-    catch (org.telvivex.TpCommonExceptions e0) {
+    catch (org.csapi.TpCommonExceptions e0) {
       TpCommonExceptions mappedE = null;
       // Exception type and extra information are copied over, and the server exception is kept as
       // the cause so its details stay reachable.
@@ -148,7 +148,7 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
     try {
       traceManager.refreshTrace();
       if (traceManager.traceEnterReturn) traceManager.traceEnter("getParentGroup");
-      org.telvivex.policy.provisioning.IpPolicyGroup callResult = null;
+      org.csapi.policy.provisioning.IpPolicyGroup callResult = null;
       callResult = peer.getParentGroup();
       // The parent group is wrapped the same way, with the same manager type as this group.
       result = new IpPolicyGroupImpl(callResult, mgrType);
@@ -156,7 +156,7 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
       return result;
     }
     // CATCH BLOCKS (TpCommonExceptions only)
-    catch (org.telvivex.TpCommonExceptions e0) {
+    catch (org.csapi.TpCommonExceptions e0) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
       if (traceManager.traceException) traceManager.traceException("getParentGroup", mappedE);
@@ -178,7 +178,7 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
       // Concatenating with "" makes a null name trace as the text "null" rather than fail inside
       // the trace call.
       if (traceManager.traceParameter) traceManager.traceParameter("createGroup", new String[] {"groupName"}, new Object[] {""+groupName});
-      org.telvivex.policy.provisioning.IpPolicyGroup callResult = null;
+      org.csapi.policy.provisioning.IpPolicyGroup callResult = null;
       // The name goes to the server unchecked. Syntax, name-space and transaction rules are
       // enforced there and come back as the mapped P_ exceptions below.
       callResult = peer.createGroup(groupName);
@@ -187,31 +187,31 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
       return result;
     }
     // CATCH BLOCKS (TpCommonExceptions only)
-    catch (org.telvivex.TpCommonExceptions e0) {
+    catch (org.csapi.TpCommonExceptions e0) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
       if (traceManager.traceException) traceManager.traceException("createGroup", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
       P_ACCESS_VIOLATION mappedE = null;
       mappedE = new P_ACCESS_VIOLATION (e1.ExtraInformation, e1);
       if (traceManager.traceException) traceManager.traceException("createGroup", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_SYNTAX_ERROR e2) {
+    catch (org.csapi.policy.P_SYNTAX_ERROR e2) {
       P_SYNTAX_ERROR mappedE = null;
       mappedE = new P_SYNTAX_ERROR (e2.ExtraInformation, e2);
       if (traceManager.traceException) traceManager.traceException("createGroup", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_NAME_SPACE_ERROR e3) {
+    catch (org.csapi.policy.P_NAME_SPACE_ERROR e3) {
       P_NAME_SPACE_ERROR mappedE = null;
       mappedE = new P_NAME_SPACE_ERROR (e3.ExtraInformation, e3);
       if (traceManager.traceException) traceManager.traceException("createGroup", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e4) {
+    catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e4) {
       P_NO_TRANSACTION_IN_PROCESS mappedE = null;
       mappedE = new P_NO_TRANSACTION_IN_PROCESS (e4.ExtraInformation, e4);
       if (traceManager.traceException) traceManager.traceException("createGroup", mappedE);
@@ -231,7 +231,7 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
     try {
       traceManager.refreshTrace();
       if (traceManager.traceParameter) traceManager.traceParameter("getGroup", new String[] {"groupName"}, new Object[] {""+groupName});
-      org.telvivex.policy.provisioning.IpPolicyGroup callResult = null;
+      org.csapi.policy.provisioning.IpPolicyGroup callResult = null;
       // A missing or badly formed name is reported by the server through the mapped exceptions.
       // This method adds no check of its own.
       callResult = peer.getGroup(groupName);
@@ -240,25 +240,25 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
       return result;
     }
     // CATCH BLOCKS (TpCommonExceptions only)
-    catch (org.telvivex.TpCommonExceptions e0) {
+    catch (org.csapi.TpCommonExceptions e0) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
       if (traceManager.traceException) traceManager.traceException("getGroup", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
       P_ACCESS_VIOLATION mappedE = null;
       mappedE = new P_ACCESS_VIOLATION (e1.ExtraInformation, e1);
       if (traceManager.traceException) traceManager.traceException("getGroup", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_SYNTAX_ERROR e2) {
+    catch (org.csapi.policy.P_SYNTAX_ERROR e2) {
       P_SYNTAX_ERROR mappedE = null;
       mappedE = new P_SYNTAX_ERROR (e2.ExtraInformation, e2);
       if (traceManager.traceException) traceManager.traceException("getGroup", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_NAME_SPACE_ERROR e3) {
+    catch (org.csapi.policy.P_NAME_SPACE_ERROR e3) {
       P_NAME_SPACE_ERROR mappedE = null;
       mappedE = new P_NAME_SPACE_ERROR (e3.ExtraInformation, e3);
       if (traceManager.traceException) traceManager.traceException("getGroup", mappedE);
@@ -284,31 +284,31 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
       return;
     }
     // CATCH BLOCKS (TpCommonExceptions only)
-    catch (org.telvivex.TpCommonExceptions e0) {
+    catch (org.csapi.TpCommonExceptions e0) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
       if (traceManager.traceException) traceManager.traceException("removeGroup", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
       P_ACCESS_VIOLATION mappedE = null;
       mappedE = new P_ACCESS_VIOLATION (e1.ExtraInformation, e1);
       if (traceManager.traceException) traceManager.traceException("removeGroup", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_SYNTAX_ERROR e2) {
+    catch (org.csapi.policy.P_SYNTAX_ERROR e2) {
       P_SYNTAX_ERROR mappedE = null;
       mappedE = new P_SYNTAX_ERROR (e2.ExtraInformation, e2);
       if (traceManager.traceException) traceManager.traceException("removeGroup", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_NAME_SPACE_ERROR e3) {
+    catch (org.csapi.policy.P_NAME_SPACE_ERROR e3) {
       P_NAME_SPACE_ERROR mappedE = null;
       mappedE = new P_NAME_SPACE_ERROR (e3.ExtraInformation, e3);
       if (traceManager.traceException) traceManager.traceException("removeGroup", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e4) {
+    catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e4) {
       P_NO_TRANSACTION_IN_PROCESS mappedE = null;
       mappedE = new P_NO_TRANSACTION_IN_PROCESS (e4.ExtraInformation, e4);
       if (traceManager.traceException) traceManager.traceException("removeGroup", mappedE);
@@ -337,13 +337,13 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
       return result;
     }
     // CATCH BLOCKS (TpCommonExceptions only)
-    catch (org.telvivex.TpCommonExceptions e0) {
+    catch (org.csapi.TpCommonExceptions e0) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
       if (traceManager.traceException) traceManager.traceException("getGroupCount", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
       P_ACCESS_VIOLATION mappedE = null;
       mappedE = new P_ACCESS_VIOLATION (e1.ExtraInformation, e1);
       if (traceManager.traceException) traceManager.traceException("getGroupCount", mappedE);
@@ -363,7 +363,7 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
     try {
       traceManager.refreshTrace();
       if (traceManager.traceEnterReturn) traceManager.traceEnter("getGroupIterator");
-      org.telvivex.policy.provisioning.IpPolicyIterator callResult = null;
+      org.csapi.policy.provisioning.IpPolicyIterator callResult = null;
       callResult = peer.getGroupIterator();
       // The iterator is wrapped with the manager type so that objects it hands out map
       // consistently with this group.
@@ -372,13 +372,13 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
       return result;
     }
     // CATCH BLOCKS (TpCommonExceptions only)
-    catch (org.telvivex.TpCommonExceptions e0) {
+    catch (org.csapi.TpCommonExceptions e0) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
       if (traceManager.traceException) traceManager.traceException("getGroupIterator", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
       P_ACCESS_VIOLATION mappedE = null;
       mappedE = new P_ACCESS_VIOLATION (e1.ExtraInformation, e1);
       if (traceManager.traceException) traceManager.traceException("getGroupIterator", mappedE);
@@ -398,7 +398,7 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
     try {
       traceManager.refreshTrace();
       if (traceManager.traceParameter) traceManager.traceParameter("createRule", new String[] {"ruleName"}, new Object[] {""+ruleName});
-      org.telvivex.policy.provisioning.IpPolicyRule callResult = null;
+      org.csapi.policy.provisioning.IpPolicyRule callResult = null;
       callResult = peer.createRule(ruleName);
       // New rules are wrapped as IpPolicyRuleImpl under the same manager type as the group that
       // created them.
@@ -407,31 +407,31 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
       return result;
     }
     // CATCH BLOCKS (TpCommonExceptions only)
-    catch (org.telvivex.TpCommonExceptions e0) {
+    catch (org.csapi.TpCommonExceptions e0) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
       if (traceManager.traceException) traceManager.traceException("createRule", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
       P_ACCESS_VIOLATION mappedE = null;
       mappedE = new P_ACCESS_VIOLATION (e1.ExtraInformation, e1);
       if (traceManager.traceException) traceManager.traceException("createRule", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_SYNTAX_ERROR e2) {
+    catch (org.csapi.policy.P_SYNTAX_ERROR e2) {
       P_SYNTAX_ERROR mappedE = null;
       mappedE = new P_SYNTAX_ERROR (e2.ExtraInformation, e2);
       if (traceManager.traceException) traceManager.traceException("createRule", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_NAME_SPACE_ERROR e3) {
+    catch (org.csapi.policy.P_NAME_SPACE_ERROR e3) {
       P_NAME_SPACE_ERROR mappedE = null;
       mappedE = new P_NAME_SPACE_ERROR (e3.ExtraInformation, e3);
       if (traceManager.traceException) traceManager.traceException("createRule", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e4) {
+    catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e4) {
       P_NO_TRANSACTION_IN_PROCESS mappedE = null;
       mappedE = new P_NO_TRANSACTION_IN_PROCESS (e4.ExtraInformation, e4);
       if (traceManager.traceException) traceManager.traceException("createRule", mappedE);
@@ -451,32 +451,32 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
     try {
       traceManager.refreshTrace();
       if (traceManager.traceParameter) traceManager.traceParameter("getRule", new String[] {"ruleName"}, new Object[] {""+ruleName});
-      org.telvivex.policy.provisioning.IpPolicyRule callResult = null;
+      org.csapi.policy.provisioning.IpPolicyRule callResult = null;
       callResult = peer.getRule(ruleName);
       result = new IpPolicyRuleImpl(callResult, mgrType);
       if (traceManager.traceParameter) traceManager.traceParameter("getRule", new String[] {"result"}, new Object[] {result});
       return result;
     }
     // CATCH BLOCKS (TpCommonExceptions only)
-    catch (org.telvivex.TpCommonExceptions e0) {
+    catch (org.csapi.TpCommonExceptions e0) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
       if (traceManager.traceException) traceManager.traceException("getRule", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
       P_ACCESS_VIOLATION mappedE = null;
       mappedE = new P_ACCESS_VIOLATION (e1.ExtraInformation, e1);
       if (traceManager.traceException) traceManager.traceException("getRule", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_SYNTAX_ERROR e2) {
+    catch (org.csapi.policy.P_SYNTAX_ERROR e2) {
       P_SYNTAX_ERROR mappedE = null;
       mappedE = new P_SYNTAX_ERROR (e2.ExtraInformation, e2);
       if (traceManager.traceException) traceManager.traceException("getRule", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_NAME_SPACE_ERROR e3) {
+    catch (org.csapi.policy.P_NAME_SPACE_ERROR e3) {
       P_NAME_SPACE_ERROR mappedE = null;
       mappedE = new P_NAME_SPACE_ERROR (e3.ExtraInformation, e3);
       if (traceManager.traceException) traceManager.traceException("getRule", mappedE);
@@ -500,31 +500,31 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
       return;
     }
     // CATCH BLOCKS (TpCommonExceptions only)
-    catch (org.telvivex.TpCommonExceptions e0) {
+    catch (org.csapi.TpCommonExceptions e0) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
       if (traceManager.traceException) traceManager.traceException("removeRule", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
       P_ACCESS_VIOLATION mappedE = null;
       mappedE = new P_ACCESS_VIOLATION (e1.ExtraInformation, e1);
       if (traceManager.traceException) traceManager.traceException("removeRule", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_SYNTAX_ERROR e2) {
+    catch (org.csapi.policy.P_SYNTAX_ERROR e2) {
       P_SYNTAX_ERROR mappedE = null;
       mappedE = new P_SYNTAX_ERROR (e2.ExtraInformation, e2);
       if (traceManager.traceException) traceManager.traceException("removeRule", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_NAME_SPACE_ERROR e3) {
+    catch (org.csapi.policy.P_NAME_SPACE_ERROR e3) {
       P_NAME_SPACE_ERROR mappedE = null;
       mappedE = new P_NAME_SPACE_ERROR (e3.ExtraInformation, e3);
       if (traceManager.traceException) traceManager.traceException("removeRule", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e4) {
+    catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e4) {
       P_NO_TRANSACTION_IN_PROCESS mappedE = null;
       mappedE = new P_NO_TRANSACTION_IN_PROCESS (e4.ExtraInformation, e4);
       if (traceManager.traceException) traceManager.traceException("removeRule", mappedE);
@@ -551,13 +551,13 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
       return result;
     }
     // CATCH BLOCKS (TpCommonExceptions only)
-    catch (org.telvivex.TpCommonExceptions e0) {
+    catch (org.csapi.TpCommonExceptions e0) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
       if (traceManager.traceException) traceManager.traceException("getRuleCount", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
       P_ACCESS_VIOLATION mappedE = null;
       mappedE = new P_ACCESS_VIOLATION (e1.ExtraInformation, e1);
       if (traceManager.traceException) traceManager.traceException("getRuleCount", mappedE);
@@ -577,20 +577,20 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
     try {
       traceManager.refreshTrace();
       if (traceManager.traceEnterReturn) traceManager.traceEnter("getRuleIterator");
-      org.telvivex.policy.provisioning.IpPolicyIterator callResult = null;
+      org.csapi.policy.provisioning.IpPolicyIterator callResult = null;
       callResult = peer.getRuleIterator();
       result = new IpPolicyIteratorImpl(callResult, mgrType);
       if (traceManager.traceParameter) traceManager.traceParameter("getRuleIterator", new String[] {"result"}, new Object[] {result});
       return result;
     }
     // CATCH BLOCKS (TpCommonExceptions only)
-    catch (org.telvivex.TpCommonExceptions e0) {
+    catch (org.csapi.TpCommonExceptions e0) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
       if (traceManager.traceException) traceManager.traceException("getRuleIterator", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
       P_ACCESS_VIOLATION mappedE = null;
       mappedE = new P_ACCESS_VIOLATION (e1.ExtraInformation, e1);
       if (traceManager.traceException) traceManager.traceException("getRuleIterator", mappedE);
@@ -610,7 +610,7 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
     try {
       traceManager.refreshTrace();
       if (traceManager.traceParameter) traceManager.traceParameter("getAttribute", new String[] {"attributeName"}, new Object[] {""+attributeName});
-      org.telvivex.policy.TpAttribute callResult = null;
+      org.csapi.policy.TpAttribute callResult = null;
       callResult = peer.getAttribute(attributeName);
       // The server attribute is rebuilt as a client TpAttribute. The name is copied and the value
       // is filled by the union discriminator: 0 is a simple value, 1 a structured value, 2 an XML
@@ -686,7 +686,7 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
           structuredResult.setType(callResult.AttributeValue.StructuredValue().Type);
           // The helper is given the two packages it may search for types, the base and the
           // provisioning package, so a structured type outside them does not convert.
-          MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy.provisioning"});
+          MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy.provisioning"});
           Object converted = anyHelper.anyToObj(callResult.AttributeValue.StructuredValue().Type, callResult.AttributeValue.StructuredValue().Value);
           // A null from anyToObj means the conversion failed. It is turned into an error instead
           // of returning an attribute without a value.
@@ -713,19 +713,19 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
       return result;
     }
     // CATCH BLOCKS (TpCommonExceptions only)
-    catch (org.telvivex.TpCommonExceptions e0) {
+    catch (org.csapi.TpCommonExceptions e0) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
       if (traceManager.traceException) traceManager.traceException("getAttribute", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_SYNTAX_ERROR e1) {
+    catch (org.csapi.policy.P_SYNTAX_ERROR e1) {
       P_SYNTAX_ERROR mappedE = null;
       mappedE = new P_SYNTAX_ERROR (e1.ExtraInformation, e1);
       if (traceManager.traceException) traceManager.traceException("getAttribute", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_NAME_SPACE_ERROR e2) {
+    catch (org.csapi.policy.P_NAME_SPACE_ERROR e2) {
       P_NAME_SPACE_ERROR mappedE = null;
       mappedE = new P_NAME_SPACE_ERROR (e2.ExtraInformation, e2);
       if (traceManager.traceException) traceManager.traceException("getAttribute", mappedE);
@@ -746,14 +746,14 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
       if (traceManager.traceParameter) traceManager.traceParameter("setAttribute", new String[] {"targetAttribute"}, new Object[] {targetAttribute});
       // The client attribute is turned into the server form with the same discriminator scheme as
       // getAttribute: 0 simple, 1 structured, 2 XML.
-      org.telvivex.policy.TpAttribute peerAttribute = new org.telvivex.policy.TpAttribute();
+      org.csapi.policy.TpAttribute peerAttribute = new org.csapi.policy.TpAttribute();
       peerAttribute.AttributeName = targetAttribute.getAttributeName();
-      peerAttribute.AttributeValue = new org.telvivex.policy.TpAttributeValue();
+      peerAttribute.AttributeValue = new org.csapi.policy.TpAttributeValue();
       // A null attribute or a null attribute value fails here with a NullPointerException, which
       // reaches the caller as a PlatformException.
       switch (targetAttribute.getAttributeValue().getDiscriminator().getValue()) {
         case 0:
-          org.telvivex.policy.TpSimpleAttributeValue peerSimpleValue = new org.telvivex.policy.TpSimpleAttributeValue();
+          org.csapi.policy.TpSimpleAttributeValue peerSimpleValue = new org.csapi.policy.TpSimpleAttributeValue();
           // The simple kind, 0 through 14, picks which primitive to copy. An unknown kind sends an
           // empty simple value to the server.
           switch (targetAttribute.getAttributeValue().getSimpleValue().getDiscriminator().getValue()) {
@@ -808,9 +808,9 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
           peerAttribute.AttributeValue.SimpleValue(peerSimpleValue);
         break;
         case 1:
-          org.telvivex.policy.TpStructuredAttributeValue peerStructuredValue = new org.telvivex.policy.TpStructuredAttributeValue();
+          org.csapi.policy.TpStructuredAttributeValue peerStructuredValue = new org.csapi.policy.TpStructuredAttributeValue();
           peerStructuredValue.Type = targetAttribute.getAttributeValue().getStructuredValue().getType();
-          MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy.provisioning"});
+          MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy.provisioning"});
           // The structured object is packed into a CORBA Any with the type name taken from the
           // client value. The two must agree or the helper returns null.
           peerStructuredValue.Value = anyHelper.objToAny(targetAttribute.getAttributeValue().getStructuredValue().getType(), targetAttribute.getAttributeValue().getStructuredValue().getValue());
@@ -840,19 +840,19 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
       return;
     }
     // CATCH BLOCKS (TpCommonExceptions only)
-    catch (org.telvivex.TpCommonExceptions e0) {
+    catch (org.csapi.TpCommonExceptions e0) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
       if (traceManager.traceException) traceManager.traceException("setAttribute", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
       P_ACCESS_VIOLATION mappedE = null;
       mappedE = new P_ACCESS_VIOLATION (e1.ExtraInformation, e1);
       if (traceManager.traceException) traceManager.traceException("setAttribute", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
+    catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
       P_NO_TRANSACTION_IN_PROCESS mappedE = null;
       mappedE = new P_NO_TRANSACTION_IN_PROCESS (e2.ExtraInformation, e2);
       if (traceManager.traceException) traceManager.traceException("setAttribute", mappedE);
@@ -874,7 +874,7 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
       // The names array is traced and passed on as is. Names the server does not know are handled
       // entirely by the server.
       if (traceManager.traceParameter) traceManager.traceParameter("getAttributes", new String[] {"attributeNames"}, new Object[] {attributeNames});
-      org.telvivex.policy.TpAttribute[] callResult = null;
+      org.csapi.policy.TpAttribute[] callResult = null;
       callResult = peer.getAttributes(attributeNames);
       // The result array has the same length and order as the server's reply. An empty reply gives
       // an empty array, not null.
@@ -942,7 +942,7 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
           case 1:
             TpStructuredAttributeValue structuredResult = new TpStructuredAttributeValue();
             structuredResult.setType(callResult[i].AttributeValue.StructuredValue().Type);
-            MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy.provisioning"});
+            MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy.provisioning"});
             // One structured value that fails to convert aborts the whole call. The attributes
             // converted so far are thrown away, not returned in part.
             Object converted = anyHelper.anyToObj(callResult[i].AttributeValue.StructuredValue().Type, callResult[i].AttributeValue.StructuredValue().Value);
@@ -965,7 +965,7 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
       return result;
     }
     // CATCH BLOCKS (TpCommonExceptions only)
-    catch (org.telvivex.TpCommonExceptions e0) {
+    catch (org.csapi.TpCommonExceptions e0) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
       if (traceManager.traceException) traceManager.traceException("getAttributes", mappedE);
@@ -986,14 +986,14 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
       if (traceManager.traceParameter) traceManager.traceParameter("setAttributes", new String[] {"targetAttributes"}, new Object[] {targetAttributes});
       // All attributes are converted before the single server call, and the array keeps the
       // caller's order. A null array fails here and reaches the caller as a PlatformException.
-      org.telvivex.policy.TpAttribute[] peerAttributes = new org.telvivex.policy.TpAttribute[targetAttributes.length];
+      org.csapi.policy.TpAttribute[] peerAttributes = new org.csapi.policy.TpAttribute[targetAttributes.length];
       for (int i=0;i<targetAttributes.length;i++) {
-        peerAttributes[i] = new org.telvivex.policy.TpAttribute();
+        peerAttributes[i] = new org.csapi.policy.TpAttribute();
         peerAttributes[i].AttributeName = targetAttributes[i].getAttributeName();
-        peerAttributes[i].AttributeValue = new org.telvivex.policy.TpAttributeValue();
+        peerAttributes[i].AttributeValue = new org.csapi.policy.TpAttributeValue();
         switch (targetAttributes[i].getAttributeValue().getDiscriminator().getValue()) {
           case 0:
-            org.telvivex.policy.TpSimpleAttributeValue peerSimpleValue = new org.telvivex.policy.TpSimpleAttributeValue();
+            org.csapi.policy.TpSimpleAttributeValue peerSimpleValue = new org.csapi.policy.TpSimpleAttributeValue();
             switch (targetAttributes[i].getAttributeValue().getSimpleValue().getDiscriminator().getValue()) {
               case 0:
                 peerSimpleValue.BooleanValue(targetAttributes[i].getAttributeValue().getSimpleValue().getBooleanValue());
@@ -1046,9 +1046,9 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
             peerAttributes[i].AttributeValue.SimpleValue(peerSimpleValue);
           break;
           case 1:
-            org.telvivex.policy.TpStructuredAttributeValue peerStructuredValue = new org.telvivex.policy.TpStructuredAttributeValue();
+            org.csapi.policy.TpStructuredAttributeValue peerStructuredValue = new org.csapi.policy.TpStructuredAttributeValue();
             peerStructuredValue.Type = targetAttributes[i].getAttributeValue().getStructuredValue().getType();
-            MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy.provisioning"});
+            MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy.provisioning"});
             // If any element cannot be packed, the batch is rejected before the server is called,
             // so no attribute from this call is applied.
             peerStructuredValue.Value = anyHelper.objToAny(targetAttributes[i].getAttributeValue().getStructuredValue().getType(), targetAttributes[i].getAttributeValue().getStructuredValue().getValue());
@@ -1073,19 +1073,19 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
       return;
     }
     // CATCH BLOCKS (TpCommonExceptions only)
-    catch (org.telvivex.TpCommonExceptions e0) {
+    catch (org.csapi.TpCommonExceptions e0) {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
       if (traceManager.traceException) traceManager.traceException("setAttributes", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+    catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
       P_ACCESS_VIOLATION mappedE = null;
       mappedE = new P_ACCESS_VIOLATION (e1.ExtraInformation, e1);
       if (traceManager.traceException) traceManager.traceException("setAttributes", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
+    catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
       P_NO_TRANSACTION_IN_PROCESS mappedE = null;
       mappedE = new P_NO_TRANSACTION_IN_PROCESS (e2.ExtraInformation, e2);
       if (traceManager.traceException) traceManager.traceException("setAttributes", mappedE);

@@ -9,7 +9,7 @@ import com.ibm.wast.parlay.api.policy.TpAttribute;
 import com.ibm.wast.parlay.api.policy.TpStructuredAttributeValue;
 
 /**
- * Client-side wrapper that maps calls on the mapped IpPolicy interface to an org.telvivex CORBA
+ * Client-side wrapper that maps calls on the mapped IpPolicy interface to an org.csapi CORBA
  * IpPolicy peer. It converts mapped attribute types to CORBA types and back, and rethrows CORBA
  * exceptions as their mapped counterparts.
  */
@@ -20,7 +20,7 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
    * The peer is final and is set once, in a constructor. Every remote method dereferences it, so
    * an instance built with the type-only constructor cannot make remote calls.
    */
-  private final org.telvivex.policy.provisioning.IpPolicy peer;
+  private final org.csapi.policy.provisioning.IpPolicy peer;
 
   /**
    * Leaves the peer null. equals() then always returns false and toString() prints "null" for the
@@ -36,7 +36,7 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
   /**
    * Uses the given CORBA reference as it is, with no narrowing and no null check.
    */
-  public IpPolicyImpl(org.telvivex.policy.provisioning.IpPolicy _peer,  java.lang.String pMgrType)
+  public IpPolicyImpl(org.csapi.policy.provisioning.IpPolicy _peer,  java.lang.String pMgrType)
   {
     mgrType = pMgrType;
     peer = _peer;
@@ -53,10 +53,10 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
     {
       // Only IpInterfaceImpl exposes the CORBA peer. Any other IpInterface fails this cast, and
       // the ClassCastException is caught below.
-      org.telvivex.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl)_peer).getPeerInterface();
+      org.csapi.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl)_peer).getPeerInterface();
       // The standard generated Helper.narrow throws BAD_PARAM when the reference does not support
       // IpPolicy. That error also leaves through the catch below.
-      org.telvivex.policy.provisioning.IpPolicy unmappedObj = org.telvivex.policy.provisioning.IpPolicyHelper.narrow(unmappedPeer);
+      org.csapi.policy.provisioning.IpPolicy unmappedObj = org.csapi.policy.provisioning.IpPolicyHelper.narrow(unmappedPeer);
       this.peer = unmappedObj;
     }
     catch(java.lang.Throwable e)
@@ -75,7 +75,7 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
   /*
    * Retrieve the internal CORBA reference to the unmapped CORBA interface.
    */
-  public org.telvivex.policy.provisioning.IpPolicy getPeerInterface()
+  public org.csapi.policy.provisioning.IpPolicy getPeerInterface()
   {
     return peer;
   }
@@ -134,7 +134,7 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
     final TpAttribute result;
     // attributeName goes to the peer unchanged. Validation of the name is left to the peer, which
     // reports it through P_SYNTAX_ERROR or P_NAME_SPACE_ERROR.
-    org.telvivex.policy.TpAttribute callResult = peer.getAttribute(attributeName);
+    org.csapi.policy.TpAttribute callResult = peer.getAttribute(attributeName);
 
     
 
@@ -272,9 +272,9 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
         // object according to that type name.
         TpStructuredAttributeValue structuredResult = new TpStructuredAttributeValue();
         structuredResult.setType(callResult.AttributeValue.StructuredValue().Type);
-        // The helper is built with the two package roots it is given, "org.telvivex" and
-        // "org.telvivex.policy.provisioning".
-        com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new java.lang.String[] {"org.telvivex", "org.telvivex.policy.provisioning"});
+        // The helper is built with the two package roots it is given, "org.csapi" and
+        // "org.csapi.policy.provisioning".
+        com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new java.lang.String[] {"org.csapi", "org.csapi.policy.provisioning"});
         java.lang.Object converted = anyHelper.anyToObj(callResult.AttributeValue.StructuredValue().Type, callResult.AttributeValue.StructuredValue().Value);
         // A null result means the Any could not be mapped for this type. The value is not passed
         // on as null; an error with the type and Any kind is raised instead.
@@ -305,7 +305,7 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
 
     return result;
   }
-  catch(org.telvivex.TpCommonExceptions commonException)
+  catch(org.csapi.TpCommonExceptions commonException)
   {
     com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
     // ExceptionType and ExtraInformation are copied across, and the CORBA exception is kept as the
@@ -315,7 +315,7 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
       traceManager.traceException("getAttribute", mappedE);
     throw mappedE;
   }
-  catch(org.telvivex.policy.P_SYNTAX_ERROR syntaxException)
+  catch(org.csapi.policy.P_SYNTAX_ERROR syntaxException)
   {
     P_SYNTAX_ERROR mappedE = null;
     mappedE = new P_SYNTAX_ERROR(syntaxException.ExtraInformation, syntaxException);
@@ -323,7 +323,7 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
       traceManager.traceException("getAttribute", mappedE);
     throw mappedE;
   }
-  catch(org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceException)
+  catch(org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceException)
   {
     P_NAME_SPACE_ERROR mappedE = null;
     mappedE = new P_NAME_SPACE_ERROR(nameSpaceException.ExtraInformation, nameSpaceException);
@@ -359,18 +359,18 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
       traceManager.traceParameter("setAttribute", new java.lang.String[] { "targetAttribute" },
                                   new java.lang.Object[] { targetAttribute } );
 
-    org.telvivex.policy.TpAttribute csAttribute = new org.telvivex.policy.TpAttribute();
+    org.csapi.policy.TpAttribute csAttribute = new org.csapi.policy.TpAttribute();
     // A null targetAttribute, or one with no value, fails here or at the switch. That
     // NullPointerException reaches the caller wrapped in PlatformException.
     csAttribute.AttributeName = targetAttribute.getAttributeName();
-    csAttribute.AttributeValue = new org.telvivex.policy.TpAttributeValue();
+    csAttribute.AttributeValue = new org.csapi.policy.TpAttributeValue();
 
     // The value form is chosen by the mapped discriminator, using the same numbering as on the
     // read side: 0 simple, 1 structured, 2 XML.
     switch(targetAttribute.getAttributeValue().getDiscriminator().getValue())
     {
                   case 0:
-                    org.telvivex.policy.TpSimpleAttributeValue csSimpleValue = new org.telvivex.policy.TpSimpleAttributeValue();
+                    org.csapi.policy.TpSimpleAttributeValue csSimpleValue = new org.csapi.policy.TpSimpleAttributeValue();
                     // Each simple kind sets exactly one member of the CORBA union. The
                     // discriminator numbers must match those in getAttribute.
                     switch(targetAttribute.getAttributeValue().getSimpleValue().getDiscriminator().getValue())
@@ -425,9 +425,9 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
                  csAttribute.AttributeValue.SimpleValue(csSimpleValue);
                     break;
                   case 1:
-                    org.telvivex.policy.TpStructuredAttributeValue csStructuredValue = new org.telvivex.policy.TpStructuredAttributeValue();
+                    org.csapi.policy.TpStructuredAttributeValue csStructuredValue = new org.csapi.policy.TpStructuredAttributeValue();
                     csStructuredValue.Type = targetAttribute.getAttributeValue().getStructuredValue().getType();
-                    com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new java.lang.String[] {"org.telvivex", "org.telvivex.policy.provisioning"});
+                    com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new java.lang.String[] {"org.csapi", "org.csapi.policy.provisioning"});
                     // A Java object is packed into an Any according to the declared type name. If
                     // the helper cannot map that pairing it returns null.
                     csStructuredValue.Value = anyHelper.objToAny( targetAttribute.getAttributeValue().getStructuredValue().getType(),  targetAttribute.getAttributeValue().getStructuredValue().getValue() );
@@ -451,7 +451,7 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
     if( traceManager.traceEnterReturn )
       traceManager.traceReturn("setAttribute");
   }
-  catch(org.telvivex.TpCommonExceptions commonException)
+  catch(org.csapi.TpCommonExceptions commonException)
   {
     com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
     mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
@@ -459,7 +459,7 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
       traceManager.traceException("setAttribute", mappedE);
     throw mappedE;
   }
-  catch(org.telvivex.policy.P_ACCESS_VIOLATION accessViolation)
+  catch(org.csapi.policy.P_ACCESS_VIOLATION accessViolation)
   {
     P_ACCESS_VIOLATION mappedE = null;
     mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
@@ -467,7 +467,7 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
       traceManager.traceException("setAttribute", mappedE);
     throw mappedE;
   }
-  catch(org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionException)
+  catch(org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionException)
   {
     P_NO_TRANSACTION_IN_PROCESS mappedE = null;
     mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransactionException.ExtraInformation, noTransactionException);
@@ -502,7 +502,7 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
 
     final TpAttribute[] result;
     // The names array goes to the peer unchanged, null or empty included.
-    org.telvivex.policy.TpAttribute[] callResult = peer.getAttributes(attributeNames);
+    org.csapi.policy.TpAttribute[] callResult = peer.getAttributes(attributeNames);
 
     
 
@@ -638,7 +638,7 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
         
         TpStructuredAttributeValue structuredResult = new TpStructuredAttributeValue();
         structuredResult.setType(callResult[i].AttributeValue.StructuredValue().Type);
-        com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new java.lang.String[] {"org.telvivex", "org.telvivex.policy.provisioning"});
+        com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new java.lang.String[] {"org.csapi", "org.csapi.policy.provisioning"});
         java.lang.Object converted = anyHelper.anyToObj(callResult[i].AttributeValue.StructuredValue().Type, callResult[i].AttributeValue.StructuredValue().Value);
         // If one element fails to map, the whole call fails. No partial array is returned.
         if(converted == null)
@@ -666,7 +666,7 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
 
     return result;
   }
-  catch(org.telvivex.TpCommonExceptions commonException)
+  catch(org.csapi.TpCommonExceptions commonException)
   {
     com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
     mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
@@ -704,18 +704,18 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
 
     // A null array fails here with a NullPointerException, which is wrapped in PlatformException.
     // An empty array sends an empty batch.
-    org.telvivex.policy.TpAttribute[] csAttributes = new org.telvivex.policy.TpAttribute[targetAttributes.length];
+    org.csapi.policy.TpAttribute[] csAttributes = new org.csapi.policy.TpAttribute[targetAttributes.length];
     for(int i=0; i<targetAttributes.length; i++)
     {
-      csAttributes[i] = new org.telvivex.policy.TpAttribute();
+      csAttributes[i] = new org.csapi.policy.TpAttribute();
       csAttributes[i].AttributeName = targetAttributes[i].getAttributeName();
-      csAttributes[i].AttributeValue = new org.telvivex.policy.TpAttributeValue();
+      csAttributes[i].AttributeValue = new org.csapi.policy.TpAttributeValue();
 
     // Each element is mapped with the same rules as setAttribute.
     switch(targetAttributes[i].getAttributeValue().getDiscriminator().getValue())
     {
                   case 0:
-                    org.telvivex.policy.TpSimpleAttributeValue csSimpleValue = new org.telvivex.policy.TpSimpleAttributeValue();
+                    org.csapi.policy.TpSimpleAttributeValue csSimpleValue = new org.csapi.policy.TpSimpleAttributeValue();
                     switch(targetAttributes[i].getAttributeValue().getSimpleValue().getDiscriminator().getValue())
                     {
                                   case 0:
@@ -767,9 +767,9 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
                  csAttributes[i].AttributeValue.SimpleValue(csSimpleValue);
                     break;
                   case 1:
-                    org.telvivex.policy.TpStructuredAttributeValue csStructuredValue = new org.telvivex.policy.TpStructuredAttributeValue();
+                    org.csapi.policy.TpStructuredAttributeValue csStructuredValue = new org.csapi.policy.TpStructuredAttributeValue();
                     csStructuredValue.Type = targetAttributes[i].getAttributeValue().getStructuredValue().getType();
-                    com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new java.lang.String[] {"org.telvivex", "org.telvivex.policy.provisioning"});
+                    com.ibm.wast.parlay.api.runtime.MappedAnyHelper anyHelper = new com.ibm.wast.parlay.api.runtime.MappedAnyHelper(new java.lang.String[] {"org.csapi", "org.csapi.policy.provisioning"});
                     csStructuredValue.Value = anyHelper.objToAny( targetAttributes[i].getAttributeValue().getStructuredValue().getType(),  targetAttributes[i].getAttributeValue().getStructuredValue().getValue() );
                     if(csStructuredValue.Value == null)
                     {
@@ -790,7 +790,7 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
     if( traceManager.traceEnterReturn )
       traceManager.traceReturn("setAttributes");
   }
-  catch(org.telvivex.TpCommonExceptions commonException)
+  catch(org.csapi.TpCommonExceptions commonException)
   {
     com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
     mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
@@ -798,7 +798,7 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
       traceManager.traceException("setAttributes", mappedE);
     throw mappedE;
   }
-  catch(org.telvivex.policy.P_ACCESS_VIOLATION accessViolation)
+  catch(org.csapi.policy.P_ACCESS_VIOLATION accessViolation)
   {
     P_ACCESS_VIOLATION mappedE = null;
     mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation, accessViolation);
@@ -806,7 +806,7 @@ public class IpPolicyImpl extends com.ibm.wast.parlay.api.IpMappedImpl implement
       traceManager.traceException("setAttributes", mappedE);
     throw mappedE;
   }
-  catch(org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionException)
+  catch(org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionException)
   {
     P_NO_TRANSACTION_IN_PROCESS mappedE = null;
     mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransactionException.ExtraInformation, noTransactionException);

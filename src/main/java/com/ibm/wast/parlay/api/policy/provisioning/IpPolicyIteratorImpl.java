@@ -16,7 +16,7 @@ import com.ibm.wast.parlay.api.policy.TpSimpleAttributeValue;
 import com.ibm.wast.parlay.api.policy.TpStructuredAttributeValue;
 import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
-import org.telvivex.policy.provisioning.IpPolicyIteratorHelper;
+import org.csapi.policy.provisioning.IpPolicyIteratorHelper;
 
 /**
  * Client-side mapping of a CORBA policy iterator. Each call converts the mapped arguments into
@@ -35,7 +35,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements
 	 * The CORBA object every call is forwarded to. It is final, so each constructor must assign it
 	 * exactly once, even on the path that throws.
 	 */
-	private final org.telvivex.policy.provisioning.IpPolicyIterator peer;
+	private final org.csapi.policy.provisioning.IpPolicyIterator peer;
 
 	/** 
 	 * For use of manager.
@@ -50,7 +50,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements
 	/**
 	 * Wraps a CSAPI reference that is already narrowed; no narrowing or remote check is done here.
 	 */
-	public IpPolicyIteratorImpl(org.telvivex.policy.provisioning.IpPolicyIterator csapiPeer, String type) {
+	public IpPolicyIteratorImpl(org.csapi.policy.provisioning.IpPolicyIterator csapiPeer, String type) {
 		mgrType = type;
 		peer = csapiPeer;
 	}
@@ -62,8 +62,8 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements
       try {
       // Requires ipPeer to be an IpInterfaceImpl. Any other implementation fails the cast and ends
       // up as a PlatformException.
-      org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl) ipPeer).getPeerInterface();
-      org.telvivex.policy.provisioning.IpPolicyIterator unmappedObj =
+      org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) ipPeer).getPeerInterface();
+      org.csapi.policy.provisioning.IpPolicyIterator unmappedObj =
         IpPolicyIteratorHelper.narrow(unmappedPeer);
       peer = unmappedObj;
     } catch(Throwable e) {
@@ -78,7 +78,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements
    * Get method for frameworks to get access to the CORBA inteface
    * for operability.
    */
-	public org.telvivex.policy.provisioning.IpPolicyIterator getPeerInterface() {
+	public org.csapi.policy.provisioning.IpPolicyIterator getPeerInterface() {
 		return peer;
 	}
 
@@ -144,7 +144,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements
 			new Object[] {
 				result});
 		return result;
-		} catch (org.telvivex.TpCommonExceptions e0) {
+		} catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions (
 				e0.ExceptionType,
@@ -178,7 +178,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements
 				"" + attributeName});
 				
 		TpAttribute result=null;
-		org.telvivex.policy.TpAttribute callResult = peer.getAttribute (attributeName);
+		org.csapi.policy.TpAttribute callResult = peer.getAttribute (attributeName);
 		// callResult is the input struct with meta information
 		result = new TpAttribute();  // This is the output object
 		result.setAttributeName(callResult.AttributeName);
@@ -264,7 +264,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements
 			structuredValue.setType(callResult.AttributeValue.StructuredValue().Type);
 			// The any is resolved against types in these two packages. A structured value of a
 			// type outside them cannot be mapped and takes the failure path below.
-			MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy.provisioning"});
+			MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy.provisioning"});
 			Object objectValue = anyHelper.anyToObj(callResult.AttributeValue.StructuredValue().Type,callResult.AttributeValue.StructuredValue().Value);
 			// A null from anyToObj means the mapping failed. It is turned into an exception
 			// instead of returning an attribute with no value.
@@ -295,7 +295,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements
 			new Object[] {
 				result});
 		return result;
-		} catch (org.telvivex.TpCommonExceptions e0) {
+		} catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions (
 				e0.ExceptionType,
@@ -303,14 +303,14 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements
 				e0);
 		if (traceManager.traceException) traceManager.traceException("getAttribute", mappedE);
 		throw mappedE;
-	} catch (org.telvivex.policy.P_SYNTAX_ERROR e1) {
+	} catch (org.csapi.policy.P_SYNTAX_ERROR e1) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR (
 				e1.ExtraInformation,
 				e1);
 		if (traceManager.traceException) traceManager.traceException("getAttribute", mappedE);
 		throw mappedE;
-	} catch (org.telvivex.policy.P_NAME_SPACE_ERROR e2) {
+	} catch (org.csapi.policy.P_NAME_SPACE_ERROR e2) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR (
 				e2.ExtraInformation,
@@ -342,14 +342,14 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements
 			new Object[] {
 				targetAttribute});
 				
-		org.telvivex.policy.TpAttribute csapiAttribute = new org.telvivex.policy.TpAttribute();
+		org.csapi.policy.TpAttribute csapiAttribute = new org.csapi.policy.TpAttribute();
 		csapiAttribute.AttributeName = targetAttribute.getAttributeName();
-		csapiAttribute.AttributeValue = new org.telvivex.policy.TpAttributeValue();
+		csapiAttribute.AttributeValue = new org.csapi.policy.TpAttributeValue();
 		// Mirrors getAttribute in reverse. A null attribute, value or nested value fails here and
 		// is reported as a PlatformException.
 		switch (targetAttribute.getAttributeValue().getDiscriminator().getValue()) {
 		case 0: // simple value
-			org.telvivex.policy.TpSimpleAttributeValue csapiSimpleValue = new org.telvivex.policy.TpSimpleAttributeValue();
+			org.csapi.policy.TpSimpleAttributeValue csapiSimpleValue = new org.csapi.policy.TpSimpleAttributeValue();
 			// The numbering must match the read side in getAttribute so that a value read and then
 			// written back keeps its kind.
 			switch (targetAttribute.getAttributeValue().getSimpleValue().getDiscriminator().getValue()) {
@@ -406,11 +406,11 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements
 			csapiAttribute.AttributeValue.SimpleValue(csapiSimpleValue);
 			break;
 		case 1: // structured value
-			org.telvivex.policy.TpStructuredAttributeValue csapiStructuredValue = new org.telvivex.policy.TpStructuredAttributeValue();
+			org.csapi.policy.TpStructuredAttributeValue csapiStructuredValue = new org.csapi.policy.TpStructuredAttributeValue();
 			csapiStructuredValue.Type = targetAttribute.getAttributeValue().getStructuredValue().getType();
 			// Uses the same package list as the read side, so any type readable through
 			// getAttribute can also be written.
-			MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy.provisioning"});
+			MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy.provisioning"});
 			csapiStructuredValue.Value = anyHelper.objToAny(targetAttribute.getAttributeValue().getStructuredValue().getType(), targetAttribute.getAttributeValue().getStructuredValue().getValue());
 			// A null any means objToAny could not map the value. The call is stopped before
 			// anything is sent to the peer.
@@ -437,7 +437,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements
 		peer.setAttribute (csapiAttribute);
 		// The return is traced only on success; failures are traced by the catch blocks instead.
 		if (traceManager.traceEnterReturn) traceManager.traceReturn("setAttribute");
-		} catch (org.telvivex.TpCommonExceptions e0) {
+		} catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions (
 				e0.ExceptionType,
@@ -445,14 +445,14 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements
 				e0);
 		if (traceManager.traceException) traceManager.traceException("setAttribute", mappedE);
 		throw mappedE;
-	} catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+	} catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION (
 				e1.ExtraInformation,
 				e1);
 		if (traceManager.traceException) traceManager.traceException("setAttribute", mappedE);
 		throw mappedE;
-	} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
+	} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS (
 				e2.ExtraInformation,
@@ -485,7 +485,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements
 		TpAttribute[] result=null;
 		// One remote call covers all names. The result has exactly as many entries as the peer
 		// returns, and an empty array maps to an empty array.
-		org.telvivex.policy.TpAttribute[] callResult = peer.getAttributes (attributeNames);
+		org.csapi.policy.TpAttribute[] callResult = peer.getAttributes (attributeNames);
 		// callResult is the input struct with meta information
 		result = new TpAttribute[callResult.length];
 		// This is the output object
@@ -567,7 +567,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements
 			case 1: // structured value
 				TpStructuredAttributeValue structuredValue = new TpStructuredAttributeValue();
 				structuredValue.setType(callResult[i].AttributeValue.StructuredValue().Type);
-				MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy.provisioning"});
+				MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy.provisioning"});
 				Object objectValue = anyHelper.anyToObj(callResult[i].AttributeValue.StructuredValue().Type,callResult[i].AttributeValue.StructuredValue().Value);
 				if (objectValue != null) {
 					structuredValue.setValue(objectValue);
@@ -596,7 +596,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements
 			new Object[] {
 				result});
 		return result;
-		} catch (org.telvivex.TpCommonExceptions e0) {
+		} catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions (
 				e0.ExceptionType,
@@ -630,16 +630,16 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements
 				targetAttributes});
 				
 		// A null array, or a null element, fails before the peer is contacted.
-		org.telvivex.policy.TpAttribute[] csapiAttributes = new org.telvivex.policy.TpAttribute[targetAttributes.length];
+		org.csapi.policy.TpAttribute[] csapiAttributes = new org.csapi.policy.TpAttribute[targetAttributes.length];
 		// Every element is converted before the single remote call. If any element fails to map,
 		// none of them is sent.
 		for (int i=0; i < targetAttributes.length; i++) {
-			csapiAttributes[i] = new org.telvivex.policy.TpAttribute();
+			csapiAttributes[i] = new org.csapi.policy.TpAttribute();
 			csapiAttributes[i].AttributeName = targetAttributes[i].getAttributeName();
-			csapiAttributes[i].AttributeValue = new org.telvivex.policy.TpAttributeValue();
+			csapiAttributes[i].AttributeValue = new org.csapi.policy.TpAttributeValue();
 			switch (targetAttributes[i].getAttributeValue().getDiscriminator().getValue()) {
 			case 0: // simple value
-				org.telvivex.policy.TpSimpleAttributeValue csapiSimpleValue = new org.telvivex.policy.TpSimpleAttributeValue();
+				org.csapi.policy.TpSimpleAttributeValue csapiSimpleValue = new org.csapi.policy.TpSimpleAttributeValue();
 				switch (targetAttributes[i].getAttributeValue().getSimpleValue().getDiscriminator().getValue()) {
 				case 0:
 					csapiSimpleValue.BooleanValue(targetAttributes[i].getAttributeValue().getSimpleValue().getBooleanValue());
@@ -693,9 +693,9 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements
 				csapiAttributes[i].AttributeValue.SimpleValue(csapiSimpleValue);
 				break;
 			case 1: // structured value
-				org.telvivex.policy.TpStructuredAttributeValue csapiStructuredValue = new org.telvivex.policy.TpStructuredAttributeValue();
+				org.csapi.policy.TpStructuredAttributeValue csapiStructuredValue = new org.csapi.policy.TpStructuredAttributeValue();
 				csapiStructuredValue.Type = targetAttributes[i].getAttributeValue().getStructuredValue().getType();
-				MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy.provisioning"});
+				MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy.provisioning"});
 				csapiStructuredValue.Value = anyHelper.objToAny(targetAttributes[i].getAttributeValue().getStructuredValue().getType(), targetAttributes[i].getAttributeValue().getStructuredValue().getValue());
 				if (csapiStructuredValue.Value == null) {
 					IllegalArgumentException e = new IllegalArgumentException(
@@ -719,7 +719,7 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements
 		// All attributes go to the peer in one call, in the order given by the caller.
 		peer.setAttributes (csapiAttributes);
 		if (traceManager.traceEnterReturn) traceManager.traceReturn("setAttributes");
-		} catch (org.telvivex.TpCommonExceptions e0) {
+		} catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions (
 				e0.ExceptionType,
@@ -727,14 +727,14 @@ public class IpPolicyIteratorImpl extends IpMappedImpl implements
 				e0);
 		if (traceManager.traceException) traceManager.traceException("setAttributes", mappedE);
 		throw mappedE;
-	} catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+	} catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION (
 				e1.ExtraInformation,
 				e1);
 		if (traceManager.traceException) traceManager.traceException("setAttributes", mappedE);
 		throw mappedE;
-	} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
+	} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS (
 				e2.ExtraInformation,

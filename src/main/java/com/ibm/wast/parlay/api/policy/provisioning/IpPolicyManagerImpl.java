@@ -21,7 +21,7 @@ import java.rmi.RemoteException;
 
 /**
  * This is the mapped side of the policy provisioning manager. Each call is handed to a peer of
- * type org.telvivex.policy.provisioning.IpPolicyManager, the returned objects are wrapped in the
+ * type org.csapi.policy.provisioning.IpPolicyManager, the returned objects are wrapped in the
  * mapped Impl classes using the same mgrType, and peer exceptions are converted to the mapped
  * exception types.
  */
@@ -32,7 +32,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
      * leaves it null, so every delegating method on such an instance fails with a
      * NullPointerException, which is then wrapped as a PlatformException.
      */
-    private final org.telvivex.policy.provisioning.IpPolicyManager peer;
+    private final org.csapi.policy.provisioning.IpPolicyManager peer;
 
     static final long                     serialVersionUID = 31000002544L;
 
@@ -45,7 +45,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
         peer = null;
     }
 
-    public IpPolicyManagerImpl(org.telvivex.policy.provisioning.IpPolicyManager _peer, String type) {
+    public IpPolicyManagerImpl(org.csapi.policy.provisioning.IpPolicyManager _peer, String type) {
         mgrType = type;
         peer = _peer;
     }
@@ -58,8 +58,8 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
     public IpPolicyManagerImpl(IpInterface _peer, String type) {
         this.mgrType = type;
         try {
-            org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
-            org.telvivex.policy.provisioning.IpPolicyManager unmappedObj = org.telvivex.policy.provisioning.IpPolicyManagerHelper.narrow(unmappedPeer);
+            org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
+            org.csapi.policy.provisioning.IpPolicyManager unmappedObj = org.csapi.policy.provisioning.IpPolicyManagerHelper.narrow(unmappedPeer);
             this.peer = unmappedObj;
         } catch (Throwable e) {
             if (traceManager.traceException)
@@ -75,8 +75,8 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
     public IpPolicyManagerImpl(IpService _peer, String type) {
         this.mgrType = type;
         try {
-            org.telvivex.IpService unmappedPeer = ((IpServiceImpl) _peer).getPeerInterface();
-            org.telvivex.policy.provisioning.IpPolicyManager unmappedObj = org.telvivex.policy.provisioning.IpPolicyManagerHelper.narrow(unmappedPeer);
+            org.csapi.IpService unmappedPeer = ((IpServiceImpl) _peer).getPeerInterface();
+            org.csapi.policy.provisioning.IpPolicyManager unmappedObj = org.csapi.policy.provisioning.IpPolicyManagerHelper.narrow(unmappedPeer);
             this.peer = unmappedObj;
         } catch (Throwable e) {
             if (traceManager.traceException)
@@ -89,7 +89,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
      * This returns the peer itself, not a copy. It can be null when the instance was built from a
      * type alone.
      */
-    public org.telvivex.policy.provisioning.IpPolicyManager getPeerInterface() {
+    public org.csapi.policy.provisioning.IpPolicyManager getPeerInterface() {
         return this.peer;
     }
 
@@ -124,40 +124,40 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
             IpPolicyDomain result = null;
             // The peer result is wrapped without a null check. A null domain coming back from the
             // peer is handed straight to the IpPolicyDomainImpl constructor.
-            org.telvivex.policy.provisioning.IpPolicyDomain callResult = this.peer.createDomain(domainName);
+            org.csapi.policy.provisioning.IpPolicyDomain callResult = this.peer.createDomain(domainName);
             result = new IpPolicyDomainImpl(callResult, this.mgrType);
             if (traceManager.traceParameter)
                 traceManager.traceParameter("createDomain", new String[] { "result" }, new Object[] { result });
             return result;
-        } catch (org.telvivex.TpCommonExceptions commonEx) {
+        } catch (org.csapi.TpCommonExceptions commonEx) {
 	        TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
             if (traceManager.traceException) {
             	traceManager.traceException("createDomain", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+        } catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 	        P_ACCESS_VIOLATION mappedE = null;
             mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, accessEx);
             if (traceManager.traceException) {
             	traceManager.traceException("createDomain", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+        } catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
 	        P_SYNTAX_ERROR mappedE = null;
             mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, syntaxEx);
             if (traceManager.traceException) {
             	traceManager.traceException("createDomain", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+        } catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
 	        P_NAME_SPACE_ERROR mappedE = null;
             mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, nameSpaceEx);
             if (traceManager.traceException) {
             	traceManager.traceException("createDomain", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionEx) {
+        } catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionEx) {
 	        P_NO_TRANSACTION_IN_PROCESS mappedE = null;
             mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransactionEx.ExtraInformation, noTransactionEx);
             if (traceManager.traceException) {
@@ -187,33 +187,33 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
             if (traceManager.traceParameter)
                 traceManager.traceParameter("getDomain", new String[] { "domainName" }, new Object[] { domainName + "" });
             IpPolicyDomain result = null;
-            org.telvivex.policy.provisioning.IpPolicyDomain callResult = this.peer.getDomain(domainName);
+            org.csapi.policy.provisioning.IpPolicyDomain callResult = this.peer.getDomain(domainName);
             result = new IpPolicyDomainImpl(callResult, this.mgrType);
             if (traceManager.traceParameter)
                 traceManager.traceParameter("getDomain", new String[] { "result" }, new Object[] { result });
             return result;
-        } catch (org.telvivex.TpCommonExceptions commonEx) {
+        } catch (org.csapi.TpCommonExceptions commonEx) {
 	        TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
             if (traceManager.traceException) {
             	traceManager.traceException("getDomain", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+        } catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 	        P_ACCESS_VIOLATION mappedE = null;
             mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, accessEx);
             if (traceManager.traceException) {
             	traceManager.traceException("getDomain", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+        } catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
             P_SYNTAX_ERROR mappedE = null;
             mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, syntaxEx);
             if (traceManager.traceException) {
             	traceManager.traceException("getDomain", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+        } catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
 	        P_NAME_SPACE_ERROR mappedE = null;
             mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, nameSpaceEx);
             if (traceManager.traceException) {
@@ -247,35 +247,35 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
             if (traceManager.traceEnterReturn)
                 traceManager.traceReturn("removeDomain");
             return;
-        } catch (org.telvivex.TpCommonExceptions commonEx) {
+        } catch (org.csapi.TpCommonExceptions commonEx) {
 	        TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
             if (traceManager.traceException) {
             	traceManager.traceException("removeDomain", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+        } catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
             P_ACCESS_VIOLATION mappedE = null;
             mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, accessEx);
             if (traceManager.traceException) {
             	traceManager.traceException("removeDomain", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+        } catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
 	        P_SYNTAX_ERROR mappedE = null;
             mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, syntaxEx);
             if (traceManager.traceException) {
             	traceManager.traceException("removeDomain", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+        } catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
 	        P_NAME_SPACE_ERROR mappedE = null;
             mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, nameSpaceEx);
             if (traceManager.traceException) {
             	traceManager.traceException("removeDomain", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionEx) {
+        } catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionEx) {
 	        P_NO_TRANSACTION_IN_PROCESS mappedE = null;
             mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransactionEx.ExtraInformation, noTransactionEx);
             if (traceManager.traceException) {
@@ -307,14 +307,14 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
             if (traceManager.traceParameter)
                 traceManager.traceParameter("getDomainCount", new String[] { "result" }, new Object[] { result + "" });
             return result;
-        } catch (org.telvivex.TpCommonExceptions commonEx) {
+        } catch (org.csapi.TpCommonExceptions commonEx) {
 	        TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
             if (traceManager.traceException) {
             	traceManager.traceException("getDomainCount", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+        } catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 	        P_ACCESS_VIOLATION mappedE = null;
             mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, accessEx);
             if (traceManager.traceException) {
@@ -342,19 +342,19 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
             if (traceManager.traceEnterReturn)
                 traceManager.traceEnter("getDomainIterator");
             IpPolicyIterator result = null;
-            org.telvivex.policy.provisioning.IpPolicyIterator callResult = this.peer.getDomainIterator();
+            org.csapi.policy.provisioning.IpPolicyIterator callResult = this.peer.getDomainIterator();
             result = new IpPolicyIteratorImpl(callResult, this.mgrType);
             if (traceManager.traceParameter)
                 traceManager.traceParameter("getDomainIterator", new String[] { "result" }, new Object[] { result });
             return result;
-        } catch (org.telvivex.TpCommonExceptions commonEx) {
+        } catch (org.csapi.TpCommonExceptions commonEx) {
 	        TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
             if (traceManager.traceException) {
             	traceManager.traceException("getDomainIterator", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+        } catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 	        P_ACCESS_VIOLATION mappedE = null;
             mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, accessEx);
             if (traceManager.traceException) {
@@ -382,18 +382,18 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
             // i on the peer side matches matchingAttributes[i]. A null matchingAttributes array
             // throws a NullPointerException at .length, which also leaves the method as a
             // PlatformException.
-            org.telvivex.policy.TpAttribute[] attributes = new org.telvivex.policy.TpAttribute[matchingAttributes.length];
+            org.csapi.policy.TpAttribute[] attributes = new org.csapi.policy.TpAttribute[matchingAttributes.length];
             for (int i = 0; i < matchingAttributes.length; i++) {
-                attributes[i] = new org.telvivex.policy.TpAttribute();
+                attributes[i] = new org.csapi.policy.TpAttribute();
                 attributes[i].AttributeName = matchingAttributes[i].getAttributeName();
-                attributes[i].AttributeValue = new org.telvivex.policy.TpAttributeValue();
+                attributes[i].AttributeValue = new org.csapi.policy.TpAttributeValue();
                 // The outer discriminator picks which branch of the attribute value union to copy:
                 // 0 is a simple value, 1 a structured value and 2 an XML value. Any other
                 // discriminator leaves the new TpAttributeValue unset, and that element is still
                 // passed to the peer.
                 switch (matchingAttributes[i].getAttributeValue().getDiscriminator().getValue()) {
                     case 0:
-                        org.telvivex.policy.TpSimpleAttributeValue simpleValue = new org.telvivex.policy.TpSimpleAttributeValue();
+                        org.csapi.policy.TpSimpleAttributeValue simpleValue = new org.csapi.policy.TpSimpleAttributeValue();
                         // The inner discriminator selects one of fifteen simple value kinds, 0
                         // through 14, and each case copies that kind through the setter of the
                         // same name. A discriminator outside that range falls through every case,
@@ -448,12 +448,12 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
                         attributes[i].AttributeValue.SimpleValue(simpleValue);
                         break;
                     case 1:
-                        org.telvivex.policy.TpStructuredAttributeValue structuredValue = new org.telvivex.policy.TpStructuredAttributeValue();
+                        org.csapi.policy.TpStructuredAttributeValue structuredValue = new org.csapi.policy.TpStructuredAttributeValue();
                         structuredValue.Type = matchingAttributes[i].getAttributeValue().getStructuredValue().getType();
-                        // The helper is given the package names "org.telvivex" and
-                        // "org.telvivex.policy.provisioning" for mapping the structured value into an
+                        // The helper is given the package names "org.csapi" and
+                        // "org.csapi.policy.provisioning" for mapping the structured value into an
                         // Any. A new helper is built for each structured attribute in the loop.
-                        MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy.provisioning"});
+                        MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy.provisioning"});
                         // objToAny returns null when the mapping fails
                         structuredValue.Value = anyHelper.objToAny(matchingAttributes[i].getAttributeValue().getStructuredValue().getType(), matchingAttributes[i].getAttributeValue().getStructuredValue().getValue());
                         // A null Any is turned into an IllegalArgumentException here that names
@@ -480,14 +480,14 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
             if (traceManager.traceParameter)
                 traceManager.traceParameter("findMatchingDomains", new String[] { "result" }, new Object[] { result });
             return result;
-        } catch (org.telvivex.TpCommonExceptions commonEx) {
+        } catch (org.csapi.TpCommonExceptions commonEx) {
 	        TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
             if (traceManager.traceException) {
             	traceManager.traceException("findMatchingDomains", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+        } catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 	        P_ACCESS_VIOLATION mappedE = null;
             mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, accessEx);
             if (traceManager.traceException) {
@@ -518,40 +518,40 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
             if (traceManager.traceParameter)
                 traceManager.traceParameter("createRepository", new String[] { "repositoryName" }, new Object[] { repositoryName + "" });
             IpPolicyRepository result = null;
-            org.telvivex.policy.provisioning.IpPolicyRepository callResult = this.peer.createRepository(repositoryName);
+            org.csapi.policy.provisioning.IpPolicyRepository callResult = this.peer.createRepository(repositoryName);
             result = new IpPolicyRepositoryImpl(callResult, this.mgrType);
             if (traceManager.traceParameter)
                 traceManager.traceParameter("createRepository", new String[] { "result" }, new Object[] { result });
             return result;
-        } catch (org.telvivex.TpCommonExceptions commonEx) {
+        } catch (org.csapi.TpCommonExceptions commonEx) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
             if (traceManager.traceException) {
             	traceManager.traceException("createRepository", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+        } catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 	        P_ACCESS_VIOLATION mappedE = null;
             mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, accessEx);
             if (traceManager.traceException) {
             	traceManager.traceException("createRepository", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+        } catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
             P_SYNTAX_ERROR mappedE = null;
             mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, syntaxEx);
             if (traceManager.traceException) {
             	traceManager.traceException("createRepository", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+        } catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
             P_NAME_SPACE_ERROR mappedE = null;
             mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, nameSpaceEx);
             if (traceManager.traceException) {
             	traceManager.traceException("createRepository", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionEx) {
+        } catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionEx) {
 	        P_NO_TRANSACTION_IN_PROCESS mappedE = null;
             mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransactionEx.ExtraInformation, noTransactionEx);
             if (traceManager.traceException) {
@@ -577,33 +577,33 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
             if (traceManager.traceParameter)
                 traceManager.traceParameter("getRepository", new String[] { "repositoryName" }, new Object[] { repositoryName + "" });
             IpPolicyRepository result = null;
-            org.telvivex.policy.provisioning.IpPolicyRepository callResult = this.peer.getRepository(repositoryName);
+            org.csapi.policy.provisioning.IpPolicyRepository callResult = this.peer.getRepository(repositoryName);
             result = new IpPolicyRepositoryImpl(callResult, this.mgrType);
             if (traceManager.traceParameter)
                 traceManager.traceParameter("getRepository", new String[] { "result" }, new Object[] { result });
             return result;
-        } catch (org.telvivex.TpCommonExceptions commonEx) {
+        } catch (org.csapi.TpCommonExceptions commonEx) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
             if (traceManager.traceException) {
             	traceManager.traceException("getRepository", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+        } catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 	        P_ACCESS_VIOLATION mappedE = null;
             mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, accessEx);
             if (traceManager.traceException) {
             	traceManager.traceException("getRepository", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+        } catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
             P_SYNTAX_ERROR mappedE = null;
             mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, syntaxEx);
             if (traceManager.traceException) {
             	traceManager.traceException("getRepository", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+        } catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
             P_NAME_SPACE_ERROR mappedE = null;
             mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, nameSpaceEx);
             if (traceManager.traceException) {
@@ -633,35 +633,35 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
             if (traceManager.traceEnterReturn)
                 traceManager.traceReturn("removeRepository");
             return;
-        } catch (org.telvivex.TpCommonExceptions commonEx) {
+        } catch (org.csapi.TpCommonExceptions commonEx) {
 	        TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
             if (traceManager.traceException) {
             	traceManager.traceException("removeRepository", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+        } catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 	        P_ACCESS_VIOLATION mappedE = null;
             mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, accessEx);
             if (traceManager.traceException) {
             	traceManager.traceException("removeRepository", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxEx) {
+        } catch (org.csapi.policy.P_SYNTAX_ERROR syntaxEx) {
             P_SYNTAX_ERROR mappedE = null;
             mappedE = new P_SYNTAX_ERROR(syntaxEx.ExtraInformation, syntaxEx);
             if (traceManager.traceException) {
             	traceManager.traceException("removeRepository", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
+        } catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceEx) {
             P_NAME_SPACE_ERROR mappedE = null;
             mappedE = new P_NAME_SPACE_ERROR(nameSpaceEx.ExtraInformation, nameSpaceEx);
             if (traceManager.traceException) {
             	traceManager.traceException("removeRepository", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionEx) {
+        } catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionEx) {
             P_NO_TRANSACTION_IN_PROCESS mappedE = null;
             mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransactionEx.ExtraInformation, noTransactionEx);
             if (traceManager.traceException) {
@@ -690,14 +690,14 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
             if (traceManager.traceParameter)
                 traceManager.traceParameter("getRepositoryCount", new String[] { "result" }, new Object[] { result + "" });
             return result;
-        } catch (org.telvivex.TpCommonExceptions commonEx) {
+        } catch (org.csapi.TpCommonExceptions commonEx) {
 	        TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
             if (traceManager.traceException) {
             	traceManager.traceException("getRepositoryCount", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+        } catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 	        P_ACCESS_VIOLATION mappedE = null;
             mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, accessEx);
             if (traceManager.traceException) {
@@ -721,18 +721,18 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
             if (traceManager.traceEnterReturn)
                 traceManager.traceEnter("getRepositoryIterator");
             IpPolicyIterator result = null;
-            org.telvivex.policy.provisioning.IpPolicyIterator callResult = this.peer.getRepositoryIterator();
+            org.csapi.policy.provisioning.IpPolicyIterator callResult = this.peer.getRepositoryIterator();
             result = new IpPolicyIteratorImpl(callResult, this.mgrType);
             if (traceManager.traceParameter)
                 traceManager.traceParameter("getRepositoryIterator", new String[] { "result" }, new Object[] { result });
             return result;
-        } catch (org.telvivex.TpCommonExceptions commonEx) {
+        } catch (org.csapi.TpCommonExceptions commonEx) {
 	        TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
             if (traceManager.traceException)
                 traceManager.traceException("getRepositoryIterator", mappedE);
             throw mappedE;
-        } catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+        } catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
 	        P_ACCESS_VIOLATION mappedE = null;
             mappedE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, accessEx);
             if (traceManager.traceException) {
@@ -764,20 +764,20 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
             if (traceManager.traceEnterReturn)
                 traceManager.traceReturn("startTransaction");
             return;
-        } catch (org.telvivex.TpCommonExceptions commonEx) {
+        } catch (org.csapi.TpCommonExceptions commonEx) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
             if (traceManager.traceException) {
             	traceManager.traceException("startTransaction", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_ACCESS_VIOLATION accessEx) {
+        } catch (org.csapi.policy.P_ACCESS_VIOLATION accessEx) {
             P_ACCESS_VIOLATION anotherE = new P_ACCESS_VIOLATION(accessEx.ExtraInformation, accessEx);
             if (traceManager.traceException) {
             	traceManager.traceException("startTransaction", anotherE);
             }
             throw anotherE;
-        } catch (org.telvivex.policy.P_TRANSACTION_IN_PROCESS transactionInProcessEx) {
+        } catch (org.csapi.policy.P_TRANSACTION_IN_PROCESS transactionInProcessEx) {
 	        P_TRANSACTION_IN_PROCESS anotherE = new P_TRANSACTION_IN_PROCESS(transactionInProcessEx.ExtraInformation, transactionInProcessEx);
             if (traceManager.traceException) {
             	traceManager.traceException("startTransaction", anotherE);
@@ -808,14 +808,14 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
             if (traceManager.traceParameter)
                 traceManager.traceParameter("commitTransaction", new String[] { "result" }, new Object[] { result + "" });
             return result;
-        } catch (org.telvivex.TpCommonExceptions commonEx) {
+        } catch (org.csapi.TpCommonExceptions commonEx) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
             if (traceManager.traceException) {
             	traceManager.traceException("commitTransaction", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionEx) {
+        } catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionEx) {
 	        P_NO_TRANSACTION_IN_PROCESS anotherE = new P_NO_TRANSACTION_IN_PROCESS(noTransactionEx.ExtraInformation, noTransactionEx);
             if (traceManager.traceException) {
             	traceManager.traceException("commitTransaction", anotherE);
@@ -845,14 +845,14 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
             if (traceManager.traceEnterReturn)
                 traceManager.traceReturn("abortTransaction");
             return;
-        } catch (org.telvivex.TpCommonExceptions commonEx) {
+        } catch (org.csapi.TpCommonExceptions commonEx) {
             TpCommonExceptions mappedE = null;
 	        mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
             if (traceManager.traceException) {
             	traceManager.traceException("abortTransaction", mappedE);
             }
             throw mappedE;
-        } catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionEx) {
+        } catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionEx) {
             P_NO_TRANSACTION_IN_PROCESS anotherE = new P_NO_TRANSACTION_IN_PROCESS(noTransactionEx.ExtraInformation, noTransactionEx);
             if (traceManager.traceException) {
             	traceManager.traceException("abortTransaction", anotherE);
@@ -867,11 +867,11 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
 
     /**
      * This method never contacts the peer. It always throws a PlatformException whose message is
-     * the text "org.telvivex.P_INVALID_STATE.value", and not one of the declared checked exceptions.
+     * the text "org.csapi.P_INVALID_STATE.value", and not one of the declared checked exceptions.
      */
     public void setCallback(IpInterface appInterface)
             throws RemoteException, TpCommonExceptions, P_INVALID_INTERFACE_TYPE {
-        PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+        PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
         ep.fillInStackTrace();
         if (traceManager.traceException) {
         	traceManager.traceException("setCallback", ep);
@@ -886,7 +886,7 @@ public class IpPolicyManagerImpl extends IpMappedImpl implements IpPolicyManager
     public void setCallbackWithSessionID(IpInterface appInterface, int sessionID)
             throws RemoteException, TpCommonExceptions,
             P_INVALID_SESSION_ID, P_INVALID_INTERFACE_TYPE {
-        PlatformException ep = new PlatformException("org.telvivex.P_INVALID_STATE.value");
+        PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
         ep.fillInStackTrace();
         if (traceManager.traceException) {
         	traceManager.traceException("setCallbackWithSessionID", ep);

@@ -13,13 +13,13 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.policy.TpAttributeValue;
-import org.telvivex.policy.TpSimpleAttributeValue;
-import org.telvivex.policy.TpStructuredAttributeValue;
+import org.csapi.policy.TpAttributeValue;
+import org.csapi.policy.TpSimpleAttributeValue;
+import org.csapi.policy.TpStructuredAttributeValue;
 
 /**
  * Wraps a CORBA policy repository reference and exposes it through the mapped IpPolicyRepository
- * API. Each call converts its arguments to the org.telvivex types, forwards them to the peer, and
+ * API. Each call converts its arguments to the org.csapi types, forwards them to the peer, and
  * wraps the result in a mapped Impl that carries the same mgrType. CSAPI exceptions are rethrown
  * as their mapped counterparts, and any other Throwable becomes a PlatformException.
  */
@@ -31,14 +31,14 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
 	 * Final, so every constructor must assign it exactly once. The type-only constructor leaves it
 	 * null, so forwarding calls on such an instance fail before reaching a remote object.
 	 */
-	private final org.telvivex.policy.provisioning.IpPolicyRepository peer;
+	private final org.csapi.policy.provisioning.IpPolicyRepository peer;
 	
 	public IpPolicyRepositoryImpl(String type) {
 		mgrType = type;
 		peer = null;
 	}
 	
-	public IpPolicyRepositoryImpl(org.telvivex.policy.provisioning.IpPolicyRepository _peer, String type) {
+	public IpPolicyRepositoryImpl(org.csapi.policy.provisioning.IpPolicyRepository _peer, String type) {
 		mgrType = type;
 		peer = _peer;
 	}
@@ -49,8 +49,8 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
 		try {
 			// The cast only succeeds when _peer is an IpInterfaceImpl. narrow then checks that the
 			// remote reference really is a policy repository.
-			org.telvivex.IpInterface unmappedPeer = (org.telvivex.IpInterface)(((com.ibm.wast.parlay.api.IpInterfaceImpl)_peer).getPeerInterface());
-			org.telvivex.policy.provisioning.IpPolicyRepository unmappedObj = org.telvivex.policy.provisioning.IpPolicyRepositoryHelper.narrow(unmappedPeer);
+			org.csapi.IpInterface unmappedPeer = (org.csapi.IpInterface)(((com.ibm.wast.parlay.api.IpInterfaceImpl)_peer).getPeerInterface());
+			org.csapi.policy.provisioning.IpPolicyRepository unmappedObj = org.csapi.policy.provisioning.IpPolicyRepositoryHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 		} catch (Throwable e) {
     		if (traceManager.traceException) {
@@ -61,7 +61,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
 		} // end catch Throwable e
 	}
 	
-	public org.telvivex.policy.provisioning.IpPolicyRepository getPeerInterface() {
+	public org.csapi.policy.provisioning.IpPolicyRepository getPeerInterface() {
 		return(peer);
 	}
 	
@@ -107,7 +107,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		} // end if
     		
     		IpPolicyRepository result = null;
-    		org.telvivex.policy.provisioning.IpPolicyRepository callResult = peer.getParentRepository();
+    		org.csapi.policy.provisioning.IpPolicyRepository callResult = peer.getParentRepository();
 			// The returned parent reference is wrapped as it comes back from the peer, with the
 			// same mgrType.
 			result = new IpPolicyRepositoryImpl(callResult,mgrType);
@@ -117,7 +117,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     	
     		return(result);
     
-  		} catch (org.telvivex.TpCommonExceptions commonException) {
+  		} catch (org.csapi.TpCommonExceptions commonException) {
   			TpCommonExceptions mappedE = null;
   			mappedE = new TpCommonExceptions(commonException.ExceptionType,commonException.ExtraInformation,commonException);
     		if (traceManager.traceException) {
@@ -147,7 +147,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		} // end if
     		
     		IpPolicyRepository result = null;
-    		org.telvivex.policy.provisioning.IpPolicyRepository callResult = peer.createRepository(repositoryName);
+    		org.csapi.policy.provisioning.IpPolicyRepository callResult = peer.createRepository(repositoryName);
 			result = new IpPolicyRepositoryImpl(callResult,mgrType);
     		if (traceManager.traceParameter) {
     			traceManager.traceParameter("createRepository",new String[] {"result"},new Object[] {result});
@@ -155,7 +155,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     	
     		return(result);
     
-  		} catch (org.telvivex.TpCommonExceptions commonException) {
+  		} catch (org.csapi.TpCommonExceptions commonException) {
   			TpCommonExceptions mappedE = null;
   			mappedE = new TpCommonExceptions(commonException.ExceptionType,commonException.ExtraInformation,commonException);
     		if (traceManager.traceException) {
@@ -164,7 +164,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+  		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
   			P_ACCESS_VIOLATION mappedE = null;
   			mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation,accessViolation);
     		if (traceManager.traceException) {
@@ -173,7 +173,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+  		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
   			P_SYNTAX_ERROR mappedE = null;
   			mappedE = new P_SYNTAX_ERROR(syntaxError.ExtraInformation,syntaxError);
     		if (traceManager.traceException) {
@@ -182,7 +182,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError) {
+  		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError) {
   			P_NAME_SPACE_ERROR mappedE = null;
   			mappedE = new P_NAME_SPACE_ERROR(nameSpaceError.ExtraInformation,nameSpaceError);
     		if (traceManager.traceException) {
@@ -191,7 +191,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransaction) {
+  		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransaction) {
   			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
   			mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransaction.ExtraInformation,noTransaction);
     		if (traceManager.traceException) {
@@ -219,7 +219,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		} // end if
     		
     		IpPolicyRepository result = null;
-    		org.telvivex.policy.provisioning.IpPolicyRepository callResult = peer.getRepository(repositoryName);
+    		org.csapi.policy.provisioning.IpPolicyRepository callResult = peer.getRepository(repositoryName);
 			result = new IpPolicyRepositoryImpl(callResult,mgrType);
     		if (traceManager.traceParameter) {
     			traceManager.traceParameter("getRepository",new String[] {"result"},new Object[] {result});
@@ -227,7 +227,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     	
     		return(result);
     
-  		} catch (org.telvivex.TpCommonExceptions commonException) {
+  		} catch (org.csapi.TpCommonExceptions commonException) {
   			TpCommonExceptions mappedE = null;
   			mappedE = new TpCommonExceptions(commonException.ExceptionType,commonException.ExtraInformation,commonException);
     		if (traceManager.traceException) {
@@ -236,7 +236,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+  		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
   			P_ACCESS_VIOLATION mappedE = null;
   			mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation,accessViolation);
     		if (traceManager.traceException) {
@@ -245,7 +245,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+  		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
   			P_SYNTAX_ERROR mappedE = null;
   			mappedE = new P_SYNTAX_ERROR(syntaxError.ExtraInformation,syntaxError);
     		if (traceManager.traceException) {
@@ -254,7 +254,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError) {
+  		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError) {
   			P_NAME_SPACE_ERROR mappedE = null;
   			mappedE = new P_NAME_SPACE_ERROR(nameSpaceError.ExtraInformation,nameSpaceError);
     		if (traceManager.traceException) {
@@ -290,7 +290,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		return;
     
-  		} catch (org.telvivex.TpCommonExceptions commonException) {
+  		} catch (org.csapi.TpCommonExceptions commonException) {
   			TpCommonExceptions mappedE = null;
   			mappedE = new TpCommonExceptions(commonException.ExceptionType,commonException.ExtraInformation,commonException);
     		if (traceManager.traceException) {
@@ -299,7 +299,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+  		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
   			P_ACCESS_VIOLATION mappedE = null;
   			mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation,accessViolation);
     		if (traceManager.traceException) {
@@ -308,7 +308,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+  		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
   			P_SYNTAX_ERROR mappedE = null;
   			mappedE = new P_SYNTAX_ERROR(syntaxError.ExtraInformation,syntaxError);
     		if (traceManager.traceException) {
@@ -317,7 +317,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError) {
+  		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError) {
   			P_NAME_SPACE_ERROR mappedE = null;
   			mappedE = new P_NAME_SPACE_ERROR(nameSpaceError.ExtraInformation,nameSpaceError);
     		if (traceManager.traceException) {
@@ -326,7 +326,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransaction) {
+  		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransaction) {
   			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
   			mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransaction.ExtraInformation,noTransaction);
     		if (traceManager.traceException) {
@@ -363,7 +363,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		return(result);
     
-  		} catch (org.telvivex.TpCommonExceptions commonException) {
+  		} catch (org.csapi.TpCommonExceptions commonException) {
   			TpCommonExceptions mappedE = null;
   			mappedE = new TpCommonExceptions(commonException.ExceptionType,commonException.ExtraInformation,commonException);
     		if (traceManager.traceException) {
@@ -372,7 +372,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+  		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
   			P_ACCESS_VIOLATION mappedE = null;
   			mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation,accessViolation);
     		if (traceManager.traceException) {
@@ -400,7 +400,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		} // end if
     		
     		IpPolicyIterator result = null;
-    		org.telvivex.policy.provisioning.IpPolicyIterator callResult = peer.getRepositoryIterator();
+    		org.csapi.policy.provisioning.IpPolicyIterator callResult = peer.getRepositoryIterator();
 			// The iterator wrapper carries this repository's mgrType.
 			result = new IpPolicyIteratorImpl(callResult,mgrType);
     		if (traceManager.traceParameter) {
@@ -409,7 +409,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     	
     		return(result);
     
-  		} catch (org.telvivex.TpCommonExceptions commonException) {
+  		} catch (org.csapi.TpCommonExceptions commonException) {
   			TpCommonExceptions mappedE = null;
   			mappedE = new TpCommonExceptions(commonException.ExceptionType,commonException.ExtraInformation,commonException);
     		if (traceManager.traceException) {
@@ -418,7 +418,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+  		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
   			P_ACCESS_VIOLATION mappedE = null;
   			mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation,accessViolation);
     		if (traceManager.traceException) {
@@ -449,15 +449,15 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		// The enum is carried across by its integer value. A value that from_int does not
     		// accept throws, and the Throwable catch turns that into a PlatformException.
-    		org.telvivex.policy.TpPolicyConditionType csapiConditionType = org.telvivex.policy.TpPolicyConditionType.from_int(conditionType.getValue());
+    		org.csapi.policy.TpPolicyConditionType csapiConditionType = org.csapi.policy.TpPolicyConditionType.from_int(conditionType.getValue());
     		
     		// The output array has the same length and order as the input: element i here is built
     		// from conditionAttributes[i]. A null array fails on .length and is reported as a
     		// PlatformException.
-    		org.telvivex.policy.TpAttribute[] csapiAttributes = new org.telvivex.policy.TpAttribute[conditionAttributes.length];
+    		org.csapi.policy.TpAttribute[] csapiAttributes = new org.csapi.policy.TpAttribute[conditionAttributes.length];
     		
 			for(int i=0;i<conditionAttributes.length;i++) {
-				csapiAttributes[i] = new org.telvivex.policy.TpAttribute();
+				csapiAttributes[i] = new org.csapi.policy.TpAttribute();
 				csapiAttributes[i].AttributeName = conditionAttributes[i].getAttributeName();
 				csapiAttributes[i].AttributeValue = new TpAttributeValue();
 				
@@ -496,10 +496,10 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
 					TpStructuredAttributeValue structuredValue = new TpStructuredAttributeValue();
 					structuredValue.Type = conditionAttributes[i].getAttributeValue().getStructuredValue().getType();
 					
-					// The helper is given the org.telvivex and org.telvivex.policy.provisioning package
+					// The helper is given the org.csapi and org.csapi.policy.provisioning package
 					// prefixes. Type names in structured values are resolved against those
 					// packages when building the Any.
-					MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.policy.provisioning" });
+					MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.policy.provisioning" });
 			 		structuredValue.Value = anyHelper.objToAny(conditionAttributes[i].getAttributeValue().getStructuredValue().getType(),conditionAttributes[i].getAttributeValue().getStructuredValue().getValue());
 			 		
 			 		// A null from objToAny means the object could not be converted for the stated
@@ -524,7 +524,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
 	  		// The peer is called only after every attribute has converted. A conversion failure
 	  		// therefore sends nothing to the remote side.
-	  		org.telvivex.policy.provisioning.IpPolicyCondition callResult = peer.createCondition(conditionName,csapiConditionType,csapiAttributes);
+	  		org.csapi.policy.provisioning.IpPolicyCondition callResult = peer.createCondition(conditionName,csapiConditionType,csapiAttributes);
 			// The new wrapper inherits this repository's mgrType, so equals can compare it with
 			// other wrappers of the same manager type.
 			result = new IpPolicyConditionImpl(callResult,mgrType);
@@ -534,7 +534,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     	
     		return(result);
     
-  		} catch (org.telvivex.TpCommonExceptions commonException) {
+  		} catch (org.csapi.TpCommonExceptions commonException) {
   			TpCommonExceptions mappedE = null;
   			mappedE = new TpCommonExceptions(commonException.ExceptionType,commonException.ExtraInformation,commonException);
     		if (traceManager.traceException) {
@@ -543,7 +543,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+  		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
   			P_ACCESS_VIOLATION mappedE = null;
   			mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation,accessViolation);
     		if (traceManager.traceException) {
@@ -552,7 +552,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+  		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
   			P_SYNTAX_ERROR mappedE = null;
   			mappedE = new P_SYNTAX_ERROR(syntaxError.ExtraInformation,syntaxError);
     		if (traceManager.traceException) {
@@ -561,7 +561,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError) {
+  		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError) {
   			P_NAME_SPACE_ERROR mappedE = null;
   			mappedE = new P_NAME_SPACE_ERROR(nameSpaceError.ExtraInformation,nameSpaceError);
     		if (traceManager.traceException) {
@@ -570,7 +570,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransaction) {
+  		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransaction) {
   			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
   			mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransaction.ExtraInformation,noTransaction);
     		if (traceManager.traceException) {
@@ -598,7 +598,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		} // end if
     		
     		IpPolicyCondition result = null;
-    		org.telvivex.policy.provisioning.IpPolicyCondition callResult = peer.getCondition(conditionName);
+    		org.csapi.policy.provisioning.IpPolicyCondition callResult = peer.getCondition(conditionName);
 			result = new IpPolicyConditionImpl(callResult,mgrType);
     		if (traceManager.traceParameter) {
     			traceManager.traceParameter("getCondition",new String[] {"result"},new Object[] {result});
@@ -606,7 +606,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     	
     		return(result);
     
-  		} catch (org.telvivex.TpCommonExceptions commonException) {
+  		} catch (org.csapi.TpCommonExceptions commonException) {
   			TpCommonExceptions mappedE = null;
   			mappedE = new TpCommonExceptions(commonException.ExceptionType,commonException.ExtraInformation,commonException);
     		if (traceManager.traceException) {
@@ -615,7 +615,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+  		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
   			P_ACCESS_VIOLATION mappedE = null;
   			mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation,accessViolation);
     		if (traceManager.traceException) {
@@ -624,7 +624,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+  		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
   			P_SYNTAX_ERROR mappedE = null;
   			mappedE = new P_SYNTAX_ERROR(syntaxError.ExtraInformation,syntaxError);
     		if (traceManager.traceException) {
@@ -633,7 +633,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError) {
+  		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError) {
   			P_NAME_SPACE_ERROR mappedE = null;
   			mappedE = new P_NAME_SPACE_ERROR(nameSpaceError.ExtraInformation,nameSpaceError);
     		if (traceManager.traceException) {
@@ -667,7 +667,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		return;
     
-  		} catch (org.telvivex.TpCommonExceptions commonException) {
+  		} catch (org.csapi.TpCommonExceptions commonException) {
   			TpCommonExceptions mappedE = null;
   			mappedE = new TpCommonExceptions(commonException.ExceptionType,commonException.ExtraInformation,commonException);
     		if (traceManager.traceException) {
@@ -676,7 +676,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+  		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
   			P_ACCESS_VIOLATION mappedE = null;
   			mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation,accessViolation);
     		if (traceManager.traceException) {
@@ -685,7 +685,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+  		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
   			P_SYNTAX_ERROR mappedE = null;
   			mappedE = new P_SYNTAX_ERROR(syntaxError.ExtraInformation,syntaxError);
     		if (traceManager.traceException) {
@@ -694,7 +694,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError) {
+  		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError) {
   			P_NAME_SPACE_ERROR mappedE = null;
   			mappedE = new P_NAME_SPACE_ERROR(nameSpaceError.ExtraInformation,nameSpaceError);
     		if (traceManager.traceException) {
@@ -703,7 +703,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransaction) {
+  		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransaction) {
   			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
   			mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransaction.ExtraInformation,noTransaction);
     		if (traceManager.traceException) {
@@ -739,7 +739,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		return(result);
     
-  		} catch (org.telvivex.TpCommonExceptions commonException) {
+  		} catch (org.csapi.TpCommonExceptions commonException) {
   			TpCommonExceptions mappedE = null;
   			mappedE = new TpCommonExceptions(commonException.ExceptionType,commonException.ExtraInformation,commonException);
     		if (traceManager.traceException) {
@@ -748,7 +748,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+  		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
   			P_ACCESS_VIOLATION mappedE = null;
   			mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation,accessViolation);
     		if (traceManager.traceException) {
@@ -776,7 +776,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		} // end if
     		
     		IpPolicyIterator result = null;
-    		org.telvivex.policy.provisioning.IpPolicyIterator callResult = peer.getConditionIterator();
+    		org.csapi.policy.provisioning.IpPolicyIterator callResult = peer.getConditionIterator();
 			result = new IpPolicyIteratorImpl(callResult,mgrType);
     		if (traceManager.traceParameter) {
     			traceManager.traceParameter("getConditionIterator",new String[] {"result"},new Object[] {result});
@@ -784,7 +784,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     	
     		return(result);
     
-  		} catch (org.telvivex.TpCommonExceptions commonException) {
+  		} catch (org.csapi.TpCommonExceptions commonException) {
   			TpCommonExceptions mappedE = null;
   			mappedE = new TpCommonExceptions(commonException.ExceptionType,commonException.ExtraInformation,commonException);
     		if (traceManager.traceException) {
@@ -793,7 +793,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+  		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
   			P_ACCESS_VIOLATION mappedE = null;
   			mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation,accessViolation);
     		if (traceManager.traceException) {
@@ -824,14 +824,14 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
 
     		// The action type enum is carried across by its integer value, in the same way as the
     		// condition type in createCondition.
-    		org.telvivex.policy.TpPolicyActionType csapiActionType = org.telvivex.policy.TpPolicyActionType.from_int(actionType.getValue());
+    		org.csapi.policy.TpPolicyActionType csapiActionType = org.csapi.policy.TpPolicyActionType.from_int(actionType.getValue());
     		
     		// This has the same length and order as actionAttributes. A null array is reported as
     		// a PlatformException.
-    		org.telvivex.policy.TpAttribute[] csapiAttributes = new org.telvivex.policy.TpAttribute[actionAttributes.length];
+    		org.csapi.policy.TpAttribute[] csapiAttributes = new org.csapi.policy.TpAttribute[actionAttributes.length];
     		
 			for(int i=0;i<actionAttributes.length;i++) {
-				csapiAttributes[i] = new org.telvivex.policy.TpAttribute();
+				csapiAttributes[i] = new org.csapi.policy.TpAttribute();
 				csapiAttributes[i].AttributeName = actionAttributes[i].getAttributeName();
 				csapiAttributes[i].AttributeValue = new TpAttributeValue();
 				
@@ -869,7 +869,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
 					
 					// These are the same package prefixes used for every structured value
 					// conversion in this class.
-					MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.policy.provisioning" });
+					MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.policy.provisioning" });
 			 		structuredValue.Value = anyHelper.objToAny(actionAttributes[i].getAttributeValue().getStructuredValue().getType(),actionAttributes[i].getAttributeValue().getStructuredValue().getValue());
 			 		
 			 		// A null result means the structured value could not be converted. The
@@ -890,7 +890,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
 	  		// This is reached only once all attributes have converted, so no partial request is
 	  		// sent.
-	  		org.telvivex.policy.provisioning.IpPolicyAction callResult = peer.createAction(actionName,csapiActionType,csapiAttributes);
+	  		org.csapi.policy.provisioning.IpPolicyAction callResult = peer.createAction(actionName,csapiActionType,csapiAttributes);
 			result = new IpPolicyActionImpl(callResult,mgrType);
     		if (traceManager.traceParameter) {
     			traceManager.traceParameter("createAction",new String[] {"result"},new Object[] {result});
@@ -898,7 +898,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     	
     		return(result);
     
-  		} catch (org.telvivex.TpCommonExceptions commonException) {
+  		} catch (org.csapi.TpCommonExceptions commonException) {
   			TpCommonExceptions mappedE = null;
   			mappedE = new TpCommonExceptions(commonException.ExceptionType,commonException.ExtraInformation,commonException);
     		if (traceManager.traceException) {
@@ -907,7 +907,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+  		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
   			P_ACCESS_VIOLATION mappedE = null;
   			mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation,accessViolation);
     		if (traceManager.traceException) {
@@ -916,7 +916,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+  		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
   			P_SYNTAX_ERROR mappedE = null;
   			mappedE = new P_SYNTAX_ERROR(syntaxError.ExtraInformation,syntaxError);
     		if (traceManager.traceException) {
@@ -925,7 +925,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError) {
+  		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError) {
   			P_NAME_SPACE_ERROR mappedE = null;
   			mappedE = new P_NAME_SPACE_ERROR(nameSpaceError.ExtraInformation,nameSpaceError);
     		if (traceManager.traceException) {
@@ -934,7 +934,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransaction) {
+  		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransaction) {
   			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
   			mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransaction.ExtraInformation,noTransaction);
     		if (traceManager.traceException) {
@@ -962,7 +962,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		} // end if
     		
     		IpPolicyAction result = null;
-    		org.telvivex.policy.provisioning.IpPolicyAction callResult = peer.getAction(actionName);
+    		org.csapi.policy.provisioning.IpPolicyAction callResult = peer.getAction(actionName);
 			result = new IpPolicyActionImpl(callResult,mgrType);
     		if (traceManager.traceParameter) {
     			traceManager.traceParameter("getAction",new String[] {"result"},new Object[] {result});
@@ -970,7 +970,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     	
     		return(result);
     
-  		} catch (org.telvivex.TpCommonExceptions commonException) {
+  		} catch (org.csapi.TpCommonExceptions commonException) {
   			TpCommonExceptions mappedE = null;
   			mappedE = new TpCommonExceptions(commonException.ExceptionType,commonException.ExtraInformation,commonException);
     		if (traceManager.traceException) {
@@ -979,7 +979,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+  		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
   			P_ACCESS_VIOLATION mappedE = null;
   			mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation,accessViolation);
     		if (traceManager.traceException) {
@@ -988,7 +988,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+  		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
   			P_SYNTAX_ERROR mappedE = null;
   			mappedE = new P_SYNTAX_ERROR(syntaxError.ExtraInformation,syntaxError);
     		if (traceManager.traceException) {
@@ -997,7 +997,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError) {
+  		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError) {
   			P_NAME_SPACE_ERROR mappedE = null;
   			mappedE = new P_NAME_SPACE_ERROR(nameSpaceError.ExtraInformation,nameSpaceError);
     		if (traceManager.traceException) {
@@ -1031,7 +1031,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		return;
     
-  		} catch (org.telvivex.TpCommonExceptions commonException) {
+  		} catch (org.csapi.TpCommonExceptions commonException) {
   			TpCommonExceptions mappedE = null;
   			mappedE = new TpCommonExceptions(commonException.ExceptionType,commonException.ExtraInformation,commonException);
     		if (traceManager.traceException) {
@@ -1040,7 +1040,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+  		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
   			P_ACCESS_VIOLATION mappedE = null;
   			mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation,accessViolation);
     		if (traceManager.traceException) {
@@ -1049,7 +1049,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+  		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
   			P_SYNTAX_ERROR mappedE = null;
   			mappedE = new P_SYNTAX_ERROR(syntaxError.ExtraInformation,syntaxError);
     		if (traceManager.traceException) {
@@ -1058,7 +1058,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError) {
+  		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError) {
   			P_NAME_SPACE_ERROR mappedE = null;
   			mappedE = new P_NAME_SPACE_ERROR(nameSpaceError.ExtraInformation,nameSpaceError);
     		if (traceManager.traceException) {
@@ -1067,7 +1067,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransaction) {
+  		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransaction) {
   			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
   			mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransaction.ExtraInformation,noTransaction);
     		if (traceManager.traceException) {
@@ -1103,7 +1103,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		return(result);
     
-  		} catch (org.telvivex.TpCommonExceptions commonException) {
+  		} catch (org.csapi.TpCommonExceptions commonException) {
   			TpCommonExceptions mappedE = null;
   			mappedE = new TpCommonExceptions(commonException.ExceptionType,commonException.ExtraInformation,commonException);
     		if (traceManager.traceException) {
@@ -1112,7 +1112,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+  		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
   			P_ACCESS_VIOLATION mappedE = null;
   			mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation,accessViolation);
     		if (traceManager.traceException) {
@@ -1140,7 +1140,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		} // end if
     		
     		IpPolicyIterator result = null;
-    		org.telvivex.policy.provisioning.IpPolicyIterator callResult = peer.getActionIterator();
+    		org.csapi.policy.provisioning.IpPolicyIterator callResult = peer.getActionIterator();
 			result = new IpPolicyIteratorImpl(callResult,mgrType);
     		if (traceManager.traceParameter) {
     			traceManager.traceParameter("getActionIterator",new String[] {"result"},new Object[] {result});
@@ -1148,7 +1148,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     	
     		return(result);
     
-  		} catch (org.telvivex.TpCommonExceptions commonException) {
+  		} catch (org.csapi.TpCommonExceptions commonException) {
   			TpCommonExceptions mappedE = null;
   			mappedE = new TpCommonExceptions(commonException.ExceptionType,commonException.ExtraInformation,commonException);
     		if (traceManager.traceException) {
@@ -1157,7 +1157,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+  		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
   			P_ACCESS_VIOLATION mappedE = null;
   			mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation,accessViolation);
     		if (traceManager.traceException) {
@@ -1187,7 +1187,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		TpAttribute result = null;
     		// This is the reverse mapping: a CSAPI attribute is rebuilt as a mapped TpAttribute,
     		// using the same discriminator numbering as the outgoing conversions.
-    		org.telvivex.policy.TpAttribute callResult = peer.getAttribute(attributeName);
+    		org.csapi.policy.TpAttribute callResult = peer.getAttribute(attributeName);
 			
 			result = new TpAttribute();
 			result.setAttributeName(callResult.AttributeName);
@@ -1226,7 +1226,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
 					com.ibm.wast.parlay.api.policy.TpStructuredAttributeValue structuredValue = new com.ibm.wast.parlay.api.policy.TpStructuredAttributeValue();
 					structuredValue.setType(callResult.AttributeValue.StructuredValue().Type);
 
-					MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.policy.provisioning" });
+					MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.policy.provisioning" });
 			 		// anyToObj uses the structured value's own Type name to choose the Java class
 			 		// it produces.
 			 		Object anyObject = anyHelper.anyToObj(callResult.AttributeValue.StructuredValue().Type,callResult.AttributeValue.StructuredValue().Value);
@@ -1254,7 +1254,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     	
     		return(result);
     
-  		} catch (org.telvivex.TpCommonExceptions commonException) {
+  		} catch (org.csapi.TpCommonExceptions commonException) {
   			TpCommonExceptions mappedE = null;
   			mappedE = new TpCommonExceptions(commonException.ExceptionType,commonException.ExtraInformation,commonException);
     		if (traceManager.traceException) {
@@ -1263,7 +1263,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+  		} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
   			P_SYNTAX_ERROR mappedE = null;
   			mappedE = new P_SYNTAX_ERROR(syntaxError.ExtraInformation,syntaxError);
     		if (traceManager.traceException) {
@@ -1272,7 +1272,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError) {
+  		} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError) {
   			P_NAME_SPACE_ERROR mappedE = null;
   			mappedE = new P_NAME_SPACE_ERROR(nameSpaceError.ExtraInformation,nameSpaceError);
     		if (traceManager.traceException) {
@@ -1301,7 +1301,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		// A single attribute is converted with the same rules as the array form in
     		// setAttributes.
-    		org.telvivex.policy.TpAttribute csapiAttribute = new org.telvivex.policy.TpAttribute();
+    		org.csapi.policy.TpAttribute csapiAttribute = new org.csapi.policy.TpAttribute();
     		csapiAttribute.AttributeName = targetAttribute.getAttributeName();
     		csapiAttribute.AttributeValue = new TpAttributeValue();
     		
@@ -1334,7 +1334,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
 				TpStructuredAttributeValue structuredValue = new TpStructuredAttributeValue();
 				structuredValue.Type = targetAttribute.getAttributeValue().getStructuredValue().getType();
 				
-				MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.policy.provisioning" });
+				MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.policy.provisioning" });
 		 		structuredValue.Value = anyHelper.objToAny(targetAttribute.getAttributeValue().getStructuredValue().getType(),targetAttribute.getAttributeValue().getStructuredValue().getValue());
 		 		
 		 		// A failed object-to-Any conversion stops the call before the peer is contacted.
@@ -1360,7 +1360,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		return;
     
-  		} catch (org.telvivex.TpCommonExceptions commonException) {
+  		} catch (org.csapi.TpCommonExceptions commonException) {
   			TpCommonExceptions mappedE = null;
   			mappedE = new TpCommonExceptions(commonException.ExceptionType,commonException.ExtraInformation,commonException);
     		if (traceManager.traceException) {
@@ -1369,7 +1369,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+  		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
   			P_ACCESS_VIOLATION mappedE = null;
   			mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation,accessViolation);
     		if (traceManager.traceException) {
@@ -1378,7 +1378,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransaction) {
+  		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransaction) {
   			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
   			mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransaction.ExtraInformation,noTransaction);
     		if (traceManager.traceException) {
@@ -1410,7 +1410,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		} // end if
     		
     		TpAttribute[] result = null;
-    		org.telvivex.policy.TpAttribute[] callResult = peer.getAttributes(attributeNames);
+    		org.csapi.policy.TpAttribute[] callResult = peer.getAttributes(attributeNames);
 			
 			// The result has one mapped entry per returned attribute, in the order the peer
 			// returned them. If one entry fails to convert, the whole call fails and no partial
@@ -1454,7 +1454,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
 						com.ibm.wast.parlay.api.policy.TpStructuredAttributeValue structuredValue = new com.ibm.wast.parlay.api.policy.TpStructuredAttributeValue();
 						structuredValue.setType(callResult[i].AttributeValue.StructuredValue().Type);
 	
-						MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.policy.provisioning" });
+						MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.policy.provisioning" });
 				 		Object anyObject = anyHelper.anyToObj(callResult[i].AttributeValue.StructuredValue().Type,callResult[i].AttributeValue.StructuredValue().Value);
 				 		
 				 		if (anyObject == null) {
@@ -1480,7 +1480,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
 		
 			return(result);
 		
-    	} catch (org.telvivex.TpCommonExceptions commonException) {
+    	} catch (org.csapi.TpCommonExceptions commonException) {
   			TpCommonExceptions mappedE = null;
   			mappedE = new TpCommonExceptions(commonException.ExceptionType,commonException.ExtraInformation,commonException);
     		if (traceManager.traceException) {
@@ -1509,10 +1509,10 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		// This preserves the length and order of targetAttributes. Every element is converted
     		// before anything is sent.
-    		org.telvivex.policy.TpAttribute[] csapiAttributes = new org.telvivex.policy.TpAttribute[targetAttributes.length];
+    		org.csapi.policy.TpAttribute[] csapiAttributes = new org.csapi.policy.TpAttribute[targetAttributes.length];
     		
 			for(int i=0;i<targetAttributes.length;i++) {
-				csapiAttributes[i] = new org.telvivex.policy.TpAttribute();
+				csapiAttributes[i] = new org.csapi.policy.TpAttribute();
 				csapiAttributes[i].AttributeName = targetAttributes[i].getAttributeName();
 				csapiAttributes[i].AttributeValue = new TpAttributeValue();
 				
@@ -1544,7 +1544,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
 					TpStructuredAttributeValue structuredValue = new TpStructuredAttributeValue();
 					structuredValue.Type = targetAttributes[i].getAttributeValue().getStructuredValue().getType();
 					
-					MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.policy.provisioning" });
+					MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.policy.provisioning" });
 			 		structuredValue.Value = anyHelper.objToAny(targetAttributes[i].getAttributeValue().getStructuredValue().getType(),targetAttributes[i].getAttributeValue().getStructuredValue().getValue());
 			 		
 			 		if (structuredValue.Value == null) {
@@ -1570,7 +1570,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		return;
     
-  		} catch (org.telvivex.TpCommonExceptions commonException) {
+  		} catch (org.csapi.TpCommonExceptions commonException) {
   			TpCommonExceptions mappedE = null;
   			mappedE = new TpCommonExceptions(commonException.ExceptionType,commonException.ExtraInformation,commonException);
     		if (traceManager.traceException) {
@@ -1579,7 +1579,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+  		} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
   			P_ACCESS_VIOLATION mappedE = null;
   			mappedE = new P_ACCESS_VIOLATION(accessViolation.ExtraInformation,accessViolation);
     		if (traceManager.traceException) {
@@ -1588,7 +1588,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
     		
     		throw mappedE;
     		
-  		} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransaction) {
+  		} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransaction) {
   			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
   			mappedE = new P_NO_TRANSACTION_IN_PROCESS(noTransaction.ExtraInformation,noTransaction);
     		if (traceManager.traceException) {

@@ -15,10 +15,10 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 import java.rmi.RemoteException;
 
 /**
- * Wraps an org.telvivex IpPolicyRule peer and exposes it through the com.ibm.wast.parlay.api types.
- * Every method follows the same pattern. It converts the arguments to their org.telvivex form and
- * delegates to the peer. It then converts the result back, wrapping each returned org.telvivex object
- * in a new Impl that carries this wrapper's mgrType. Each checked org.telvivex exception is rethrown
+ * Wraps an org.csapi IpPolicyRule peer and exposes it through the com.ibm.wast.parlay.api types.
+ * Every method follows the same pattern. It converts the arguments to their org.csapi form and
+ * delegates to the peer. It then converts the result back, wrapping each returned org.csapi object
+ * in a new Impl that carries this wrapper's mgrType. Each checked org.csapi exception is rethrown
  * as its com.ibm.wast counterpart, with the original as cause. Any other Throwable, including the
  * IllegalArgumentException raised by a failed structured-value mapping, is rethrown as
  * PlatformException.
@@ -31,7 +31,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 	/**
 	 * Final, so a wrapper is bound to one peer for life.
 	 */
-	private final org.telvivex.policy.provisioning.IpPolicyRule peer;
+	private final org.csapi.policy.provisioning.IpPolicyRule peer;
 
 	/**
 	 * Leaves peer null. Every delegating method on such an instance fails on the peer call, and
@@ -46,9 +46,9 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 	 * The cast is a no-op, since the parameter already has the target type. The peer is stored as
 	 * given, so a null argument behaves like the String-only constructor.
 	 */
-	public IpPolicyRuleImpl(org.telvivex.policy.provisioning.IpPolicyRule _peer,String type) {
+	public IpPolicyRuleImpl(org.csapi.policy.provisioning.IpPolicyRule _peer,String type) {
 		mgrType = type;
-		peer = (org.telvivex.policy.provisioning.IpPolicyRule)_peer;
+		peer = (org.csapi.policy.provisioning.IpPolicyRule)_peer;
 	}
 	
 	/**
@@ -61,9 +61,9 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 		try {
 			// Throws ClassCastException when the argument is not an IpInterfaceImpl; the catch
 			// below turns that into a PlatformException.
-			org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
-			org.telvivex.policy.provisioning.IpPolicyRule unmappedObj = org.telvivex.policy.provisioning.IpPolicyRuleHelper.narrow(unmappedPeer);
-			peer = (org.telvivex.policy.provisioning.IpPolicyRule)unmappedObj;
+			org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+			org.csapi.policy.provisioning.IpPolicyRule unmappedObj = org.csapi.policy.provisioning.IpPolicyRuleHelper.narrow(unmappedPeer);
+			peer = (org.csapi.policy.provisioning.IpPolicyRule)unmappedObj;
 		} catch(Throwable e) {
 			// Tracing is guarded by its flag, so nothing is recorded when exception tracing is
 			// off.
@@ -75,10 +75,10 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 	}
 	
 	/**
-	 * Returns the raw org.telvivex peer. setConditionList, setActionList and equals in this and
+	 * Returns the raw org.csapi peer. setConditionList, setActionList and equals in this and
 	 * sibling wrappers rely on it to reach the remote object. The value may be null.
 	 */
-	public org.telvivex.policy.provisioning.IpPolicyRule getPeerInterface() {
+	public org.csapi.policy.provisioning.IpPolicyRule getPeerInterface() {
 		return peer;
 	}
 
@@ -122,7 +122,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 				traceManager.traceEnter("getParentGroup");
 			
 			com.ibm.wast.parlay.api.policy.provisioning.IpPolicyGroup result = null;
-			org.telvivex.policy.provisioning.IpPolicyGroup callResult = peer.getParentGroup();
+			org.csapi.policy.provisioning.IpPolicyGroup callResult = peer.getParentGroup();
 						
 			result = new IpPolicyGroupImpl(callResult, mgrType);
 						
@@ -132,7 +132,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			new Object[] {result});
 			return (com.ibm.wast.parlay.api.policy.provisioning.IpPolicyGroup)result;
 		} 	
-		catch (org.telvivex.TpCommonExceptions e0) {
+		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(e0.ExceptionType, 
 					e0.ExtraInformation,
@@ -161,7 +161,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 				traceManager.traceEnter("getParentDomain");
 			
 			com.ibm.wast.parlay.api.policy.provisioning.IpPolicyDomain result = null;
-			org.telvivex.policy.provisioning.IpPolicyDomain callResult = peer.getParentDomain();
+			org.csapi.policy.provisioning.IpPolicyDomain callResult = peer.getParentDomain();
 						
 			result = new IpPolicyDomainImpl(callResult, mgrType);
 						
@@ -171,7 +171,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			new Object[] {result});
 			return (com.ibm.wast.parlay.api.policy.provisioning.IpPolicyDomain)result;
 		} 	
-		catch (org.telvivex.TpCommonExceptions e0) {
+		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(e0.ExceptionType, 
 					e0.ExtraInformation,
@@ -189,7 +189,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 	}
 
 	/**
-	 * Converts each com.ibm.wast attribute into its org.telvivex form before the remote call.
+	 * Converts each com.ibm.wast attribute into its org.csapi form before the remote call.
 	 * Conversion happens up front, so a bad attribute fails the call before the peer is contacted
 	 * and nothing is created remotely. conditionType and conditionAttributes must be non-null;
 	 * otherwise the call fails with a PlatformException.
@@ -217,23 +217,23 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 
 			// The type is carried across by its integer value. The two enumerations must therefore
 			// keep the same ordinal values; from_int rejects any value it does not know.
-			org.telvivex.policy.TpPolicyConditionType csapiConditionType = org.telvivex.policy.TpPolicyConditionType.from_int(conditionType.getValue());
+			org.csapi.policy.TpPolicyConditionType csapiConditionType = org.csapi.policy.TpPolicyConditionType.from_int(conditionType.getValue());
 			// The output array has the same length and order as the input. Position i in
 			// csapiAttributes always comes from position i in conditionAttributes.
-			org.telvivex.policy.TpAttribute[] csapiAttributes = new org.telvivex.policy.TpAttribute[conditionAttributes.length];
+			org.csapi.policy.TpAttribute[] csapiAttributes = new org.csapi.policy.TpAttribute[conditionAttributes.length];
 			
 			for (int i=0;i<conditionAttributes.length;i++) {
-				csapiAttributes[i] = new org.telvivex.policy.TpAttribute();
+				csapiAttributes[i] = new org.csapi.policy.TpAttribute();
 				csapiAttributes[i].AttributeName = conditionAttributes[i].getAttributeName();
-				csapiAttributes[i].AttributeValue = new org.telvivex.policy.TpAttributeValue();
+				csapiAttributes[i].AttributeValue = new org.csapi.policy.TpAttributeValue();
 				// The discriminator selects the branch: 0 is a simple value, 1 a structured value
 				// and 2 an XML value. Any other value leaves the fresh TpAttributeValue without a
 				// member set, and that unset value is passed on to the peer.
 				switch (conditionAttributes[i].getAttributeValue().getDiscriminator().getValue()) {
 									// SIMPLE VALUE
 					case 0:
-						org.telvivex.policy.TpSimpleAttributeValue simpleValue = new org.telvivex.policy.TpSimpleAttributeValue();
-						// Cases 0 to 14 follow the same order as the org.telvivex simple-value union:
+						org.csapi.policy.TpSimpleAttributeValue simpleValue = new org.csapi.policy.TpSimpleAttributeValue();
+						// Cases 0 to 14 follow the same order as the org.csapi simple-value union:
 						// boolean, octet, char, wchar, string, wstring, int16, uint16, int32,
 						// uint32, int64, uint64, float, double and fixed. getAttribute relies on
 						// the same numbering when converting back.
@@ -288,13 +288,13 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 						break;
 																// STRUCTURED VALUE
 					case 1:
-						org.telvivex.policy.TpStructuredAttributeValue structuredValue = new org.telvivex.policy.TpStructuredAttributeValue();
+						org.csapi.policy.TpStructuredAttributeValue structuredValue = new org.csapi.policy.TpStructuredAttributeValue();
 						structuredValue.Type = conditionAttributes[i].getAttributeValue().getStructuredValue().getType();
 						
 						// A new helper is created for each structured attribute. It resolves Type
 						// against the same two packages used by the reverse conversion in
 						// getAttribute, so a value that can be written can also be read back.
-						MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy.provisioning"});
+						MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy.provisioning"});
 						
 						// objToAny returns null when the Java value cannot be encoded as the named
 						// Type. A null input value also ends in the failure branch below.
@@ -319,7 +319,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			}
 						
 			// The peer is reached only after every attribute has converted.
-			org.telvivex.policy.provisioning.IpPolicyCondition callResult = peer.createCondition(conditionName,
+			org.csapi.policy.provisioning.IpPolicyCondition callResult = peer.createCondition(conditionName,
 					csapiConditionType,
 					csapiAttributes);
 						
@@ -331,7 +331,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			new Object[] {result});
 			return (com.ibm.wast.parlay.api.policy.provisioning.IpPolicyCondition)result;
 		} 	
-		catch (org.telvivex.TpCommonExceptions e0) {
+		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(e0.ExceptionType, 
 					e0.ExtraInformation,
@@ -342,28 +342,28 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			throw mappedE;
 		}
 
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+		catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(e1.ExtraInformation,							e1);
 			if (traceManager.traceException)
 				traceManager.traceException("createCondition", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_SYNTAX_ERROR e2) {
+		catch (org.csapi.policy.P_SYNTAX_ERROR e2) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(e2.ExtraInformation,							e2);
 			if (traceManager.traceException)
 				traceManager.traceException("createCondition", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NAME_SPACE_ERROR e3) {
+		catch (org.csapi.policy.P_NAME_SPACE_ERROR e3) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(e3.ExtraInformation,							e3);
 			if (traceManager.traceException)
 				traceManager.traceException("createCondition", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e4) {
+		catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e4) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(e4.ExtraInformation,							e4);
 			if (traceManager.traceException)
@@ -395,7 +395,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			
 			com.ibm.wast.parlay.api.policy.provisioning.IpPolicyCondition result = null;
 			
-			org.telvivex.policy.provisioning.IpPolicyCondition callResult =  peer.getCondition(conditionName);
+			org.csapi.policy.provisioning.IpPolicyCondition callResult =  peer.getCondition(conditionName);
 						
 			// Each lookup returns a new wrapper around the condition's peer.
 			result = new IpPolicyConditionImpl(callResult, mgrType);
@@ -406,7 +406,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			new Object[] {result});
 			return (com.ibm.wast.parlay.api.policy.provisioning.IpPolicyCondition)result;
 		} 	
-		catch (org.telvivex.TpCommonExceptions e0) {
+		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(e0.ExceptionType, 
 					e0.ExtraInformation,
@@ -417,21 +417,21 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			throw mappedE;
 		}
 
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+		catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(e1.ExtraInformation,							e1);
 			if (traceManager.traceException)
 				traceManager.traceException("getCondition", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_SYNTAX_ERROR e2) {
+		catch (org.csapi.policy.P_SYNTAX_ERROR e2) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(e2.ExtraInformation,							e2);
 			if (traceManager.traceException)
 				traceManager.traceException("getCondition", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NAME_SPACE_ERROR e3) {
+		catch (org.csapi.policy.P_NAME_SPACE_ERROR e3) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(e3.ExtraInformation,							e3);
 			if (traceManager.traceException)
@@ -465,7 +465,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 		if (traceManager.traceEnterReturn)
 			traceManager.traceReturn("removeCondition");
 		} 	
-		catch (org.telvivex.TpCommonExceptions e0) {
+		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(e0.ExceptionType, 
 					e0.ExtraInformation,
@@ -476,28 +476,28 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			throw mappedE;
 		}
 
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+		catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(e1.ExtraInformation,							e1);
 			if (traceManager.traceException)
 				traceManager.traceException("removeCondition", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_SYNTAX_ERROR e2) {
+		catch (org.csapi.policy.P_SYNTAX_ERROR e2) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(e2.ExtraInformation,							e2);
 			if (traceManager.traceException)
 				traceManager.traceException("removeCondition", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NAME_SPACE_ERROR e3) {
+		catch (org.csapi.policy.P_NAME_SPACE_ERROR e3) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(e3.ExtraInformation,							e3);
 			if (traceManager.traceException)
 				traceManager.traceException("removeCondition", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e4) {
+		catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e4) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(e4.ExtraInformation,							e4);
 			if (traceManager.traceException)
@@ -533,7 +533,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			new Object[] {"" + result});
 			return (int)result;
 		} 	
-		catch (org.telvivex.TpCommonExceptions e0) {
+		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(e0.ExceptionType, 
 					e0.ExtraInformation,
@@ -544,7 +544,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			throw mappedE;
 		}
 
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+		catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(e1.ExtraInformation,							e1);
 			if (traceManager.traceException)
@@ -571,7 +571,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 				traceManager.traceEnter("getConditionIterator");
 			
 			com.ibm.wast.parlay.api.policy.provisioning.IpPolicyIterator result = null;
-			org.telvivex.policy.provisioning.IpPolicyIterator callResult = peer.getConditionIterator();
+			org.csapi.policy.provisioning.IpPolicyIterator callResult = peer.getConditionIterator();
 						
 			result = new IpPolicyIteratorImpl(callResult, mgrType);
 						
@@ -581,7 +581,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			new Object[] {result});
 			return (com.ibm.wast.parlay.api.policy.provisioning.IpPolicyIterator)result;
 		} 	
-		catch (org.telvivex.TpCommonExceptions e0) {
+		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(e0.ExceptionType, 
 					e0.ExtraInformation,
@@ -592,7 +592,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			throw mappedE;
 		}
 
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+		catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(e1.ExtraInformation,							e1);
 			if (traceManager.traceException)
@@ -633,17 +633,17 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 
 			// The action type crosses by integer value, so the two enumerations must agree on
 			// ordinals.
-			org.telvivex.policy.TpPolicyActionType csapiActionType = org.telvivex.policy.TpPolicyActionType.from_int(actionType.getValue());
-			org.telvivex.policy.TpAttribute[] csapiAttributes = new org.telvivex.policy.TpAttribute[actionAttributes.length];
+			org.csapi.policy.TpPolicyActionType csapiActionType = org.csapi.policy.TpPolicyActionType.from_int(actionType.getValue());
+			org.csapi.policy.TpAttribute[] csapiAttributes = new org.csapi.policy.TpAttribute[actionAttributes.length];
 			
 			for (int i=0;i<actionAttributes.length;i++) {
-				csapiAttributes[i] = new org.telvivex.policy.TpAttribute();
+				csapiAttributes[i] = new org.csapi.policy.TpAttribute();
 				csapiAttributes[i].AttributeName = actionAttributes[i].getAttributeName();
-				csapiAttributes[i].AttributeValue = new org.telvivex.policy.TpAttributeValue();
+				csapiAttributes[i].AttributeValue = new org.csapi.policy.TpAttributeValue();
 				switch (actionAttributes[i].getAttributeValue().getDiscriminator().getValue()) {
 									// SIMPLE VALUE
 					case 0:
-						org.telvivex.policy.TpSimpleAttributeValue simpleValue = new org.telvivex.policy.TpSimpleAttributeValue();
+						org.csapi.policy.TpSimpleAttributeValue simpleValue = new org.csapi.policy.TpSimpleAttributeValue();
 						switch (actionAttributes[i].getAttributeValue().getSimpleValue().getDiscriminator().getValue()) {
 							case 0:
 								simpleValue.BooleanValue(actionAttributes[i].getAttributeValue().getSimpleValue().getBooleanValue());
@@ -695,12 +695,12 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 						break;
 																// STRUCTURED VALUE
 					case 1:
-						org.telvivex.policy.TpStructuredAttributeValue structuredValue = new org.telvivex.policy.TpStructuredAttributeValue();
+						org.csapi.policy.TpStructuredAttributeValue structuredValue = new org.csapi.policy.TpStructuredAttributeValue();
 						structuredValue.Type = actionAttributes[i].getAttributeValue().getStructuredValue().getType();
 						
 						// The helper resolves Type against the same two packages as the other
 						// structured conversions in this class.
-						MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy.provisioning"});
+						MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy.provisioning"});
 						
 						structuredValue.Value = anyHelper.objToAny(actionAttributes[i].getAttributeValue().getStructuredValue().getType(), actionAttributes[i].getAttributeValue().getStructuredValue().getValue());
 						
@@ -721,7 +721,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 				}
 			}
 						
-			org.telvivex.policy.provisioning.IpPolicyAction callResult = peer.createAction(actionName,
+			org.csapi.policy.provisioning.IpPolicyAction callResult = peer.createAction(actionName,
 					csapiActionType,
 					csapiAttributes);
 						
@@ -733,7 +733,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			new Object[] {result});
 			return (com.ibm.wast.parlay.api.policy.provisioning.IpPolicyAction)result;
 		} 	
-		catch (org.telvivex.TpCommonExceptions e0) {
+		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(e0.ExceptionType, 
 					e0.ExtraInformation,
@@ -744,28 +744,28 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			throw mappedE;
 		}
 
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+		catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(e1.ExtraInformation,							e1);
 			if (traceManager.traceException)
 				traceManager.traceException("createAction", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_SYNTAX_ERROR e2) {
+		catch (org.csapi.policy.P_SYNTAX_ERROR e2) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(e2.ExtraInformation,							e2);
 			if (traceManager.traceException)
 				traceManager.traceException("createAction", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NAME_SPACE_ERROR e3) {
+		catch (org.csapi.policy.P_NAME_SPACE_ERROR e3) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(e3.ExtraInformation,							e3);
 			if (traceManager.traceException)
 				traceManager.traceException("createAction", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e4) {
+		catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e4) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(e4.ExtraInformation,							e4);
 			if (traceManager.traceException)
@@ -796,7 +796,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			
 			com.ibm.wast.parlay.api.policy.provisioning.IpPolicyAction result = null;
 			
-			org.telvivex.policy.provisioning.IpPolicyAction callResult =  peer.getAction(actionName);
+			org.csapi.policy.provisioning.IpPolicyAction callResult =  peer.getAction(actionName);
 						
 			result = new IpPolicyActionImpl(callResult, mgrType);
 						
@@ -806,7 +806,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			new Object[] {result});
 			return (com.ibm.wast.parlay.api.policy.provisioning.IpPolicyAction)result;
 		} 	
-		catch (org.telvivex.TpCommonExceptions e0) {
+		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(e0.ExceptionType, 
 					e0.ExtraInformation,
@@ -817,21 +817,21 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			throw mappedE;
 		}
 
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+		catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(e1.ExtraInformation,							e1);
 			if (traceManager.traceException)
 				traceManager.traceException("getAction", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_SYNTAX_ERROR e2) {
+		catch (org.csapi.policy.P_SYNTAX_ERROR e2) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(e2.ExtraInformation,							e2);
 			if (traceManager.traceException)
 				traceManager.traceException("getAction", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NAME_SPACE_ERROR e3) {
+		catch (org.csapi.policy.P_NAME_SPACE_ERROR e3) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(e3.ExtraInformation,							e3);
 			if (traceManager.traceException)
@@ -864,7 +864,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 		if (traceManager.traceEnterReturn)
 			traceManager.traceReturn("removeAction");
 		} 	
-		catch (org.telvivex.TpCommonExceptions e0) {
+		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(e0.ExceptionType, 
 					e0.ExtraInformation,
@@ -875,28 +875,28 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			throw mappedE;
 		}
 
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+		catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(e1.ExtraInformation,							e1);
 			if (traceManager.traceException)
 				traceManager.traceException("removeAction", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_SYNTAX_ERROR e2) {
+		catch (org.csapi.policy.P_SYNTAX_ERROR e2) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(e2.ExtraInformation,							e2);
 			if (traceManager.traceException)
 				traceManager.traceException("removeAction", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NAME_SPACE_ERROR e3) {
+		catch (org.csapi.policy.P_NAME_SPACE_ERROR e3) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(e3.ExtraInformation,							e3);
 			if (traceManager.traceException)
 				traceManager.traceException("removeAction", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e4) {
+		catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e4) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(e4.ExtraInformation,							e4);
 			if (traceManager.traceException)
@@ -932,7 +932,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			new Object[] {"" + result});
 			return (int)result;
 		} 	
-		catch (org.telvivex.TpCommonExceptions e0) {
+		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(e0.ExceptionType, 
 					e0.ExtraInformation,
@@ -943,7 +943,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			throw mappedE;
 		}
 
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+		catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(e1.ExtraInformation,							e1);
 			if (traceManager.traceException)
@@ -969,7 +969,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 				traceManager.traceEnter("getActionIterator");
 			
 			com.ibm.wast.parlay.api.policy.provisioning.IpPolicyIterator result = null;
-			org.telvivex.policy.provisioning.IpPolicyIterator callResult = peer.getActionIterator();
+			org.csapi.policy.provisioning.IpPolicyIterator callResult = peer.getActionIterator();
 						
 			result = new IpPolicyIteratorImpl(callResult, mgrType);
 						
@@ -979,7 +979,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			new Object[] {result});
 			return (com.ibm.wast.parlay.api.policy.provisioning.IpPolicyIterator)result;
 		} 	
-		catch (org.telvivex.TpCommonExceptions e0) {
+		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(e0.ExceptionType, 
 					e0.ExtraInformation,
@@ -990,7 +990,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			throw mappedE;
 		}
 
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+		catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(e1.ExtraInformation,							e1);
 			if (traceManager.traceException)
@@ -1024,7 +1024,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 		if (traceManager.traceEnterReturn)
 			traceManager.traceReturn("setValidityPeriodConditionByName");
 		} 	
-		catch (org.telvivex.TpCommonExceptions e0) {
+		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(e0.ExceptionType, 
 					e0.ExtraInformation,
@@ -1035,28 +1035,28 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			throw mappedE;
 		}
 
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+		catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(e1.ExtraInformation,							e1);
 			if (traceManager.traceException)
 				traceManager.traceException("setValidityPeriodConditionByName", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_SYNTAX_ERROR e2) {
+		catch (org.csapi.policy.P_SYNTAX_ERROR e2) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(e2.ExtraInformation,							e2);
 			if (traceManager.traceException)
 				traceManager.traceException("setValidityPeriodConditionByName", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NAME_SPACE_ERROR e3) {
+		catch (org.csapi.policy.P_NAME_SPACE_ERROR e3) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(e3.ExtraInformation,							e3);
 			if (traceManager.traceException)
 				traceManager.traceException("setValidityPeriodConditionByName", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e4) {
+		catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e4) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(e4.ExtraInformation,							e4);
 			if (traceManager.traceException)
@@ -1084,12 +1084,12 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 				traceManager.traceParameter("setValidityPeriodCondition",
 			new String[] {"conditionReference"},
 			new Object[] {conditionReference});
-				org.telvivex.policy.provisioning.IpPolicyTimePeriodCondition csapiTimePeriodCondition = ((IpPolicyTimePeriodConditionImpl)conditionReference).getPeerInterface();
+				org.csapi.policy.provisioning.IpPolicyTimePeriodCondition csapiTimePeriodCondition = ((IpPolicyTimePeriodConditionImpl)conditionReference).getPeerInterface();
 			peer.setValidityPeriodCondition(csapiTimePeriodCondition);
 		if (traceManager.traceEnterReturn)
 			traceManager.traceReturn("setValidityPeriodCondition");
 		} 	
-		catch (org.telvivex.TpCommonExceptions e0) {
+		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(e0.ExceptionType, 
 					e0.ExtraInformation,
@@ -1100,14 +1100,14 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			throw mappedE;
 		}
 
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+		catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(e1.ExtraInformation,							e1);
 			if (traceManager.traceException)
 				traceManager.traceException("setValidityPeriodCondition", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
+		catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(e2.ExtraInformation,							e2);
 			if (traceManager.traceException)
@@ -1133,7 +1133,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 				traceManager.traceEnter("getValidityPeriodCondition");
 			
 			com.ibm.wast.parlay.api.policy.provisioning.IpPolicyTimePeriodCondition result = null;
-			org.telvivex.policy.provisioning.IpPolicyTimePeriodCondition callResult = peer.getValidityPeriodCondition();
+			org.csapi.policy.provisioning.IpPolicyTimePeriodCondition callResult = peer.getValidityPeriodCondition();
 						
 			result = new IpPolicyTimePeriodConditionImpl(callResult, mgrType);
 						
@@ -1143,7 +1143,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			new Object[] {result});
 			return (com.ibm.wast.parlay.api.policy.provisioning.IpPolicyTimePeriodCondition)result;
 		} 	
-		catch (org.telvivex.TpCommonExceptions e0) {
+		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(e0.ExceptionType, 
 					e0.ExtraInformation,
@@ -1175,7 +1175,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 		if (traceManager.traceEnterReturn)
 			traceManager.traceReturn("unsetValidityPeriodCondition");
 		} 	
-		catch (org.telvivex.TpCommonExceptions e0) {
+		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(e0.ExceptionType, 
 					e0.ExtraInformation,
@@ -1186,14 +1186,14 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			throw mappedE;
 		}
 
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+		catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(e1.ExtraInformation,							e1);
 			if (traceManager.traceException)
 				traceManager.traceException("unsetValidityPeriodCondition", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
+		catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(e2.ExtraInformation,							e2);
 			if (traceManager.traceException)
@@ -1226,10 +1226,10 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			
 			// The array order, GroupNumber and Negated are copied unchanged; grouping and negation
 			// are left to the peer.
-			org.telvivex.policy.TpPolicyConditionListElement[] csapiConditionList = new org.telvivex.policy.TpPolicyConditionListElement[conditionList.length];
+			org.csapi.policy.TpPolicyConditionListElement[] csapiConditionList = new org.csapi.policy.TpPolicyConditionListElement[conditionList.length];
 			
 			for (int i=0;i<conditionList.length;i++) {
-				csapiConditionList[i] = new org.telvivex.policy.TpPolicyConditionListElement();
+				csapiConditionList[i] = new org.csapi.policy.TpPolicyConditionListElement();
 				// A null element or null condition fails here, before the peer is called.
 				csapiConditionList[i].Condition = ((IpPolicyConditionImpl)conditionList[i].getCondition()).getPeerInterface();
 				csapiConditionList[i].GroupNumber = conditionList[i].getGroupNumber();
@@ -1242,7 +1242,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 		if (traceManager.traceEnterReturn)
 			traceManager.traceReturn("setConditionList");
 		} 	
-		catch (org.telvivex.TpCommonExceptions e0) {
+		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(e0.ExceptionType, 
 					e0.ExtraInformation,
@@ -1253,21 +1253,21 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			throw mappedE;
 		}
 
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+		catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(e1.ExtraInformation,							e1);
 			if (traceManager.traceException)
 				traceManager.traceException("setConditionList", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_SYNTAX_ERROR e2) {
+		catch (org.csapi.policy.P_SYNTAX_ERROR e2) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(e2.ExtraInformation,							e2);
 			if (traceManager.traceException)
 				traceManager.traceException("setConditionList", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e3) {
+		catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e3) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(e3.ExtraInformation,							e3);
 			if (traceManager.traceException)
@@ -1295,7 +1295,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 				traceManager.traceEnter("getConditionList");
 			
 			com.ibm.wast.parlay.api.policy.TpPolicyConditionListElement[] result = null;
-			org.telvivex.policy.TpPolicyConditionListElement[] callResult = peer.getConditionList();
+			org.csapi.policy.TpPolicyConditionListElement[] callResult = peer.getConditionList();
 						
 			// The result has the same length and order as the peer's array. An empty answer yields
 			// an empty array.
@@ -1313,7 +1313,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			new Object[] {result});
 			return (com.ibm.wast.parlay.api.policy.TpPolicyConditionListElement[])result;
 		} 	
-		catch (org.telvivex.TpCommonExceptions e0) {
+		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(e0.ExceptionType, 
 					e0.ExtraInformation,
@@ -1324,7 +1324,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			throw mappedE;
 		}
 
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+		catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(e1.ExtraInformation,							e1);
 			if (traceManager.traceException)
@@ -1354,10 +1354,10 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			new String[] {"actionList"},
 			new Object[] {actionList});
 			
-			org.telvivex.policy.TpPolicyActionListElement[] csapiActionList = new org.telvivex.policy.TpPolicyActionListElement[actionList.length];
+			org.csapi.policy.TpPolicyActionListElement[] csapiActionList = new org.csapi.policy.TpPolicyActionListElement[actionList.length];
 			
 			for (int i=0;i<actionList.length;i++) {
-				csapiActionList[i] = new org.telvivex.policy.TpPolicyActionListElement();
+				csapiActionList[i] = new org.csapi.policy.TpPolicyActionListElement();
 				csapiActionList[i].Action = ((IpPolicyActionImpl)actionList[i].getAction()).getPeerInterface();
 				csapiActionList[i].SequenceNumber = actionList[i].getSequenceNumber();
 			}
@@ -1368,7 +1368,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 		if (traceManager.traceEnterReturn)
 			traceManager.traceReturn("setActionList");
 		} 	
-		catch (org.telvivex.TpCommonExceptions e0) {
+		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(e0.ExceptionType, 
 					e0.ExtraInformation,
@@ -1379,21 +1379,21 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			throw mappedE;
 		}
 
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+		catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(e1.ExtraInformation,							e1);
 			if (traceManager.traceException)
 				traceManager.traceException("setActionList", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_SYNTAX_ERROR e2) {
+		catch (org.csapi.policy.P_SYNTAX_ERROR e2) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(e2.ExtraInformation,							e2);
 			if (traceManager.traceException)
 				traceManager.traceException("setActionList", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e3) {
+		catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e3) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(e3.ExtraInformation,							e3);
 			if (traceManager.traceException)
@@ -1420,7 +1420,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 				traceManager.traceEnter("getActionList");
 			
 			com.ibm.wast.parlay.api.policy.TpPolicyActionListElement[] result = null;
-			org.telvivex.policy.TpPolicyActionListElement[] callResult = peer.getActionList();
+			org.csapi.policy.TpPolicyActionListElement[] callResult = peer.getActionList();
 						
 			// Sized and ordered exactly like the peer's answer.
 			result = new com.ibm.wast.parlay.api.policy.TpPolicyActionListElement[callResult.length];
@@ -1436,7 +1436,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			new Object[] {result});
 			return (com.ibm.wast.parlay.api.policy.TpPolicyActionListElement[])result;
 		} 	
-		catch (org.telvivex.TpCommonExceptions e0) {
+		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(e0.ExceptionType, 
 					e0.ExtraInformation,
@@ -1447,7 +1447,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			throw mappedE;
 		}
 
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+		catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(e1.ExtraInformation,							e1);
 			if (traceManager.traceException)
@@ -1462,7 +1462,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 	}
 
 	/**
-	 * Returns a new com.ibm.wast TpAttribute built from the peer's answer. No org.telvivex objects
+	 * Returns a new com.ibm.wast TpAttribute built from the peer's answer. No org.csapi objects
 	 * are shared with the caller.
 	 */
 	public com.ibm.wast.parlay.api.policy.TpAttribute getAttribute(String attributeName) throws RemoteException,
@@ -1477,7 +1477,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			new Object[] {(attributeName == null) ? "null" : attributeName});
 			
 			com.ibm.wast.parlay.api.policy.TpAttribute result = null;
-			org.telvivex.policy.TpAttribute callResult = peer.getAttribute(attributeName);
+			org.csapi.policy.TpAttribute callResult = peer.getAttribute(attributeName);
 			
 			result  = new com.ibm.wast.parlay.api.policy.TpAttribute();
 			result.setAttributeName(callResult.AttributeName);
@@ -1546,9 +1546,9 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 					structuredValue.setType(callResult.AttributeValue.StructuredValue().Type);
 					
 					// The helper is given the two package names it uses to resolve the structured
-					// value's Type into a Java class. A type outside org.telvivex and
-					// org.telvivex.policy.provisioning cannot be converted here.
-					MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy.provisioning"});
+					// value's Type into a Java class. A type outside org.csapi and
+					// org.csapi.policy.provisioning cannot be converted here.
+					MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy.provisioning"});
 					
 					// anyToObj returns null when the Any cannot be turned into an object of the
 					// named Type. That null is treated as a failed mapping, not as an absent
@@ -1578,7 +1578,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			new Object[] {result});
 			return (com.ibm.wast.parlay.api.policy.TpAttribute)result;
 		} 	
-		catch (org.telvivex.TpCommonExceptions e0) {
+		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(e0.ExceptionType, 
 					e0.ExtraInformation,
@@ -1589,14 +1589,14 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			throw mappedE;
 		}
 
-		catch (org.telvivex.policy.P_SYNTAX_ERROR e1) {
+		catch (org.csapi.policy.P_SYNTAX_ERROR e1) {
 			P_SYNTAX_ERROR mappedE = null;
 			mappedE = new P_SYNTAX_ERROR(e1.ExtraInformation,							e1);
 			if (traceManager.traceException)
 				traceManager.traceException("getAttribute", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NAME_SPACE_ERROR e2) {
+		catch (org.csapi.policy.P_NAME_SPACE_ERROR e2) {
 			P_NAME_SPACE_ERROR mappedE = null;
 			mappedE = new P_NAME_SPACE_ERROR(e2.ExtraInformation,							e2);
 			if (traceManager.traceException)
@@ -1625,16 +1625,16 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			new String[] {"targetAttribute"},
 			new Object[] {targetAttribute});
 			
-			// A new org.telvivex attribute is built, so the caller's object is never handed to the
+			// A new org.csapi attribute is built, so the caller's object is never handed to the
 			// peer.
-			org.telvivex.policy.TpAttribute csapiAttribute = new org.telvivex.policy.TpAttribute();
+			org.csapi.policy.TpAttribute csapiAttribute = new org.csapi.policy.TpAttribute();
 			csapiAttribute.AttributeName = targetAttribute.getAttributeName();
-			csapiAttribute.AttributeValue = new org.telvivex.policy.TpAttributeValue();
+			csapiAttribute.AttributeValue = new org.csapi.policy.TpAttributeValue();
 			
 			switch (targetAttribute.getAttributeValue().getDiscriminator().getValue()) {
 							// SIMPLE VALUE
 				case 0:
-					org.telvivex.policy.TpSimpleAttributeValue simpleValue = new org.telvivex.policy.TpSimpleAttributeValue();
+					org.csapi.policy.TpSimpleAttributeValue simpleValue = new org.csapi.policy.TpSimpleAttributeValue();
 					switch (targetAttribute.getAttributeValue().getSimpleValue().getDiscriminator().getValue()) {
 						case 0:
 							simpleValue.BooleanValue(targetAttribute.getAttributeValue().getSimpleValue().getBooleanValue());
@@ -1686,10 +1686,10 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 					break;
 															// STRUCTURED VALUE
 				case 1:
-					org.telvivex.policy.TpStructuredAttributeValue structuredValue = new org.telvivex.policy.TpStructuredAttributeValue();
+					org.csapi.policy.TpStructuredAttributeValue structuredValue = new org.csapi.policy.TpStructuredAttributeValue();
 					structuredValue.Type = targetAttribute.getAttributeValue().getStructuredValue().getType();
 					
-					MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy.provisioning"});
+					MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy.provisioning"});
 					
 					// A failed encoding stops the call before peer.setAttribute, and the error is
 					// reported as a PlatformException.
@@ -1714,7 +1714,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 		if (traceManager.traceEnterReturn)
 			traceManager.traceReturn("setAttribute");
 		} 	
-		catch (org.telvivex.TpCommonExceptions e0) {
+		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(e0.ExceptionType, 
 					e0.ExtraInformation,
@@ -1725,14 +1725,14 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			throw mappedE;
 		}
 
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+		catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(e1.ExtraInformation,							e1);
 			if (traceManager.traceException)
 				traceManager.traceException("setAttribute", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
+		catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(e2.ExtraInformation,							e2);
 			if (traceManager.traceException)
@@ -1764,7 +1764,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			
 			// The name array is passed to the peer as given. A null array is left to the peer's
 			// handling, and any resulting failure is wrapped by the catches below.
-			org.telvivex.policy.TpAttribute[] callResult =  peer.getAttributes(attributeNames);
+			org.csapi.policy.TpAttribute[] callResult =  peer.getAttributes(attributeNames);
 
 			result = new com.ibm.wast.parlay.api.policy.TpAttribute[callResult.length];
 			
@@ -1831,7 +1831,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 						com.ibm.wast.parlay.api.policy.TpStructuredAttributeValue structuredValue = new com.ibm.wast.parlay.api.policy.TpStructuredAttributeValue();
 						structuredValue.setType(callResult[i].AttributeValue.StructuredValue().Type);
 						
-						MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy.provisioning"});
+						MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy.provisioning"});
 						
 						// A null result here fails the whole call, even when earlier elements
 						// converted successfully.
@@ -1856,7 +1856,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			new Object[] {result});
 			return (com.ibm.wast.parlay.api.policy.TpAttribute[])result;
 		} 	
-		catch (org.telvivex.TpCommonExceptions e0) {
+		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(e0.ExceptionType, 
 					e0.ExtraInformation,
@@ -1889,16 +1889,16 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			new String[] {"targetAttributes"},
 			new Object[] {targetAttributes});
 			
-			org.telvivex.policy.TpAttribute[] csapiAttributes = new org.telvivex.policy.TpAttribute[targetAttributes.length];
+			org.csapi.policy.TpAttribute[] csapiAttributes = new org.csapi.policy.TpAttribute[targetAttributes.length];
 			
 			for (int i=0;i<targetAttributes.length;i++) {
-				csapiAttributes[i] = new org.telvivex.policy.TpAttribute();
+				csapiAttributes[i] = new org.csapi.policy.TpAttribute();
 				csapiAttributes[i].AttributeName = targetAttributes[i].getAttributeName();
-				csapiAttributes[i].AttributeValue = new org.telvivex.policy.TpAttributeValue();
+				csapiAttributes[i].AttributeValue = new org.csapi.policy.TpAttributeValue();
 				switch (targetAttributes[i].getAttributeValue().getDiscriminator().getValue()) {
 									// SIMPLE VALUE
 					case 0:
-						org.telvivex.policy.TpSimpleAttributeValue simpleValue = new org.telvivex.policy.TpSimpleAttributeValue();
+						org.csapi.policy.TpSimpleAttributeValue simpleValue = new org.csapi.policy.TpSimpleAttributeValue();
 						switch (targetAttributes[i].getAttributeValue().getSimpleValue().getDiscriminator().getValue()) {
 							case 0:
 								simpleValue.BooleanValue(targetAttributes[i].getAttributeValue().getSimpleValue().getBooleanValue());
@@ -1950,10 +1950,10 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 						break;
 																// STRUCTURED VALUE
 					case 1:
-						org.telvivex.policy.TpStructuredAttributeValue structuredValue = new org.telvivex.policy.TpStructuredAttributeValue();
+						org.csapi.policy.TpStructuredAttributeValue structuredValue = new org.csapi.policy.TpStructuredAttributeValue();
 						structuredValue.Type = targetAttributes[i].getAttributeValue().getStructuredValue().getType();
 						
-						MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.telvivex", "org.telvivex.policy.provisioning"});
+						MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] {"org.csapi", "org.csapi.policy.provisioning"});
 						
 						// The element index is not part of the error message, only the type and
 						// the supplied class.
@@ -1981,7 +1981,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 		if (traceManager.traceEnterReturn)
 			traceManager.traceReturn("setAttributes");
 		} 	
-		catch (org.telvivex.TpCommonExceptions e0) {
+		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(e0.ExceptionType, 
 					e0.ExtraInformation,
@@ -1992,14 +1992,14 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			throw mappedE;
 		}
 
-		catch (org.telvivex.policy.P_ACCESS_VIOLATION e1) {
+		catch (org.csapi.policy.P_ACCESS_VIOLATION e1) {
 			P_ACCESS_VIOLATION mappedE = null;
 			mappedE = new P_ACCESS_VIOLATION(e1.ExtraInformation,							e1);
 			if (traceManager.traceException)
 				traceManager.traceException("setAttributes", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
+		catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS e2) {
 			P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 			mappedE = new P_NO_TRANSACTION_IN_PROCESS(e2.ExtraInformation,							e2);
 			if (traceManager.traceException)

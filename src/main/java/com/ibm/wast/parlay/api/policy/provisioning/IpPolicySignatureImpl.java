@@ -18,10 +18,10 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.policy.provisioning.IpPolicySignatureHelper;
+import org.csapi.policy.provisioning.IpPolicySignatureHelper;
 
 /**
- * Wraps a remote org.telvivex IpPolicySignature and presents it through the mapped API. Every call is
+ * Wraps a remote org.csapi IpPolicySignature and presents it through the mapped API. Every call is
  * forwarded to the peer. Remote exceptions of known types are rethrown as their mapped
  * counterparts, and any other failure becomes a PlatformException.
  */
@@ -34,7 +34,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 	 * This is null when the object is built with only a type, and then every forwarding method
 	 * fails with a PlatformException.
 	 */
-	private final org.telvivex.policy.provisioning.IpPolicySignature peer;
+	private final org.csapi.policy.provisioning.IpPolicySignature peer;
 
 	/**
 	 * Builds a wrapper with no remote peer; equals then always returns false.
@@ -45,7 +45,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 	  peer = null;
 	  }
 
-	public IpPolicySignatureImpl (org.telvivex.policy.provisioning.IpPolicySignature _peer, String type )
+	public IpPolicySignatureImpl (org.csapi.policy.provisioning.IpPolicySignature _peer, String type )
 	  {
 	  mgrType = type;
 	  peer = _peer;
@@ -60,9 +60,9 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 	  mgrType = type;
   try
   {
-  org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+  org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
   // get the unMapped target object
-  org.telvivex.policy.provisioning.IpPolicySignature unmappedObj = 
+  org.csapi.policy.provisioning.IpPolicySignature unmappedObj = 
   IpPolicySignatureHelper.narrow(unmappedPeer);
   peer = unmappedObj;
   }
@@ -77,7 +77,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
   }
   }
 
-	public org.telvivex.policy.provisioning.IpPolicySignature getPeerInterface()
+	public org.csapi.policy.provisioning.IpPolicySignature getPeerInterface()
 	  {
 	  return peer;
 	  }
@@ -142,7 +142,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 
 		return;
 		}
-	   catch(org.telvivex.TpCommonExceptions commonException)
+	   catch(org.csapi.TpCommonExceptions commonException)
 	   {
 	   TpCommonExceptions mappedE = null;
 	   mappedE = new TpCommonExceptions( commonException.ExceptionType,
@@ -151,7 +151,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 		traceManager.traceException("setInputVariables", mappedE);
 	   throw mappedE;
 	   }
-	  catch(org.telvivex.policy.P_ACCESS_VIOLATION accessViolation)
+	  catch(org.csapi.policy.P_ACCESS_VIOLATION accessViolation)
 	  {
 	  P_ACCESS_VIOLATION mappedE = null;
 	  mappedE = new P_ACCESS_VIOLATION( accessViolation.ExtraInformation,
@@ -160,7 +160,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 		traceManager.traceException("setInputVariables", mappedE);
 	  throw mappedE;
 	  }
-	  catch(org.telvivex.policy.P_SYNTAX_ERROR syntaxError)
+	  catch(org.csapi.policy.P_SYNTAX_ERROR syntaxError)
 	  {
 	  P_SYNTAX_ERROR mappedE = null;
 	  mappedE = new P_SYNTAX_ERROR( syntaxError.ExtraInformation,
@@ -169,7 +169,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 		traceManager.traceException("setInputVariables", mappedE);
 	  throw mappedE;
 	  }
-	  catch(org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError)
+	  catch(org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError)
 	  {
 	  P_NAME_SPACE_ERROR mappedE = null;
 	  mappedE = new P_NAME_SPACE_ERROR( nameSpaceError.ExtraInformation,
@@ -178,7 +178,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 		traceManager.traceException("setInputVariables", mappedE);
 	  throw mappedE;
 	  }
-	  catch(org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionInProcess)
+	  catch(org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionInProcess)
 	  {
 	  P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 	  mappedE = new P_NO_TRANSACTION_IN_PROCESS( noTransactionInProcess.ExtraInformation,
@@ -229,7 +229,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 
 		return;
 		}
-	   catch(org.telvivex.TpCommonExceptions commonException)
+	   catch(org.csapi.TpCommonExceptions commonException)
 	   {
 	   TpCommonExceptions mappedE = null;
 	   mappedE = new TpCommonExceptions( commonException.ExceptionType,
@@ -238,7 +238,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 		traceManager.traceException("setOutputVariables", mappedE);
 	   throw mappedE;
 	   }
-	  catch(org.telvivex.policy.P_ACCESS_VIOLATION accessViolation)
+	  catch(org.csapi.policy.P_ACCESS_VIOLATION accessViolation)
 	  {
 	  P_ACCESS_VIOLATION mappedE = null;
 	  mappedE = new P_ACCESS_VIOLATION( accessViolation.ExtraInformation,
@@ -247,7 +247,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 		traceManager.traceException("setOutputVariables", mappedE);
 	  throw mappedE;
 	  }
-	  catch(org.telvivex.policy.P_SYNTAX_ERROR syntaxError)
+	  catch(org.csapi.policy.P_SYNTAX_ERROR syntaxError)
 	  {
 	  P_SYNTAX_ERROR mappedE = null;
 	  mappedE = new P_SYNTAX_ERROR( syntaxError.ExtraInformation,
@@ -256,7 +256,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 		traceManager.traceException("setOutputVariables", mappedE);
 	  throw mappedE;
 	  }
-	  catch(org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError)
+	  catch(org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError)
 	  {
 	  P_NAME_SPACE_ERROR mappedE = null;
 	  mappedE = new P_NAME_SPACE_ERROR( nameSpaceError.ExtraInformation,
@@ -265,7 +265,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 		traceManager.traceException("setOutputVariables", mappedE);
 	  throw mappedE;
 	  }
-	  catch(org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionInProcess)
+	  catch(org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionInProcess)
 	  {
 	  P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 	  mappedE = new P_NO_TRANSACTION_IN_PROCESS( noTransactionInProcess.ExtraInformation,
@@ -312,7 +312,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 		return result;
 		}
 
-	   catch(org.telvivex.TpCommonExceptions commonException)
+	   catch(org.csapi.TpCommonExceptions commonException)
 	   {
 	   TpCommonExceptions mappedE = null;
 	   mappedE = new TpCommonExceptions( commonException.ExceptionType,
@@ -358,7 +358,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 		return result;
 		}
 
-	   catch(org.telvivex.TpCommonExceptions commonException)
+	   catch(org.csapi.TpCommonExceptions commonException)
 	   {
 	   TpCommonExceptions mappedE = null;
 	   mappedE = new TpCommonExceptions( commonException.ExceptionType,
@@ -409,7 +409,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 
 		return;
 		}
-	   catch(org.telvivex.TpCommonExceptions commonException)
+	   catch(org.csapi.TpCommonExceptions commonException)
 	   {
 	   TpCommonExceptions mappedE = null;
 	   mappedE = new TpCommonExceptions( commonException.ExceptionType,
@@ -418,7 +418,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 		traceManager.traceException("setGroupNames", mappedE);
 	   throw mappedE;
 	   }
-	  catch(org.telvivex.policy.P_ACCESS_VIOLATION accessViolation)
+	  catch(org.csapi.policy.P_ACCESS_VIOLATION accessViolation)
 	  {
 	  P_ACCESS_VIOLATION mappedE = null;
 	  mappedE = new P_ACCESS_VIOLATION( accessViolation.ExtraInformation,
@@ -427,7 +427,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 		traceManager.traceException("setGroupNames", mappedE);
 	  throw mappedE;
 	  }
-	  catch(org.telvivex.policy.P_SYNTAX_ERROR syntaxError)
+	  catch(org.csapi.policy.P_SYNTAX_ERROR syntaxError)
 	  {
 	  P_SYNTAX_ERROR mappedE = null;
 	  mappedE = new P_SYNTAX_ERROR( syntaxError.ExtraInformation,
@@ -436,7 +436,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 		traceManager.traceException("setGroupNames", mappedE);
 	  throw mappedE;
 	  }
-	  catch(org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError)
+	  catch(org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError)
 	  {
 	  P_NAME_SPACE_ERROR mappedE = null;
 	  mappedE = new P_NAME_SPACE_ERROR( nameSpaceError.ExtraInformation,
@@ -445,7 +445,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 		traceManager.traceException("setGroupNames", mappedE);
 	  throw mappedE;
 	  }
-	  catch(org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionInProcess)
+	  catch(org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionInProcess)
 	  {
 	  P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 	  mappedE = new P_NO_TRANSACTION_IN_PROCESS( noTransactionInProcess.ExtraInformation,
@@ -496,7 +496,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 
 		return;
 		}
-	   catch(org.telvivex.TpCommonExceptions commonException)
+	   catch(org.csapi.TpCommonExceptions commonException)
 	   {
 	   TpCommonExceptions mappedE = null;
 	   mappedE = new TpCommonExceptions( commonException.ExceptionType,
@@ -505,7 +505,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 		traceManager.traceException("setPolicyRoles", mappedE);
 	   throw mappedE;
 	   }
-	  catch(org.telvivex.policy.P_ACCESS_VIOLATION accessViolation)
+	  catch(org.csapi.policy.P_ACCESS_VIOLATION accessViolation)
 	  {
 	  P_ACCESS_VIOLATION mappedE = null;
 	  mappedE = new P_ACCESS_VIOLATION( accessViolation.ExtraInformation,
@@ -514,7 +514,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 		traceManager.traceException("setPolicyRoles", mappedE);
 	  throw mappedE;
 	  }
-	  catch(org.telvivex.policy.P_SYNTAX_ERROR syntaxError)
+	  catch(org.csapi.policy.P_SYNTAX_ERROR syntaxError)
 	  {
 	  P_SYNTAX_ERROR mappedE = null;
 	  mappedE = new P_SYNTAX_ERROR( syntaxError.ExtraInformation,
@@ -523,7 +523,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 		traceManager.traceException("setPolicyRoles", mappedE);
 	  throw mappedE;
 	  }
-	  catch(org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError)
+	  catch(org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError)
 	  {
 	  P_NAME_SPACE_ERROR mappedE = null;
 	  mappedE = new P_NAME_SPACE_ERROR( nameSpaceError.ExtraInformation,
@@ -532,7 +532,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 		traceManager.traceException("setPolicyRoles", mappedE);
 	  throw mappedE;
 	  }
-	  catch(org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionInProcess)
+	  catch(org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionInProcess)
 	  {
 	  P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 	  mappedE = new P_NO_TRANSACTION_IN_PROCESS( noTransactionInProcess.ExtraInformation,
@@ -577,7 +577,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 
 		return result;
 		}
-	   catch(org.telvivex.TpCommonExceptions commonException)
+	   catch(org.csapi.TpCommonExceptions commonException)
 	   {
 	   TpCommonExceptions mappedE = null;
 	   mappedE = new TpCommonExceptions( commonException.ExceptionType,
@@ -622,7 +622,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 
 		return result;
 		}
-	   catch(org.telvivex.TpCommonExceptions commonException)
+	   catch(org.csapi.TpCommonExceptions commonException)
 	   {
 	   TpCommonExceptions mappedE = null;
 	   mappedE = new TpCommonExceptions( commonException.ExceptionType,
@@ -657,7 +657,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 		  traceManager.traceEnter("getParentDomain");
 
 		   
-		org.telvivex.policy.provisioning.IpPolicyDomain callResult=peer.getParentDomain();
+		org.csapi.policy.provisioning.IpPolicyDomain callResult=peer.getParentDomain();
 		// The returned domain is wrapped with this object's mgrType, so it compares equal only
 		// with wrappers of the same type.
 		result = new IpPolicyDomainImpl(callResult, mgrType);
@@ -670,7 +670,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 		return result;
 		}
 
-	   catch(org.telvivex.TpCommonExceptions commonException)
+	   catch(org.csapi.TpCommonExceptions commonException)
 	   {
 	   TpCommonExceptions mappedE = null;
 	   mappedE = new TpCommonExceptions( commonException.ExceptionType,
@@ -712,7 +712,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 
 		   
 	  	 // Retrieve the attribute
-		 org.telvivex.policy.TpAttribute callResult=peer.getAttribute(attributeName);
+		 org.csapi.policy.TpAttribute callResult=peer.getAttribute(attributeName);
 		
 		 // Create return value
 		 result=new TpAttribute();
@@ -811,10 +811,10 @@ public class IpPolicySignatureImpl extends IpMappedImpl
   		   structuredValue.setType(
    			  callResult.AttributeValue.StructuredValue().Type);
 
-		   // Only the org.telvivex and org.telvivex.policy.provisioning packages are passed to the
+		   // Only the org.csapi and org.csapi.policy.provisioning packages are passed to the
 		   // helper, so structured types from other packages cannot be mapped here.
-		   MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.telvivex",
-				"org.telvivex.policy.provisioning" });
+		   MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi",
+				"org.csapi.policy.provisioning" });
 
 		   // convert from Any to TpAny
 
@@ -858,7 +858,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 				      new Object[] { result });
   	     return result;
 		}
-	   catch(org.telvivex.TpCommonExceptions commonException)
+	   catch(org.csapi.TpCommonExceptions commonException)
 	   {
 	   TpCommonExceptions mappedE = null;
 	   mappedE = new TpCommonExceptions( commonException.ExceptionType,
@@ -867,7 +867,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 		traceManager.traceException("getAttribute", mappedE);
 	   throw mappedE;
 	   }
-	  catch(org.telvivex.policy.P_SYNTAX_ERROR syntaxError)
+	  catch(org.csapi.policy.P_SYNTAX_ERROR syntaxError)
 	  {
 	  P_SYNTAX_ERROR mappedE = null;
 	  mappedE = new P_SYNTAX_ERROR( syntaxError.ExtraInformation,
@@ -876,7 +876,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 		traceManager.traceException("getAttribute", mappedE);
 	  throw mappedE;
 	  }
-	  catch(org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError)
+	  catch(org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError)
 	  {
 	  P_NAME_SPACE_ERROR mappedE = null;
 	  mappedE = new P_NAME_SPACE_ERROR( nameSpaceError.ExtraInformation,
@@ -919,13 +919,13 @@ public class IpPolicySignatureImpl extends IpMappedImpl
   	   // Build a new policy attribute from the given parameter.
 
   	   // Create a new policy attribute
-  	   org.telvivex.policy.TpAttribute csapiAttribute=new org.telvivex.policy.TpAttribute();
+  	   org.csapi.policy.TpAttribute csapiAttribute=new org.csapi.policy.TpAttribute();
 
   	   // Set the name of the attribute
    	   csapiAttribute.AttributeName=targetAttribute.getAttributeName();
 
   	   // Set the value of the attribute
-   	   csapiAttribute.AttributeValue=new org.telvivex.policy.TpAttributeValue();
+   	   csapiAttribute.AttributeValue=new org.csapi.policy.TpAttributeValue();
 
   	   // Determine what type the attribute is
    	   switch (targetAttribute.getAttributeValue().getDiscriminator().getValue()) {
@@ -935,7 +935,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
   	   case(0/* TpAttributeValueType.P_SIMPLE_VALUE*/ ):
 
  	    	   // Create a new simple value
-  		   org.telvivex.policy.TpSimpleAttributeValue simpleValue=new org.telvivex.policy.TpSimpleAttributeValue();
+  		   org.csapi.policy.TpSimpleAttributeValue simpleValue=new org.csapi.policy.TpSimpleAttributeValue();
 
   		   // Determine the type of the simple value
    		   switch (targetAttribute.getAttributeValue().getSimpleValue().getDiscriminator().getValue()) {
@@ -1059,7 +1059,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 
     		   // The Type string is copied unchanged and is also used by objToAny to choose the
     		   // target Any type.
-    		   org.telvivex.policy.TpStructuredAttributeValue structuredValue = new org.telvivex.policy.TpStructuredAttributeValue();
+    		   org.csapi.policy.TpStructuredAttributeValue structuredValue = new org.csapi.policy.TpStructuredAttributeValue();
      
   	    	   // 'type' is set as a structure field
     		   structuredValue.Type =
@@ -1067,8 +1067,8 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 
 		   // These must be the same packages used in getAttribute, or a value written here could
 		   // not be read back.
-		   MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.telvivex",
-				"org.telvivex.policy.provisioning" });
+		   MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi",
+				"org.csapi.policy.provisioning" });
        
   		   // convert from TpAny to Any
      		   // 'Any' is set as a structure field
@@ -1115,7 +1115,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 
 		return;
 		}
-	   catch(org.telvivex.TpCommonExceptions commonException)
+	   catch(org.csapi.TpCommonExceptions commonException)
 	   {
 	   TpCommonExceptions mappedE = null;
 	   mappedE = new TpCommonExceptions( commonException.ExceptionType,
@@ -1124,7 +1124,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 		traceManager.traceException("setAttribute", mappedE);
 	   throw mappedE;
 	   }
-	  catch(org.telvivex.policy.P_ACCESS_VIOLATION accessViolation)
+	  catch(org.csapi.policy.P_ACCESS_VIOLATION accessViolation)
 	  {
 	  P_ACCESS_VIOLATION mappedE = null;
 	  mappedE = new P_ACCESS_VIOLATION( accessViolation.ExtraInformation,
@@ -1133,7 +1133,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 		traceManager.traceException("setAttribute", mappedE);
 	  throw mappedE;
 	  }
-	  catch(org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionInProcess)
+	  catch(org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionInProcess)
 	  {
 	  P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 	  mappedE = new P_NO_TRANSACTION_IN_PROCESS( noTransactionInProcess.ExtraInformation,
@@ -1171,7 +1171,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 
 		   
 	  	 // Retrieve the attributes
-		 org.telvivex.policy.TpAttribute [] callResult=peer.getAttributes(attributeNames);
+		 org.csapi.policy.TpAttribute [] callResult=peer.getAttributes(attributeNames);
 		
 		 // Create return values, one per retrieved attribute
 		 result=new TpAttribute[callResult.length];
@@ -1269,8 +1269,8 @@ public class IpPolicySignatureImpl extends IpMappedImpl
   		   structuredValue.setType(
    			  callResult[i].AttributeValue.StructuredValue().Type);
 
-		   MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.telvivex",
-				"org.telvivex.policy.provisioning" });
+		   MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi",
+				"org.csapi.policy.provisioning" });
 
 		   // convert from Any to TpAny
 
@@ -1312,7 +1312,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 
 		return result;
 		}
-	   catch(org.telvivex.TpCommonExceptions commonException)
+	   catch(org.csapi.TpCommonExceptions commonException)
 	   {
 	   TpCommonExceptions mappedE = null;
 	   mappedE = new TpCommonExceptions( commonException.ExceptionType,
@@ -1355,20 +1355,20 @@ public class IpPolicySignatureImpl extends IpMappedImpl
   	   // Build new policy attributes from the given parameters.
 
   	   // Create a new array of policy attributes
-  	   org.telvivex.policy.TpAttribute [] csapiAttributes=new org.telvivex.policy.TpAttribute[targetAttributes.length];
+  	   org.csapi.policy.TpAttribute [] csapiAttributes=new org.csapi.policy.TpAttribute[targetAttributes.length];
 
 
   	   // Loop through the list of attributes building up your list
   	   for(int i=0;i<targetAttributes.length;i++) {
 
   	   	// Create a policy attribute
-  	   	csapiAttributes[i]=new org.telvivex.policy.TpAttribute();
+  	   	csapiAttributes[i]=new org.csapi.policy.TpAttribute();
 
   	   	// Set the name of the attribute
    	   	csapiAttributes[i].AttributeName=targetAttributes[i].getAttributeName();
 
   		// Set the value of the attribute
-  	 	csapiAttributes[i].AttributeValue=new org.telvivex.policy.TpAttributeValue();
+  	 	csapiAttributes[i].AttributeValue=new org.csapi.policy.TpAttributeValue();
 
    		// Determine what type the attribute is
    		switch (targetAttributes[i].getAttributeValue().getDiscriminator().getValue()) {
@@ -1376,7 +1376,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
   		   case(0/* TpAttributeValueType.P_SIMPLE_VALUE*/ ):
 
      			// Create a new simple value
-    			org.telvivex.policy.TpSimpleAttributeValue simpleValue=new org.telvivex.policy.TpSimpleAttributeValue();
+    			org.csapi.policy.TpSimpleAttributeValue simpleValue=new org.csapi.policy.TpSimpleAttributeValue();
 
      			// Determine the type of the simple value
      			switch (targetAttributes[i].getAttributeValue().getSimpleValue().getDiscriminator().getValue()) {
@@ -1497,14 +1497,14 @@ public class IpPolicySignatureImpl extends IpMappedImpl
  		   	break;
   		case (1/* TpAttributeValueType.P_STRUCTURED_VALUE*/ ):
 
-    		   	org.telvivex.policy.TpStructuredAttributeValue structuredValue = new org.telvivex.policy.TpStructuredAttributeValue();
+    		   	org.csapi.policy.TpStructuredAttributeValue structuredValue = new org.csapi.policy.TpStructuredAttributeValue();
      
   	    	   	// 'type' is set as a structure field
     		   	structuredValue.Type =
 	   		targetAttributes[i].getAttributeValue().getStructuredValue().getType();  
 
-		   	MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.telvivex",
-					"org.telvivex.policy.provisioning" });
+		   	MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi",
+					"org.csapi.policy.provisioning" });
        
   		   	// convert from TpAny to Any
      		   	// 'Any' is set as a structure field
@@ -1549,7 +1549,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 
 		return;
 		}
-	   catch(org.telvivex.TpCommonExceptions commonException)
+	   catch(org.csapi.TpCommonExceptions commonException)
 	   {
 	   TpCommonExceptions mappedE = null;
 	   mappedE = new TpCommonExceptions( commonException.ExceptionType,
@@ -1558,7 +1558,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 		traceManager.traceException("setAttributes", mappedE);
 	   throw mappedE;
 	   }
-	  catch(org.telvivex.policy.P_ACCESS_VIOLATION accessViolation)
+	  catch(org.csapi.policy.P_ACCESS_VIOLATION accessViolation)
 	  {
 	  P_ACCESS_VIOLATION mappedE = null;
 	  mappedE = new P_ACCESS_VIOLATION( accessViolation.ExtraInformation,
@@ -1567,7 +1567,7 @@ public class IpPolicySignatureImpl extends IpMappedImpl
 		traceManager.traceException("setAttributes", mappedE);
 	  throw mappedE;
 	  }
-	  catch(org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionInProcess)
+	  catch(org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionInProcess)
 	  {
 	  P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 	  mappedE = new P_NO_TRANSACTION_IN_PROCESS( noTransactionInProcess.ExtraInformation,

@@ -18,7 +18,7 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.policy.provisioning.IpPolicyTimePeriodConditionHelper;
+import org.csapi.policy.provisioning.IpPolicyTimePeriodConditionHelper;
 
 public class
     IpPolicyTimePeriodConditionImpl
@@ -37,7 +37,7 @@ public class
      * Reference to the remote object that every method delegates to. It is set once in a
      * constructor and may be null.
      */
-    private final org.telvivex.policy.provisioning.IpPolicyTimePeriodCondition peer;
+    private final org.csapi.policy.provisioning.IpPolicyTimePeriodCondition peer;
 
     /**
      * Leaves peer null. Every remote-call method here dereferences peer, so calling one on such an
@@ -52,7 +52,7 @@ public class
     }
     
     public
-    IpPolicyTimePeriodConditionImpl ( org.telvivex.policy.provisioning.IpPolicyTimePeriodCondition _peer, String type )
+    IpPolicyTimePeriodConditionImpl ( org.csapi.policy.provisioning.IpPolicyTimePeriodCondition _peer, String type )
     {
 	mgrType = type;
 	peer = _peer;
@@ -67,10 +67,10 @@ public class
 	    // The cast assumes the caller passes an IpInterfaceImpl. A failed cast or a failed narrow
 	    // is traced and rethrown as PlatformException, so a bad peer is caught at construction and
 	    // not on a later call.
-	    org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+	    org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
 	    // Narrowing checks that the remote object supports the IpPolicyTimePeriodCondition
 	    // interface before it is stored.
-	    org.telvivex.policy.provisioning.IpPolicyTimePeriodCondition unmappedObj = IpPolicyTimePeriodConditionHelper.narrow(unmappedPeer);
+	    org.csapi.policy.provisioning.IpPolicyTimePeriodCondition unmappedObj = IpPolicyTimePeriodConditionHelper.narrow(unmappedPeer);
 	    peer = unmappedObj;
 	    
 	} catch (java.lang.Throwable e) {
@@ -81,7 +81,7 @@ public class
 	}
     }
     
-    public org.telvivex.policy.provisioning.IpPolicyTimePeriodCondition
+    public org.csapi.policy.provisioning.IpPolicyTimePeriodCondition
     getPeerInterface ()
     {
 	return peer;
@@ -134,7 +134,7 @@ public class
 	    IpPolicyRepository result = null;
 		    	
 		   
-		    org.telvivex.policy.provisioning.IpPolicyRepository callResult = peer.getParentRepository();
+		    org.csapi.policy.provisioning.IpPolicyRepository callResult = peer.getParentRepository();
 
 		    // The returned wrapper keeps this object's mgrType, so equals can still match related
 		    // wrappers by type.
@@ -149,7 +149,7 @@ public class
 	    
 	    return (IpPolicyRepository)result;
 
-	} catch (org.telvivex.TpCommonExceptions csapiException ){
+	} catch (org.csapi.TpCommonExceptions csapiException ){
 		   
 	    TpCommonExceptions mappedE = null;
 	    
@@ -186,7 +186,7 @@ public class
 	    IpPolicyRule result = null;
 		    	
 		   
-		    org.telvivex.policy.provisioning.IpPolicyRule callResult = peer.getParentRule();
+		    org.csapi.policy.provisioning.IpPolicyRule callResult = peer.getParentRule();
 
 		    // The parent rule wrapper inherits mgrType for the same reason.
 		    result = new IpPolicyRuleImpl(callResult, mgrType);
@@ -200,7 +200,7 @@ public class
 	    
 	    return (IpPolicyRule)result;
 
-	} catch (org.telvivex.TpCommonExceptions csapiException ){
+	} catch (org.csapi.TpCommonExceptions csapiException ){
 		   
 	    TpCommonExceptions mappedE = null;
 	    
@@ -237,7 +237,7 @@ public class
 	    TpAttribute result = null;
 		    	
 		   
-		    org.telvivex.policy.TpAttribute callResult = peer.getAttribute(attributeName);
+		    org.csapi.policy.TpAttribute callResult = peer.getAttribute(attributeName);
 
 		    // Mirrors the remote union into local objects. The outer discriminator picks the
 		    // branch: 0 is a simple value, 1 a structured value and 2 an XML value. Only the
@@ -334,7 +334,7 @@ case 1:
 	// A structured value is converted through MappedAnyHelper, which searches the two listed
 	// packages. If the conversion returns null, this throws IllegalArgumentException, naming the
 	// type and the Any's kind. The Throwable catch below then wraps it in a PlatformException.
-	TpStructuredAttributeValue structuredValue = new TpStructuredAttributeValue();structuredValue.setType(callResult.AttributeValue.StructuredValue().Type);MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.policy.provisioning" });Object convertedValue = anyHelper.anyToObj(callResult.AttributeValue.StructuredValue().Type, callResult.AttributeValue.StructuredValue().Value);if (convertedValue == null) {IllegalArgumentException e = new IllegalArgumentException("Any To Object mapping failed: type[" + callResult.AttributeValue.StructuredValue().Type + "] Any[" + ((callResult.AttributeValue.StructuredValue().Value == null) ? "null" : anyHelper.findKind(callResult.AttributeValue.StructuredValue().Value)) + "]");e.fillInStackTrace();throw e;} structuredValue.setValue(convertedValue);result.getAttributeValue().setStructuredValue(structuredValue);
+	TpStructuredAttributeValue structuredValue = new TpStructuredAttributeValue();structuredValue.setType(callResult.AttributeValue.StructuredValue().Type);MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.policy.provisioning" });Object convertedValue = anyHelper.anyToObj(callResult.AttributeValue.StructuredValue().Type, callResult.AttributeValue.StructuredValue().Value);if (convertedValue == null) {IllegalArgumentException e = new IllegalArgumentException("Any To Object mapping failed: type[" + callResult.AttributeValue.StructuredValue().Type + "] Any[" + ((callResult.AttributeValue.StructuredValue().Value == null) ? "null" : anyHelper.findKind(callResult.AttributeValue.StructuredValue().Value)) + "]");e.fillInStackTrace();throw e;} structuredValue.setValue(convertedValue);result.getAttributeValue().setStructuredValue(structuredValue);
 	}
 	break;
 case 2:
@@ -353,7 +353,7 @@ case 2:
 	    
 	    return (TpAttribute)result;
 
-	} catch (org.telvivex.TpCommonExceptions csapiException ){
+	} catch (org.csapi.TpCommonExceptions csapiException ){
 		   
 	    TpCommonExceptions mappedE = null;
 	    
@@ -365,7 +365,7 @@ case 2:
 	    
 	    throw mappedE;
 	
-	} catch (org.telvivex.policy.P_SYNTAX_ERROR syntaxError) {
+	} catch (org.csapi.policy.P_SYNTAX_ERROR syntaxError) {
 	    
 	    P_SYNTAX_ERROR mappedE = null;
 	    
@@ -378,7 +378,7 @@ case 2:
 	    
 	    throw mappedE;
 	
-	} catch (org.telvivex.policy.P_NAME_SPACE_ERROR nameSpaceError) {
+	} catch (org.csapi.policy.P_NAME_SPACE_ERROR nameSpaceError) {
 	    
 	    P_NAME_SPACE_ERROR mappedE = null;
 	    
@@ -417,10 +417,10 @@ case 2:
 		    // numbering as getAttribute. The union is filled only in the branch its discriminator
 		    // names. The peer call comes last, so a mapping failure aborts before anything is
 		    // sent.
-		    org.telvivex.policy.TpAttribute csapiAttribute= new org.telvivex.policy.TpAttribute();csapiAttribute.AttributeName = targetAttribute.getAttributeName();csapiAttribute.AttributeValue = new org.telvivex.policy.TpAttributeValue();switch (targetAttribute.getAttributeValue().getDiscriminator().getValue()) {
+		    org.csapi.policy.TpAttribute csapiAttribute= new org.csapi.policy.TpAttribute();csapiAttribute.AttributeName = targetAttribute.getAttributeName();csapiAttribute.AttributeValue = new org.csapi.policy.TpAttributeValue();switch (targetAttribute.getAttributeValue().getDiscriminator().getValue()) {
 case 0:
 	{
-	org.telvivex.policy.TpSimpleAttributeValue csapiSimpleValue = new org.telvivex.policy.TpSimpleAttributeValue();switch (targetAttribute.getAttributeValue().getSimpleValue().getDiscriminator().getValue()) {
+	org.csapi.policy.TpSimpleAttributeValue csapiSimpleValue = new org.csapi.policy.TpSimpleAttributeValue();switch (targetAttribute.getAttributeValue().getSimpleValue().getDiscriminator().getValue()) {
 case 0:
 	{
 		csapiSimpleValue.BooleanValue(targetAttribute.getAttributeValue().getSimpleValue().getBooleanValue());
@@ -504,7 +504,7 @@ case 1:
 	{
 	// If objToAny returns null, this throws before the peer is called, so a structured value that
 	// cannot be mapped never reaches the remote side.
-	org.telvivex.policy.TpStructuredAttributeValue csapiStructuredValue = new org.telvivex.policy.TpStructuredAttributeValue();csapiStructuredValue.Type = targetAttribute.getAttributeValue().getStructuredValue().getType();MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.policy.provisioning" });csapiStructuredValue.Value = anyHelper.objToAny(targetAttribute.getAttributeValue().getStructuredValue().getType(), targetAttribute.getAttributeValue().getStructuredValue().getValue());if (csapiStructuredValue.Value == null) {IllegalArgumentException e = new IllegalArgumentException("Object To Any mapping failed: type[" + targetAttribute.getAttributeValue().getStructuredValue().getType() + "] Object[" + ((targetAttribute.getAttributeValue().getStructuredValue().getValue() == null) ? "null" : targetAttribute.getAttributeValue().getStructuredValue().getValue().getClass().getName()) + "]");e.fillInStackTrace();throw e;}csapiAttribute.AttributeValue.StructuredValue(csapiStructuredValue);
+	org.csapi.policy.TpStructuredAttributeValue csapiStructuredValue = new org.csapi.policy.TpStructuredAttributeValue();csapiStructuredValue.Type = targetAttribute.getAttributeValue().getStructuredValue().getType();MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.policy.provisioning" });csapiStructuredValue.Value = anyHelper.objToAny(targetAttribute.getAttributeValue().getStructuredValue().getType(), targetAttribute.getAttributeValue().getStructuredValue().getValue());if (csapiStructuredValue.Value == null) {IllegalArgumentException e = new IllegalArgumentException("Object To Any mapping failed: type[" + targetAttribute.getAttributeValue().getStructuredValue().getType() + "] Object[" + ((targetAttribute.getAttributeValue().getStructuredValue().getValue() == null) ? "null" : targetAttribute.getAttributeValue().getStructuredValue().getValue().getClass().getName()) + "]");e.fillInStackTrace();throw e;}csapiAttribute.AttributeValue.StructuredValue(csapiStructuredValue);
 	}
 	break;
 case 2:
@@ -521,7 +521,7 @@ case 2:
 	    
 	    return;
 
-	} catch (org.telvivex.TpCommonExceptions csapiException ){
+	} catch (org.csapi.TpCommonExceptions csapiException ){
 		   
 	    TpCommonExceptions mappedE = null;
 	    
@@ -533,7 +533,7 @@ case 2:
 	    
 	    throw mappedE;
 	
-	} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+	} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
 	    
 	    P_ACCESS_VIOLATION mappedE = null;
 	    
@@ -546,7 +546,7 @@ case 2:
 	    
 	    throw mappedE;
 	
-	} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionInProcess) {
+	} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionInProcess) {
 	    
 	    P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 	    
@@ -585,7 +585,7 @@ case 2:
 	    TpAttribute[] result = null;
 		    	
 		   
-		    org.telvivex.policy.TpAttribute[] callResult = peer.getAttributes(attributeNames);
+		    org.csapi.policy.TpAttribute[] callResult = peer.getAttributes(attributeNames);
 
 		    // The result array matches the remote result in length and order. An empty remote
 		    // array gives an empty result, not null.
@@ -677,7 +677,7 @@ case 14:
 case 1:
 	{
 	// If one element fails to convert, the whole call fails. No partial array is returned.
-	TpStructuredAttributeValue structuredValue = new TpStructuredAttributeValue();structuredValue.setType(callResult[i].AttributeValue.StructuredValue().Type);MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.policy.provisioning" });Object convertedValue = anyHelper.anyToObj(callResult[i].AttributeValue.StructuredValue().Type, callResult[i].AttributeValue.StructuredValue().Value);if (convertedValue == null) {IllegalArgumentException e = new IllegalArgumentException("Any To Object mapping failed: type[" + callResult[i].AttributeValue.StructuredValue().Type + "] Any[" + ((callResult[i].AttributeValue.StructuredValue().Value == null) ? "null" : anyHelper.findKind(callResult[i].AttributeValue.StructuredValue().Value)) + "]");e.fillInStackTrace();throw e;} structuredValue.setValue(convertedValue);result[i].getAttributeValue().setStructuredValue(structuredValue);
+	TpStructuredAttributeValue structuredValue = new TpStructuredAttributeValue();structuredValue.setType(callResult[i].AttributeValue.StructuredValue().Type);MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.policy.provisioning" });Object convertedValue = anyHelper.anyToObj(callResult[i].AttributeValue.StructuredValue().Type, callResult[i].AttributeValue.StructuredValue().Value);if (convertedValue == null) {IllegalArgumentException e = new IllegalArgumentException("Any To Object mapping failed: type[" + callResult[i].AttributeValue.StructuredValue().Type + "] Any[" + ((callResult[i].AttributeValue.StructuredValue().Value == null) ? "null" : anyHelper.findKind(callResult[i].AttributeValue.StructuredValue().Value)) + "]");e.fillInStackTrace();throw e;} structuredValue.setValue(convertedValue);result[i].getAttributeValue().setStructuredValue(structuredValue);
 	}
 	break;
 case 2:
@@ -697,7 +697,7 @@ case 2:
 	    
 	    return (TpAttribute[])result;
 
-	} catch (org.telvivex.TpCommonExceptions csapiException ){
+	} catch (org.csapi.TpCommonExceptions csapiException ){
 		   
 	    TpCommonExceptions mappedE = null;
 	    
@@ -735,10 +735,10 @@ case 2:
 		    // The remote array has the same length and order as the input, so index i on one side
 		    // matches index i on the other. A failure on any element throws before the peer call,
 		    // so none of the batch is sent.
-		    org.telvivex.policy.TpAttribute[] csapiAttributes= new org.telvivex.policy.TpAttribute[targetAttributes.length];for (int i = 0; i < targetAttributes.length; i++) {csapiAttributes[i] = new org.telvivex.policy.TpAttribute();csapiAttributes[i].AttributeName = targetAttributes[i].getAttributeName();csapiAttributes[i].AttributeValue = new org.telvivex.policy.TpAttributeValue();switch (targetAttributes[i].getAttributeValue().getDiscriminator().getValue()) {
+		    org.csapi.policy.TpAttribute[] csapiAttributes= new org.csapi.policy.TpAttribute[targetAttributes.length];for (int i = 0; i < targetAttributes.length; i++) {csapiAttributes[i] = new org.csapi.policy.TpAttribute();csapiAttributes[i].AttributeName = targetAttributes[i].getAttributeName();csapiAttributes[i].AttributeValue = new org.csapi.policy.TpAttributeValue();switch (targetAttributes[i].getAttributeValue().getDiscriminator().getValue()) {
 case 0:
 	{
-	org.telvivex.policy.TpSimpleAttributeValue csapiSimpleValue = new org.telvivex.policy.TpSimpleAttributeValue();switch (targetAttributes[i].getAttributeValue().getSimpleValue().getDiscriminator().getValue()) {
+	org.csapi.policy.TpSimpleAttributeValue csapiSimpleValue = new org.csapi.policy.TpSimpleAttributeValue();switch (targetAttributes[i].getAttributeValue().getSimpleValue().getDiscriminator().getValue()) {
 case 0:
 	{
 		csapiSimpleValue.BooleanValue(targetAttributes[i].getAttributeValue().getSimpleValue().getBooleanValue());
@@ -822,7 +822,7 @@ case 1:
 	{
 	// A mapping failure for element i aborts the whole batch. The elements already converted are
 	// discarded, not sent.
-	org.telvivex.policy.TpStructuredAttributeValue csapiStructuredValue = new org.telvivex.policy.TpStructuredAttributeValue();csapiStructuredValue.Type = targetAttributes[i].getAttributeValue().getStructuredValue().getType();MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.policy.provisioning" });csapiStructuredValue.Value = anyHelper.objToAny(targetAttributes[i].getAttributeValue().getStructuredValue().getType(), targetAttributes[i].getAttributeValue().getStructuredValue().getValue());if (csapiStructuredValue.Value == null) {IllegalArgumentException e = new IllegalArgumentException("Object To Any mapping failed: type[" + targetAttributes[i].getAttributeValue().getStructuredValue().getType() + "] Object[" + ((targetAttributes[i].getAttributeValue().getStructuredValue().getValue() == null) ? "null" : targetAttributes[i].getAttributeValue().getStructuredValue().getValue().getClass().getName()) + "]");e.fillInStackTrace();throw e;}csapiAttributes[i].AttributeValue.StructuredValue(csapiStructuredValue);
+	org.csapi.policy.TpStructuredAttributeValue csapiStructuredValue = new org.csapi.policy.TpStructuredAttributeValue();csapiStructuredValue.Type = targetAttributes[i].getAttributeValue().getStructuredValue().getType();MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.policy.provisioning" });csapiStructuredValue.Value = anyHelper.objToAny(targetAttributes[i].getAttributeValue().getStructuredValue().getType(), targetAttributes[i].getAttributeValue().getStructuredValue().getValue());if (csapiStructuredValue.Value == null) {IllegalArgumentException e = new IllegalArgumentException("Object To Any mapping failed: type[" + targetAttributes[i].getAttributeValue().getStructuredValue().getType() + "] Object[" + ((targetAttributes[i].getAttributeValue().getStructuredValue().getValue() == null) ? "null" : targetAttributes[i].getAttributeValue().getStructuredValue().getValue().getClass().getName()) + "]");e.fillInStackTrace();throw e;}csapiAttributes[i].AttributeValue.StructuredValue(csapiStructuredValue);
 	}
 	break;
 case 2:
@@ -839,7 +839,7 @@ case 2:
 	    
 	    return;
 
-	} catch (org.telvivex.TpCommonExceptions csapiException ){
+	} catch (org.csapi.TpCommonExceptions csapiException ){
 		   
 	    TpCommonExceptions mappedE = null;
 	    
@@ -851,7 +851,7 @@ case 2:
 	    
 	    throw mappedE;
 	
-	} catch (org.telvivex.policy.P_ACCESS_VIOLATION accessViolation) {
+	} catch (org.csapi.policy.P_ACCESS_VIOLATION accessViolation) {
 	    
 	    P_ACCESS_VIOLATION mappedE = null;
 	    
@@ -863,7 +863,7 @@ case 2:
 	    
 	    throw mappedE;
 	
-	} catch (org.telvivex.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionInProcess) {
+	} catch (org.csapi.policy.P_NO_TRANSACTION_IN_PROCESS noTransactionInProcess) {
 	    
 	    P_NO_TRANSACTION_IN_PROCESS mappedE = null;
 	    

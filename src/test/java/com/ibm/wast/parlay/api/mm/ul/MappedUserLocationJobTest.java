@@ -21,10 +21,10 @@ import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.omg.CORBA.ORB;
-import org.telvivex.IpInterface;
-import org.telvivex.mm.TpGeographicalPosition;
-import org.telvivex.mm.TpLocationRequest;
-import org.telvivex.mm.TpMobilityStopAssignmentData;
+import org.csapi.IpInterface;
+import org.csapi.mm.TpGeographicalPosition;
+import org.csapi.mm.TpLocationRequest;
+import org.csapi.mm.TpMobilityStopAssignmentData;
 
 /**
  * An application asks the mapped user location manager for a location; the gateway (a servant on an ORB of its
@@ -34,30 +34,30 @@ import org.telvivex.mm.TpMobilityStopAssignmentData;
 class MappedUserLocationJobTest
 {
     /** Gateway side: reports a position for every user to the callback it is given, or refuses an empty request. */
-    static class Gateway extends org.telvivex.mm.ul._IpUserLocationImplBase
+    static class Gateway extends org.csapi.mm.ul._IpUserLocationImplBase
     {
-        org.telvivex.TpAddress received;
+        org.csapi.TpAddress received;
 
-        public int locationReportReq(org.telvivex.mm.ul.IpAppUserLocation app, org.telvivex.TpAddress[] users)
-                throws org.telvivex.P_INFORMATION_NOT_AVAILABLE, org.telvivex.TpCommonExceptions
+        public int locationReportReq(org.csapi.mm.ul.IpAppUserLocation app, org.csapi.TpAddress[] users)
+                throws org.csapi.P_INFORMATION_NOT_AVAILABLE, org.csapi.TpCommonExceptions
         {
             if (users.length == 0)
-                throw new org.telvivex.P_INFORMATION_NOT_AVAILABLE("no user address");
+                throw new org.csapi.P_INFORMATION_NOT_AVAILABLE("no user address");
             if (users[0].AddrString.isEmpty())
-                throw new org.telvivex.TpCommonExceptions(14, "empty address");
+                throw new org.csapi.TpCommonExceptions(14, "empty address");
             received = users[0];
-            org.telvivex.mm.TpUserLocation[] found = new org.telvivex.mm.TpUserLocation[users.length];
+            org.csapi.mm.TpUserLocation[] found = new org.csapi.mm.TpUserLocation[users.length];
             for (int i = 0; i < users.length; i++)
-                found[i] = new org.telvivex.mm.TpUserLocation(users[i], org.telvivex.mm.TpMobilityError.P_M_OK,
-                        new TpGeographicalPosition(4.9f, 52.37f, org.telvivex.mm.TpLocationUncertaintyShape.P_M_SHAPE_CIRCLE,
+                found[i] = new org.csapi.mm.TpUserLocation(users[i], org.csapi.mm.TpMobilityError.P_M_OK,
+                        new TpGeographicalPosition(4.9f, 52.37f, org.csapi.mm.TpLocationUncertaintyShape.P_M_SHAPE_CIRCLE,
                                 50f, 60f, 50f, 60f, 0, 0, 360));
             // Reported before the assignment id is returned: the API keeps the report until the application is known.
             app.locationReportRes(7, found);
             return 7;
         }
 
-        public int extendedLocationReportReq(org.telvivex.mm.ul.IpAppUserLocation a, org.telvivex.TpAddress[] u, TpLocationRequest r) { throw new UnsupportedOperationException(); }
-        public int periodicLocationReportingStartReq(org.telvivex.mm.ul.IpAppUserLocation a, org.telvivex.TpAddress[] u, TpLocationRequest r, int i) { throw new UnsupportedOperationException(); }
+        public int extendedLocationReportReq(org.csapi.mm.ul.IpAppUserLocation a, org.csapi.TpAddress[] u, TpLocationRequest r) { throw new UnsupportedOperationException(); }
+        public int periodicLocationReportingStartReq(org.csapi.mm.ul.IpAppUserLocation a, org.csapi.TpAddress[] u, TpLocationRequest r, int i) { throw new UnsupportedOperationException(); }
         public void periodicLocationReportingStop(TpMobilityStopAssignmentData d) { throw new UnsupportedOperationException(); }
         public void setCallback(IpInterface appInterface) { }
         public void setCallbackWithSessionID(IpInterface appInterface, int sessionID) { }
@@ -95,8 +95,8 @@ class MappedUserLocationJobTest
         ORB gatewayOrb = ORB.init(new String[0], System.getProperties());
         gateway = new Gateway();
         gatewayOrb.connect(gateway);
-        org.telvivex.mm.ul.IpUserLocation peer =
-                org.telvivex.mm.ul.IpUserLocationHelper.narrow(orb.string_to_object(gatewayOrb.object_to_string(gateway)));
+        org.csapi.mm.ul.IpUserLocation peer =
+                org.csapi.mm.ul.IpUserLocationHelper.narrow(orb.string_to_object(gatewayOrb.object_to_string(gateway)));
         userLocation = new IpUserLocationImpl(peer, "P_USER_LOCATION");
     }
 
@@ -114,7 +114,7 @@ class MappedUserLocationJobTest
         assertEquals(7, userLocation.locationReportReq(app, new TpAddress[] {user("31612345678")}));
 
         assertEquals("31612345678", gateway.received.AddrString);
-        assertSame(org.telvivex.TpAddressPlan.P_ADDRESS_PLAN_E164, gateway.received.Plan);
+        assertSame(org.csapi.TpAddressPlan.P_ADDRESS_PLAN_E164, gateway.received.Plan);
         TpUserLocation[] report = app.reports.poll(10, TimeUnit.SECONDS);
         assertNotNull(report, "no report reached the application");
         assertEquals(7, app.assignment);
@@ -134,7 +134,7 @@ class MappedUserLocationJobTest
         P_INFORMATION_NOT_AVAILABLE refused = assertThrows(P_INFORMATION_NOT_AVAILABLE.class,
                 () -> userLocation.locationReportReq(new App(), new TpAddress[0]));
         assertEquals("no user address", refused.getExtraInformation());
-        assertTrue(refused.getCause() instanceof org.telvivex.P_INFORMATION_NOT_AVAILABLE);
+        assertTrue(refused.getCause() instanceof org.csapi.P_INFORMATION_NOT_AVAILABLE);
 
         TpCommonExceptions common = assertThrows(TpCommonExceptions.class,
                 () -> userLocation.locationReportReq(new App(), new TpAddress[] {user("")}));

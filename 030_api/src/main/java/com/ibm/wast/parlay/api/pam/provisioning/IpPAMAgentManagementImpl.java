@@ -22,15 +22,15 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.TpAddressPlan;
-import org.telvivex.TpAddressPresentation;
-import org.telvivex.TpAddressScreening;
-import org.telvivex.pam.provisioning.IpPAMAgentManagementHelper;
+import org.csapi.TpAddressPlan;
+import org.csapi.TpAddressPresentation;
+import org.csapi.TpAddressScreening;
+import org.csapi.pam.provisioning.IpPAMAgentManagementHelper;
 
 /**
- * Adapts the local PAM agent management API onto an org.telvivex peer object. Every operation follows
+ * Adapts the local PAM agent management API onto an org.csapi peer object. Every operation follows
  * the same pattern: trace the arguments, copy each local argument field by field into its
- * org.telvivex form, call the peer, and copy any result back. Each org.telvivex exception the operation
+ * org.csapi form, call the peer, and copy any result back. Each org.csapi exception the operation
  * declares is rethrown as the local exception of the same name, with the original kept as the
  * cause. Anything else thrown inside the try block, including runtime errors raised while
  * converting arguments, reaches the final Throwable catch and is wrapped in a PlatformException.
@@ -46,10 +46,10 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
     static final long serialVersionUID = 31000002544L;
 
     /**
-     * The org.telvivex object that every operation delegates to. It is final and set only by the
+     * The org.csapi object that every operation delegates to. It is final and set only by the
      * constructors. It is null only when the type-only constructor is used.
      */
-    private final org.telvivex.pam.provisioning.IpPAMAgentManagement peer;
+    private final org.csapi.pam.provisioning.IpPAMAgentManagement peer;
 
     /**
      * Leaves the peer null. Any operation then fails with a NullPointerException on the peer call,
@@ -62,17 +62,17 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
     }
 
     /**
-     * Wraps an org.telvivex peer that is already typed. The argument is stored as given, with no
+     * Wraps an org.csapi peer that is already typed. The argument is stored as given, with no
      * check for null.
      */
-    public IpPAMAgentManagementImpl(org.telvivex.pam.provisioning.IpPAMAgentManagement csapiPeer,
+    public IpPAMAgentManagementImpl(org.csapi.pam.provisioning.IpPAMAgentManagement csapiPeer,
             String type) {
         mgrType = type;
         peer = csapiPeer;
     }
 
     /**
-     * Unwraps the org.telvivex interface held by a local wrapper and narrows it to this interface.
+     * Unwraps the org.csapi interface held by a local wrapper and narrows it to this interface.
      * ipPeer must really be an IpInterfaceImpl. Any other class fails the cast, and a peer that
      * does not support this interface fails the narrow. Both failures, and a null ipPeer, are
      * rethrown as PlatformException, so no object is built with an unset peer.
@@ -81,9 +81,9 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
             String type) {
         mgrType = type;
         try {
-            org.telvivex.IpInterface unmappedPeer =
+            org.csapi.IpInterface unmappedPeer =
                     ((IpInterfaceImpl) ipPeer).getPeerInterface();
-            org.telvivex.pam.provisioning.IpPAMAgentManagement unmappedObj =
+            org.csapi.pam.provisioning.IpPAMAgentManagement unmappedObj =
                     IpPAMAgentManagementHelper.narrow(unmappedPeer);
             peer = unmappedObj;
         }
@@ -100,7 +100,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
      * Returns the stored peer itself, not a copy. Callers can use it to build another wrapper for
      * the same remote object.
      */
-    public org.telvivex.pam.provisioning.IpPAMAgentManagement getPeerInterface() {
+    public org.csapi.pam.provisioning.IpPAMAgentManagement getPeerInterface() {
         return peer;
     }
 
@@ -144,10 +144,10 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
                         new String[] {"agentName", "agentTypes", "authToken"},
                         new Object[] {agentName, agentTypes, authToken});
             // The six TpAddress fields are copied one at a time. The three enums go through their
-            // int values, because the local and org.telvivex enum types are distinct classes. An int
-            // with no matching org.telvivex constant makes from_int throw, and that ends up as
+            // int values, because the local and org.csapi enum types are distinct classes. An int
+            // with no matching org.csapi constant makes from_int throw, and that ends up as
             // PlatformException. The same conversion is repeated in every method below.
-            org.telvivex.TpAddress csapiAgentName = new org.telvivex.TpAddress();
+            org.csapi.TpAddress csapiAgentName = new org.csapi.TpAddress();
             csapiAgentName.Plan = TpAddressPlan.from_int(agentName.getPlan().getValue());
             csapiAgentName.AddrString = agentName.getAddrString();
             csapiAgentName.Name = agentName.getName();
@@ -160,7 +160,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
             if (traceManager.traceEnterReturn)
                 traceManager.traceReturn("createAgent");
         }
-        catch (org.telvivex.TpCommonExceptions e0) {
+        catch (org.csapi.TpCommonExceptions e0) {
             // The exception type and extra information are carried over, and e0 is kept as the
             // cause so the remote stack stays reachable.
             TpCommonExceptions mappedE = null;
@@ -169,21 +169,21 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
                 traceManager.traceException("createAgent", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_AGENT_EXISTS e1) {
+        catch (org.csapi.pam.P_PAM_AGENT_EXISTS e1) {
             P_PAM_AGENT_EXISTS mappedE = null;
             mappedE = new P_PAM_AGENT_EXISTS(e1.ExtraInformation, e1);
             if (traceManager.traceException)
                 traceManager.traceException("createAgent", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE e2) {
+        catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE e2) {
             P_PAM_UNKNOWN_TYPE mappedE = null;
             mappedE = new P_PAM_UNKNOWN_TYPE(e2.ExtraInformation, e2);
             if (traceManager.traceException)
                 traceManager.traceException("createAgent", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e3) {
+        catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL e3) {
             P_PAM_INVALID_CREDENTIAL mappedE = null;
             mappedE = new P_PAM_INVALID_CREDENTIAL(e3.ExtraInformation, e3);
             if (traceManager.traceException)
@@ -208,7 +208,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
                 traceManager.traceParameter("deleteAgent",
                         new String[] {"agentName", "authToken"},
                         new Object[] {agentName, authToken});
-            org.telvivex.TpAddress csapiAgentName = new org.telvivex.TpAddress();
+            org.csapi.TpAddress csapiAgentName = new org.csapi.TpAddress();
             csapiAgentName.Plan = TpAddressPlan.from_int(agentName.getPlan().getValue());
             csapiAgentName.AddrString = agentName.getAddrString();
             csapiAgentName.Name = agentName.getName();
@@ -219,21 +219,21 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
             if (traceManager.traceEnterReturn)
                 traceManager.traceReturn("deleteAgent");
         }
-        catch (org.telvivex.TpCommonExceptions e0) {
+        catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
             if (traceManager.traceException)
                 traceManager.traceException("deleteAgent", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT e1) {
+        catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT e1) {
             P_PAM_UNKNOWN_AGENT mappedE = null;
             mappedE = new P_PAM_UNKNOWN_AGENT(e1.ExtraInformation, e1);
             if (traceManager.traceException)
                 traceManager.traceException("deleteAgent", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e2) {
+        catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL e2) {
             P_PAM_INVALID_CREDENTIAL mappedE = null;
             mappedE = new P_PAM_INVALID_CREDENTIAL(e2.ExtraInformation, e2);
             if (traceManager.traceException)
@@ -260,7 +260,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
                         new String[] {"agentName", "authToken"},
                         new Object[] {agentName, authToken});
             boolean result = false;
-            org.telvivex.TpAddress csapiAgentName = new org.telvivex.TpAddress();
+            org.csapi.TpAddress csapiAgentName = new org.csapi.TpAddress();
             csapiAgentName.Plan = TpAddressPlan.from_int(agentName.getPlan().getValue());
             csapiAgentName.AddrString = agentName.getAddrString();
             csapiAgentName.Name = agentName.getName();
@@ -273,14 +273,14 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
                 traceManager.traceParameter("isAgent", new String[] {"result"}, new Object[] {"" + result});
             return result;
         }
-        catch (org.telvivex.TpCommonExceptions e0) {
+        catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
             if (traceManager.traceException)
                 traceManager.traceException("isAgent", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e1) {
+        catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL e1) {
             P_PAM_INVALID_CREDENTIAL mappedE = null;
             mappedE = new P_PAM_INVALID_CREDENTIAL(e1.ExtraInformation, e1);
             if (traceManager.traceException)
@@ -295,7 +295,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
     }
 
     /**
-     * Converts each local capability to its org.telvivex constant by int value, keeping the order and
+     * Converts each local capability to its org.csapi constant by int value, keeping the order and
      * the length. An empty array is sent as an empty array. A null array or a null element fails
      * and is reported as PlatformException before the peer is called.
      */
@@ -308,35 +308,35 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
                 traceManager.traceParameter("enableCapabilities",
                         new String[] {"agentName", "capabilities", "authToken"},
                         new Object[] {agentName, capabilities, authToken});
-            org.telvivex.TpAddress csapiAgentName = new org.telvivex.TpAddress();
+            org.csapi.TpAddress csapiAgentName = new org.csapi.TpAddress();
             csapiAgentName.Plan = TpAddressPlan.from_int(agentName.getPlan().getValue());
             csapiAgentName.AddrString = agentName.getAddrString();
             csapiAgentName.Name = agentName.getName();
             csapiAgentName.Presentation = TpAddressPresentation.from_int(agentName.getPresentation().getValue());
             csapiAgentName.Screening = TpAddressScreening.from_int(agentName.getScreening().getValue());
             csapiAgentName.SubAddressString = agentName.getSubAddressString();
-            org.telvivex.pam.TpPAMCapability[] csapiCapabilities = new org.telvivex.pam.TpPAMCapability[capabilities.length];
+            org.csapi.pam.TpPAMCapability[] csapiCapabilities = new org.csapi.pam.TpPAMCapability[capabilities.length];
             for (int i = 0; i < capabilities.length; i++)
-                csapiCapabilities[i] = org.telvivex.pam.TpPAMCapability.from_int(capabilities[i].getValue());
+                csapiCapabilities[i] = org.csapi.pam.TpPAMCapability.from_int(capabilities[i].getValue());
             peer.enableCapabilities(csapiAgentName, csapiCapabilities, authToken);
             if (traceManager.traceEnterReturn)
                 traceManager.traceReturn("enableCapabilities");
         }
-        catch (org.telvivex.TpCommonExceptions e0) {
+        catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
             if (traceManager.traceException)
                 traceManager.traceException("enableCapabilities", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT e1) {
+        catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT e1) {
             P_PAM_UNKNOWN_AGENT mappedE = null;
             mappedE = new P_PAM_UNKNOWN_AGENT(e1.ExtraInformation, e1);
             if (traceManager.traceException)
                 traceManager.traceException("enableCapabilities", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e2) {
+        catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL e2) {
             P_PAM_INVALID_CREDENTIAL mappedE = null;
             mappedE = new P_PAM_INVALID_CREDENTIAL(e2.ExtraInformation, e2);
             if (traceManager.traceException)
@@ -363,42 +363,42 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
                 traceManager.traceParameter("disableCapabilities",
                         new String[] {"agentName", "capabilities", "authToken"},
                         new Object[] {agentName, capabilities, authToken});
-            org.telvivex.TpAddress csapiAgentName = new org.telvivex.TpAddress();
+            org.csapi.TpAddress csapiAgentName = new org.csapi.TpAddress();
             csapiAgentName.Plan = TpAddressPlan.from_int(agentName.getPlan().getValue());
             csapiAgentName.AddrString = agentName.getAddrString();
             csapiAgentName.Name = agentName.getName();
             csapiAgentName.Presentation = TpAddressPresentation.from_int(agentName.getPresentation().getValue());
             csapiAgentName.Screening = TpAddressScreening.from_int(agentName.getScreening().getValue());
             csapiAgentName.SubAddressString = agentName.getSubAddressString();
-            org.telvivex.pam.TpPAMCapability[] csapiCapabilities = new org.telvivex.pam.TpPAMCapability[capabilities.length];
+            org.csapi.pam.TpPAMCapability[] csapiCapabilities = new org.csapi.pam.TpPAMCapability[capabilities.length];
             for (int i = 0; i < capabilities.length; i++)
-                csapiCapabilities[i] = org.telvivex.pam.TpPAMCapability.from_int(capabilities[i].getValue());
+                csapiCapabilities[i] = org.csapi.pam.TpPAMCapability.from_int(capabilities[i].getValue());
             peer.disableCapabilities(csapiAgentName, csapiCapabilities, authToken);
             if (traceManager.traceEnterReturn)
                 traceManager.traceReturn("disableCapabilities");
         }
-        catch (org.telvivex.TpCommonExceptions e0) {
+        catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
             if (traceManager.traceException)
                 traceManager.traceException("disableCapabilities", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT e1) {
+        catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT e1) {
             P_PAM_UNKNOWN_AGENT mappedE = null;
             mappedE = new P_PAM_UNKNOWN_AGENT(e1.ExtraInformation, e1);
             if (traceManager.traceException)
                 traceManager.traceException("disableCapabilities", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_NO_CAPABILITY e2) {
+        catch (org.csapi.pam.P_PAM_NO_CAPABILITY e2) {
             P_PAM_NO_CAPABILITY mappedE = null;
             mappedE = new P_PAM_NO_CAPABILITY(e2.ExtraInformation, e2);
             if (traceManager.traceException)
                 traceManager.traceException("disableCapabilities", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e3) {
+        catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL e3) {
             P_PAM_INVALID_CREDENTIAL mappedE = null;
             mappedE = new P_PAM_INVALID_CREDENTIAL(e3.ExtraInformation, e3);
             if (traceManager.traceException)
@@ -426,7 +426,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
                         new String[] {"agentName", "authToken"},
                         new Object[] {agentName, authToken});
             TpPAMCapability[] result = null;
-            org.telvivex.TpAddress csapiAgentName = new org.telvivex.TpAddress();
+            org.csapi.TpAddress csapiAgentName = new org.csapi.TpAddress();
             csapiAgentName.Plan = TpAddressPlan.from_int(agentName.getPlan().getValue());
             csapiAgentName.AddrString = agentName.getAddrString();
             csapiAgentName.Name = agentName.getName();
@@ -435,7 +435,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
             csapiAgentName.SubAddressString = agentName.getSubAddressString();
             // A null array from the peer makes the length read fail, and the caller then sees
             // PlatformException rather than null.
-            org.telvivex.pam.TpPAMCapability[] callResult = peer.listEnabledCapabilities(csapiAgentName, authToken);
+            org.csapi.pam.TpPAMCapability[] callResult = peer.listEnabledCapabilities(csapiAgentName, authToken);
             result = new TpPAMCapability[callResult.length];
             for (int i = 0; i < callResult.length; i++) {
                 result[i] = TpPAMCapability.getObject(callResult[i].value());
@@ -444,21 +444,21 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
                 traceManager.traceParameter("listEnabledCapabilities", new String[] {"result"}, new Object[] {result});
             return result;
         }
-        catch (org.telvivex.TpCommonExceptions e0) {
+        catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
             if (traceManager.traceException)
                 traceManager.traceException("listEnabledCapabilities", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT e1) {
+        catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT e1) {
             P_PAM_UNKNOWN_AGENT mappedE = null;
             mappedE = new P_PAM_UNKNOWN_AGENT(e1.ExtraInformation, e1);
             if (traceManager.traceException)
                 traceManager.traceException("listEnabledCapabilities", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e2) {
+        catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL e2) {
             P_PAM_INVALID_CREDENTIAL mappedE = null;
             mappedE = new P_PAM_INVALID_CREDENTIAL(e2.ExtraInformation, e2);
             if (traceManager.traceException)
@@ -484,14 +484,14 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
                         new String[] {"agentName", "authToken"},
                         new Object[] {agentName, authToken});
             TpPAMCapability[] result = null;
-            org.telvivex.TpAddress csapiAgentName = new org.telvivex.TpAddress();
+            org.csapi.TpAddress csapiAgentName = new org.csapi.TpAddress();
             csapiAgentName.Plan = TpAddressPlan.from_int(agentName.getPlan().getValue());
             csapiAgentName.AddrString = agentName.getAddrString();
             csapiAgentName.Name = agentName.getName();
             csapiAgentName.Presentation = TpAddressPresentation.from_int(agentName.getPresentation().getValue());
             csapiAgentName.Screening = TpAddressScreening.from_int(agentName.getScreening().getValue());
             csapiAgentName.SubAddressString = agentName.getSubAddressString();
-            org.telvivex.pam.TpPAMCapability[] callResult = peer.listAllCapabilities(csapiAgentName, authToken);
+            org.csapi.pam.TpPAMCapability[] callResult = peer.listAllCapabilities(csapiAgentName, authToken);
             result = new TpPAMCapability[callResult.length];
             for (int i = 0; i < callResult.length; i++) {
                 result[i] = TpPAMCapability.getObject(callResult[i].value());
@@ -500,21 +500,21 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
                 traceManager.traceParameter("listAllCapabilities", new String[] {"result"}, new Object[] {result});
             return result;
         }
-        catch (org.telvivex.TpCommonExceptions e0) {
+        catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
             if (traceManager.traceException)
                 traceManager.traceException("listAllCapabilities", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT e1) {
+        catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT e1) {
             P_PAM_UNKNOWN_AGENT mappedE = null;
             mappedE = new P_PAM_UNKNOWN_AGENT(e1.ExtraInformation, e1);
             if (traceManager.traceException)
                 traceManager.traceException("listAllCapabilities", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e2) {
+        catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL e2) {
             P_PAM_INVALID_CREDENTIAL mappedE = null;
             mappedE = new P_PAM_INVALID_CREDENTIAL(e2.ExtraInformation, e2);
             if (traceManager.traceException)
@@ -542,35 +542,35 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
                         new String[] {"agentName", "capability", "authToken"},
                         new Object[] {agentName, capability, authToken});
             boolean result = false;
-            org.telvivex.TpAddress csapiAgentName = new org.telvivex.TpAddress();
+            org.csapi.TpAddress csapiAgentName = new org.csapi.TpAddress();
             csapiAgentName.Plan = TpAddressPlan.from_int(agentName.getPlan().getValue());
             csapiAgentName.AddrString = agentName.getAddrString();
             csapiAgentName.Name = agentName.getName();
             csapiAgentName.Presentation = TpAddressPresentation.from_int(agentName.getPresentation().getValue());
             csapiAgentName.Screening = TpAddressScreening.from_int(agentName.getScreening().getValue());
             csapiAgentName.SubAddressString = agentName.getSubAddressString();
-            org.telvivex.pam.TpPAMCapability csapiCapability = org.telvivex.pam.TpPAMCapability.from_int(capability.getValue());
+            org.csapi.pam.TpPAMCapability csapiCapability = org.csapi.pam.TpPAMCapability.from_int(capability.getValue());
             boolean callResult = peer.isCapableOf(csapiAgentName, csapiCapability, authToken);
             result = callResult;
             if (traceManager.traceParameter)
                 traceManager.traceParameter("isCapableOf", new String[] {"result"}, new Object[] {"" + result});
             return result;
         }
-        catch (org.telvivex.TpCommonExceptions e0) {
+        catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
             if (traceManager.traceException)
                 traceManager.traceException("isCapableOf", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT e1) {
+        catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT e1) {
             P_PAM_UNKNOWN_AGENT mappedE = null;
             mappedE = new P_PAM_UNKNOWN_AGENT(e1.ExtraInformation, e1);
             if (traceManager.traceException)
                 traceManager.traceException("isCapableOf", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e2) {
+        catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL e2) {
             P_PAM_INVALID_CREDENTIAL mappedE = null;
             mappedE = new P_PAM_INVALID_CREDENTIAL(e2.ExtraInformation, e2);
             if (traceManager.traceException)
@@ -598,7 +598,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
                 traceManager.traceParameter("associateTypes",
                         new String[] {"agentName", "agentTypes", "authToken"},
                         new Object[] {agentName, agentTypes, authToken});
-            org.telvivex.TpAddress csapiAgentName = new org.telvivex.TpAddress();
+            org.csapi.TpAddress csapiAgentName = new org.csapi.TpAddress();
             csapiAgentName.Plan = TpAddressPlan.from_int(agentName.getPlan().getValue());
             csapiAgentName.AddrString = agentName.getAddrString();
             csapiAgentName.Name = agentName.getName();
@@ -609,35 +609,35 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
             if (traceManager.traceEnterReturn)
                 traceManager.traceReturn("associateTypes");
         }
-        catch (org.telvivex.TpCommonExceptions e0) {
+        catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
             if (traceManager.traceException)
                 traceManager.traceException("associateTypes", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT e1) {
+        catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT e1) {
             P_PAM_UNKNOWN_AGENT mappedE = null;
             mappedE = new P_PAM_UNKNOWN_AGENT(e1.ExtraInformation, e1);
             if (traceManager.traceException)
                 traceManager.traceException("associateTypes", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE e2) {
+        catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE e2) {
             P_PAM_UNKNOWN_TYPE mappedE = null;
             mappedE = new P_PAM_UNKNOWN_TYPE(e2.ExtraInformation, e2);
             if (traceManager.traceException)
                 traceManager.traceException("associateTypes", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_TYPE_ASSOCIATED e3) {
+        catch (org.csapi.pam.P_PAM_TYPE_ASSOCIATED e3) {
             P_PAM_TYPE_ASSOCIATED mappedE = null;
             mappedE = new P_PAM_TYPE_ASSOCIATED(e3.ExtraInformation, e3);
             if (traceManager.traceException)
                 traceManager.traceException("associateTypes", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e4) {
+        catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL e4) {
             P_PAM_INVALID_CREDENTIAL mappedE = null;
             mappedE = new P_PAM_INVALID_CREDENTIAL(e4.ExtraInformation, e4);
             if (traceManager.traceException)
@@ -664,7 +664,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
                 traceManager.traceParameter("disassociateTypes",
                         new String[] {"agentName", "agentTypes", "authToken"},
                         new Object[] {agentName, agentTypes, authToken});
-            org.telvivex.TpAddress csapiAgentName = new org.telvivex.TpAddress();
+            org.csapi.TpAddress csapiAgentName = new org.csapi.TpAddress();
             csapiAgentName.Plan = TpAddressPlan.from_int(agentName.getPlan().getValue());
             csapiAgentName.AddrString = agentName.getAddrString();
             csapiAgentName.Name = agentName.getName();
@@ -675,28 +675,28 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
             if (traceManager.traceEnterReturn)
                 traceManager.traceReturn("disassociateTypes");
         }
-        catch (org.telvivex.TpCommonExceptions e0) {
+        catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
             if (traceManager.traceException)
                 traceManager.traceException("disassociateTypes", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT e1) {
+        catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT e1) {
             P_PAM_UNKNOWN_AGENT mappedE = null;
             mappedE = new P_PAM_UNKNOWN_AGENT(e1.ExtraInformation, e1);
             if (traceManager.traceException)
                 traceManager.traceException("disassociateTypes", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_DISASSOCIATED_TYPE e2) {
+        catch (org.csapi.pam.P_PAM_DISASSOCIATED_TYPE e2) {
             P_PAM_DISASSOCIATED_TYPE mappedE = null;
             mappedE = new P_PAM_DISASSOCIATED_TYPE(e2.ExtraInformation, e2);
             if (traceManager.traceException)
                 traceManager.traceException("disassociateTypes", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e3) {
+        catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL e3) {
             P_PAM_INVALID_CREDENTIAL mappedE = null;
             mappedE = new P_PAM_INVALID_CREDENTIAL(e3.ExtraInformation, e3);
             if (traceManager.traceException)
@@ -723,7 +723,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
                         new String[] {"agentName", "authToken"},
                         new Object[] {agentName, authToken});
             String[] result = null;
-            org.telvivex.TpAddress csapiAgentName = new org.telvivex.TpAddress();
+            org.csapi.TpAddress csapiAgentName = new org.csapi.TpAddress();
             csapiAgentName.Plan = TpAddressPlan.from_int(agentName.getPlan().getValue());
             csapiAgentName.AddrString = agentName.getAddrString();
             csapiAgentName.Name = agentName.getName();
@@ -736,21 +736,21 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
                 traceManager.traceParameter("listTypesOfAgent", new String[] {"result"}, new Object[] {result});
             return result;
         }
-        catch (org.telvivex.TpCommonExceptions e0) {
+        catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
             if (traceManager.traceException)
                 traceManager.traceException("listTypesOfAgent", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT e1) {
+        catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT e1) {
             P_PAM_UNKNOWN_AGENT mappedE = null;
             mappedE = new P_PAM_UNKNOWN_AGENT(e1.ExtraInformation, e1);
             if (traceManager.traceException)
                 traceManager.traceException("listTypesOfAgent", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e2) {
+        catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL e2) {
             P_PAM_INVALID_CREDENTIAL mappedE = null;
             mappedE = new P_PAM_INVALID_CREDENTIAL(e2.ExtraInformation, e2);
             if (traceManager.traceException)
@@ -778,7 +778,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
                         new String[] {"agentName", "typeName", "authToken"},
                         new Object[] {agentName, "" + typeName, authToken});
             boolean result = false;
-            org.telvivex.TpAddress csapiAgentName = new org.telvivex.TpAddress();
+            org.csapi.TpAddress csapiAgentName = new org.csapi.TpAddress();
             csapiAgentName.Plan = TpAddressPlan.from_int(agentName.getPlan().getValue());
             csapiAgentName.AddrString = agentName.getAddrString();
             csapiAgentName.Name = agentName.getName();
@@ -791,21 +791,21 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
                 traceManager.traceParameter("hasType", new String[] {"result"}, new Object[] {"" + result});
             return result;
         }
-        catch (org.telvivex.TpCommonExceptions e0) {
+        catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
             if (traceManager.traceException)
                 traceManager.traceException("hasType", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT e1) {
+        catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT e1) {
             P_PAM_UNKNOWN_AGENT mappedE = null;
             mappedE = new P_PAM_UNKNOWN_AGENT(e1.ExtraInformation, e1);
             if (traceManager.traceException)
                 traceManager.traceException("hasType", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e2) {
+        catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL e2) {
             P_PAM_INVALID_CREDENTIAL mappedE = null;
             mappedE = new P_PAM_INVALID_CREDENTIAL(e2.ExtraInformation, e2);
             if (traceManager.traceException)
@@ -820,7 +820,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
     }
 
     /**
-     * Converts each org.telvivex attribute to a new local TpPAMAttribute, keeping the order. The
+     * Converts each org.csapi attribute to a new local TpPAMAttribute, keeping the order. The
      * value is decoded from its Any using the attribute's declared type name. If any one value
      * cannot be decoded, the whole call fails and no partial array is returned.
      */
@@ -835,22 +835,22 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
                         new String[] {"agentName", "agentType", "attributeNames", "authToken"},
                         new Object[] {agentName, "" + agentType, attributeNames, authToken});
             TpPAMAttribute[] result = null;
-            org.telvivex.TpAddress csapiAgentName = new org.telvivex.TpAddress();
+            org.csapi.TpAddress csapiAgentName = new org.csapi.TpAddress();
             csapiAgentName.Plan = TpAddressPlan.from_int(agentName.getPlan().getValue());
             csapiAgentName.AddrString = agentName.getAddrString();
             csapiAgentName.Name = agentName.getName();
             csapiAgentName.Presentation = TpAddressPresentation.from_int(agentName.getPresentation().getValue());
             csapiAgentName.Screening = TpAddressScreening.from_int(agentName.getScreening().getValue());
             csapiAgentName.SubAddressString = agentName.getSubAddressString();
-            org.telvivex.pam.TpPAMAttribute[] callResult = peer.getAgentAttributes(csapiAgentName, agentType, attributeNames, authToken);
+            org.csapi.pam.TpPAMAttribute[] callResult = peer.getAgentAttributes(csapiAgentName, agentType, attributeNames, authToken);
             result = new TpPAMAttribute[callResult.length];
             for (int i = 0; i < callResult.length; i++) {
                 result[i] = new TpPAMAttribute();
                 result[i].setAttributeName(callResult[i].AttributeName);
                 result[i].setAttributeType(callResult[i].AttributeType);
-                // A new helper is built for each element. It searches the org.telvivex and
-                // org.telvivex.pam.provisioning packages when resolving type names.
-                MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.pam.provisioning" });
+                // A new helper is built for each element. It searches the org.csapi and
+                // org.csapi.pam.provisioning packages when resolving type names.
+                MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.pam.provisioning" });
                 Object attributeValue = anyHelper.anyToObj(callResult[i].AttributeType, callResult[i].AttributeValue);
                 // A null from anyToObj is treated as a failed mapping, so a value that would
                 // legitimately decode to null is also rejected here. The IllegalArgumentException
@@ -874,35 +874,35 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
                 traceManager.traceParameter("getAgentAttributes", new String[] {"result"}, new Object[] {result});
             return result;
         }
-        catch (org.telvivex.TpCommonExceptions e0) {
+        catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
             if (traceManager.traceException)
                 traceManager.traceException("getAgentAttributes", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT e1) {
+        catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT e1) {
             P_PAM_UNKNOWN_AGENT mappedE = null;
             mappedE = new P_PAM_UNKNOWN_AGENT(e1.ExtraInformation, e1);
             if (traceManager.traceException)
                 traceManager.traceException("getAgentAttributes", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE e2) {
+        catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE e2) {
             P_PAM_UNKNOWN_TYPE mappedE = null;
             mappedE = new P_PAM_UNKNOWN_TYPE(e2.ExtraInformation, e2);
             if (traceManager.traceException)
                 traceManager.traceException("getAgentAttributes", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE e3) {
+        catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE e3) {
             P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
             mappedE = new P_PAM_UNKNOWN_ATTRIBUTE(e3.ExtraInformation, e3);
             if (traceManager.traceException)
                 traceManager.traceException("getAgentAttributes", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e4) {
+        catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL e4) {
             P_PAM_INVALID_CREDENTIAL mappedE = null;
             mappedE = new P_PAM_INVALID_CREDENTIAL(e4.ExtraInformation, e4);
             if (traceManager.traceException)
@@ -931,19 +931,19 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
                 traceManager.traceParameter("setAgentAttributes",
                         new String[] {"agentName", "agentType", "attributes", "authToken"},
                         new Object[] {agentName, "" + agentType, attributes, authToken});
-            org.telvivex.TpAddress csapiAgentName = new org.telvivex.TpAddress();
+            org.csapi.TpAddress csapiAgentName = new org.csapi.TpAddress();
             csapiAgentName.Plan = TpAddressPlan.from_int(agentName.getPlan().getValue());
             csapiAgentName.AddrString = agentName.getAddrString();
             csapiAgentName.Name = agentName.getName();
             csapiAgentName.Presentation = TpAddressPresentation.from_int(agentName.getPresentation().getValue());
             csapiAgentName.Screening = TpAddressScreening.from_int(agentName.getScreening().getValue());
             csapiAgentName.SubAddressString = agentName.getSubAddressString();
-            org.telvivex.pam.TpPAMAttribute[] csapiAttributes = new org.telvivex.pam.TpPAMAttribute[attributes.length];
+            org.csapi.pam.TpPAMAttribute[] csapiAttributes = new org.csapi.pam.TpPAMAttribute[attributes.length];
             for (int i = 0; i < attributes.length; i++) {
-                csapiAttributes[i] = new org.telvivex.pam.TpPAMAttribute();
+                csapiAttributes[i] = new org.csapi.pam.TpPAMAttribute();
                 csapiAttributes[i].AttributeName = attributes[i].getAttributeName();
                 csapiAttributes[i].AttributeType = attributes[i].getAttributeType();
-                MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.telvivex", "org.telvivex.pam.provisioning" });
+                MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.pam.provisioning" });
                 // Encodes the value according to the declared attribute type. A mismatch between
                 // the type name and the value's class gives null, which is rejected just below.
                 csapiAttributes[i].AttributeValue = anyHelper.objToAny(attributes[i].getAttributeType(), attributes[i].getAttributeValue());
@@ -964,35 +964,35 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
             if (traceManager.traceEnterReturn)
                 traceManager.traceReturn("setAgentAttributes");
         }
-        catch (org.telvivex.TpCommonExceptions e0) {
+        catch (org.csapi.TpCommonExceptions e0) {
             TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
             if (traceManager.traceException)
                 traceManager.traceException("setAgentAttributes", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT e1) {
+        catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT e1) {
             P_PAM_UNKNOWN_AGENT mappedE = null;
             mappedE = new P_PAM_UNKNOWN_AGENT(e1.ExtraInformation, e1);
             if (traceManager.traceException)
                 traceManager.traceException("setAgentAttributes", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE e2) {
+        catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE e2) {
             P_PAM_UNKNOWN_TYPE mappedE = null;
             mappedE = new P_PAM_UNKNOWN_TYPE(e2.ExtraInformation, e2);
             if (traceManager.traceException)
                 traceManager.traceException("setAgentAttributes", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTES e3) {
+        catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTES e3) {
             P_PAM_UNKNOWN_ATTRIBUTES mappedE = null;
             mappedE = new P_PAM_UNKNOWN_ATTRIBUTES(e3.ExtraInformation, e3);
             if (traceManager.traceException)
                 traceManager.traceException("setAgentAttributes", mappedE);
             throw mappedE;
         }
-        catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL e4) {
+        catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL e4) {
             P_PAM_INVALID_CREDENTIAL mappedE = null;
             mappedE = new P_PAM_INVALID_CREDENTIAL(e4.ExtraInformation, e4);
             if (traceManager.traceException)

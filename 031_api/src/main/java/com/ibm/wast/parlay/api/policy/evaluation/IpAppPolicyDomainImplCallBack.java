@@ -12,9 +12,9 @@ import com.ibm.wast.parlay.api.runtime.MappedCBHelper;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.policy.TpPolicyEvent;
-import org.telvivex.policy.TpPolicyNameValue;
-import org.telvivex.policy.evaluation._IpAppPolicyDomainImplBase;
+import org.csapi.policy.TpPolicyEvent;
+import org.csapi.policy.TpPolicyNameValue;
+import org.csapi.policy.evaluation._IpAppPolicyDomainImplBase;
 
 /**
  * Callback class for the application policy domain
@@ -198,7 +198,7 @@ extends _IpAppPolicyDomainImplBase
 						// Simple value: copy the member selected by the inner discriminator
 						attributeList[i].getAttributeValue().setSimpleValue(new TpSimpleAttributeValue());
 						TpSimpleAttributeValue mappedSimple = attributeList[i].getAttributeValue().getSimpleValue();
-						org.telvivex.policy.TpSimpleAttributeValue simpleValue = event.Attributes[i].AttributeValue.SimpleValue();
+						org.csapi.policy.TpSimpleAttributeValue simpleValue = event.Attributes[i].AttributeValue.SimpleValue();
 						// Inner discriminator values 0 to 14 each select one primitive member; an
 						// unknown value leaves the simple value unset rather than failing.
 						switch(simpleValue.discriminator().value()) {
@@ -254,12 +254,12 @@ extends _IpAppPolicyDomainImplBase
 					}
 					case 1: {
 						// Structured value: the Any is mapped to an object by its type name
-						org.telvivex.policy.TpStructuredAttributeValue structured = event.Attributes[i].AttributeValue.StructuredValue();
+						org.csapi.policy.TpStructuredAttributeValue structured = event.Attributes[i].AttributeValue.StructuredValue();
 						TpStructuredAttributeValue mappedStructured = new TpStructuredAttributeValue();
 						mappedStructured.setType(structured.Type);
 
 						MappedAnyHelper anyHelper =
-							new MappedAnyHelper( new String[] { "org.telvivex", "org.telvivex.policy.evaluation" } );
+							new MappedAnyHelper( new String[] { "org.csapi", "org.csapi.policy.evaluation" } );
 
 						// The structured Type string drives the Any conversion, searched under the
 						// listed package prefixes.
@@ -409,7 +409,7 @@ for(int l=0; l<outputVariables.length; l++) {
             t_0_outputVariables1[l].setName(outputVariables[l].Name);
 
 								MappedAnyHelper anyHelper =
-									new MappedAnyHelper( new String[] { "org.telvivex", "org.telvivex.policy.evaluation" } );
+									new MappedAnyHelper( new String[] { "org.csapi", "org.csapi.policy.evaluation" } );
 
 
 									// The output variable's Name is passed as the type name for

@@ -23,7 +23,7 @@ import com.ibm.wast.parlay.api.runtime.MappedAnyHelper;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.pam.provisioning.IpPAMAgentManagementHelper;
+import org.csapi.pam.provisioning.IpPAMAgentManagementHelper;
 
 /**
  * The interface class for an agent manager object.
@@ -37,7 +37,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 	static final long serialVersionUID = 31000002544L;
 
 	// Reference to the peer object
-	private final org.telvivex.pam.provisioning.IpPAMAgentManagement peer;
+	private final org.csapi.pam.provisioning.IpPAMAgentManagement peer;
 
 
 	/**
@@ -55,7 +55,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 	/**
 	 * Server side constructor.
 	 */
-	public IpPAMAgentManagementImpl(org.telvivex.pam.provisioning.IpPAMAgentManagement _peer, String type)
+	public IpPAMAgentManagementImpl(org.csapi.pam.provisioning.IpPAMAgentManagement _peer, String type)
 	{
 		mgrType = type;
 		peer = _peer;
@@ -73,11 +73,11 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 			// The cast needs _peer to be an IpInterfaceImpl. Any other IpInterface throws
 			// ClassCastException, which is rethrown as a PlatformException, so this constructor
 			// never leaves peer unassigned.
-			org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+			org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
 
 			// narrow checks that the remote object supports the agent-management interface. A
 			// mismatch throws and ends up as the PlatformException below.
-			org.telvivex.pam.provisioning.IpPAMAgentManagement unmappedObj = IpPAMAgentManagementHelper.narrow(unmappedPeer);
+			org.csapi.pam.provisioning.IpPAMAgentManagement unmappedObj = IpPAMAgentManagementHelper.narrow(unmappedPeer);
 
 			peer = unmappedObj;
 		}
@@ -92,7 +92,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 	/**
 	 *	Get the peer object
 	 */
-	public org.telvivex.pam.provisioning.IpPAMAgentManagement getPeerInterface()
+	public org.csapi.pam.provisioning.IpPAMAgentManagement getPeerInterface()
 	{
 		return peer;
 	}
@@ -156,7 +156,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 			// Write the return value
 			if (traceManager.traceEnterReturn) traceManager.traceReturn(methodName);
 		}
-		catch (org.telvivex.TpCommonExceptions commonEx)
+		catch (org.csapi.TpCommonExceptions commonEx)
 		{
 			// ExceptionType and ExtraInformation are carried over, so callers can switch on the
 			// same codes the remote side reported.
@@ -167,7 +167,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_AGENT_EXISTS agentExists)
+		catch (org.csapi.pam.P_PAM_AGENT_EXISTS agentExists)
 		{
 			P_PAM_AGENT_EXISTS mappedE = null;
 			mappedE = new P_PAM_AGENT_EXISTS(agentExists.ExtraInformation, agentExists);
@@ -176,7 +176,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownType)
+		catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownType)
 		{
 			P_PAM_UNKNOWN_TYPE mappedE = null;
 			mappedE = new P_PAM_UNKNOWN_TYPE(unknownType.ExtraInformation, unknownType);
@@ -185,7 +185,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
+		catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
 		{
 			P_PAM_INVALID_CREDENTIAL mappedE = null;
 			mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredential.ExtraInformation, invalidCredential);
@@ -233,7 +233,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 			// Write the return value
 			if (traceManager.traceEnterReturn) traceManager.traceReturn(methodName);
 		}
-		catch (org.telvivex.TpCommonExceptions commonEx)
+		catch (org.csapi.TpCommonExceptions commonEx)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -242,7 +242,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT unknownAgent)
+		catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT unknownAgent)
 		{
 			P_PAM_UNKNOWN_AGENT mappedE = null;
 			mappedE = new P_PAM_UNKNOWN_AGENT(unknownAgent.ExtraInformation, unknownAgent);
@@ -251,7 +251,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
+		catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
 		{
 			P_PAM_INVALID_CREDENTIAL mappedE = null;
 			mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredential.ExtraInformation, invalidCredential);
@@ -300,7 +300,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions commonEx)
+		catch (org.csapi.TpCommonExceptions commonEx)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -309,7 +309,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
+		catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
 		{
 			P_PAM_INVALID_CREDENTIAL mappedE = null;
 			mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredential.ExtraInformation, invalidCredential);
@@ -356,7 +356,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 			// Write the return value
 			if (traceManager.traceEnterReturn) traceManager.traceReturn(methodName);
 		}
-		catch (org.telvivex.TpCommonExceptions commonEx)
+		catch (org.csapi.TpCommonExceptions commonEx)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -365,7 +365,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT unknownAgent)
+		catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT unknownAgent)
 		{
 			P_PAM_UNKNOWN_AGENT mappedE = null;
 			mappedE = new P_PAM_UNKNOWN_AGENT(unknownAgent.ExtraInformation, unknownAgent);
@@ -374,7 +374,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
+		catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
 		{
 			P_PAM_INVALID_CREDENTIAL mappedE = null;
 			mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredential.ExtraInformation, invalidCredential);
@@ -422,7 +422,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 			// Write the return value
 			if (traceManager.traceEnterReturn) traceManager.traceReturn(methodName);
 		}
-		catch (org.telvivex.TpCommonExceptions commonEx)
+		catch (org.csapi.TpCommonExceptions commonEx)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -431,7 +431,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT unknownAgent)
+		catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT unknownAgent)
 		{
 			P_PAM_UNKNOWN_AGENT mappedE = null;
 			mappedE = new P_PAM_UNKNOWN_AGENT(unknownAgent.ExtraInformation, unknownAgent);
@@ -440,7 +440,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_NO_CAPABILITY noCapability)
+		catch (org.csapi.pam.P_PAM_NO_CAPABILITY noCapability)
 		{
 			P_PAM_NO_CAPABILITY mappedE = null;
 			mappedE = new P_PAM_NO_CAPABILITY(noCapability.ExtraInformation, noCapability);
@@ -449,7 +449,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
+		catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
 		{
 			P_PAM_INVALID_CREDENTIAL mappedE = null;
 			mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredential.ExtraInformation, invalidCredential);
@@ -499,7 +499,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions commonEx)
+		catch (org.csapi.TpCommonExceptions commonEx)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -508,7 +508,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT unknownAgent)
+		catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT unknownAgent)
 		{
 			P_PAM_UNKNOWN_AGENT mappedE = null;
 			mappedE = new P_PAM_UNKNOWN_AGENT(unknownAgent.ExtraInformation, unknownAgent);
@@ -517,7 +517,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
+		catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
 		{
 			P_PAM_INVALID_CREDENTIAL mappedE = null;
 			mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredential.ExtraInformation, invalidCredential);
@@ -567,7 +567,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions commonEx)
+		catch (org.csapi.TpCommonExceptions commonEx)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -576,7 +576,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT unknownAgent)
+		catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT unknownAgent)
 		{
 			P_PAM_UNKNOWN_AGENT mappedE = null;
 			mappedE = new P_PAM_UNKNOWN_AGENT(unknownAgent.ExtraInformation, unknownAgent);
@@ -585,7 +585,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
+		catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
 		{
 			P_PAM_INVALID_CREDENTIAL mappedE = null;
 			mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredential.ExtraInformation, invalidCredential);
@@ -637,7 +637,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions commonEx)
+		catch (org.csapi.TpCommonExceptions commonEx)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -646,7 +646,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT unknownAgent)
+		catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT unknownAgent)
 		{
 			P_PAM_UNKNOWN_AGENT mappedE = null;
 			mappedE = new P_PAM_UNKNOWN_AGENT(unknownAgent.ExtraInformation, unknownAgent);
@@ -655,7 +655,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
+		catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
 		{
 			P_PAM_INVALID_CREDENTIAL mappedE = null;
 			mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredential.ExtraInformation, invalidCredential);
@@ -704,7 +704,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 			// Write the return value
 			if (traceManager.traceEnterReturn) traceManager.traceReturn(methodName);
 		}
-		catch (org.telvivex.TpCommonExceptions commonEx)
+		catch (org.csapi.TpCommonExceptions commonEx)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -713,7 +713,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT unknownAgent)
+		catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT unknownAgent)
 		{
 			P_PAM_UNKNOWN_AGENT mappedE = null;
 			mappedE = new P_PAM_UNKNOWN_AGENT(unknownAgent.ExtraInformation, unknownAgent);
@@ -722,7 +722,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownType)
+		catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownType)
 		{
 			P_PAM_UNKNOWN_TYPE mappedE = null;
 			mappedE = new P_PAM_UNKNOWN_TYPE(unknownType.ExtraInformation, unknownType);
@@ -731,7 +731,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_TYPE_ASSOCIATED typeAssociated)
+		catch (org.csapi.pam.P_PAM_TYPE_ASSOCIATED typeAssociated)
 		{
 			P_PAM_TYPE_ASSOCIATED mappedE = null;
 			mappedE = new P_PAM_TYPE_ASSOCIATED(typeAssociated.ExtraInformation, typeAssociated);
@@ -740,7 +740,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
+		catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
 		{
 			P_PAM_INVALID_CREDENTIAL mappedE = null;
 			mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredential.ExtraInformation, invalidCredential);
@@ -788,7 +788,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 			// Write the return value
 			if (traceManager.traceEnterReturn) traceManager.traceReturn(methodName);
 		}
-		catch (org.telvivex.TpCommonExceptions commonEx)
+		catch (org.csapi.TpCommonExceptions commonEx)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -797,7 +797,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT unknownAgent)
+		catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT unknownAgent)
 		{
 			P_PAM_UNKNOWN_AGENT mappedE = null;
 			mappedE = new P_PAM_UNKNOWN_AGENT(unknownAgent.ExtraInformation, unknownAgent);
@@ -806,7 +806,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_DISASSOCIATED_TYPE disassociatedType)
+		catch (org.csapi.pam.P_PAM_DISASSOCIATED_TYPE disassociatedType)
 		{
 			P_PAM_DISASSOCIATED_TYPE mappedE = null;
 			mappedE = new P_PAM_DISASSOCIATED_TYPE(disassociatedType.ExtraInformation, disassociatedType);
@@ -815,7 +815,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
+		catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
 		{
 			P_PAM_INVALID_CREDENTIAL mappedE = null;
 			mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredential.ExtraInformation, invalidCredential);
@@ -865,7 +865,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions commonEx)
+		catch (org.csapi.TpCommonExceptions commonEx)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -874,7 +874,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT unknownAgent)
+		catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT unknownAgent)
 		{
 			P_PAM_UNKNOWN_AGENT mappedE = null;
 			mappedE = new P_PAM_UNKNOWN_AGENT(unknownAgent.ExtraInformation, unknownAgent);
@@ -883,7 +883,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
+		catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
 		{
 			P_PAM_INVALID_CREDENTIAL mappedE = null;
 			mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredential.ExtraInformation, invalidCredential);
@@ -935,7 +935,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions commonEx)
+		catch (org.csapi.TpCommonExceptions commonEx)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -944,7 +944,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT unknownAgent)
+		catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT unknownAgent)
 		{
 			P_PAM_UNKNOWN_AGENT mappedE = null;
 			mappedE = new P_PAM_UNKNOWN_AGENT(unknownAgent.ExtraInformation, unknownAgent);
@@ -953,7 +953,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
+		catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
 		{
 			P_PAM_INVALID_CREDENTIAL mappedE = null;
 			mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredential.ExtraInformation, invalidCredential);
@@ -1001,7 +1001,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 			if (traceManager.traceParameter) traceManager.traceParameter(methodName, new String[] {"agentName", "agentType", "attributeNames", "authToken"}, new Object[] {""+agentName, ""+agentType, attributeNames, authToken});
 
 			com.ibm.wast.parlay.api.pam.TpPAMAttribute[] result = null;
-			org.telvivex.pam.TpPAMAttribute[] callResult = peer.getAgentAttributes(agentName, agentType, attributeNames, authToken);
+			org.csapi.pam.TpPAMAttribute[] callResult = peer.getAgentAttributes(agentName, agentType, attributeNames, authToken);
 			// The result has the same length and order as the peer's array, so callers can match
 			// entries by index. An empty reply gives an empty array, not null.
 			result = new com.ibm.wast.parlay.api.pam.TpPAMAttribute[callResult.length];
@@ -1050,7 +1050,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 				// The helper searches these two package prefixes when it resolves the structured
 				// type name to a class. A type defined in another package will not decode and ends
 				// in the failure below.
-				final MappedAnyHelper anyHelper = new MappedAnyHelper( new String[] { "org.telvivex", "org.telvivex.pam.provisioning" });
+				final MappedAnyHelper anyHelper = new MappedAnyHelper( new String[] { "org.csapi", "org.csapi.pam.provisioning" });
 
 				// A null result from anyToObj means the CORBA Any could not be mapped back to a
 				// Java object, so the whole call fails with IllegalArgumentException instead of
@@ -1086,7 +1086,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions commonEx)
+		catch (org.csapi.TpCommonExceptions commonEx)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -1095,7 +1095,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT unknownAgent)
+		catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT unknownAgent)
 		{
 			P_PAM_UNKNOWN_AGENT mappedE = null;
 			mappedE = new P_PAM_UNKNOWN_AGENT(unknownAgent.ExtraInformation, unknownAgent);
@@ -1104,7 +1104,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownType)
+		catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownType)
 		{
 			P_PAM_UNKNOWN_TYPE mappedE = null;
 			mappedE = new P_PAM_UNKNOWN_TYPE(unknownType.ExtraInformation, unknownType);
@@ -1113,7 +1113,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttribute)
+		catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTE unknownAttribute)
 		{
 			P_PAM_UNKNOWN_ATTRIBUTE mappedE = null;
 			mappedE = new P_PAM_UNKNOWN_ATTRIBUTE(unknownAttribute.ExtraInformation, unknownAttribute);
@@ -1122,7 +1122,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
+		catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
 		{
 			P_PAM_INVALID_CREDENTIAL mappedE = null;
 			mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredential.ExtraInformation, invalidCredential);
@@ -1172,22 +1172,22 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 			// A null attributes array throws NullPointerException here. The catch of Throwable
 			// turns that into a PlatformException, and the peer is never called. An empty array
 			// gives an empty CORBA array and is still forwarded.
-			org.telvivex.pam.TpPAMAttribute[] csapiAttributes = new org.telvivex.pam.TpPAMAttribute[attributes.length];
+			org.csapi.pam.TpPAMAttribute[] csapiAttributes = new org.csapi.pam.TpPAMAttribute[attributes.length];
 
 			for (int i=0; i<attributes.length; i++)
 			{
-				csapiAttributes[i] = new org.telvivex.pam.TpPAMAttribute();
+				csapiAttributes[i] = new org.csapi.pam.TpPAMAttribute();
 
 				csapiAttributes[i].AttributeName = attributes[i].getAttributeName();
 
-				csapiAttributes[i].AttributeValue = new org.telvivex.TpAttributeValue();
+				csapiAttributes[i].AttributeValue = new org.csapi.TpAttributeValue();
 				// The mapped discriminator uses the same numbering as the CORBA union in
 				// getAgentAttributes. If the two switches drift apart, values are lost silently in
 				// one direction.
 				switch (attributes[i].getAttributeValue().getDiscriminator().getValue())
 				{
 				case 0: // Simple
-					final org.telvivex.TpSimpleAttributeValue simpleValue = new org.telvivex.TpSimpleAttributeValue();
+					final org.csapi.TpSimpleAttributeValue simpleValue = new org.csapi.TpSimpleAttributeValue();
 
 					// An unlisted simple discriminator leaves simpleValue unset, and it is still
 					// placed into the union. Whatever the ORB does with an unset union then
@@ -1215,14 +1215,14 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 					break;
 
 				case 1: // Structured
-					final org.telvivex.TpStructuredAttributeValue structuredValue = new org.telvivex.TpStructuredAttributeValue();
+					final org.csapi.TpStructuredAttributeValue structuredValue = new org.csapi.TpStructuredAttributeValue();
 
 					structuredValue.Type = attributes[i].getAttributeValue().getStructuredValue().getType();
 
 					// The package prefixes here must match those used when decoding in
 					// getAgentAttributes, or a value written by one method cannot be read back by
 					// the other.
-					final MappedAnyHelper anyHelper = new MappedAnyHelper( new String[] { "org.telvivex", "org.telvivex.pam.provisioning" });
+					final MappedAnyHelper anyHelper = new MappedAnyHelper( new String[] { "org.csapi", "org.csapi.pam.provisioning" });
 
 					// objToAny returns null when the Java value cannot be packed for the given
 					// type name. The loop stops at the first such attribute, so the peer is never
@@ -1256,7 +1256,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 			// Write the return value
 			if (traceManager.traceEnterReturn) traceManager.traceReturn(methodName);
 		}
-		catch (org.telvivex.TpCommonExceptions commonEx)
+		catch (org.csapi.TpCommonExceptions commonEx)
 		{
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType, commonEx.ExtraInformation, commonEx);
@@ -1265,7 +1265,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_AGENT unknownAgent)
+		catch (org.csapi.pam.P_PAM_UNKNOWN_AGENT unknownAgent)
 		{
 			P_PAM_UNKNOWN_AGENT mappedE = null;
 			mappedE = new P_PAM_UNKNOWN_AGENT(unknownAgent.ExtraInformation, unknownAgent);
@@ -1274,7 +1274,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_TYPE unknownType)
+		catch (org.csapi.pam.P_PAM_UNKNOWN_TYPE unknownType)
 		{
 			P_PAM_UNKNOWN_TYPE mappedE = null;
 			mappedE = new P_PAM_UNKNOWN_TYPE(unknownType.ExtraInformation, unknownType);
@@ -1283,7 +1283,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_UNKNOWN_ATTRIBUTES unknownAttributes)
+		catch (org.csapi.pam.P_PAM_UNKNOWN_ATTRIBUTES unknownAttributes)
 		{
 			P_PAM_UNKNOWN_ATTRIBUTES mappedE = null;
 			mappedE = new P_PAM_UNKNOWN_ATTRIBUTES(unknownAttributes.ExtraInformation, unknownAttributes);
@@ -1292,7 +1292,7 @@ public class IpPAMAgentManagementImpl extends IpMappedImpl implements IpPAMAgent
 
 			throw mappedE;
 		}
-		catch (org.telvivex.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
+		catch (org.csapi.pam.P_PAM_INVALID_CREDENTIAL invalidCredential)
 		{
 			P_PAM_INVALID_CREDENTIAL mappedE = null;
 			mappedE = new P_PAM_INVALID_CREDENTIAL(invalidCredential.ExtraInformation, invalidCredential);

@@ -1,7 +1,7 @@
 package com.ibm.wast.parlay.api.fw.fw_access.trust_and_security;
 
 /**
-* org/telvivex/fw/fw_access/trust_and_security/IpAPILevelAuthentication
+* org/csapi/fw/fw_access/trust_and_security/IpAPILevelAuthentication
 *
 */
 public interface IpAPILevelAuthentication extends com.ibm.wast.parlay.api.fw.fw_access.trust_and_security.IpAuthentication {

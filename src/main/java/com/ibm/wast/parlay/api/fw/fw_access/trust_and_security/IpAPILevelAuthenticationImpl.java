@@ -12,8 +12,8 @@ import com.ibm.wast.parlay.api.fw.P_INVALID_ACCESS_TYPE;
 import com.ibm.wast.parlay.api.fw.P_NO_ACCEPTABLE_AUTHENTICATION_MECHANISM;
 import com.ibm.wast.parlay.api.fw.P_NO_ACCEPTABLE_ENCRYPTION_CAPABILITY;
 
-import org.telvivex.fw.fw_access.trust_and_security.IpAPILevelAuthenticationHelper;
-import org.telvivex.fw.fw_access.trust_and_security._IpClientAccessImplBase;
+import org.csapi.fw.fw_access.trust_and_security.IpAPILevelAuthenticationHelper;
+import org.csapi.fw.fw_access.trust_and_security._IpClientAccessImplBase;
 
 /**
  * The interface[com.ibm.wast.parlay.api.fw.fw_access.trust_and_security.IpAPILevelAuthentication]
@@ -32,7 +32,7 @@ implements IpAPILevelAuthentication, IpAuthentication
     /**
      * The peer interface that this class wraps
      */
-    private final org.telvivex.fw.fw_access.trust_and_security.IpAPILevelAuthentication peer;
+    private final org.csapi.fw.fw_access.trust_and_security.IpAPILevelAuthentication peer;
 
     /**
      * Constructor for the implementation of this interface.
@@ -53,7 +53,7 @@ implements IpAPILevelAuthentication, IpAuthentication
      * @param type The manager type of this interface.
      */
     public IpAPILevelAuthenticationImpl(
-                org.telvivex.fw.fw_access.trust_and_security.IpAPILevelAuthentication _peer,
+                org.csapi.fw.fw_access.trust_and_security.IpAPILevelAuthentication _peer,
                 String type)
     {
         
@@ -76,8 +76,8 @@ implements IpAPILevelAuthentication, IpAuthentication
         try{
             // The cast assumes an IpInterfaceImpl; any other type, or a failed narrow, is reported
             // as a PlatformException.
-            org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
-            org.telvivex.fw.fw_access.trust_and_security.IpAPILevelAuthentication unmappedObj = IpAPILevelAuthenticationHelper.narrow(unmappedPeer);
+            org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+            org.csapi.fw.fw_access.trust_and_security.IpAPILevelAuthentication unmappedObj = IpAPILevelAuthenticationHelper.narrow(unmappedPeer);
             peer = unmappedObj;
             
         }catch (Throwable e)
@@ -94,7 +94,7 @@ implements IpAPILevelAuthentication, IpAuthentication
     }
     
     
-    public org.telvivex.fw.fw_access.trust_and_security.IpAPILevelAuthentication getPeerInterface()
+    public org.csapi.fw.fw_access.trust_and_security.IpAPILevelAuthentication getPeerInterface()
     {
         return peer;
     }
@@ -171,7 +171,7 @@ implements IpAPILevelAuthentication, IpAuthentication
             }
             return  result;
             
-        }catch (org.telvivex.TpCommonExceptions tpCommonException)
+        }catch (org.csapi.TpCommonExceptions tpCommonException)
         {
             com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(tpCommonException.ExceptionType, tpCommonException.ExtraInformation, tpCommonException);
@@ -180,7 +180,7 @@ implements IpAPILevelAuthentication, IpAuthentication
                 traceManager.traceException("selectEncryptionMethod", mappedE);
             }
             throw mappedE;
-        }catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedException)
+        }catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedException)
         {
             com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED mappedE = null;
             mappedE = new P_ACCESS_DENIED(accessDeniedException.ExtraInformation, accessDeniedException);
@@ -189,7 +189,7 @@ implements IpAPILevelAuthentication, IpAuthentication
                 traceManager.traceException("selectEncryptionMethod", mappedE);
             }
             throw mappedE;
-        }catch (org.telvivex.fw.P_NO_ACCEPTABLE_ENCRYPTION_CAPABILITY encryptionCapabilityException)
+        }catch (org.csapi.fw.P_NO_ACCEPTABLE_ENCRYPTION_CAPABILITY encryptionCapabilityException)
         {
             com.ibm.wast.parlay.api.fw.P_NO_ACCEPTABLE_ENCRYPTION_CAPABILITY mappedE = null;
             mappedE = new P_NO_ACCEPTABLE_ENCRYPTION_CAPABILITY(encryptionCapabilityException.ExtraInformation, encryptionCapabilityException);
@@ -239,7 +239,7 @@ implements IpAPILevelAuthentication, IpAuthentication
             }
             return  result;
             
-        }catch (org.telvivex.TpCommonExceptions tpCommonException)
+        }catch (org.csapi.TpCommonExceptions tpCommonException)
         {
             com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(tpCommonException.ExceptionType, tpCommonException.ExtraInformation, tpCommonException);
@@ -248,7 +248,7 @@ implements IpAPILevelAuthentication, IpAuthentication
                 traceManager.traceException("authenticate", mappedE);
             }
             throw mappedE;
-        }catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedException)
+        }catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedException)
         {
             com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED mappedE = null;
             mappedE = new P_ACCESS_DENIED(accessDeniedException.ExtraInformation, accessDeniedException);
@@ -294,7 +294,7 @@ implements IpAPILevelAuthentication, IpAuthentication
             }
             return ;
             
-        }catch (org.telvivex.TpCommonExceptions tpCommonException)
+        }catch (org.csapi.TpCommonExceptions tpCommonException)
         {
             com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(tpCommonException.ExceptionType, tpCommonException.ExtraInformation, tpCommonException);
@@ -303,7 +303,7 @@ implements IpAPILevelAuthentication, IpAuthentication
                 traceManager.traceException("abortAuthentication", mappedE);
             }
             throw mappedE;
-        }catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedException)
+        }catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedException)
         {
             com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED mappedE = null;
             mappedE = new P_ACCESS_DENIED(accessDeniedException.ExtraInformation, accessDeniedException);
@@ -349,7 +349,7 @@ implements IpAPILevelAuthentication, IpAuthentication
             }
             return ;
             
-        }catch (org.telvivex.TpCommonExceptions tpCommonException)
+        }catch (org.csapi.TpCommonExceptions tpCommonException)
         {
             com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(tpCommonException.ExceptionType, tpCommonException.ExtraInformation, tpCommonException);
@@ -358,7 +358,7 @@ implements IpAPILevelAuthentication, IpAuthentication
                 traceManager.traceException("authenticationSucceeded", mappedE);
             }
             throw mappedE;
-        }catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedException)
+        }catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedException)
         {
             com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED mappedE = null;
             mappedE = new P_ACCESS_DENIED(accessDeniedException.ExtraInformation, accessDeniedException);
@@ -409,7 +409,7 @@ implements IpAPILevelAuthentication, IpAuthentication
             }
             return  result;
             
-        }catch (org.telvivex.TpCommonExceptions tpCommonException)
+        }catch (org.csapi.TpCommonExceptions tpCommonException)
         {
             com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(tpCommonException.ExceptionType, tpCommonException.ExtraInformation, tpCommonException);
@@ -418,7 +418,7 @@ implements IpAPILevelAuthentication, IpAuthentication
                 traceManager.traceException("selectAuthenticationMechanism", mappedE);
             }
             throw mappedE;
-        }catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedException)
+        }catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedException)
         {
             com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED mappedE = null;
             mappedE = new P_ACCESS_DENIED(accessDeniedException.ExtraInformation, accessDeniedException);
@@ -427,7 +427,7 @@ implements IpAPILevelAuthentication, IpAuthentication
                 traceManager.traceException("selectAuthenticationMechanism", mappedE);
             }
             throw mappedE;
-        }catch (org.telvivex.fw.P_NO_ACCEPTABLE_AUTHENTICATION_MECHANISM mechanismException)
+        }catch (org.csapi.fw.P_NO_ACCEPTABLE_AUTHENTICATION_MECHANISM mechanismException)
         {
             com.ibm.wast.parlay.api.fw.P_NO_ACCEPTABLE_AUTHENTICATION_MECHANISM mappedE = null;
             mappedE = new P_NO_ACCEPTABLE_AUTHENTICATION_MECHANISM(mechanismException.ExtraInformation, mechanismException);
@@ -477,7 +477,7 @@ implements IpAPILevelAuthentication, IpAuthentication
             }
             return  result;
             
-        }catch (org.telvivex.TpCommonExceptions tpCommonException)
+        }catch (org.csapi.TpCommonExceptions tpCommonException)
         {
             com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(tpCommonException.ExceptionType, tpCommonException.ExtraInformation, tpCommonException);
@@ -486,7 +486,7 @@ implements IpAPILevelAuthentication, IpAuthentication
                 traceManager.traceException("challenge", mappedE);
             }
             throw mappedE;
-        }catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedException)
+        }catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedException)
         {
             com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED mappedE = null;
             mappedE = new P_ACCESS_DENIED(accessDeniedException.ExtraInformation, accessDeniedException);
@@ -541,7 +541,7 @@ implements IpAPILevelAuthentication, IpAuthentication
               clientCallback = null;
             }
 
-            org.telvivex.IpInterface callResult = peer.requestAccess(accessType, clientCallback);
+            org.csapi.IpInterface callResult = peer.requestAccess(accessType, clientCallback);
             // The client interface is attached to the callback only after the peer call returns,
             // so if the peer fails nothing is attached.
             if(clientAccessInterface != null)
@@ -558,7 +558,7 @@ implements IpAPILevelAuthentication, IpAuthentication
             }
             return  result;
             
-        }catch (org.telvivex.TpCommonExceptions tpCommonException)
+        }catch (org.csapi.TpCommonExceptions tpCommonException)
         {
             com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions(tpCommonException.ExceptionType, tpCommonException.ExtraInformation, tpCommonException);
@@ -567,7 +567,7 @@ implements IpAPILevelAuthentication, IpAuthentication
                 traceManager.traceException("requestAccess", mappedE);
             }
             throw mappedE;
-        }catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedException)
+        }catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedException)
         {
             com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED mappedE = null;
             mappedE = new P_ACCESS_DENIED(accessDeniedException.ExtraInformation, accessDeniedException);
@@ -576,7 +576,7 @@ implements IpAPILevelAuthentication, IpAuthentication
                 traceManager.traceException("requestAccess", mappedE);
             }
             throw mappedE;
-        }catch (org.telvivex.fw.P_INVALID_ACCESS_TYPE accessTypeException)
+        }catch (org.csapi.fw.P_INVALID_ACCESS_TYPE accessTypeException)
         {
             com.ibm.wast.parlay.api.fw.P_INVALID_ACCESS_TYPE mappedE = null;
             mappedE = new P_INVALID_ACCESS_TYPE(accessTypeException.ExtraInformation, accessTypeException);
@@ -585,7 +585,7 @@ implements IpAPILevelAuthentication, IpAuthentication
                 traceManager.traceException("requestAccess", mappedE);
             }
             throw mappedE;
-        }catch (org.telvivex.P_INVALID_INTERFACE_TYPE interfaceTypeException)
+        }catch (org.csapi.P_INVALID_INTERFACE_TYPE interfaceTypeException)
         {
             com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE mappedE = null;
             mappedE = new P_INVALID_INTERFACE_TYPE(interfaceTypeException.ExtraInformation, interfaceTypeException);

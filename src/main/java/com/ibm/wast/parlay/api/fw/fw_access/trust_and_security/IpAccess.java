@@ -1,7 +1,7 @@
 package com.ibm.wast.parlay.api.fw.fw_access.trust_and_security;
 
 /**
-* org/telvivex/fw/fw_access/trust_and_security/IpAccess
+* org/csapi/fw/fw_access/trust_and_security/IpAccess
 *
 */
 public interface IpAccess extends com.ibm.wast.parlay.api.IpInterface {

@@ -20,7 +20,7 @@ public class IpAccessImpl extends IpMappedImpl implements IpAccess, IpInterface 
     // Change version number here when serialization is not backward compatible.
     static final long serialVersionUID = 31000002544L;
 
-    private final org.telvivex.fw.fw_access.trust_and_security.IpAccess peer;
+    private final org.csapi.fw.fw_access.trust_and_security.IpAccess peer;
 
 /**
  * With no peer, every delegating method throws NullPointerException, which reaches callers wrapped
@@ -33,10 +33,10 @@ public IpAccessImpl(String type) {
 }
 
 /**
- * Wraps an existing org.telvivex reference; the peer is stored as given, with no narrowing or null
+ * Wraps an existing org.csapi reference; the peer is stored as given, with no narrowing or null
  * check.
  */
-public IpAccessImpl(org.telvivex.fw.fw_access.trust_and_security.IpAccess _peer, String type) {
+public IpAccessImpl(org.csapi.fw.fw_access.trust_and_security.IpAccess _peer, String type) {
     callbackClassName = "com.ibm.wast.parlay.api.fw.fw_access.trust_and_security.IpClientAccess";
     mgrType = type;
     peer = _peer;
@@ -51,11 +51,11 @@ public IpAccessImpl(com.ibm.wast.parlay.api.IpInterface _peer, String type) {
     callbackClassName = "com.ibm.wast.parlay.api.fw.fw_access.trust_and_security.IpClientAccess";
     mgrType = type;
     try {
-        // The mapped interface is unwrapped to its org.telvivex reference so IpAccessHelper.narrow
+        // The mapped interface is unwrapped to its org.csapi reference so IpAccessHelper.narrow
         // can check it against the remote type.
-        org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
-        org.telvivex.fw.fw_access.trust_and_security.IpAccess unmappedObj =
-                org.telvivex.fw.fw_access.trust_and_security.IpAccessHelper.narrow(unmappedPeer);
+        org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
+        org.csapi.fw.fw_access.trust_and_security.IpAccess unmappedObj =
+                org.csapi.fw.fw_access.trust_and_security.IpAccessHelper.narrow(unmappedPeer);
         peer = unmappedObj;
         // This return ends the constructor once the final peer field has been assigned; the catch
         // block always throws, so no path leaves peer unassigned.
@@ -69,7 +69,7 @@ public IpAccessImpl(com.ibm.wast.parlay.api.IpInterface _peer, String type) {
 }
 
 
-public org.telvivex.fw.fw_access.trust_and_security.IpAccess getPeerInterface() {
+public org.csapi.fw.fw_access.trust_and_security.IpAccess getPeerInterface() {
     return peer;
 }
 
@@ -134,7 +134,7 @@ try {
     com.ibm.wast.parlay.api.IpInterface result = null;
     // A null interfaceName is passed to the framework unchanged; any failure that is not a
     // declared framework exception comes back as a PlatformException.
-    org.telvivex.IpInterface callResult = peer.obtainInterface(interfaceName);
+    org.csapi.IpInterface callResult = peer.obtainInterface(interfaceName);
 
     // The returned reference carries no type tag, so the wrapper is chosen by trial: service
     // discovery is tried first and service agreement management second. Any other interface type
@@ -181,7 +181,7 @@ try {
 
         return result;
 
-} catch(org.telvivex.TpCommonExceptions tpCommonEx) {
+} catch(org.csapi.TpCommonExceptions tpCommonEx) {
 
     com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
@@ -191,7 +191,7 @@ try {
         traceManager.traceException("obtainInterface", mappedE);
     throw mappedE;
 
-} catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedEx) {
+} catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedEx) {
 
     P_ACCESS_DENIED mappedE = null;
 
@@ -201,7 +201,7 @@ try {
         traceManager.traceException("obtainInterface", mappedE);
     throw mappedE;
 
-} catch (org.telvivex.P_INVALID_INTERFACE_NAME invalidNameEx) {
+} catch (org.csapi.P_INVALID_INTERFACE_NAME invalidNameEx) {
 
     com.ibm.wast.parlay.api.P_INVALID_INTERFACE_NAME mappedE = null;
 
@@ -248,7 +248,7 @@ try {
 
         // All six callback objects are initialised for mgrType on every call, though only the one
         // matching clientInterface is passed to the framework.
-        org.telvivex.fw.fw_application.service_agreement._IpAppServiceAgreementManagementImplBase serviceAgreementCb = null;
+        org.csapi.fw.fw_application.service_agreement._IpAppServiceAgreementManagementImplBase serviceAgreementCb = null;
 
         {
             serviceAgreementCb = com.ibm.wast.parlay.api.fw.fw_application.service_agreement.IpAppServiceAgreementManagementImplCallBack.init(mgrType);
@@ -256,7 +256,7 @@ try {
                 traceManager.traceCBObject("obtainInterfaceWithCallback", serviceAgreementCb);
         }
 
-        org.telvivex.fw.fw_application.integrity._IpAppHeartBeatMgmtImplBase heartBeatCb = null;
+        org.csapi.fw.fw_application.integrity._IpAppHeartBeatMgmtImplBase heartBeatCb = null;
 
         {
             heartBeatCb = com.ibm.wast.parlay.api.fw.fw_application.integrity.IpAppHeartBeatMgmtImplCallBack.init(mgrType);
@@ -264,7 +264,7 @@ try {
                 traceManager.traceCBObject("obtainInterfaceWithCallback", heartBeatCb);
         }
 
-        org.telvivex.fw.fw_application.integrity._IpAppFaultManagerImplBase faultManagerCb = null;
+        org.csapi.fw.fw_application.integrity._IpAppFaultManagerImplBase faultManagerCb = null;
 
         {
             faultManagerCb = com.ibm.wast.parlay.api.fw.fw_application.integrity.IpAppFaultManagerImplCallBack.init(mgrType);
@@ -272,7 +272,7 @@ try {
                 traceManager.traceCBObject("obtainInterfaceWithCallback", faultManagerCb);
         }
 
-        org.telvivex.fw.fw_application.integrity._IpAppLoadManagerImplBase loadManagerCb = null;
+        org.csapi.fw.fw_application.integrity._IpAppLoadManagerImplBase loadManagerCb = null;
 
         {
             loadManagerCb = com.ibm.wast.parlay.api.fw.fw_application.integrity.IpAppLoadManagerImplCallBack.init(mgrType);
@@ -280,7 +280,7 @@ try {
                 traceManager.traceCBObject("obtainInterfaceWithCallback", loadManagerCb);
         }
 
-        org.telvivex.fw.fw_application.integrity._IpAppOAMImplBase oamCb = null;
+        org.csapi.fw.fw_application.integrity._IpAppOAMImplBase oamCb = null;
 
         {
             oamCb = com.ibm.wast.parlay.api.fw.fw_application.integrity.IpAppOAMImplCallBack.init(mgrType);
@@ -288,7 +288,7 @@ try {
                 traceManager.traceCBObject("obtainInterfaceWithCallback", oamCb);
         }
 
-        org.telvivex.fw.fw_application.notification._IpAppEventNotificationImplBase eventNotificationCb = null;
+        org.csapi.fw.fw_application.notification._IpAppEventNotificationImplBase eventNotificationCb = null;
 
         {
             eventNotificationCb = com.ibm.wast.parlay.api.fw.fw_application.notification.IpAppEventNotificationImplCallBack.init(mgrType);
@@ -298,7 +298,7 @@ try {
 
     com.ibm.wast.parlay.api.IpInterface result = null;
 
-    org.telvivex.IpInterface peerCallback = null;
+    org.csapi.IpInterface peerCallback = null;
 
         // cbIndex links the instanceof chain to the switch below; index values 0 to 5 must stay in
         // step with both, and -1 never reaches the switch because the else branch throws first.
@@ -324,7 +324,7 @@ try {
 
     // Only the selected local callback object is sent to the framework; the client's own object is
     // attached to it after the call returns, in the switch below.
-    org.telvivex.IpInterface callResult = peer.obtainInterfaceWithCallback(interfaceName, (org.telvivex.IpInterface)callbackObject);
+    org.csapi.IpInterface callResult = peer.obtainInterfaceWithCallback(interfaceName, (org.csapi.IpInterface)callbackObject);
 
         // Each case wraps the framework result in the service-side type that pairs with the chosen
         // callback, then points that callback at the client so framework callbacks reach it.
@@ -395,7 +395,7 @@ try {
 
         return result;
 
-} catch(org.telvivex.TpCommonExceptions tpCommonEx) {
+} catch(org.csapi.TpCommonExceptions tpCommonEx) {
 
     com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
@@ -405,7 +405,7 @@ try {
         traceManager.traceException("obtainInterfaceWithCallback", mappedE);
     throw mappedE;
 
-} catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedEx) {
+} catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedEx) {
 
     P_ACCESS_DENIED mappedE = null;
 
@@ -415,7 +415,7 @@ try {
         traceManager.traceException("obtainInterfaceWithCallback", mappedE);
     throw mappedE;
 
-} catch (org.telvivex.P_INVALID_INTERFACE_NAME invalidNameEx) {
+} catch (org.csapi.P_INVALID_INTERFACE_NAME invalidNameEx) {
 
     com.ibm.wast.parlay.api.P_INVALID_INTERFACE_NAME mappedE = null;
 
@@ -425,7 +425,7 @@ try {
         traceManager.traceException("obtainInterfaceWithCallback", mappedE);
     throw mappedE;
 
-} catch (org.telvivex.P_INVALID_INTERFACE_TYPE invalidTypeEx) {
+} catch (org.csapi.P_INVALID_INTERFACE_TYPE invalidTypeEx) {
 
     com.ibm.wast.parlay.api.P_INVALID_INTERFACE_TYPE mappedE = null;
 
@@ -446,7 +446,7 @@ try {
 }
 
 /**
- * Ends the access session after copying each property into an org.telvivex TpProperty.
+ * Ends the access session after copying each property into an org.csapi TpProperty.
  */
 public void endAccess(
     TpProperty[] endAccessProperties)
@@ -470,12 +470,12 @@ try {
     // A null endAccessProperties array, or a null element, throws NullPointerException, which the
     // Throwable handler wraps in a PlatformException. An empty array is sent as an empty property
     // list.
-    org.telvivex.fw.TpProperty[] csapiProperties = new org.telvivex.fw.TpProperty[endAccessProperties.length];
+    org.csapi.fw.TpProperty[] csapiProperties = new org.csapi.fw.TpProperty[endAccessProperties.length];
 
     // Only name and value are copied, one to one, in the original order; the copy has the same
     // length as the input.
     for (int i=0; i< endAccessProperties.length; i++) {
-        csapiProperties[i] = new org.telvivex.fw.TpProperty();
+        csapiProperties[i] = new org.csapi.fw.TpProperty();
         csapiProperties[i].PropertyName = endAccessProperties[i].getPropertyName();
         csapiProperties[i].PropertyValue = endAccessProperties[i].getPropertyValue();
     }
@@ -487,7 +487,7 @@ try {
 
     return ;
 
-} catch(org.telvivex.TpCommonExceptions tpCommonEx) {
+} catch(org.csapi.TpCommonExceptions tpCommonEx) {
 
     com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
@@ -497,7 +497,7 @@ try {
         traceManager.traceException("endAccess", mappedE);
     throw mappedE;
 
-} catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedEx) {
+} catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedEx) {
 
     P_ACCESS_DENIED mappedE = null;
 
@@ -507,7 +507,7 @@ try {
         traceManager.traceException("endAccess", mappedE);
     throw mappedE;
 
-} catch (org.telvivex.fw.P_INVALID_PROPERTY invalidPropertyEx) {
+} catch (org.csapi.fw.P_INVALID_PROPERTY invalidPropertyEx) {
 
     P_INVALID_PROPERTY mappedE = null;
 
@@ -558,7 +558,7 @@ try {
 
         return result;
 
-} catch(org.telvivex.TpCommonExceptions tpCommonEx) {
+} catch(org.csapi.TpCommonExceptions tpCommonEx) {
 
     com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
@@ -568,7 +568,7 @@ try {
         traceManager.traceException("listInterfaces", mappedE);
     throw mappedE;
 
-} catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedEx) {
+} catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedEx) {
 
     P_ACCESS_DENIED mappedE = null;
 
@@ -617,7 +617,7 @@ try {
 
     return ;
 
-} catch(org.telvivex.TpCommonExceptions tpCommonEx) {
+} catch(org.csapi.TpCommonExceptions tpCommonEx) {
 
     com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
@@ -627,7 +627,7 @@ try {
         traceManager.traceException("releaseInterface", mappedE);
     throw mappedE;
 
-} catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedEx) {
+} catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedEx) {
 
     P_ACCESS_DENIED mappedE = null;
 
@@ -637,7 +637,7 @@ try {
         traceManager.traceException("releaseInterface", mappedE);
     throw mappedE;
 
-} catch (org.telvivex.P_INVALID_INTERFACE_NAME invalidNameEx) {
+} catch (org.csapi.P_INVALID_INTERFACE_NAME invalidNameEx) {
 
     com.ibm.wast.parlay.api.P_INVALID_INTERFACE_NAME mappedE = null;
 
@@ -694,7 +694,7 @@ try {
 
         return result;
 
-} catch(org.telvivex.TpCommonExceptions tpCommonEx) {
+} catch(org.csapi.TpCommonExceptions tpCommonEx) {
 
     com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
@@ -704,7 +704,7 @@ try {
         traceManager.traceException("selectSigningAlgorithm", mappedE);
     throw mappedE;
 
-} catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedEx) {
+} catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedEx) {
 
     P_ACCESS_DENIED mappedE = null;
 
@@ -714,7 +714,7 @@ try {
         traceManager.traceException("selectSigningAlgorithm", mappedE);
     throw mappedE;
 
-} catch (org.telvivex.fw.P_NO_ACCEPTABLE_SIGNING_ALGORITHM noAlgorithmEx) {
+} catch (org.csapi.fw.P_NO_ACCEPTABLE_SIGNING_ALGORITHM noAlgorithmEx) {
 
     P_NO_ACCEPTABLE_SIGNING_ALGORITHM mappedE = null;
 
@@ -766,7 +766,7 @@ try {
 
     return ;
 
-} catch(org.telvivex.TpCommonExceptions tpCommonEx) {
+} catch(org.csapi.TpCommonExceptions tpCommonEx) {
 
     com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
@@ -776,7 +776,7 @@ try {
         traceManager.traceException("terminateAccess", mappedE);
     throw mappedE;
 
-} catch (org.telvivex.fw.P_INVALID_SIGNATURE invalidSignatureEx) {
+} catch (org.csapi.fw.P_INVALID_SIGNATURE invalidSignatureEx) {
 
     P_INVALID_SIGNATURE mappedE = null;
 
@@ -828,7 +828,7 @@ try {
 
     return ;
 
-} catch(org.telvivex.TpCommonExceptions tpCommonEx) {
+} catch(org.csapi.TpCommonExceptions tpCommonEx) {
 
     com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
@@ -838,7 +838,7 @@ try {
         traceManager.traceException("relinquishInterface", mappedE);
     throw mappedE;
 
-} catch (org.telvivex.fw.P_INVALID_SIGNATURE invalidSignatureEx) {
+} catch (org.csapi.fw.P_INVALID_SIGNATURE invalidSignatureEx) {
 
     P_INVALID_SIGNATURE mappedE = null;
 
@@ -848,7 +848,7 @@ try {
         traceManager.traceException("relinquishInterface", mappedE);
     throw mappedE;
 
-} catch (org.telvivex.P_INVALID_INTERFACE_NAME invalidNameEx) {
+} catch (org.csapi.P_INVALID_INTERFACE_NAME invalidNameEx) {
 
     com.ibm.wast.parlay.api.P_INVALID_INTERFACE_NAME mappedE = null;
 

@@ -1,7 +1,7 @@
 package com.ibm.wast.parlay.api.fw.fw_access.trust_and_security;
 
 /**
-* org/telvivex/fw/fw_access/trust_and_security/IpAuthentication
+* org/csapi/fw/fw_access/trust_and_security/IpAuthentication
 *
 */
 public interface IpAuthentication extends com.ibm.wast.parlay.api.IpInterface {

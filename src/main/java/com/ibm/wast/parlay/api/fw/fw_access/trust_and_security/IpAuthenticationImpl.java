@@ -9,15 +9,15 @@ import com.ibm.wast.parlay.api.TpCommonExceptions;
 import com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED;
 import com.ibm.wast.parlay.api.fw.P_INVALID_ACCESS_TYPE;
 
-import org.telvivex.fw.fw_access.trust_and_security._IpClientAccessImplBase;
+import org.csapi.fw.fw_access.trust_and_security._IpClientAccessImplBase;
 
 /**
- * Wraps an org.telvivex IpAuthentication peer so callers see the com.ibm.wast.parlay.api interface
+ * Wraps an org.csapi IpAuthentication peer so callers see the com.ibm.wast.parlay.api interface
  * and mapped exception types; mgrType keeps wrappers of different managers apart.
  */
 public class IpAuthenticationImpl extends IpMappedImpl implements IpAuthentication, com.ibm.wast.parlay.api.IpInterface  {
    static final long serialVersionUID = 31000002544L;
-   private final org.telvivex.fw.fw_access.trust_and_security.IpAuthentication peer;
+   private final org.csapi.fw.fw_access.trust_and_security.IpAuthentication peer;
 
    public IpAuthenticationImpl(String type) {
       this.mgrType = type;
@@ -26,7 +26,7 @@ public class IpAuthenticationImpl extends IpMappedImpl implements IpAuthenticati
       this.peer    = null;
    }
 
-   public IpAuthenticationImpl (org.telvivex.fw.fw_access.trust_and_security.IpAuthentication _peer, String type) {
+   public IpAuthenticationImpl (org.csapi.fw.fw_access.trust_and_security.IpAuthentication _peer, String type) {
       this.mgrType = type;
       this.peer    = _peer;
    }
@@ -37,10 +37,10 @@ public class IpAuthenticationImpl extends IpMappedImpl implements IpAuthenticati
       try {
          // Only an IpInterfaceImpl is accepted; any other IpInterface, or a null, fails the cast
          // and is reported as a PlatformException rather than a ClassCastException.
-         org.telvivex.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl)_peer).getPeerInterface();
+         org.csapi.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl)_peer).getPeerInterface();
          // narrow checks the remote type, so a peer that is not an IpAuthentication also ends in
          // the catch below.
-         org.telvivex.fw.fw_access.trust_and_security.IpAuthentication unmappedObj = org.telvivex.fw.fw_access.trust_and_security.IpAuthenticationHelper.narrow(unmappedPeer);
+         org.csapi.fw.fw_access.trust_and_security.IpAuthentication unmappedObj = org.csapi.fw.fw_access.trust_and_security.IpAuthenticationHelper.narrow(unmappedPeer);
          this.peer = unmappedObj; 
       } catch (Throwable e) {
             if (traceManager.traceException) traceManager.traceException("IpAuthenticationImpl", e);
@@ -51,7 +51,7 @@ public class IpAuthenticationImpl extends IpMappedImpl implements IpAuthenticati
    /* 
     *  This is an interface specific method  to be used internally by this interface.
     */
-   public org.telvivex.fw.fw_access.trust_and_security.IpAuthentication getPeerInterface() {
+   public org.csapi.fw.fw_access.trust_and_security.IpAuthentication getPeerInterface() {
       return peer;
    }
 
@@ -114,7 +114,7 @@ public class IpAuthenticationImpl extends IpMappedImpl implements IpAuthenticati
       // object, whose stored peer stays as it was.
       if (clientAccessInterface == null) clientAccessCallBack = null;
 
-      org.telvivex.IpInterface result_unmapped;
+      org.csapi.IpInterface result_unmapped;
       // The callback's peer is set only after this remote call returns, so a callback that arrives
       // during the call sees whatever peer the shared object held before.
       result_unmapped = peer.requestAccess(accessType, clientAccessCallBack);
@@ -132,25 +132,25 @@ public class IpAuthenticationImpl extends IpMappedImpl implements IpAuthenticati
       if (traceManager.traceParameter) traceManager.traceParameter("requestAccess",  new String[]{"result"}, new Object[]{result});
       return result;
     }
-     catch (org.telvivex.TpCommonExceptions  tpCommonException) {
+     catch (org.csapi.TpCommonExceptions  tpCommonException) {
       TpCommonExceptions mappedE = null;
             mappedE = new TpCommonExceptions( tpCommonException.ExceptionType, tpCommonException.ExtraInformation, tpCommonException);
       if (traceManager.traceException) traceManager.traceException("requestAccess", mappedE);
       throw mappedE; 
     } 
-    catch (org.telvivex.fw.P_ACCESS_DENIED  accessDeniedException) {
+    catch (org.csapi.fw.P_ACCESS_DENIED  accessDeniedException) {
       P_ACCESS_DENIED mappedE = null;
             mappedE = new P_ACCESS_DENIED( accessDeniedException.ExtraInformation, accessDeniedException);
       if (traceManager.traceException) traceManager.traceException("requestAccess", mappedE);
       throw mappedE; 
     } 
-    catch (org.telvivex.fw.P_INVALID_ACCESS_TYPE  invalidAccessTypeException) {
+    catch (org.csapi.fw.P_INVALID_ACCESS_TYPE  invalidAccessTypeException) {
       P_INVALID_ACCESS_TYPE mappedE = null;
             mappedE = new P_INVALID_ACCESS_TYPE( invalidAccessTypeException.ExtraInformation, invalidAccessTypeException);
       if (traceManager.traceException) traceManager.traceException("requestAccess", mappedE);
       throw mappedE; 
     } 
-    catch (org.telvivex.P_INVALID_INTERFACE_TYPE  invalidInterfaceTypeException) {
+    catch (org.csapi.P_INVALID_INTERFACE_TYPE  invalidInterfaceTypeException) {
       P_INVALID_INTERFACE_TYPE mappedE = null;
             mappedE = new P_INVALID_INTERFACE_TYPE( invalidInterfaceTypeException.ExtraInformation, invalidInterfaceTypeException);
       if (traceManager.traceException) traceManager.traceException("requestAccess", mappedE);

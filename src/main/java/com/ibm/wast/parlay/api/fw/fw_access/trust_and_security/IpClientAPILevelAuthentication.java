@@ -1,7 +1,7 @@
 package com.ibm.wast.parlay.api.fw.fw_access.trust_and_security;
 
 /**
-* org/telvivex/fw/fw_access/trust_and_security/IpClientAPILevelAuthentication
+* org/csapi/fw/fw_access/trust_and_security/IpClientAPILevelAuthentication
 *
 */
 public interface IpClientAPILevelAuthentication extends com.ibm.wast.parlay.api.IpInterface {

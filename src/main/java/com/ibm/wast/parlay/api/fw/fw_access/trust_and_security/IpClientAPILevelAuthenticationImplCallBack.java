@@ -9,7 +9,7 @@ import com.ibm.wast.parlay.api.runtime.TraceManager;
  * Server side of the client's API-level authentication callbacks; it forwards each call to the
  * application object stored under the key "noID".
  */
-public class IpClientAPILevelAuthenticationImplCallBack extends org.telvivex.fw.fw_access.trust_and_security._IpClientAPILevelAuthenticationImplBase
+public class IpClientAPILevelAuthenticationImplCallBack extends org.csapi.fw.fw_access.trust_and_security._IpClientAPILevelAuthenticationImplBase
 {
   static final long serialVersionUID = 31000002544L;
   private static final String className = "com.ibm.wast.parlay.api.fw.fw_access.trust_and_security.IpClientAPILevelAuthenticationImplCallBack";
@@ -94,7 +94,7 @@ public class IpClientAPILevelAuthenticationImplCallBack extends org.telvivex.fw.
     // framework.
     if(peer==null)
     {
-      PlatformException ep = new PlatformException("org.telvivex.P_NO_CALLBACK_ADDRESS_SET");
+      PlatformException ep = new PlatformException("org.csapi.P_NO_CALLBACK_ADDRESS_SET");
       ep.fillInStackTrace();
       if (traceManager.traceException) traceManager.traceException("authenticate", ep);
       ep.printStackTrace(System.out);

@@ -1,7 +1,7 @@
 package com.ibm.wast.parlay.api.fw.fw_access.trust_and_security;
 
 /**
-* org/telvivex/fw/fw_access/trust_and_security/IpClientAccess
+* org/csapi/fw/fw_access/trust_and_security/IpClientAccess
 *
 */
 public interface IpClientAccess extends com.ibm.wast.parlay.api.IpInterface {

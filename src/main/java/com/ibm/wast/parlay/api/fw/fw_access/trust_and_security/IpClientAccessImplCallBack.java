@@ -9,7 +9,7 @@ import com.ibm.wast.parlay.api.runtime.TraceManager;
  * Callback through which the framework ends an application's access; it forwards terminateAccess
  * to the application object stored under "noID".
  */
-public class IpClientAccessImplCallBack extends org.telvivex.fw.fw_access.trust_and_security._IpClientAccessImplBase 
+public class IpClientAccessImplCallBack extends org.csapi.fw.fw_access.trust_and_security._IpClientAccessImplBase 
 {
    static final long serialVersionUID = 31000002544L;
    private static final String className = "com.ibm.wast.parlay.api.fw.fw_access.trust_and_security.IpClientAccessImplCallBack"; 
@@ -83,7 +83,7 @@ public class IpClientAccessImplCallBack extends org.telvivex.fw.fw_access.trust_
  // exposed to the outer world 
 
 
-  public void terminateAccess(java.lang.String terminationText, java.lang.String signingAlgorithm, byte[] digitalSignature) throws org.telvivex.TpCommonExceptions, org.telvivex.fw.P_INVALID_SIGNING_ALGORITHM, org.telvivex.fw.P_INVALID_SIGNATURE
+  public void terminateAccess(java.lang.String terminationText, java.lang.String signingAlgorithm, byte[] digitalSignature) throws org.csapi.TpCommonExceptions, org.csapi.fw.P_INVALID_SIGNING_ALGORITHM, org.csapi.fw.P_INVALID_SIGNATURE
    {
       traceManager.refreshTrace();
        com.ibm.wast.parlay.api.runtime.QueuedObjectEvent  event = null;
@@ -116,17 +116,17 @@ public class IpClientAccessImplCallBack extends org.telvivex.fw.fw_access.trust_
          catch (com.ibm.wast.parlay.api.TpCommonExceptions tpCommonEx)
               {
                if (traceManager.traceException) traceManager.traceException("terminateAccess", tpCommonEx);
-               throw new org.telvivex.TpCommonExceptions();
+               throw new org.csapi.TpCommonExceptions();
          }
          catch (com.ibm.wast.parlay.api.fw.P_INVALID_SIGNING_ALGORITHM invalidAlgorithmEx)
               {
                if (traceManager.traceException) traceManager.traceException("terminateAccess", invalidAlgorithmEx);
-               throw new org.telvivex.fw.P_INVALID_SIGNING_ALGORITHM();
+               throw new org.csapi.fw.P_INVALID_SIGNING_ALGORITHM();
          }
          catch (com.ibm.wast.parlay.api.fw.P_INVALID_SIGNATURE invalidSignatureEx)
               {
                if (traceManager.traceException) traceManager.traceException("terminateAccess", invalidSignatureEx);
-               throw new org.telvivex.fw.P_INVALID_SIGNATURE();
+               throw new org.csapi.fw.P_INVALID_SIGNATURE();
          }
          catch (Throwable e)
          {

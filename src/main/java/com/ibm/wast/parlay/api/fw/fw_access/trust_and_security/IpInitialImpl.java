@@ -13,9 +13,9 @@ import com.ibm.wast.parlay.api.fw.TpAuthDomain;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.fw.TpDomainID;
-import org.telvivex.fw.fw_access.trust_and_security.IpInitialHelper;
-import org.telvivex.fw.fw_access.trust_and_security._IpClientAPILevelAuthenticationImplBase;
+import org.csapi.fw.TpDomainID;
+import org.csapi.fw.fw_access.trust_and_security.IpInitialHelper;
+import org.csapi.fw.fw_access.trust_and_security._IpClientAPILevelAuthenticationImplBase;
 
 /**
  * CORBA-to-Java mapping class.
@@ -25,7 +25,7 @@ public class IpInitialImpl extends IpMappedImpl implements IpInitial,  IpInterfa
 
    static final long serialVersionUID = 31000002544L;
 
-   private final org.telvivex.fw.fw_access.trust_and_security.IpInitial peer;
+   private final org.csapi.fw.fw_access.trust_and_security.IpInitial peer;
 
    /**
     * Helper constructor for use when peer object is not known.
@@ -44,7 +44,7 @@ public class IpInitialImpl extends IpMappedImpl implements IpInitial,  IpInterfa
 	 * Constructs CSAPI wrapper class around Parlay peer object.
 	 * <p>
 	*/
-   public IpInitialImpl (org.telvivex.fw.fw_access.trust_and_security.IpInitial _peer, String type) {
+   public IpInitialImpl (org.csapi.fw.fw_access.trust_and_security.IpInitial _peer, String type) {
 		super();
 		mgrType = type;
 		this.peer = _peer;
@@ -56,7 +56,7 @@ public class IpInitialImpl extends IpMappedImpl implements IpInitial,  IpInterfa
 	 * <p>
 	 * The unmapped peer object is cached internally for future use.
 	*/
-   public IpInitialImpl (org.telvivex.fw.fw_access.trust_and_security.IpInitial _peer) {
+   public IpInitialImpl (org.csapi.fw.fw_access.trust_and_security.IpInitial _peer) {
 		super();
 		mgrType = "IpInitial-";
 		this.peer = _peer;
@@ -78,12 +78,12 @@ public class IpInitialImpl extends IpMappedImpl implements IpInitial,  IpInterfa
 
 	     // The cast assumes the argument is an IpInterfaceImpl; any other IpInterface fails here,
 	     // and the catch below rethrows it as PlatformException.
-	     org.telvivex.IpInterface unmappedPeer =
+	     org.csapi.IpInterface unmappedPeer =
             ((IpInterfaceImpl)_peer).getPeerInterface();
 
         // Now narrow object to desired repid
 
-        org.telvivex.fw.fw_access.trust_and_security.IpInitial unmappedObj =
+        org.csapi.fw.fw_access.trust_and_security.IpInitial unmappedObj =
 		    IpInitialHelper.narrow(unmappedPeer);
 
 		  // Assigned inside the try so the final field is set exactly once; every failure path
@@ -107,7 +107,7 @@ public class IpInitialImpl extends IpMappedImpl implements IpInitial,  IpInterfa
 	 * Used internally by other mapping classes when a peer CSAPI object
 	 * is needed for invoking an API method.
 	*/
-   public org.telvivex.fw.fw_access.trust_and_security.IpInitial getPeerInterface() {
+   public org.csapi.fw.fw_access.trust_and_security.IpInitial getPeerInterface() {
 		return peer;
 	}
 
@@ -159,10 +159,10 @@ public class IpInitialImpl extends IpMappedImpl implements IpInitial,  IpInterfa
      if (traceManager.traceCBObject)
 		 traceManager.traceCBObject("initiateAuthentication", authCallback);
 
-       org.telvivex.fw.TpAuthDomain csapiAuthDomain = toIDL(clientDomain, authCallback);
+       org.csapi.fw.TpAuthDomain csapiAuthDomain = toIDL(clientDomain, authCallback);
 
 // API Method Invocation
-       org.telvivex.fw.TpAuthDomain callResult =
+       org.csapi.fw.TpAuthDomain callResult =
        peer.initiateAuthentication(csapiAuthDomain, authType);
 
        // Bind the client's authentication interface to the callback object
@@ -181,7 +181,7 @@ public class IpInitialImpl extends IpMappedImpl implements IpInitial,  IpInterfa
     }
 
     // Exception Mapping
-	  catch(org.telvivex.TpCommonExceptions csapiCommonEx) {
+	  catch(org.csapi.TpCommonExceptions csapiCommonEx) {
 		 TpCommonExceptions mappedE = null;
 		 mappedE = new TpCommonExceptions(csapiCommonEx.ExceptionType,
 			  csapiCommonEx.ExtraInformation, csapiCommonEx);
@@ -189,21 +189,21 @@ public class IpInitialImpl extends IpMappedImpl implements IpInitial,  IpInterfa
 			 traceManager.traceException("initiateAuthentication", mappedE);
 		  throw mappedE ;
 	  }
-	  catch(org.telvivex.fw.P_INVALID_DOMAIN_ID  csapiDomainEx) {
+	  catch(org.csapi.fw.P_INVALID_DOMAIN_ID  csapiDomainEx) {
 		  P_INVALID_DOMAIN_ID mappedE = null;
 		  mappedE = new P_INVALID_DOMAIN_ID(csapiDomainEx.ExtraInformation, csapiDomainEx);
 		  if (traceManager.traceException) 
 			 traceManager.traceException("initiateAuthentication", mappedE);
 		  throw mappedE ;
 	  }
-	  catch(org.telvivex.P_INVALID_INTERFACE_TYPE  csapiInterfaceTypeEx) {
+	  catch(org.csapi.P_INVALID_INTERFACE_TYPE  csapiInterfaceTypeEx) {
 		  P_INVALID_INTERFACE_TYPE mappedE = null;
 		  mappedE = new P_INVALID_INTERFACE_TYPE(csapiInterfaceTypeEx.ExtraInformation, csapiInterfaceTypeEx);
 		  if (traceManager.traceException) 
 			 traceManager.traceException("initiateAuthentication", mappedE);
 		  throw mappedE ;
 	  }
-	  catch(org.telvivex.fw.P_INVALID_AUTH_TYPE  csapiAuthTypeEx) {
+	  catch(org.csapi.fw.P_INVALID_AUTH_TYPE  csapiAuthTypeEx) {
 		  P_INVALID_AUTH_TYPE mappedE = null;
 		  mappedE = new P_INVALID_AUTH_TYPE(csapiAuthTypeEx.ExtraInformation, csapiAuthTypeEx);
 		  if (traceManager.traceException) 
@@ -219,11 +219,11 @@ public class IpInitialImpl extends IpMappedImpl implements IpInitial,  IpInterfa
    }
 
    /** The client domain as the CORBA structure, with authCallback as its authentication interface. */
-   private static org.telvivex.fw.TpAuthDomain toIDL(TpAuthDomain clientDomain, _IpClientAPILevelAuthenticationImplBase authCallback)
+   private static org.csapi.fw.TpAuthDomain toIDL(TpAuthDomain clientDomain, _IpClientAPILevelAuthenticationImplBase authCallback)
             throws com.ibm.wast.parlay.api.InvalidUnionAccessException
    {
 // Parameter Mapping
-       org.telvivex.fw.TpAuthDomain csapiAuthDomain = new org.telvivex.fw.TpAuthDomain();
+       org.csapi.fw.TpAuthDomain csapiAuthDomain = new org.csapi.fw.TpAuthDomain();
        csapiAuthDomain.DomainID = new TpDomainID();
        // The client domain and its DomainID must be non-null; a null here raises
        // NullPointerException, which surfaces as PlatformException. Values 0 to 4 choose the union
@@ -260,7 +260,7 @@ public class IpInitialImpl extends IpMappedImpl implements IpInitial,  IpInterfa
    }
 
    /** The framework's domain as the mapped structure; its authentication interface wrapped for mgrType. */
-   private static TpAuthDomain fromIDL(org.telvivex.fw.TpAuthDomain callResult, String mgrType)
+   private static TpAuthDomain fromIDL(org.csapi.fw.TpAuthDomain callResult, String mgrType)
             throws com.ibm.wast.parlay.api.InvalidUnionAccessException
    {
        TpAuthDomain result = null;
@@ -303,25 +303,25 @@ public class IpInitialImpl extends IpMappedImpl implements IpInitial,  IpInterfa
       try {
          traceManager.refreshTrace();
          _IpClientAPILevelAuthenticationImplBase authCallback = IpClientAPILevelAuthenticationImplCallBack.init(mgrType);
-         org.telvivex.fw.TpAuthDomain callResult =
+         org.csapi.fw.TpAuthDomain callResult =
             peer.initiateAuthenticationWithVersion(toIDL(clientDomain, authCallback), authType, maxAPIVersionNumber);
          if (clientDomain.getAuthInterface() != null)
             ((IpClientAPILevelAuthenticationImplCallBack) authCallback).setPeerInterface(clientDomain.getAuthInterface());
          return fromIDL(callResult, mgrType);
       }
-      catch (org.telvivex.TpCommonExceptions e) {
+      catch (org.csapi.TpCommonExceptions e) {
          throw (TpCommonExceptions) traced("initiateAuthenticationWithVersion", new TpCommonExceptions(e.ExceptionType, e.ExtraInformation, e));
       }
-      catch (org.telvivex.fw.P_INVALID_DOMAIN_ID e) {
+      catch (org.csapi.fw.P_INVALID_DOMAIN_ID e) {
          throw (P_INVALID_DOMAIN_ID) traced("initiateAuthenticationWithVersion", new P_INVALID_DOMAIN_ID(e.ExtraInformation, e));
       }
-      catch (org.telvivex.P_INVALID_INTERFACE_TYPE e) {
+      catch (org.csapi.P_INVALID_INTERFACE_TYPE e) {
          throw (P_INVALID_INTERFACE_TYPE) traced("initiateAuthenticationWithVersion", new P_INVALID_INTERFACE_TYPE(e.ExtraInformation, e));
       }
-      catch (org.telvivex.fw.P_INVALID_AUTH_TYPE e) {
+      catch (org.csapi.fw.P_INVALID_AUTH_TYPE e) {
          throw (P_INVALID_AUTH_TYPE) traced("initiateAuthenticationWithVersion", new P_INVALID_AUTH_TYPE(e.ExtraInformation, e));
       }
-      catch (org.telvivex.P_INVALID_VERSION e) {
+      catch (org.csapi.P_INVALID_VERSION e) {
          throw (com.ibm.wast.parlay.api.P_INVALID_VERSION) traced("initiateAuthenticationWithVersion", new com.ibm.wast.parlay.api.P_INVALID_VERSION(e.ExtraInformation, e));
       }
       catch (Throwable t) {

@@ -19,7 +19,7 @@ import com.ibm.wast.parlay.api.fw.TpServiceTypePropertyMode;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.fw.fw_application.discovery.IpServiceDiscoveryHelper;
+import org.csapi.fw.fw_application.discovery.IpServiceDiscoveryHelper;
 
 /**
  * CORBA-to-Java mapping class.
@@ -29,7 +29,7 @@ public class IpServiceDiscoveryImpl extends IpMappedImpl implements IpServiceDis
 
    static final long serialVersionUID = 31000002544L;
 
-   private final org.telvivex.fw.fw_application.discovery.IpServiceDiscovery peer;
+   private final org.csapi.fw.fw_application.discovery.IpServiceDiscovery peer;
 
    /**
     * Helper constructor for use when peer object is not known.
@@ -45,7 +45,7 @@ public class IpServiceDiscoveryImpl extends IpMappedImpl implements IpServiceDis
 	 * Constructs CSAPI wrapper class around Parlay peer object.
 	 * <p>
 	*/
-   public IpServiceDiscoveryImpl (org.telvivex.fw.fw_application.discovery.IpServiceDiscovery _peer, String type) {
+   public IpServiceDiscoveryImpl (org.csapi.fw.fw_application.discovery.IpServiceDiscovery _peer, String type) {
 		super();
 		mgrType = type;
 		this.peer = _peer;
@@ -67,12 +67,12 @@ public class IpServiceDiscoveryImpl extends IpMappedImpl implements IpServiceDis
 
 		try {
 
-	     org.telvivex.IpInterface unmappedPeer =
+	     org.csapi.IpInterface unmappedPeer =
             ((IpInterfaceImpl)_peer).getPeerInterface();
 
         // Now narrow object to desired repid
 
-        org.telvivex.fw.fw_application.discovery.IpServiceDiscovery unmappedObj =
+        org.csapi.fw.fw_application.discovery.IpServiceDiscovery unmappedObj =
 		    IpServiceDiscoveryHelper.narrow(unmappedPeer);
 
 		  peer = unmappedObj;
@@ -94,7 +94,7 @@ public class IpServiceDiscoveryImpl extends IpMappedImpl implements IpServiceDis
 	 * Used internally by other mapping classes when a peer CSAPI object
 	 * is needed for invoking an API method.
 	*/
-   public org.telvivex.fw.fw_application.discovery.IpServiceDiscovery getPeerInterface() {
+   public org.csapi.fw.fw_application.discovery.IpServiceDiscovery getPeerInterface() {
 		return peer;
 	}
 
@@ -150,7 +150,7 @@ public class IpServiceDiscoveryImpl extends IpMappedImpl implements IpServiceDis
     }
 
     // Exception Mapping
-	  catch(org.telvivex.TpCommonExceptions csapiCommonEx) {
+	  catch(org.csapi.TpCommonExceptions csapiCommonEx) {
 		 TpCommonExceptions mappedE = null;
 		 mappedE = new TpCommonExceptions(csapiCommonEx.ExceptionType,
 			  csapiCommonEx.ExtraInformation, csapiCommonEx);
@@ -158,7 +158,7 @@ public class IpServiceDiscoveryImpl extends IpMappedImpl implements IpServiceDis
 			 traceManager.traceException("listServiceTypes", mappedE);
 		  throw mappedE ;
 	  }
-	  catch(org.telvivex.fw.P_ACCESS_DENIED  csapiAccessDeniedEx) {
+	  catch(org.csapi.fw.P_ACCESS_DENIED  csapiAccessDeniedEx) {
 		  P_ACCESS_DENIED mappedE = null;
 		  mappedE = new P_ACCESS_DENIED(csapiAccessDeniedEx.ExtraInformation, csapiAccessDeniedEx);
 		  if (traceManager.traceException) 
@@ -187,7 +187,7 @@ public class IpServiceDiscoveryImpl extends IpMappedImpl implements IpServiceDis
 				 new Object[] { name + "" });
 
 // API Method Invocation
-       org.telvivex.fw.TpServiceTypeDescription callResult =
+       org.csapi.fw.TpServiceTypeDescription callResult =
        peer.describeServiceType(name);
 // End of API Method Invocation
 
@@ -218,7 +218,7 @@ public class IpServiceDiscoveryImpl extends IpMappedImpl implements IpServiceDis
     }
 
     // Exception Mapping
-	  catch(org.telvivex.TpCommonExceptions csapiCommonEx) {
+	  catch(org.csapi.TpCommonExceptions csapiCommonEx) {
 		 TpCommonExceptions mappedE = null;
 		 mappedE = new TpCommonExceptions(csapiCommonEx.ExceptionType,
 			  csapiCommonEx.ExtraInformation, csapiCommonEx);
@@ -226,21 +226,21 @@ public class IpServiceDiscoveryImpl extends IpMappedImpl implements IpServiceDis
 			 traceManager.traceException("describeServiceType", mappedE);
 		  throw mappedE ;
 	  }
-	  catch(org.telvivex.fw.P_ACCESS_DENIED  csapiAccessDeniedEx) {
+	  catch(org.csapi.fw.P_ACCESS_DENIED  csapiAccessDeniedEx) {
 		  P_ACCESS_DENIED mappedE = null;
 		  mappedE = new P_ACCESS_DENIED(csapiAccessDeniedEx.ExtraInformation, csapiAccessDeniedEx);
 		  if (traceManager.traceException) 
 			 traceManager.traceException("describeServiceType", mappedE);
 		  throw mappedE ;
 	  }
-	  catch(org.telvivex.fw.P_ILLEGAL_SERVICE_TYPE  csapiIllegalTypeEx) {
+	  catch(org.csapi.fw.P_ILLEGAL_SERVICE_TYPE  csapiIllegalTypeEx) {
 		  P_ILLEGAL_SERVICE_TYPE mappedE = null;
 		  mappedE = new P_ILLEGAL_SERVICE_TYPE(csapiIllegalTypeEx.ExtraInformation, csapiIllegalTypeEx);
 		  if (traceManager.traceException) 
 			 traceManager.traceException("describeServiceType", mappedE);
 		  throw mappedE ;
 	  }
-	  catch(org.telvivex.fw.P_UNKNOWN_SERVICE_TYPE  csapiUnknownTypeEx) {
+	  catch(org.csapi.fw.P_UNKNOWN_SERVICE_TYPE  csapiUnknownTypeEx) {
 		  P_UNKNOWN_SERVICE_TYPE mappedE = null;
 		  mappedE = new P_UNKNOWN_SERVICE_TYPE(csapiUnknownTypeEx.ExtraInformation, csapiUnknownTypeEx);
 		  if (traceManager.traceException) 
@@ -273,9 +273,9 @@ public class IpServiceDiscoveryImpl extends IpMappedImpl implements IpServiceDis
 				 new Object[] { serviceTypeName + "", desiredPropertyList, max + "" });
 
 // Parameter Mapping
-           org.telvivex.fw.TpServiceProperty[] csapiDesiredPropertyList = new org.telvivex.fw.TpServiceProperty[desiredPropertyList.length];
+           org.csapi.fw.TpServiceProperty[] csapiDesiredPropertyList = new org.csapi.fw.TpServiceProperty[desiredPropertyList.length];
            for (int i = 0; i < desiredPropertyList.length; i++) {
-              csapiDesiredPropertyList[i] = new org.telvivex.fw.TpServiceProperty();
+              csapiDesiredPropertyList[i] = new org.csapi.fw.TpServiceProperty();
               csapiDesiredPropertyList[i].ServicePropertyName = desiredPropertyList[i].getServicePropertyName();
               // The value list array is shared between the caller's property and the CORBA
               // property, not copied.
@@ -284,7 +284,7 @@ public class IpServiceDiscoveryImpl extends IpMappedImpl implements IpServiceDis
 // End of Parameter Mapping
 
 // API Method Invocation
-       org.telvivex.fw.TpService[] callResult =
+       org.csapi.fw.TpService[] callResult =
        peer.discoverService(serviceTypeName, csapiDesiredPropertyList, max);
 // End of API Method Invocation
 
@@ -314,7 +314,7 @@ public class IpServiceDiscoveryImpl extends IpMappedImpl implements IpServiceDis
     }
 
     // Exception Mapping
-	  catch(org.telvivex.TpCommonExceptions csapiCommonEx) {
+	  catch(org.csapi.TpCommonExceptions csapiCommonEx) {
 		 TpCommonExceptions mappedE = null;
 		 mappedE = new TpCommonExceptions(csapiCommonEx.ExceptionType,
 			  csapiCommonEx.ExtraInformation, csapiCommonEx);
@@ -322,28 +322,28 @@ public class IpServiceDiscoveryImpl extends IpMappedImpl implements IpServiceDis
 			 traceManager.traceException("discoverService", mappedE);
 		  throw mappedE ;
 	  }
-	  catch(org.telvivex.fw.P_ACCESS_DENIED  csapiAccessDeniedEx) {
+	  catch(org.csapi.fw.P_ACCESS_DENIED  csapiAccessDeniedEx) {
 		  P_ACCESS_DENIED mappedE = null;
 		  mappedE = new P_ACCESS_DENIED(csapiAccessDeniedEx.ExtraInformation, csapiAccessDeniedEx);
 		  if (traceManager.traceException) 
 			 traceManager.traceException("discoverService", mappedE);
 		  throw mappedE ;
 	  }
-	  catch(org.telvivex.fw.P_ILLEGAL_SERVICE_TYPE  csapiIllegalTypeEx) {
+	  catch(org.csapi.fw.P_ILLEGAL_SERVICE_TYPE  csapiIllegalTypeEx) {
 		  P_ILLEGAL_SERVICE_TYPE mappedE = null;
 		  mappedE = new P_ILLEGAL_SERVICE_TYPE(csapiIllegalTypeEx.ExtraInformation, csapiIllegalTypeEx);
 		  if (traceManager.traceException) 
 			 traceManager.traceException("discoverService", mappedE);
 		  throw mappedE ;
 	  }
-	  catch(org.telvivex.fw.P_UNKNOWN_SERVICE_TYPE  csapiUnknownTypeEx) {
+	  catch(org.csapi.fw.P_UNKNOWN_SERVICE_TYPE  csapiUnknownTypeEx) {
 		  P_UNKNOWN_SERVICE_TYPE mappedE = null;
 		  mappedE = new P_UNKNOWN_SERVICE_TYPE(csapiUnknownTypeEx.ExtraInformation, csapiUnknownTypeEx);
 		  if (traceManager.traceException) 
 			 traceManager.traceException("discoverService", mappedE);
 		  throw mappedE ;
 	  }
-	  catch(org.telvivex.fw.P_INVALID_PROPERTY  csapiInvalidPropertyEx) {
+	  catch(org.csapi.fw.P_INVALID_PROPERTY  csapiInvalidPropertyEx) {
 		  P_INVALID_PROPERTY mappedE = null;
 		  mappedE = new P_INVALID_PROPERTY(csapiInvalidPropertyEx.ExtraInformation, csapiInvalidPropertyEx);
 		  if (traceManager.traceException) 
@@ -369,7 +369,7 @@ public class IpServiceDiscoveryImpl extends IpMappedImpl implements IpServiceDis
 				traceManager.traceEnter("listSubscribedServices");
 
 // API Method Invocation
-       org.telvivex.fw.TpService[] callResult =
+       org.csapi.fw.TpService[] callResult =
        peer.listSubscribedServices();
 // End of API Method Invocation
 
@@ -399,7 +399,7 @@ public class IpServiceDiscoveryImpl extends IpMappedImpl implements IpServiceDis
     }
 
     // Exception Mapping
-	  catch(org.telvivex.TpCommonExceptions csapiCommonEx) {
+	  catch(org.csapi.TpCommonExceptions csapiCommonEx) {
 		 TpCommonExceptions mappedE = null;
 		 mappedE = new TpCommonExceptions(csapiCommonEx.ExceptionType,
 			  csapiCommonEx.ExtraInformation, csapiCommonEx);
@@ -407,7 +407,7 @@ public class IpServiceDiscoveryImpl extends IpMappedImpl implements IpServiceDis
 			 traceManager.traceException("listSubscribedServices", mappedE);
 		  throw mappedE ;
 	  }
-	  catch(org.telvivex.fw.P_ACCESS_DENIED  csapiAccessDeniedEx) {
+	  catch(org.csapi.fw.P_ACCESS_DENIED  csapiAccessDeniedEx) {
 		  P_ACCESS_DENIED mappedE = null;
 		  mappedE = new P_ACCESS_DENIED(csapiAccessDeniedEx.ExtraInformation, csapiAccessDeniedEx);
 		  if (traceManager.traceException) 

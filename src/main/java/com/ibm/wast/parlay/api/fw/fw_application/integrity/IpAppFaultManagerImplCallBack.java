@@ -8,13 +8,13 @@ import com.ibm.wast.parlay.api.runtime.MappedCBHelper;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.fw.TpFaultStatisticsError;
-import org.telvivex.fw.TpFaultStatsRecord;
-import org.telvivex.fw.TpFwUnavailReason;
-import org.telvivex.fw.TpInterfaceFault;
-import org.telvivex.fw.TpSvcAvailStatusReason;
-import org.telvivex.fw.TpSvcUnavailReason;
-import org.telvivex.fw.fw_application.integrity._IpAppFaultManagerImplBase;
+import org.csapi.fw.TpFaultStatisticsError;
+import org.csapi.fw.TpFaultStatsRecord;
+import org.csapi.fw.TpFwUnavailReason;
+import org.csapi.fw.TpInterfaceFault;
+import org.csapi.fw.TpSvcAvailStatusReason;
+import org.csapi.fw.TpSvcUnavailReason;
+import org.csapi.fw.fw_application.integrity._IpAppFaultManagerImplBase;
 
 public class IpAppFaultManagerImplCallBack extends _IpAppFaultManagerImplBase {
 
@@ -517,7 +517,7 @@ private String mgrType = null;
 				}
 			}
 		}
-		public void genFaultStatsRecordReq(org.telvivex.TpTimeInterval timePeriod) {
+		public void genFaultStatsRecordReq(org.csapi.TpTimeInterval timePeriod) {
 			Class pms[];
 			Object values[];
 			QueuedObjectEvent evt = null;
@@ -724,7 +724,7 @@ private String mgrType = null;
 				}
 			}
 		}
-		public void generateFaultStatisticsRecordReq(int faultStatsReqID, org.telvivex.TpTimeInterval timePeriod) {
+		public void generateFaultStatisticsRecordReq(int faultStatsReqID, org.csapi.TpTimeInterval timePeriod) {
 			Class pms[];
 			Object values[];
 			QueuedObjectEvent evt = null;

@@ -7,7 +7,7 @@ import com.ibm.wast.parlay.api.runtime.MappedCBHelper;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.fw.fw_application.integrity._IpAppHeartBeatImplBase;
+import org.csapi.fw.fw_application.integrity._IpAppHeartBeatImplBase;
 
 /**
  * Callback servant for heart beat pulses; each call is turned into a queued event rather than

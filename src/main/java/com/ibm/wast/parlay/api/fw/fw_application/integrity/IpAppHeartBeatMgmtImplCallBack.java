@@ -7,7 +7,7 @@ import com.ibm.wast.parlay.api.runtime.MappedCBHelper;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.fw.fw_application.integrity._IpAppHeartBeatMgmtImplBase;
+import org.csapi.fw.fw_application.integrity._IpAppHeartBeatMgmtImplBase;
 
 /**
  * Callback servant for heart beat management; enable, disable and interval changes are forwarded
@@ -87,7 +87,7 @@ public class IpAppHeartBeatMgmtImplCallBack extends _IpAppHeartBeatMgmtImplBase 
 
 
 
-			public void enableAppHeartBeat(final int interval, final org.telvivex.fw.fw_application.integrity.IpHeartBeat fwInterface)
+			public void enableAppHeartBeat(final int interval, final org.csapi.fw.fw_application.integrity.IpHeartBeat fwInterface)
 			{
 			   traceManager.refreshTrace();
 			   QueuedObjectEvent q = null;

@@ -17,7 +17,7 @@ com.ibm.wast.parlay.api.fw.fw_application.integrity
 
 */
 public class IpAppLoadManagerImplCallBack
-    extends org.telvivex.fw.fw_application.integrity._IpAppLoadManagerImplBase
+    extends org.csapi.fw.fw_application.integrity._IpAppLoadManagerImplBase
 {
     /**
      * This is a fixed serialization version for this class.
@@ -149,7 +149,7 @@ public class IpAppLoadManagerImplCallBack
      * <p><b>Return</b> void
      */
 
-    public void queryAppLoadReq (org.telvivex.TpTimeInterval timeInterval)
+    public void queryAppLoadReq (org.csapi.TpTimeInterval timeInterval)
     {
         // Trace settings are refreshed at the start of each callback, so changes take effect on
         // the next event without recreating the instance.
@@ -244,7 +244,7 @@ public class IpAppLoadManagerImplCallBack
      * <p><b>Return</b> void
      */
 
-    public void queryLoadRes (org.telvivex.fw.TpLoadStatistic[] loadStatistics)
+    public void queryLoadRes (org.csapi.fw.TpLoadStatistic[] loadStatistics)
     {
         traceManager.refreshTrace();
 
@@ -408,7 +408,7 @@ public class IpAppLoadManagerImplCallBack
      */
 
     public void queryLoadErr (
-        org.telvivex.fw.TpLoadStatisticError loadStatisticsError)
+        org.csapi.fw.TpLoadStatisticError loadStatisticsError)
     {
         traceManager.refreshTrace();
 
@@ -489,7 +489,7 @@ public class IpAppLoadManagerImplCallBack
      * <p><b>Return</b> void
      */
 
-    public void loadLevelNotification (org.telvivex.fw.TpLoadStatistic[] loadStatistics)
+    public void loadLevelNotification (org.csapi.fw.TpLoadStatistic[] loadStatistics)
     {
         traceManager.refreshTrace();
 
@@ -937,7 +937,7 @@ public class IpAppLoadManagerImplCallBack
 
     public void queryAppLoadStatsReq (
         int loadStatsReqID,
-        org.telvivex.TpTimeInterval timeInterval)
+        org.csapi.TpTimeInterval timeInterval)
     {
         traceManager.refreshTrace();
 
@@ -1030,7 +1030,7 @@ public class IpAppLoadManagerImplCallBack
 
     public void queryLoadStatsRes (
         int loadStatsReqID,
-        org.telvivex.fw.TpLoadStatistic[] loadStatistics)
+        org.csapi.fw.TpLoadStatistic[] loadStatistics)
     {
         traceManager.refreshTrace();
 
@@ -1194,7 +1194,7 @@ public class IpAppLoadManagerImplCallBack
 
     public void queryLoadStatsErr (
         int loadStatsReqID,
-        org.telvivex.fw.TpLoadStatisticError loadStatisticsError)
+        org.csapi.fw.TpLoadStatisticError loadStatisticsError)
     {
         traceManager.refreshTrace();
 

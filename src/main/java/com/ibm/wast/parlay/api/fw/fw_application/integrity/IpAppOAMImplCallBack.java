@@ -8,7 +8,7 @@ import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectTimeoutException;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.fw.fw_application.integrity._IpAppOAMImplBase;
+import org.csapi.fw.fw_application.integrity._IpAppOAMImplBase;
 
 /**
  * Callback servant that relays framework queries to a peer object held in its peer table; one
@@ -105,7 +105,7 @@ public class IpAppOAMImplCallBack extends _IpAppOAMImplBase {
 		// With no default peer the call is not sent; the error is traced and printed, and the
 		// caller gets null.
 		if (peer == null) {
-			PlatformException ep = new PlatformException("org.telvivex.P_NO_CALLBACK_ADDRESS_SET");
+			PlatformException ep = new PlatformException("org.csapi.P_NO_CALLBACK_ADDRESS_SET");
 			ep.fillInStackTrace();
 			if (traceManager.traceException) {
 				traceManager.traceException("systemDateTimeQuery", ep);

@@ -26,7 +26,7 @@ public class IpFaultManagerImpl extends IpMappedImpl implements IpFaultManager, 
 	 * Null only when built with the type-only constructor; every forwarding method then fails on
 	 * this null and reports it as a PlatformException.
 	 */
-	private final org.telvivex.fw.fw_application.integrity.IpFaultManager peer;
+	private final org.csapi.fw.fw_application.integrity.IpFaultManager peer;
 
 	/**
 	 * Constructor used to construct an object without a peer
@@ -46,7 +46,7 @@ public class IpFaultManagerImpl extends IpMappedImpl implements IpFaultManager, 
 	 * @param _peer			the unmapped object
 	 * @param type			used to override the default parlay version
 	 */
-	public IpFaultManagerImpl(org.telvivex.fw.fw_application.integrity.IpFaultManager _peer, String type) {
+	public IpFaultManagerImpl(org.csapi.fw.fw_application.integrity.IpFaultManager _peer, String type) {
 		super();
 		callbackClassName = "com.ibm.wast.parlay.api.fw.fw_application.integrity.IpAppFaultManager";
 		mgrType = type;
@@ -67,10 +67,10 @@ public class IpFaultManagerImpl extends IpMappedImpl implements IpFaultManager, 
 			// Throws ClassCastException if _peer is not an IpInterfaceImpl. That, and any narrow
 			// failure, is rethrown as a PlatformException, so construction never completes with a
 			// half-set peer.
-			org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
+			org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
 			// Narrowing checks that the unmapped object really supports IpFaultManager before it
 			// is kept as the peer.
-			org.telvivex.fw.fw_application.integrity.IpFaultManager unmappedObj = org.telvivex.fw.fw_application.integrity.IpFaultManagerHelper.narrow(unmappedPeer);
+			org.csapi.fw.fw_application.integrity.IpFaultManager unmappedObj = org.csapi.fw.fw_application.integrity.IpFaultManagerHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 		} catch (Throwable e) {
 			if (traceManager.traceException) {
@@ -83,7 +83,7 @@ public class IpFaultManagerImpl extends IpMappedImpl implements IpFaultManager, 
 	// used to get the unmapped object for use in mapping a mapped object to an 
 	// unmapped one.
 	
-	public org.telvivex.fw.fw_application.integrity.IpFaultManager getPeerInterface() { 
+	public org.csapi.fw.fw_application.integrity.IpFaultManager getPeerInterface() { 
 		return peer; 
 	};
 
@@ -153,7 +153,7 @@ public class IpFaultManagerImpl extends IpMappedImpl implements IpFaultManager, 
 				traceManager.traceReturn("activityTestReq");
 
 			return;
-		} catch (org.telvivex.TpCommonExceptions e) {
+		} catch (org.csapi.TpCommonExceptions e) {
 			com.ibm.wast.parlay.api.TpCommonExceptions ep = null;
 
 			// Create the mapped exception to forward to the net.
@@ -161,7 +161,7 @@ public class IpFaultManagerImpl extends IpMappedImpl implements IpFaultManager, 
 			if ( traceManager.traceException )
 				traceManager.traceException("activityTestReq", ep);
 			throw ep;			
-		} catch (org.telvivex.fw.P_INVALID_SERVICE_ID e) {
+		} catch (org.csapi.fw.P_INVALID_SERVICE_ID e) {
 			P_INVALID_SERVICE_ID ep = null;
 
 			// Create the mapped exception to forward to the net.
@@ -169,7 +169,7 @@ public class IpFaultManagerImpl extends IpMappedImpl implements IpFaultManager, 
 			if ( traceManager.traceException )
 				traceManager.traceException("activityTestReq", ep);
 			throw ep;
-		} catch (org.telvivex.P_UNAUTHORISED_PARAMETER_VALUE e) {
+		} catch (org.csapi.P_UNAUTHORISED_PARAMETER_VALUE e) {
 			P_UNAUTHORISED_PARAMETER_VALUE ep = null;
 
 			// Create the mapped exception to forward to the net.
@@ -217,7 +217,7 @@ public class IpFaultManagerImpl extends IpMappedImpl implements IpFaultManager, 
 				traceManager.traceReturn("appActivityTestRes");
 
 			return;
-		} catch (org.telvivex.TpCommonExceptions e) {
+		} catch (org.csapi.TpCommonExceptions e) {
 			com.ibm.wast.parlay.api.TpCommonExceptions ep = null;
 
 			// Create the mapped exception to forward to the net.
@@ -225,7 +225,7 @@ public class IpFaultManagerImpl extends IpMappedImpl implements IpFaultManager, 
 			if ( traceManager.traceException )
 				traceManager.traceException("appActivityTestRes", ep);
 			throw ep;
-		} catch (org.telvivex.fw.P_INVALID_ACTIVITY_TEST_ID e) {
+		} catch (org.csapi.fw.P_INVALID_ACTIVITY_TEST_ID e) {
 			P_INVALID_ACTIVITY_TEST_ID ep = null;
 
 			// Create the mapped exception to forward to the net.
@@ -260,8 +260,8 @@ public class IpFaultManagerImpl extends IpMappedImpl implements IpFaultManager, 
 		throws RemoteException, TpCommonExceptions {
 		try {
 			traceManager.refreshTrace();
-			peer.appAvailStatusInd(org.telvivex.fw.TpAppAvailStatusReason.from_int(reason.getValue()));
-		} catch (org.telvivex.TpCommonExceptions e) {
+			peer.appAvailStatusInd(org.csapi.fw.TpAppAvailStatusReason.from_int(reason.getValue()));
+		} catch (org.csapi.TpCommonExceptions e) {
 			com.ibm.wast.parlay.api.TpCommonExceptions ep = new com.ibm.wast.parlay.api.TpCommonExceptions(e.ExceptionType, e.ExtraInformation, e);
 			if ( traceManager.traceException )
 				traceManager.traceException("appAvailStatusInd", ep);
@@ -305,7 +305,7 @@ public class IpFaultManagerImpl extends IpMappedImpl implements IpFaultManager, 
 				traceManager.traceReturn("svcUnavailableInd");
 
 			return;
-		} catch (org.telvivex.TpCommonExceptions e) {
+		} catch (org.csapi.TpCommonExceptions e) {
 			com.ibm.wast.parlay.api.TpCommonExceptions ep = null;
 
 			// Create the mapped exception to forward to the net.
@@ -313,7 +313,7 @@ public class IpFaultManagerImpl extends IpMappedImpl implements IpFaultManager, 
 			if ( traceManager.traceException )
 				traceManager.traceException("svcUnavailableInd", ep);
 			throw ep;
-		} catch (org.telvivex.fw.P_INVALID_SERVICE_ID e) {
+		} catch (org.csapi.fw.P_INVALID_SERVICE_ID e) {
 			P_INVALID_SERVICE_ID ep = null;
 
 			// Create the mapped exception to forward to the net.
@@ -321,7 +321,7 @@ public class IpFaultManagerImpl extends IpMappedImpl implements IpFaultManager, 
 			if ( traceManager.traceException )
 				traceManager.traceException("svcUnavailableInd", ep);
 			throw ep;
-		} catch (org.telvivex.P_UNAUTHORISED_PARAMETER_VALUE e) {
+		} catch (org.csapi.P_UNAUTHORISED_PARAMETER_VALUE e) {
 			P_UNAUTHORISED_PARAMETER_VALUE ep = null;
 
 			// Create the mapped exception to forward to the net.
@@ -364,7 +364,7 @@ public class IpFaultManagerImpl extends IpMappedImpl implements IpFaultManager, 
 
 			// The mapped interval is copied field by field into the CORBA struct. A null
 			// pTimePeriod fails here and is reported as a PlatformException.
-			org.telvivex.TpTimeInterval csapiTimePeriod = new org.telvivex.TpTimeInterval();
+			org.csapi.TpTimeInterval csapiTimePeriod = new org.csapi.TpTimeInterval();
 			csapiTimePeriod.StartTime = pTimePeriod.getStartTime();
 			csapiTimePeriod.StopTime = pTimePeriod.getStopTime();
 			
@@ -378,7 +378,7 @@ public class IpFaultManagerImpl extends IpMappedImpl implements IpFaultManager, 
 				traceManager.traceReturn("genFaultStatsRecordReq");
 
 			return;
-		} catch (org.telvivex.TpCommonExceptions e) {
+		} catch (org.csapi.TpCommonExceptions e) {
 			com.ibm.wast.parlay.api.TpCommonExceptions ep = null;
 
 			// Create the mapped exception to forward to the net.
@@ -386,7 +386,7 @@ public class IpFaultManagerImpl extends IpMappedImpl implements IpFaultManager, 
 			if ( traceManager.traceException )
 				traceManager.traceException("genFaultStatsRecordReq", ep);
 			throw ep;
-		} catch (org.telvivex.fw.P_INVALID_SERVICE_ID e) {
+		} catch (org.csapi.fw.P_INVALID_SERVICE_ID e) {
 			P_INVALID_SERVICE_ID ep = null;
 
 			// Create the mapped exception to forward to the net.
@@ -394,7 +394,7 @@ public class IpFaultManagerImpl extends IpMappedImpl implements IpFaultManager, 
 			if ( traceManager.traceException )
 				traceManager.traceException("genFaultStatsRecordReq", ep);
 			throw ep;
-		} catch (org.telvivex.P_UNAUTHORISED_PARAMETER_VALUE e) {
+		} catch (org.csapi.P_UNAUTHORISED_PARAMETER_VALUE e) {
 			P_UNAUTHORISED_PARAMETER_VALUE ep = null;
 
 			// Create the mapped exception to forward to the net.
@@ -438,7 +438,7 @@ public class IpFaultManagerImpl extends IpMappedImpl implements IpFaultManager, 
 				traceManager.traceReturn("appActivityTestErr");
 
 			return;
-		} catch (org.telvivex.TpCommonExceptions e) {
+		} catch (org.csapi.TpCommonExceptions e) {
 			com.ibm.wast.parlay.api.TpCommonExceptions ep = null;
 
 			// Create the mapped exception to forward to the net.
@@ -446,7 +446,7 @@ public class IpFaultManagerImpl extends IpMappedImpl implements IpFaultManager, 
 			if ( traceManager.traceException )
 				traceManager.traceException("appActivityTestErr", ep);
 			throw ep;
-		} catch (org.telvivex.fw.P_INVALID_ACTIVITY_TEST_ID e) {
+		} catch (org.csapi.fw.P_INVALID_ACTIVITY_TEST_ID e) {
 			P_INVALID_ACTIVITY_TEST_ID ep = null;
 
 			// Create the mapped exception to forward to the net.
@@ -488,7 +488,7 @@ public class IpFaultManagerImpl extends IpMappedImpl implements IpFaultManager, 
 				traceManager.traceReturn("appUnavailableInd");
 
 			return;
-		} catch (org.telvivex.TpCommonExceptions e) {
+		} catch (org.csapi.TpCommonExceptions e) {
 			com.ibm.wast.parlay.api.TpCommonExceptions ep = null;
 
 			// Create the mapped exception to forward to the net.
@@ -524,21 +524,21 @@ public class IpFaultManagerImpl extends IpMappedImpl implements IpFaultManager, 
 					new String[] { "faultStatistics" },
 					new Object[] { 	pFaultStatistics });
 
-			org.telvivex.fw.TpFaultStatsRecord csapiRecord = new org.telvivex.fw.TpFaultStatsRecord();
+			org.csapi.fw.TpFaultStatsRecord csapiRecord = new org.csapi.fw.TpFaultStatsRecord();
 			// The CORBA struct is built fresh; every field must be set before sending, because
 			// CORBA marshalling does not accept null struct members.
-			csapiRecord.Period = new org.telvivex.TpTimeInterval();
+			csapiRecord.Period = new org.csapi.TpTimeInterval();
 			csapiRecord.Period.StartTime = pFaultStatistics.getPeriod().getStartTime();
 			csapiRecord.Period.StopTime = pFaultStatistics.getPeriod().getStopTime();
 			// An empty stats set produces a zero-length array and is still forwarded. A null
 			// record, period or set throws and becomes a PlatformException.
-			csapiRecord.FaultStatsSet = new org.telvivex.fw.TpFaultStats[ pFaultStatistics.getFaultStatsSet().length ];
+			csapiRecord.FaultStatsSet = new org.csapi.fw.TpFaultStats[ pFaultStatistics.getFaultStatsSet().length ];
 			for ( int i = 0 ; i < pFaultStatistics.getFaultStatsSet().length ; i++ ) {
-				csapiRecord.FaultStatsSet[i] = new org.telvivex.fw.TpFaultStats();
+				csapiRecord.FaultStatsSet[i] = new org.csapi.fw.TpFaultStats();
 				// The fault enum is converted by its integer value, so the mapped and CORBA enums
 				// must keep the same ordinals. An out-of-range value makes from_int throw, and the
 				// call ends in a PlatformException.
-				csapiRecord.FaultStatsSet[i].Fault = org.telvivex.fw.TpInterfaceFault.from_int(pFaultStatistics.getFaultStatsSet()[i].getFault().getValue());
+				csapiRecord.FaultStatsSet[i].Fault = org.csapi.fw.TpInterfaceFault.from_int(pFaultStatistics.getFaultStatsSet()[i].getFault().getValue());
 				csapiRecord.FaultStatsSet[i].Occurrences = pFaultStatistics.getFaultStatsSet()[i].getOccurrences();
 				csapiRecord.FaultStatsSet[i].MaxDuration = pFaultStatistics.getFaultStatsSet()[i].getMaxDuration();
 				csapiRecord.FaultStatsSet[i].TotalDuration = pFaultStatistics.getFaultStatsSet()[i].getTotalDuration();
@@ -551,7 +551,7 @@ public class IpFaultManagerImpl extends IpMappedImpl implements IpFaultManager, 
 				traceManager.traceReturn("genFaultStatsRecordRes");
 
 			return;
-		} catch (org.telvivex.TpCommonExceptions e) {
+		} catch (org.csapi.TpCommonExceptions e) {
 			com.ibm.wast.parlay.api.TpCommonExceptions ep = null;
 
 			// Create the mapped exception to forward to the net.
@@ -586,8 +586,8 @@ public class IpFaultManagerImpl extends IpMappedImpl implements IpFaultManager, 
 
 			// The error enum is converted by its integer value, so both enums must keep the same
 			// numbering.
-			org.telvivex.fw.TpFaultStatisticsError csapiError
-				= org.telvivex.fw.TpFaultStatisticsError.from_int(pFaultStatisticsError.getValue());
+			org.csapi.fw.TpFaultStatisticsError csapiError
+				= org.csapi.fw.TpFaultStatisticsError.from_int(pFaultStatisticsError.getValue());
 			
 			peer.genFaultStatsRecordErr(
 					csapiError);
@@ -595,7 +595,7 @@ public class IpFaultManagerImpl extends IpMappedImpl implements IpFaultManager, 
 				traceManager.traceReturn("genFaultStatsRecordErr");
 
 			return;
-		} catch (org.telvivex.TpCommonExceptions e) {
+		} catch (org.csapi.TpCommonExceptions e) {
 			com.ibm.wast.parlay.api.TpCommonExceptions ep = null;
 
 			// Create the mapped exception to forward to the net.

@@ -9,7 +9,7 @@ import com.ibm.wast.parlay.api.TpCommonExceptions;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.fw.fw_application.integrity.IpHeartBeatHelper;
+import org.csapi.fw.fw_application.integrity.IpHeartBeatHelper;
 
 /*
 ** Description 	IpHeartBeatImpl encapsulates IpHeartBeat peer interface
@@ -23,7 +23,7 @@ public class IpHeartBeatImpl  extends IpMappedImpl implements IpHeartBeat, IpInt
 	 * Holds the CORBA-side object that every call is forwarded to; it is null only when built by
 	 * the type-only constructor, and then pulse would fail and be wrapped in a PlatformException.
 	 */
-	private final org.telvivex.fw.fw_application.integrity.IpHeartBeat peer;
+	private final org.csapi.fw.fw_application.integrity.IpHeartBeat peer;
 
 	static final long serialVersionUID = 31000002544L;
 
@@ -35,7 +35,7 @@ public class IpHeartBeatImpl  extends IpMappedImpl implements IpHeartBeat, IpInt
 		peer = null;
 	}
 	
-	public IpHeartBeatImpl (org.telvivex.fw.fw_application.integrity.IpHeartBeat _peer,String type)
+	public IpHeartBeatImpl (org.csapi.fw.fw_application.integrity.IpHeartBeat _peer,String type)
 	{
 		callbackClassName = "com.ibm.wast.parlay.api.fw.fw_application.integrity.IpAppHeartBeat";
 		mgrType = type;
@@ -51,10 +51,10 @@ public class IpHeartBeatImpl  extends IpMappedImpl implements IpHeartBeat, IpInt
 		// The cast assumes the mapped interface is an IpInterfaceImpl; any other implementation
 		// throws ClassCastException here, which the catch below turns into a PlatformException.
 		IpInterfaceImpl iiobj = (IpInterfaceImpl)_peer;
-        org.telvivex.IpInterface unmappedPeer = iiobj.getPeerInterface();
+        org.csapi.IpInterface unmappedPeer = iiobj.getPeerInterface();
         // Narrowing fails if the underlying object is not an IpHeartBeat, so a mismatched peer is
         // rejected at construction rather than at first call.
-        org.telvivex.fw.fw_application.integrity.IpHeartBeat unmappedObj = 
+        org.csapi.fw.fw_application.integrity.IpHeartBeat unmappedObj = 
             IpHeartBeatHelper.narrow(unmappedPeer);
         peer = unmappedObj;
     }    
@@ -69,7 +69,7 @@ public class IpHeartBeatImpl  extends IpMappedImpl implements IpHeartBeat, IpInt
 	}
 	
 	/* Peer interface */ 
-	public org.telvivex.fw.fw_application.integrity.IpHeartBeat getPeerInterface() 
+	public org.csapi.fw.fw_application.integrity.IpHeartBeat getPeerInterface() 
 	{
 		return peer;
 	}
@@ -123,7 +123,7 @@ public class IpHeartBeatImpl  extends IpMappedImpl implements IpHeartBeat, IpInt
 	          // test avoids extra marshalling 
 	      	traceManager.traceEnter("pulse");
 	        	
-	      // The remote call is the only step that can raise org.telvivex.TpCommonExceptions; return
+	      // The remote call is the only step that can raise org.csapi.TpCommonExceptions; return
 	      // tracing is skipped when it throws.
 	      this.peer.pulse( );
           
@@ -133,7 +133,7 @@ public class IpHeartBeatImpl  extends IpMappedImpl implements IpHeartBeat, IpInt
 
            return;
 		}
-	    catch(org.telvivex.TpCommonExceptions tpEx) 
+	    catch(org.csapi.TpCommonExceptions tpEx) 
 	    {
 	        // mapping code detected a Parlay exception:   
 	        // a generic TpCommonExceptions can be constructed

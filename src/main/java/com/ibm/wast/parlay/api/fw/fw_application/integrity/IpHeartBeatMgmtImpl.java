@@ -9,8 +9,8 @@ import com.ibm.wast.parlay.api.TpCommonExceptions;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.fw.fw_application.integrity.IpHeartBeatMgmtHelper;
-import org.telvivex.fw.fw_application.integrity._IpAppHeartBeatImplBase;
+import org.csapi.fw.fw_application.integrity.IpHeartBeatMgmtHelper;
+import org.csapi.fw.fw_application.integrity._IpAppHeartBeatImplBase;
 
 /*
 ** Description 	IpHeartBeatMgmtImpl encapsulates IpHeartBeatMgmt peer interface
@@ -23,7 +23,7 @@ public class IpHeartBeatMgmtImpl extends IpMappedImpl implements IpHeartBeatMgmt
 	/**
 	 * Remote heartbeat manager all calls forward to; null only after the type-only constructor.
 	 */
-	private final org.telvivex.fw.fw_application.integrity.IpHeartBeatMgmt peer;
+	private final org.csapi.fw.fw_application.integrity.IpHeartBeatMgmt peer;
 
 	static final long serialVersionUID = 31000002544L;
 	/* Constructors */
@@ -34,7 +34,7 @@ public class IpHeartBeatMgmtImpl extends IpMappedImpl implements IpHeartBeatMgmt
 		peer = null;
 	}
 	
-	public IpHeartBeatMgmtImpl (org.telvivex.fw.fw_application.integrity.IpHeartBeatMgmt _peer,
+	public IpHeartBeatMgmtImpl (org.csapi.fw.fw_application.integrity.IpHeartBeatMgmt _peer,
                                       String type)
 	{
 		callbackClassName = "com.ibm.wast.parlay.api.fw.fw_application.integrity.IpAppHeartBeatMgmt";
@@ -51,10 +51,10 @@ public class IpHeartBeatMgmtImpl extends IpMappedImpl implements IpHeartBeatMgmt
 		// A non-IpInterfaceImpl argument fails this cast and is reported as PlatformException by
 		// the catch below.
 		IpInterfaceImpl iiobj = (IpInterfaceImpl)_peer;
-        org.telvivex.IpInterface unmappedPeer = iiobj.getPeerInterface();
+        org.csapi.IpInterface unmappedPeer = iiobj.getPeerInterface();
         // Narrowing rejects an underlying object that is not an IpHeartBeatMgmt before the wrapper
         // is used.
-        org.telvivex.fw.fw_application.integrity.IpHeartBeatMgmt unmappedObj = 
+        org.csapi.fw.fw_application.integrity.IpHeartBeatMgmt unmappedObj = 
             IpHeartBeatMgmtHelper.narrow(unmappedPeer);
         peer = unmappedObj;
     }    
@@ -67,7 +67,7 @@ public class IpHeartBeatMgmtImpl extends IpMappedImpl implements IpHeartBeatMgmt
 	}
 	
 	/* Peer interface */ 
-	public org.telvivex.fw.fw_application.integrity.IpHeartBeatMgmt getPeerInterface() 
+	public org.csapi.fw.fw_application.integrity.IpHeartBeatMgmt getPeerInterface() 
 	{
 		return peer;
 	}
@@ -155,7 +155,7 @@ public class IpHeartBeatMgmtImpl extends IpMappedImpl implements IpHeartBeatMgmt
            return;
 		}
 	    
-	    catch(org.telvivex.TpCommonExceptions tpEx) 
+	    catch(org.csapi.TpCommonExceptions tpEx) 
 	    {
 	        // mapping code detected a Parlay exception:   
 	        // a generic TpCommonExceptions can be constructed
@@ -204,7 +204,7 @@ public class IpHeartBeatMgmtImpl extends IpMappedImpl implements IpHeartBeatMgmt
            return;
 		}
 	    
-	    catch(org.telvivex.TpCommonExceptions tpEx) 
+	    catch(org.csapi.TpCommonExceptions tpEx) 
 	    {
 	        // mapping code detected a Parlay exception:   
 	        // a generic TpCommonExceptions can be constructed
@@ -254,7 +254,7 @@ public class IpHeartBeatMgmtImpl extends IpMappedImpl implements IpHeartBeatMgmt
            return;
 		}
 	    
-	    catch(org.telvivex.TpCommonExceptions tpEx) 
+	    catch(org.csapi.TpCommonExceptions tpEx) 
 	    {
 	        // mapping code detected a Parlay exception:   
 	        // a generic TpCommonExceptions can be constructed

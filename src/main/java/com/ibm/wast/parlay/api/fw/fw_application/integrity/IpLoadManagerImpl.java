@@ -18,7 +18,7 @@ import java.rmi.RemoteException;
  */
 public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, IpInterface {
 	static final long serialVersionUID = 31000002544L;
-	private final org.telvivex.fw.fw_application.integrity.IpLoadManager peer;
+	private final org.csapi.fw.fw_application.integrity.IpLoadManager peer;
 
 	/** Constructor without a peer
 	 */
@@ -32,7 +32,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 
 	/** Constructor wrapping an existing Parlay peer
 	 */
-	public IpLoadManagerImpl(org.telvivex.fw.fw_application.integrity.IpLoadManager _peer, String type) { 
+	public IpLoadManagerImpl(org.csapi.fw.fw_application.integrity.IpLoadManager _peer, String type) { 
 		callbackClassName = "com.ibm.wast.parlay.api.fw.fw_application.integrity.IpAppLoadManager";
 		mgrType = type;
 		peer = _peer;
@@ -49,8 +49,8 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 	    try {
 		    // The generic interface must be an IpInterfaceImpl so that its raw CORBA object can be
 		    // taken out. A Helper narrow then checks that the object really is a load manager.
-		    org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
-			org.telvivex.fw.fw_application.integrity.IpLoadManager unmappedObj = org.telvivex.fw.fw_application.integrity.IpLoadManagerHelper.narrow(unmappedPeer);
+		    org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
+			org.csapi.fw.fw_application.integrity.IpLoadManager unmappedObj = org.csapi.fw.fw_application.integrity.IpLoadManagerHelper.narrow(unmappedPeer);
 
 			// The peer is final, so it is assigned exactly once, on the success path. The catch
 			// block always throws.
@@ -67,7 +67,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 	/** Get the underlying peer
 	 * @return peer
 	 */
-	public org.telvivex.fw.fw_application.integrity.IpLoadManager getPeerInterface() { 
+	public org.csapi.fw.fw_application.integrity.IpLoadManager getPeerInterface() { 
 		return peer;
 	}
 
@@ -103,7 +103,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 			if (traceManager.traceParameter) traceManager.traceParameter("reportLoad",new String[] {"loadLevel"},new Object[] {loadLevel});
 
 			// Map parameters from wrapper classes to original Parlay types
-			org.telvivex.fw.TpLoadLevel csLoadLevel = org.telvivex.fw.TpLoadLevel.from_int(loadLevel.getValue());
+			org.csapi.fw.TpLoadLevel csLoadLevel = org.csapi.fw.TpLoadLevel.from_int(loadLevel.getValue());
 
 
 			// Invoke the method on the peer
@@ -113,7 +113,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("reportLoad");
 			return;
 		}
-		catch (org.telvivex.TpCommonExceptions commonEx) {
+		catch (org.csapi.TpCommonExceptions commonEx) {
 			// Map the specific exception to the IBM exception
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
@@ -148,7 +148,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 			if (traceManager.traceParameter) traceManager.traceParameter("queryLoadReq",new String[] {"serviceIDs","timeInterval"},new Object[] {serviceIDs,timeInterval});
 
 			// Map parameters from wrapper classes to original Parlay types
-			org.telvivex.TpTimeInterval csTimeInterval = new org.telvivex.TpTimeInterval();
+			org.csapi.TpTimeInterval csTimeInterval = new org.csapi.TpTimeInterval();
 			csTimeInterval.StartTime = timeInterval.getStartTime();
 			csTimeInterval.StopTime = timeInterval.getStopTime();
 
@@ -160,7 +160,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("queryLoadReq");
 			return;
 		}
-		catch (org.telvivex.TpCommonExceptions commonEx) {
+		catch (org.csapi.TpCommonExceptions commonEx) {
 			// Map the specific exception to the IBM exception
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
@@ -169,7 +169,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 				traceManager.traceException("queryLoadReq",mappedE);
 			throw(mappedE);
 		}
-		catch (org.telvivex.fw.P_INVALID_SERVICE_ID invalidServiceEx) {
+		catch (org.csapi.fw.P_INVALID_SERVICE_ID invalidServiceEx) {
 			// Map the specific exception to the IBM exception
 			P_INVALID_SERVICE_ID mappedE = null;
 			mappedE = new P_INVALID_SERVICE_ID(invalidServiceEx.ExtraInformation,invalidServiceEx);
@@ -178,7 +178,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 				traceManager.traceException("queryLoadReq",mappedE);
 			throw(mappedE);
 		}
-		catch (org.telvivex.fw.P_SERVICE_NOT_ENABLED notEnabledEx) {
+		catch (org.csapi.fw.P_SERVICE_NOT_ENABLED notEnabledEx) {
 			// Map the specific exception to the IBM exception
 			P_SERVICE_NOT_ENABLED mappedE = null;
 			mappedE = new P_SERVICE_NOT_ENABLED(notEnabledEx.ExtraInformation,notEnabledEx);
@@ -187,7 +187,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 				traceManager.traceException("queryLoadReq",mappedE);
 			throw(mappedE);
 		}
-		catch (org.telvivex.P_UNAUTHORISED_PARAMETER_VALUE unauthorisedEx) {
+		catch (org.csapi.P_UNAUTHORISED_PARAMETER_VALUE unauthorisedEx) {
 			// Map the specific exception to the IBM exception
 			P_UNAUTHORISED_PARAMETER_VALUE mappedE = null;
 			mappedE = new P_UNAUTHORISED_PARAMETER_VALUE(unauthorisedEx.ExtraInformation,unauthorisedEx);
@@ -218,10 +218,10 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 			if (traceManager.traceParameter) traceManager.traceParameter("queryAppLoadRes",new String[] {"loadStatistics"},new Object[] {loadStatistics});
 
 			// Map parameters from wrapper classes to original Parlay types
-			org.telvivex.fw.TpLoadStatistic[] csLoadStatistics = new org.telvivex.fw.TpLoadStatistic[loadStatistics.length];
+			org.csapi.fw.TpLoadStatistic[] csLoadStatistics = new org.csapi.fw.TpLoadStatistic[loadStatistics.length];
 			for (int i=0;i<loadStatistics.length;i++) {
-				csLoadStatistics[i] = new org.telvivex.fw.TpLoadStatistic();
-				csLoadStatistics[i].LoadStatisticEntityID = new org.telvivex.fw.TpLoadStatisticEntityID();
+				csLoadStatistics[i] = new org.csapi.fw.TpLoadStatistic();
+				csLoadStatistics[i].LoadStatisticEntityID = new org.csapi.fw.TpLoadStatisticEntityID();
 				// The wrapper's discriminator value picks which branch of the Parlay union is set:
 				// 0 sets FrameworkID, 1 sets ServiceID and 2 sets ClientAppID. The numbering must
 				// stay in step with the wrapper's discriminator enumeration, because a union arm
@@ -240,22 +240,22 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 				// The timestamp is passed across unchanged. Only the union members and enums need
 				// rebuilding for the Parlay types.
 				csLoadStatistics[i].TimeStamp = loadStatistics[i].getTimeStamp();
-				csLoadStatistics[i].LoadStatisticInfo = new org.telvivex.fw.TpLoadStatisticInfo();
+				csLoadStatistics[i].LoadStatisticInfo = new org.csapi.fw.TpLoadStatisticInfo();
 				// Discriminator 0 carries load data (a load value plus a load level), and 1
 				// carries a load statistic error code. Only the arm matching the discriminator is
 				// read from the wrapper.
 				switch (loadStatistics[i].getLoadStatisticInfo().getDiscriminator().getValue()) {
 					case 0:
-						org.telvivex.fw.TpLoadStatisticData csLoadStatisticData =  new org.telvivex.fw.TpLoadStatisticData();
+						org.csapi.fw.TpLoadStatisticData csLoadStatisticData =  new org.csapi.fw.TpLoadStatisticData();
 						csLoadStatisticData.LoadValue = loadStatistics[i].getLoadStatisticInfo().getLoadStatisticData().getLoadValue();
 						// The load level crosses between the two type systems as its integer
 						// value. The wrapper and Parlay enumerations must keep the same ordinal
 						// meaning for from_int to give back the same level.
-						csLoadStatisticData.LoadLevel = org.telvivex.fw.TpLoadLevel.from_int(loadStatistics[i].getLoadStatisticInfo().getLoadStatisticData().getLoadLevel().getValue());
+						csLoadStatisticData.LoadLevel = org.csapi.fw.TpLoadLevel.from_int(loadStatistics[i].getLoadStatisticInfo().getLoadStatisticData().getLoadLevel().getValue());
 						csLoadStatistics[i].LoadStatisticInfo.LoadStatisticData(csLoadStatisticData);
 						break;
 					case 1:
-						org.telvivex.fw.TpLoadStatisticError csLoadStatisticError =  org.telvivex.fw.TpLoadStatisticError.from_int(loadStatistics[i].getLoadStatisticInfo().getLoadStatisticError().getValue());
+						org.csapi.fw.TpLoadStatisticError csLoadStatisticError =  org.csapi.fw.TpLoadStatisticError.from_int(loadStatistics[i].getLoadStatisticInfo().getLoadStatisticError().getValue());
 						csLoadStatistics[i].LoadStatisticInfo.LoadStatisticError(csLoadStatisticError);
 						break;
 				}
@@ -269,7 +269,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("queryAppLoadRes");
 			return;
 		}
-		catch (org.telvivex.TpCommonExceptions commonEx) {
+		catch (org.csapi.TpCommonExceptions commonEx) {
 			// Map the specific exception to the IBM exception
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
@@ -300,7 +300,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 			if (traceManager.traceParameter) traceManager.traceParameter("queryAppLoadErr",new String[] {"loadStatisticsError"},new Object[] {loadStatisticsError});
 
 			// Map parameters from wrapper classes to original Parlay types
-			org.telvivex.fw.TpLoadStatisticError csLoadStatisticError = org.telvivex.fw.TpLoadStatisticError.from_int(loadStatisticsError.getValue());
+			org.csapi.fw.TpLoadStatisticError csLoadStatisticError = org.csapi.fw.TpLoadStatisticError.from_int(loadStatisticsError.getValue());
 
 
 			// Invoke the method on the peer
@@ -310,7 +310,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("queryAppLoadErr");
 			return;
 		}
-		catch (org.telvivex.TpCommonExceptions commonEx) {
+		catch (org.csapi.TpCommonExceptions commonEx) {
 			// Map the specific exception to the IBM exception
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
@@ -349,7 +349,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("createLoadLevelNotification");
 			return;
 		}
-		catch (org.telvivex.TpCommonExceptions commonEx) {
+		catch (org.csapi.TpCommonExceptions commonEx) {
 			// Map the specific exception to the IBM exception
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
@@ -358,7 +358,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 				traceManager.traceException("createLoadLevelNotification",mappedE);
 			throw(mappedE);
 		}
-		catch (org.telvivex.fw.P_INVALID_SERVICE_ID invalidServiceEx) {
+		catch (org.csapi.fw.P_INVALID_SERVICE_ID invalidServiceEx) {
 			// Map the specific exception to the IBM exception
 			P_INVALID_SERVICE_ID mappedE = null;
 			mappedE = new P_INVALID_SERVICE_ID(invalidServiceEx.ExtraInformation,invalidServiceEx);
@@ -367,7 +367,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 				traceManager.traceException("createLoadLevelNotification",mappedE);
 			throw(mappedE);
 		}
-		catch (org.telvivex.P_UNAUTHORISED_PARAMETER_VALUE unauthorisedEx) {
+		catch (org.csapi.P_UNAUTHORISED_PARAMETER_VALUE unauthorisedEx) {
 			// Map the specific exception to the IBM exception
 			P_UNAUTHORISED_PARAMETER_VALUE mappedE = null;
 			mappedE = new P_UNAUTHORISED_PARAMETER_VALUE(unauthorisedEx.ExtraInformation,unauthorisedEx);
@@ -406,7 +406,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("destroyLoadLevelNotification");
 			return;
 		}
-		catch (org.telvivex.TpCommonExceptions commonEx) {
+		catch (org.csapi.TpCommonExceptions commonEx) {
 			// Map the specific exception to the IBM exception
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
@@ -415,7 +415,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 				traceManager.traceException("destroyLoadLevelNotification",mappedE);
 			throw(mappedE);
 		}
-		catch (org.telvivex.fw.P_INVALID_SERVICE_ID invalidServiceEx) {
+		catch (org.csapi.fw.P_INVALID_SERVICE_ID invalidServiceEx) {
 			// Map the specific exception to the IBM exception
 			P_INVALID_SERVICE_ID mappedE = null;
 			mappedE = new P_INVALID_SERVICE_ID(invalidServiceEx.ExtraInformation,invalidServiceEx);
@@ -424,7 +424,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 				traceManager.traceException("destroyLoadLevelNotification",mappedE);
 			throw(mappedE);
 		}
-		catch (org.telvivex.P_UNAUTHORISED_PARAMETER_VALUE unauthorisedEx) {
+		catch (org.csapi.P_UNAUTHORISED_PARAMETER_VALUE unauthorisedEx) {
 			// Map the specific exception to the IBM exception
 			P_UNAUTHORISED_PARAMETER_VALUE mappedE = null;
 			mappedE = new P_UNAUTHORISED_PARAMETER_VALUE(unauthorisedEx.ExtraInformation,unauthorisedEx);
@@ -464,7 +464,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("resumeNotification");
 			return;
 		}
-		catch (org.telvivex.TpCommonExceptions commonEx) {
+		catch (org.csapi.TpCommonExceptions commonEx) {
 			// Map the specific exception to the IBM exception
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
@@ -473,7 +473,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 				traceManager.traceException("resumeNotification",mappedE);
 			throw(mappedE);
 		}
-		catch (org.telvivex.fw.P_INVALID_SERVICE_ID invalidServiceEx) {
+		catch (org.csapi.fw.P_INVALID_SERVICE_ID invalidServiceEx) {
 			// Map the specific exception to the IBM exception
 			P_INVALID_SERVICE_ID mappedE = null;
 			mappedE = new P_INVALID_SERVICE_ID(invalidServiceEx.ExtraInformation,invalidServiceEx);
@@ -482,7 +482,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 				traceManager.traceException("resumeNotification",mappedE);
 			throw(mappedE);
 		}
-		catch (org.telvivex.fw.P_SERVICE_NOT_ENABLED notEnabledEx) {
+		catch (org.csapi.fw.P_SERVICE_NOT_ENABLED notEnabledEx) {
 			// Map the specific exception to the IBM exception
 			P_SERVICE_NOT_ENABLED mappedE = null;
 			mappedE = new P_SERVICE_NOT_ENABLED(notEnabledEx.ExtraInformation,notEnabledEx);
@@ -491,7 +491,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 				traceManager.traceException("resumeNotification",mappedE);
 			throw(mappedE);
 		}
-		catch (org.telvivex.P_UNAUTHORISED_PARAMETER_VALUE unauthorisedEx) {
+		catch (org.csapi.P_UNAUTHORISED_PARAMETER_VALUE unauthorisedEx) {
 			// Map the specific exception to the IBM exception
 			P_UNAUTHORISED_PARAMETER_VALUE mappedE = null;
 			mappedE = new P_UNAUTHORISED_PARAMETER_VALUE(unauthorisedEx.ExtraInformation,unauthorisedEx);
@@ -531,7 +531,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("suspendNotification");
 			return;
 		}
-		catch (org.telvivex.TpCommonExceptions commonEx) {
+		catch (org.csapi.TpCommonExceptions commonEx) {
 			// Map the specific exception to the IBM exception
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
@@ -540,7 +540,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 				traceManager.traceException("suspendNotification",mappedE);
 			throw(mappedE);
 		}
-		catch (org.telvivex.fw.P_INVALID_SERVICE_ID invalidServiceEx) {
+		catch (org.csapi.fw.P_INVALID_SERVICE_ID invalidServiceEx) {
 			// Map the specific exception to the IBM exception
 			P_INVALID_SERVICE_ID mappedE = null;
 			mappedE = new P_INVALID_SERVICE_ID(invalidServiceEx.ExtraInformation,invalidServiceEx);
@@ -549,7 +549,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 				traceManager.traceException("suspendNotification",mappedE);
 			throw(mappedE);
 		}
-		catch (org.telvivex.fw.P_SERVICE_NOT_ENABLED notEnabledEx) {
+		catch (org.csapi.fw.P_SERVICE_NOT_ENABLED notEnabledEx) {
 			// Map the specific exception to the IBM exception
 			P_SERVICE_NOT_ENABLED mappedE = null;
 			mappedE = new P_SERVICE_NOT_ENABLED(notEnabledEx.ExtraInformation,notEnabledEx);
@@ -558,7 +558,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 				traceManager.traceException("suspendNotification",mappedE);
 			throw(mappedE);
 		}
-		catch (org.telvivex.P_UNAUTHORISED_PARAMETER_VALUE unauthorisedEx) {
+		catch (org.csapi.P_UNAUTHORISED_PARAMETER_VALUE unauthorisedEx) {
 			// Map the specific exception to the IBM exception
 			P_UNAUTHORISED_PARAMETER_VALUE mappedE = null;
 			mappedE = new P_UNAUTHORISED_PARAMETER_VALUE(unauthorisedEx.ExtraInformation,unauthorisedEx);
@@ -596,7 +596,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 			if (traceManager.traceParameter) traceManager.traceParameter("queryLoadStatsReq",new String[] {"loadStatsReqID","serviceIDs","timeInterval"},new Object[] {""+loadStatsReqID,serviceIDs,timeInterval});
 
 			// Map parameters from wrapper classes to original Parlay types
-			org.telvivex.TpTimeInterval csTimeInterval = new org.telvivex.TpTimeInterval();
+			org.csapi.TpTimeInterval csTimeInterval = new org.csapi.TpTimeInterval();
 			csTimeInterval.StartTime = timeInterval.getStartTime();
 			csTimeInterval.StopTime = timeInterval.getStopTime();
 
@@ -608,7 +608,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("queryLoadStatsReq");
 			return;
 		}
-		catch (org.telvivex.TpCommonExceptions commonEx) {
+		catch (org.csapi.TpCommonExceptions commonEx) {
 			// Map the specific exception to the IBM exception
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
@@ -617,7 +617,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 				traceManager.traceException("queryLoadStatsReq",mappedE);
 			throw(mappedE);
 		}
-		catch (org.telvivex.fw.P_INVALID_SERVICE_ID invalidServiceEx) {
+		catch (org.csapi.fw.P_INVALID_SERVICE_ID invalidServiceEx) {
 			// Map the specific exception to the IBM exception
 			P_INVALID_SERVICE_ID mappedE = null;
 			mappedE = new P_INVALID_SERVICE_ID(invalidServiceEx.ExtraInformation,invalidServiceEx);
@@ -626,7 +626,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 				traceManager.traceException("queryLoadStatsReq",mappedE);
 			throw(mappedE);
 		}
-		catch (org.telvivex.fw.P_SERVICE_NOT_ENABLED notEnabledEx) {
+		catch (org.csapi.fw.P_SERVICE_NOT_ENABLED notEnabledEx) {
 			// Map the specific exception to the IBM exception
 			P_SERVICE_NOT_ENABLED mappedE = null;
 			mappedE = new P_SERVICE_NOT_ENABLED(notEnabledEx.ExtraInformation,notEnabledEx);
@@ -635,7 +635,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 				traceManager.traceException("queryLoadStatsReq",mappedE);
 			throw(mappedE);
 		}
-		catch (org.telvivex.P_UNAUTHORISED_PARAMETER_VALUE unauthorisedEx) {
+		catch (org.csapi.P_UNAUTHORISED_PARAMETER_VALUE unauthorisedEx) {
 			// Map the specific exception to the IBM exception
 			P_UNAUTHORISED_PARAMETER_VALUE mappedE = null;
 			mappedE = new P_UNAUTHORISED_PARAMETER_VALUE(unauthorisedEx.ExtraInformation,unauthorisedEx);
@@ -667,10 +667,10 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 			if (traceManager.traceParameter) traceManager.traceParameter("queryAppLoadStatsRes",new String[] {"loadStatsReqID","loadStatistics"},new Object[] {""+loadStatsReqID,loadStatistics});
 
 			// Map parameters from wrapper classes to original Parlay types
-			org.telvivex.fw.TpLoadStatistic[] csLoadStatistics = new org.telvivex.fw.TpLoadStatistic[loadStatistics.length];
+			org.csapi.fw.TpLoadStatistic[] csLoadStatistics = new org.csapi.fw.TpLoadStatistic[loadStatistics.length];
 			for (int i=0;i<loadStatistics.length;i++) {
-				csLoadStatistics[i] = new org.telvivex.fw.TpLoadStatistic();
-				csLoadStatistics[i].LoadStatisticEntityID = new org.telvivex.fw.TpLoadStatisticEntityID();
+				csLoadStatistics[i] = new org.csapi.fw.TpLoadStatistic();
+				csLoadStatistics[i].LoadStatisticEntityID = new org.csapi.fw.TpLoadStatisticEntityID();
 				// This switch is the same discriminator mapping as in queryAppLoadRes: 0 is
 				// FrameworkID, 1 is ServiceID and 2 is ClientAppID. The two copies must be changed
 				// together.
@@ -686,18 +686,18 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 						break;
 				}
 				csLoadStatistics[i].TimeStamp = loadStatistics[i].getTimeStamp();
-				csLoadStatistics[i].LoadStatisticInfo = new org.telvivex.fw.TpLoadStatisticInfo();
+				csLoadStatistics[i].LoadStatisticInfo = new org.csapi.fw.TpLoadStatisticInfo();
 				// This switch is the same info mapping as in queryAppLoadRes: 0 is data and 1 is
 				// error. Keep both copies in step.
 				switch (loadStatistics[i].getLoadStatisticInfo().getDiscriminator().getValue()) {
 					case 0:
-						org.telvivex.fw.TpLoadStatisticData csLoadStatisticData =  new org.telvivex.fw.TpLoadStatisticData();
+						org.csapi.fw.TpLoadStatisticData csLoadStatisticData =  new org.csapi.fw.TpLoadStatisticData();
 						csLoadStatisticData.LoadValue = loadStatistics[i].getLoadStatisticInfo().getLoadStatisticData().getLoadValue();
-						csLoadStatisticData.LoadLevel = org.telvivex.fw.TpLoadLevel.from_int(loadStatistics[i].getLoadStatisticInfo().getLoadStatisticData().getLoadLevel().getValue());
+						csLoadStatisticData.LoadLevel = org.csapi.fw.TpLoadLevel.from_int(loadStatistics[i].getLoadStatisticInfo().getLoadStatisticData().getLoadLevel().getValue());
 						csLoadStatistics[i].LoadStatisticInfo.LoadStatisticData(csLoadStatisticData);
 						break;
 					case 1:
-						org.telvivex.fw.TpLoadStatisticError csLoadStatisticError =  org.telvivex.fw.TpLoadStatisticError.from_int(loadStatistics[i].getLoadStatisticInfo().getLoadStatisticError().getValue());
+						org.csapi.fw.TpLoadStatisticError csLoadStatisticError =  org.csapi.fw.TpLoadStatisticError.from_int(loadStatistics[i].getLoadStatisticInfo().getLoadStatisticError().getValue());
 						csLoadStatistics[i].LoadStatisticInfo.LoadStatisticError(csLoadStatisticError);
 						break;
 				}
@@ -711,7 +711,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("queryAppLoadStatsRes");
 			return;
 		}
-		catch (org.telvivex.TpCommonExceptions commonEx) {
+		catch (org.csapi.TpCommonExceptions commonEx) {
 			// Map the specific exception to the IBM exception
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
@@ -743,7 +743,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 			if (traceManager.traceParameter) traceManager.traceParameter("queryAppLoadStatsErr",new String[] {"loadStatsReqID","loadStatisticsError"},new Object[] {""+loadStatsReqID,loadStatisticsError});
 
 			// Map parameters from wrapper classes to original Parlay types
-			org.telvivex.fw.TpLoadStatisticError csLoadStatisticError = org.telvivex.fw.TpLoadStatisticError.from_int(loadStatisticsError.getValue());
+			org.csapi.fw.TpLoadStatisticError csLoadStatisticError = org.csapi.fw.TpLoadStatisticError.from_int(loadStatisticsError.getValue());
 
 
 			// Invoke the method on the peer
@@ -753,7 +753,7 @@ public class IpLoadManagerImpl extends IpMappedImpl implements IpLoadManager, Ip
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("queryAppLoadStatsErr");
 			return;
 		}
-		catch (org.telvivex.TpCommonExceptions commonEx) {
+		catch (org.csapi.TpCommonExceptions commonEx) {
 			// Map the specific exception to the IBM exception
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);

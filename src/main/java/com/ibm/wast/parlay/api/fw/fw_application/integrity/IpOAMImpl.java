@@ -10,11 +10,11 @@ import com.ibm.wast.parlay.api.TpCommonExceptions;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.fw.fw_application.integrity.IpOAMHelper;
+import org.csapi.fw.fw_application.integrity.IpOAMHelper;
 
 /**
  * This class provides a mapping implementation for the
- * org.telvivex.fw.fw_application.integrity.IpOAM interface.  
+ * org.csapi.fw.fw_application.integrity.IpOAM interface.  
  * The mapping implementation is concrete and extends 
  * the com.ibm.wast.parlay.api.IpMappedImpl abstract class. 
  *
@@ -27,7 +27,7 @@ public class IpOAMImpl extends IpMappedImpl implements IpOAM, IpInterface {
    * Stays null only for the local constructor, so any peer call on a local instance fails and is
    * rethrown as a PlatformException.
    */
-  private final org.telvivex.fw.fw_application.integrity.IpOAM  peer;
+  private final org.csapi.fw.fw_application.integrity.IpOAM  peer;
 
   /**
    * Constructor for local implementation.
@@ -42,10 +42,10 @@ public class IpOAMImpl extends IpMappedImpl implements IpOAM, IpInterface {
 
   /**
    * Constructor for unmapped implementation.
-   * @param _peer an <code>org.telvivex.fw.fw_application.integrity.IpOAM</code> value
+   * @param _peer an <code>org.csapi.fw.fw_application.integrity.IpOAM</code> value
    * @param type a <code>String</code> control
    */
-  public IpOAMImpl( org.telvivex.fw.fw_application.integrity.IpOAM _peer, String type ) {
+  public IpOAMImpl( org.csapi.fw.fw_application.integrity.IpOAM _peer, String type ) {
     super();
     callbackClassName = "com.ibm.wast.parlay.api.fw.fw_application.integrity.IpAppOAM";
     mgrType = type;
@@ -64,9 +64,9 @@ public class IpOAMImpl extends IpMappedImpl implements IpOAM, IpInterface {
     try {
       // The cast assumes the mapped peer is an IpInterfaceImpl; any other IpInterface throws
       // ClassCastException, which is caught below.
-      org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
-      // narrow the unmapped peer to the org.telvivex interface
-      org.telvivex.fw.fw_application.integrity.IpOAM unmappedObj = IpOAMHelper.narrow( unmappedPeer );
+      org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
+      // narrow the unmapped peer to the org.csapi interface
+      org.csapi.fw.fw_application.integrity.IpOAM unmappedObj = IpOAMHelper.narrow( unmappedPeer );
       peer = unmappedObj;
     }
     catch (Throwable e) {
@@ -78,9 +78,9 @@ public class IpOAMImpl extends IpMappedImpl implements IpOAM, IpInterface {
 
   /**
    * Ability to recover the object itself
-   * @return org.telvivex.fw.fw_application.integrity.IpOAM
+   * @return org.csapi.fw.fw_application.integrity.IpOAM
    */
-  public org.telvivex.fw.fw_application.integrity.IpOAM getPeerInterface() {
+  public org.csapi.fw.fw_application.integrity.IpOAM getPeerInterface() {
     return peer;
   }
 
@@ -133,14 +133,14 @@ public class IpOAMImpl extends IpMappedImpl implements IpOAM, IpInterface {
               "" + result } );
       return result;
     }
-    catch ( org.telvivex.TpCommonExceptions commonEx ) {
+    catch ( org.csapi.TpCommonExceptions commonEx ) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions( commonEx.ExceptionType, commonEx.ExtraInformation, commonEx );
       if ( traceManager.traceException )
         traceManager.traceException( "systemDateTimeQuery", mappedE );
       throw mappedE;
     }
-    catch ( org.telvivex.P_INVALID_TIME_AND_DATE_FORMAT invalidTimeEx ) {
+    catch ( org.csapi.P_INVALID_TIME_AND_DATE_FORMAT invalidTimeEx ) {
       com.ibm.wast.parlay.api.P_INVALID_TIME_AND_DATE_FORMAT mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_TIME_AND_DATE_FORMAT( invalidTimeEx.ExtraInformation, invalidTimeEx );
       if ( traceManager.traceException )

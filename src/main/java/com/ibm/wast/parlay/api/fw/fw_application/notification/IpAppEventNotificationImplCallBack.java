@@ -7,8 +7,8 @@ import com.ibm.wast.parlay.api.runtime.MappedCBHelper;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.fw.TpFwEventInfo;
-import org.telvivex.fw.fw_application.notification._IpAppEventNotificationImplBase;
+import org.csapi.fw.TpFwEventInfo;
+import org.csapi.fw.fw_application.notification._IpAppEventNotificationImplBase;
 
 /**
  * Mapped implementation 
@@ -113,7 +113,7 @@ public class IpAppEventNotificationImplCallBack extends _IpAppEventNotificationI
 
   /**
    * Callback method from interface IpAppEventNotification 
-   * @param eventInfo    org.telvivex.fw.TpFwEventInfo 
+   * @param eventInfo    org.csapi.fw.TpFwEventInfo 
    * @param assignmentID    int 
    */
   public void reportNotification( TpFwEventInfo eventInfo, int assignmentID ) {

@@ -14,11 +14,11 @@ import com.ibm.wast.parlay.api.fw.TpFwEventCriteria;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.fw.fw_application.notification.IpEventNotificationHelper;
+import org.csapi.fw.fw_application.notification.IpEventNotificationHelper;
 
 /**
  * This class provides a mapping implementation for the
- * org.telvivex.fw.fw_application.notification.IpEventNotification interface.  
+ * org.csapi.fw.fw_application.notification.IpEventNotification interface.  
  * The mapping implementation is concrete and extends 
  * the com.ibm.wast.parlay.api.IpMappedImpl abstract class. 
  *
@@ -30,7 +30,7 @@ public class IpEventNotificationImpl extends IpMappedImpl implements IpEventNoti
   /**
    * Null only after the local constructor; every remote call then fails with a PlatformException.
    */
-  private final org.telvivex.fw.fw_application.notification.IpEventNotification  peer;
+  private final org.csapi.fw.fw_application.notification.IpEventNotification  peer;
 
   /**
    * Constructor for local implementation.
@@ -45,10 +45,10 @@ public class IpEventNotificationImpl extends IpMappedImpl implements IpEventNoti
 
   /**
    * Constructor for unmapped implementation.
-   * @param _peer an <code>org.telvivex.fw.fw_application.notification.IpEventNotification</code> value
+   * @param _peer an <code>org.csapi.fw.fw_application.notification.IpEventNotification</code> value
    * @param type a <code>String</code> control
    */
-  public IpEventNotificationImpl( org.telvivex.fw.fw_application.notification.IpEventNotification _peer, String type ) {
+  public IpEventNotificationImpl( org.csapi.fw.fw_application.notification.IpEventNotification _peer, String type ) {
     super();
     callbackClassName = "com.ibm.wast.parlay.api.fw.fw_application.notification.IpAppEventNotification";
     mgrType = type;
@@ -67,9 +67,9 @@ public class IpEventNotificationImpl extends IpMappedImpl implements IpEventNoti
     try {
       // Assumes the mapped peer is an IpInterfaceImpl; other implementations cause
       // ClassCastException, caught below.
-      org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
-      // narrow the unmapped peer to the org.telvivex interface
-      org.telvivex.fw.fw_application.notification.IpEventNotification unmappedObj = IpEventNotificationHelper.narrow( unmappedPeer );
+      org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
+      // narrow the unmapped peer to the org.csapi interface
+      org.csapi.fw.fw_application.notification.IpEventNotification unmappedObj = IpEventNotificationHelper.narrow( unmappedPeer );
       peer = unmappedObj;
     }
     catch (Throwable e) {
@@ -81,9 +81,9 @@ public class IpEventNotificationImpl extends IpMappedImpl implements IpEventNoti
 
   /**
    * Ability to recover the object itself
-   * @return org.telvivex.fw.fw_application.notification.IpEventNotification
+   * @return org.csapi.fw.fw_application.notification.IpEventNotification
    */
-  public org.telvivex.fw.fw_application.notification.IpEventNotification getPeerInterface() {
+  public org.csapi.fw.fw_application.notification.IpEventNotification getPeerInterface() {
     return peer;
   }
 
@@ -129,9 +129,9 @@ public class IpEventNotificationImpl extends IpMappedImpl implements IpEventNoti
       // Stays 0 only if the remote call throws, in which case it is never returned.
       int result = 0;
       // unMap the eventCriteria parameter
-      org.telvivex.fw.TpFwEventCriteria csapiCriteria = null;
+      org.csapi.fw.TpFwEventCriteria csapiCriteria = null;
       // A fresh CORBA union is filled from the mapped criteria so the peer receives its own type.
-      csapiCriteria = new org.telvivex.fw.TpFwEventCriteria();
+      csapiCriteria = new org.csapi.fw.TpFwEventCriteria();
       // A null eventCriteria throws NullPointerException here, reported as PlatformException by
       // the last catch.
       switch ( eventCriteria.getDiscriminator().getValue() ) {
@@ -158,28 +158,28 @@ public class IpEventNotificationImpl extends IpMappedImpl implements IpEventNoti
               "" + result } );
       return result;
     }
-    catch ( org.telvivex.TpCommonExceptions commonEx ) {
+    catch ( org.csapi.TpCommonExceptions commonEx ) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions( commonEx.ExceptionType, commonEx.ExtraInformation, commonEx );
       if ( traceManager.traceException )
         traceManager.traceException( "createNotification", mappedE );
       throw mappedE;
     }
-    catch ( org.telvivex.fw.P_ACCESS_DENIED accessDeniedEx ) {
+    catch ( org.csapi.fw.P_ACCESS_DENIED accessDeniedEx ) {
       com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED( accessDeniedEx.ExtraInformation, accessDeniedEx );
       if ( traceManager.traceException )
         traceManager.traceException( "createNotification", mappedE );
       throw mappedE;
     }
-    catch ( org.telvivex.P_INVALID_CRITERIA invalidCriteriaEx ) {
+    catch ( org.csapi.P_INVALID_CRITERIA invalidCriteriaEx ) {
       com.ibm.wast.parlay.api.P_INVALID_CRITERIA mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_CRITERIA( invalidCriteriaEx.ExtraInformation, invalidCriteriaEx );
       if ( traceManager.traceException )
         traceManager.traceException( "createNotification", mappedE );
       throw mappedE;
     }
-    catch ( org.telvivex.P_INVALID_EVENT_TYPE invalidEventTypeEx ) {
+    catch ( org.csapi.P_INVALID_EVENT_TYPE invalidEventTypeEx ) {
       com.ibm.wast.parlay.api.P_INVALID_EVENT_TYPE mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_EVENT_TYPE( invalidEventTypeEx.ExtraInformation, invalidEventTypeEx );
       if ( traceManager.traceException )
@@ -213,21 +213,21 @@ public class IpEventNotificationImpl extends IpMappedImpl implements IpEventNoti
       if ( traceManager.traceEnterReturn )
           traceManager.traceReturn( "destroyNotification" );
     }
-    catch ( org.telvivex.TpCommonExceptions commonEx ) {
+    catch ( org.csapi.TpCommonExceptions commonEx ) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions( commonEx.ExceptionType, commonEx.ExtraInformation, commonEx );
       if ( traceManager.traceException )
         traceManager.traceException( "destroyNotification", mappedE );
       throw mappedE;
     }
-    catch ( org.telvivex.fw.P_ACCESS_DENIED accessDeniedEx ) {
+    catch ( org.csapi.fw.P_ACCESS_DENIED accessDeniedEx ) {
       com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED( accessDeniedEx.ExtraInformation, accessDeniedEx );
       if ( traceManager.traceException )
         traceManager.traceException( "destroyNotification", mappedE );
       throw mappedE;
     }
-    catch ( org.telvivex.P_INVALID_ASSIGNMENT_ID invalidAssignmentEx ) {
+    catch ( org.csapi.P_INVALID_ASSIGNMENT_ID invalidAssignmentEx ) {
       com.ibm.wast.parlay.api.P_INVALID_ASSIGNMENT_ID mappedE = null;
       mappedE = new com.ibm.wast.parlay.api.P_INVALID_ASSIGNMENT_ID( invalidAssignmentEx.ExtraInformation, invalidAssignmentEx );
       if ( traceManager.traceException )

@@ -7,12 +7,12 @@ import com.ibm.wast.parlay.api.runtime.MappedCBHelper;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 import com.ibm.wast.parlay.api.runtime.TraceManager;
 
-import org.telvivex.TpCommonExceptions;
-import org.telvivex.fw.P_INVALID_AGREEMENT_TEXT;
-import org.telvivex.fw.P_INVALID_SERVICE_TOKEN;
-import org.telvivex.fw.P_INVALID_SIGNATURE;
-import org.telvivex.fw.P_INVALID_SIGNING_ALGORITHM;
-import org.telvivex.fw.fw_application.service_agreement._IpAppServiceAgreementManagementImplBase;
+import org.csapi.TpCommonExceptions;
+import org.csapi.fw.P_INVALID_AGREEMENT_TEXT;
+import org.csapi.fw.P_INVALID_SERVICE_TOKEN;
+import org.csapi.fw.P_INVALID_SIGNATURE;
+import org.csapi.fw.P_INVALID_SIGNING_ALGORITHM;
+import org.csapi.fw.fw_application.service_agreement._IpAppServiceAgreementManagementImplBase;
 
 /**
  * Application-side callback for service agreement management,
@@ -146,12 +146,12 @@ public class IpAppServiceAgreementManagementImplCallBack
     * @param agreementText java.lang.String
     * @param signingAlgorithm java.lang.String
     * @return byte []
-    * @exception org.telvivex.TpCommonExceptions
-    * @exception org.telvivex.fw.P_INVALID_AGREEMENT_TEXT
-    * @exception org.telvivex.fw.P_INVALID_SERVICE_TOKEN
-    * @exception org.telvivex.fw.P_INVALID_SIGNING_ALGORITHM
+    * @exception org.csapi.TpCommonExceptions
+    * @exception org.csapi.fw.P_INVALID_AGREEMENT_TEXT
+    * @exception org.csapi.fw.P_INVALID_SERVICE_TOKEN
+    * @exception org.csapi.fw.P_INVALID_SIGNING_ALGORITHM
     */
-    public byte[] signServiceAgreement(java.lang.String serviceToken, java.lang.String agreementText, java.lang.String signingAlgorithm) throws org.telvivex.TpCommonExceptions, org.telvivex.fw.P_INVALID_AGREEMENT_TEXT, org.telvivex.fw.P_INVALID_SERVICE_TOKEN, org.telvivex.fw.P_INVALID_SIGNING_ALGORITHM {
+    public byte[] signServiceAgreement(java.lang.String serviceToken, java.lang.String agreementText, java.lang.String signingAlgorithm) throws org.csapi.TpCommonExceptions, org.csapi.fw.P_INVALID_AGREEMENT_TEXT, org.csapi.fw.P_INVALID_SERVICE_TOKEN, org.csapi.fw.P_INVALID_SIGNING_ALGORITHM {
       // Rereads the trace settings on each call, so trace flags changed at runtime take effect on
       // the next request.
       traceManager.refreshTrace();
@@ -217,25 +217,25 @@ public class IpAppServiceAgreementManagementImplCallBack
       	if (traceManager.traceException) {
       		traceManager.traceException("signServiceAgreement", tpException); 
       	}
-      	throw new org.telvivex.TpCommonExceptions(); 
+      	throw new org.csapi.TpCommonExceptions(); 
       }
       catch (com.ibm.wast.parlay.api.fw.P_INVALID_AGREEMENT_TEXT agreementException) {
       	if (traceManager.traceException) {
       		traceManager.traceException("signServiceAgreement", agreementException); 
       	}
-      	throw new org.telvivex.fw.P_INVALID_AGREEMENT_TEXT(); 
+      	throw new org.csapi.fw.P_INVALID_AGREEMENT_TEXT(); 
       }
       catch (com.ibm.wast.parlay.api.fw.P_INVALID_SERVICE_TOKEN tokenException) {
       	if (traceManager.traceException) {
       		traceManager.traceException("signServiceAgreement", tokenException); 
       	}
-      	throw new org.telvivex.fw.P_INVALID_SERVICE_TOKEN(); 
+      	throw new org.csapi.fw.P_INVALID_SERVICE_TOKEN(); 
       }
       catch (com.ibm.wast.parlay.api.fw.P_INVALID_SIGNING_ALGORITHM algorithmException) {
       	if (traceManager.traceException) {
       		traceManager.traceException("signServiceAgreement", algorithmException); 
       	}
-      	throw new org.telvivex.fw.P_INVALID_SIGNING_ALGORITHM(); 
+      	throw new org.csapi.fw.P_INVALID_SIGNING_ALGORITHM(); 
       }
       catch (java.lang.Throwable e) {
 	 if (traceManager.traceException) {
@@ -253,11 +253,11 @@ public class IpAppServiceAgreementManagementImplCallBack
     * @param serviceToken java.lang.String
     * @param terminationText java.lang.String
     * @param digitalSignature byte []
-    * @exception org.telvivex.TpCommonExceptions
-    * @exception org.telvivex.fw.P_INVALID_SERVICE_TOKEN
-    * @exception org.telvivex.fw.P_INVALID_SIGNATURE
+    * @exception org.csapi.TpCommonExceptions
+    * @exception org.csapi.fw.P_INVALID_SERVICE_TOKEN
+    * @exception org.csapi.fw.P_INVALID_SIGNATURE
     */
-    public void terminateServiceAgreement(java.lang.String serviceToken, java.lang.String terminationText, byte[] digitalSignature) throws org.telvivex.TpCommonExceptions, org.telvivex.fw.P_INVALID_SERVICE_TOKEN, org.telvivex.fw.P_INVALID_SIGNATURE {
+    public void terminateServiceAgreement(java.lang.String serviceToken, java.lang.String terminationText, byte[] digitalSignature) throws org.csapi.TpCommonExceptions, org.csapi.fw.P_INVALID_SERVICE_TOKEN, org.csapi.fw.P_INVALID_SIGNATURE {
       traceManager.refreshTrace();
 
 
@@ -309,19 +309,19 @@ public class IpAppServiceAgreementManagementImplCallBack
       	if (traceManager.traceException) {
       		traceManager.traceException("terminateServiceAgreement", tpException); 
       	}
-      	throw new org.telvivex.TpCommonExceptions(); 
+      	throw new org.csapi.TpCommonExceptions(); 
       }
       catch (com.ibm.wast.parlay.api.fw.P_INVALID_SERVICE_TOKEN tokenException) {
       	if (traceManager.traceException) {
       		traceManager.traceException("terminateServiceAgreement", tokenException); 
       	}
-      	throw new org.telvivex.fw.P_INVALID_SERVICE_TOKEN(); 
+      	throw new org.csapi.fw.P_INVALID_SERVICE_TOKEN(); 
       }
       catch (com.ibm.wast.parlay.api.fw.P_INVALID_SIGNATURE signatureException) {
       	if (traceManager.traceException) {
       		traceManager.traceException("terminateServiceAgreement", signatureException); 
       	}
-      	throw new org.telvivex.fw.P_INVALID_SIGNATURE(); 
+      	throw new org.csapi.fw.P_INVALID_SIGNATURE(); 
       }
       catch (java.lang.Throwable e) {
 	 if (traceManager.traceException) {

@@ -17,15 +17,15 @@ import com.ibm.wast.parlay.api.fw.P_SERVICE_ACCESS_DENIED;
 import com.ibm.wast.parlay.api.fw.TpSignatureAndServiceMgr;
 
 /**
- * Adapter that forwards each call to an org.telvivex IpServiceAgreementManagement peer. It turns each
- * org.telvivex exception into the matching com.ibm.wast.parlay.api exception, keeping the original as
+ * Adapter that forwards each call to an org.csapi IpServiceAgreementManagement peer. It turns each
+ * org.csapi exception into the matching com.ibm.wast.parlay.api exception, keeping the original as
  * its cause. Any other failure becomes a PlatformException.
  */
 public class IpServiceAgreementManagementImpl extends IpMappedImpl implements IpServiceAgreementManagement, IpInterface {
 
 	static final long serialVersionUID = 31000002544L;
 
-	private final org.telvivex.fw.fw_application.service_agreement.IpServiceAgreementManagement peer;
+	private final org.csapi.fw.fw_application.service_agreement.IpServiceAgreementManagement peer;
 
 	public IpServiceAgreementManagementImpl(String type) {
 		this.mgrType = type;
@@ -35,7 +35,7 @@ public class IpServiceAgreementManagementImpl extends IpMappedImpl implements Ip
 		this.peer = null;
 	}
 
-	public IpServiceAgreementManagementImpl(org.telvivex.fw.fw_application.service_agreement.IpServiceAgreementManagement _peer, String type) {
+	public IpServiceAgreementManagementImpl(org.csapi.fw.fw_application.service_agreement.IpServiceAgreementManagement _peer, String type) {
 		this.callbackClassName = "com.ibm.wast.parlay.api.fw.fw_application.service_agreement.IpAppServiceAgreementManagement";
 		this.mgrType = type;
 		this.peer = _peer;
@@ -48,8 +48,8 @@ public class IpServiceAgreementManagementImpl extends IpMappedImpl implements Ip
 			// The argument must be an IpInterfaceImpl, and its peer must narrow to this interface.
 			// Otherwise the cast or the narrow throws, and the constructor ends with a
 			// PlatformException, so no half-built wrapper is returned.
-			org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
-			org.telvivex.fw.fw_application.service_agreement.IpServiceAgreementManagement unmappedObj = org.telvivex.fw.fw_application.service_agreement.IpServiceAgreementManagementHelper.narrow(unmappedPeer);
+			org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
+			org.csapi.fw.fw_application.service_agreement.IpServiceAgreementManagement unmappedObj = org.csapi.fw.fw_application.service_agreement.IpServiceAgreementManagementHelper.narrow(unmappedPeer);
 			this.peer = unmappedObj;
 		} catch (Throwable e) {
 			if (this.traceManager.traceException) {
@@ -60,7 +60,7 @@ public class IpServiceAgreementManagementImpl extends IpMappedImpl implements Ip
 		}
 	}
 
-	public org.telvivex.fw.fw_application.service_agreement.IpServiceAgreementManagement getPeerInterface() {
+	public org.csapi.fw.fw_application.service_agreement.IpServiceAgreementManagement getPeerInterface() {
 		return this.peer;
 	}
 
@@ -106,7 +106,7 @@ public class IpServiceAgreementManagementImpl extends IpMappedImpl implements Ip
 
 				// If the peer returns a null structure, reading its fields throws. That surfaces
 				// as a PlatformException.
-				org.telvivex.fw.TpSignatureAndServiceMgr callResult = this.peer.signServiceAgreement(serviceToken, agreementText, signingAlgorithm);
+				org.csapi.fw.TpSignatureAndServiceMgr callResult = this.peer.signServiceAgreement(serviceToken, agreementText, signingAlgorithm);
 
 			result = new TpSignatureAndServiceMgr();
 			result.setDigitalSignature(callResult.DigitalSignature);
@@ -120,7 +120,7 @@ public class IpServiceAgreementManagementImpl extends IpMappedImpl implements Ip
 
 			return result;
 
-			} catch (org.telvivex.TpCommonExceptions e0) {
+			} catch (org.csapi.TpCommonExceptions e0) {
 				TpCommonExceptions mappedE = null;
 				// Only TpCommonExceptions carries ExceptionType across. The P_ exceptions below
 				// copy just ExtraInformation.
@@ -132,7 +132,7 @@ public class IpServiceAgreementManagementImpl extends IpMappedImpl implements Ip
 
 				throw mappedE;
 
-			} catch (org.telvivex.fw.P_ACCESS_DENIED e1) {
+			} catch (org.csapi.fw.P_ACCESS_DENIED e1) {
 				P_ACCESS_DENIED mappedE = null;
 				mappedE = new P_ACCESS_DENIED(e1.ExtraInformation, e1);
 
@@ -142,7 +142,7 @@ public class IpServiceAgreementManagementImpl extends IpMappedImpl implements Ip
 
 				throw mappedE;
 
-			} catch (org.telvivex.fw.P_INVALID_AGREEMENT_TEXT e2) {
+			} catch (org.csapi.fw.P_INVALID_AGREEMENT_TEXT e2) {
 				P_INVALID_AGREEMENT_TEXT mappedE = null;
 				mappedE = new P_INVALID_AGREEMENT_TEXT(e2.ExtraInformation, e2);
 
@@ -152,7 +152,7 @@ public class IpServiceAgreementManagementImpl extends IpMappedImpl implements Ip
 
 				throw mappedE;
 
-			} catch (org.telvivex.fw.P_INVALID_SERVICE_TOKEN e3) {
+			} catch (org.csapi.fw.P_INVALID_SERVICE_TOKEN e3) {
 				P_INVALID_SERVICE_TOKEN mappedE = null;
 				mappedE = new P_INVALID_SERVICE_TOKEN(e3.ExtraInformation, e3);
 
@@ -162,7 +162,7 @@ public class IpServiceAgreementManagementImpl extends IpMappedImpl implements Ip
 
 				throw mappedE;
 
-			} catch (org.telvivex.fw.P_INVALID_SIGNING_ALGORITHM e4) {
+			} catch (org.csapi.fw.P_INVALID_SIGNING_ALGORITHM e4) {
 				P_INVALID_SIGNING_ALGORITHM mappedE = null;
 				mappedE = new P_INVALID_SIGNING_ALGORITHM(e4.ExtraInformation, e4);
 
@@ -172,7 +172,7 @@ public class IpServiceAgreementManagementImpl extends IpMappedImpl implements Ip
 
 				throw mappedE;
 
-			} catch (org.telvivex.fw.P_SERVICE_ACCESS_DENIED e5) {
+			} catch (org.csapi.fw.P_SERVICE_ACCESS_DENIED e5) {
 				P_SERVICE_ACCESS_DENIED mappedE = null;
 				mappedE = new P_SERVICE_ACCESS_DENIED(e5.ExtraInformation, e5);
 
@@ -218,7 +218,7 @@ public class IpServiceAgreementManagementImpl extends IpMappedImpl implements Ip
 
 			return;
 
-			} catch (org.telvivex.TpCommonExceptions e0) {
+			} catch (org.csapi.TpCommonExceptions e0) {
 				TpCommonExceptions mappedE = null;
 				mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
 
@@ -228,7 +228,7 @@ public class IpServiceAgreementManagementImpl extends IpMappedImpl implements Ip
 
 				throw mappedE;
 
-			} catch (org.telvivex.fw.P_ACCESS_DENIED e1) {
+			} catch (org.csapi.fw.P_ACCESS_DENIED e1) {
 				P_ACCESS_DENIED mappedE = null;
 				mappedE = new P_ACCESS_DENIED(e1.ExtraInformation, e1);
 
@@ -238,7 +238,7 @@ public class IpServiceAgreementManagementImpl extends IpMappedImpl implements Ip
 
 				throw mappedE;
 
-			} catch (org.telvivex.fw.P_INVALID_SERVICE_TOKEN e2) {
+			} catch (org.csapi.fw.P_INVALID_SERVICE_TOKEN e2) {
 				P_INVALID_SERVICE_TOKEN mappedE = null;
 				mappedE = new P_INVALID_SERVICE_TOKEN(e2.ExtraInformation, e2);
 
@@ -248,7 +248,7 @@ public class IpServiceAgreementManagementImpl extends IpMappedImpl implements Ip
 
 				throw mappedE;
 
-			} catch (org.telvivex.fw.P_INVALID_SIGNATURE e3) {
+			} catch (org.csapi.fw.P_INVALID_SIGNATURE e3) {
 				P_INVALID_SIGNATURE mappedE = null;
 				mappedE = new P_INVALID_SIGNATURE(e3.ExtraInformation, e3);
 
@@ -295,7 +295,7 @@ public class IpServiceAgreementManagementImpl extends IpMappedImpl implements Ip
 
 			return result;
 
-			} catch (org.telvivex.TpCommonExceptions e0) {
+			} catch (org.csapi.TpCommonExceptions e0) {
 				TpCommonExceptions mappedE = null;
 				mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
 
@@ -305,7 +305,7 @@ public class IpServiceAgreementManagementImpl extends IpMappedImpl implements Ip
 
 				throw mappedE;
 
-			} catch (org.telvivex.fw.P_ACCESS_DENIED e1) {
+			} catch (org.csapi.fw.P_ACCESS_DENIED e1) {
 				P_ACCESS_DENIED mappedE = null;
 				mappedE = new P_ACCESS_DENIED(e1.ExtraInformation, e1);
 
@@ -315,7 +315,7 @@ public class IpServiceAgreementManagementImpl extends IpMappedImpl implements Ip
 
 				throw mappedE;
 
-			} catch (org.telvivex.fw.P_INVALID_SERVICE_ID e2) {
+			} catch (org.csapi.fw.P_INVALID_SERVICE_ID e2) {
 				P_INVALID_SERVICE_ID mappedE = null;
 				mappedE = new P_INVALID_SERVICE_ID(e2.ExtraInformation, e2);
 
@@ -325,7 +325,7 @@ public class IpServiceAgreementManagementImpl extends IpMappedImpl implements Ip
 
 				throw mappedE;
 
-			} catch (org.telvivex.fw.P_SERVICE_ACCESS_DENIED e3) {
+			} catch (org.csapi.fw.P_SERVICE_ACCESS_DENIED e3) {
 				P_SERVICE_ACCESS_DENIED mappedE = null;
 				mappedE = new P_SERVICE_ACCESS_DENIED(e3.ExtraInformation, e3);
 
@@ -367,7 +367,7 @@ public class IpServiceAgreementManagementImpl extends IpMappedImpl implements Ip
 
 			return;
 
-			} catch (org.telvivex.TpCommonExceptions e0) {
+			} catch (org.csapi.TpCommonExceptions e0) {
 				TpCommonExceptions mappedE = null;
 				mappedE = new TpCommonExceptions(e0.ExceptionType, e0.ExtraInformation, e0);
 
@@ -377,7 +377,7 @@ public class IpServiceAgreementManagementImpl extends IpMappedImpl implements Ip
 
 				throw mappedE;
 
-			} catch (org.telvivex.fw.P_INVALID_SERVICE_TOKEN e1) {
+			} catch (org.csapi.fw.P_INVALID_SERVICE_TOKEN e1) {
 				P_INVALID_SERVICE_TOKEN mappedE = null;
 				mappedE = new P_INVALID_SERVICE_TOKEN(e1.ExtraInformation, e1);
 
@@ -387,7 +387,7 @@ public class IpServiceAgreementManagementImpl extends IpMappedImpl implements Ip
 
 				throw mappedE;
 
-			} catch (org.telvivex.fw.P_SERVICE_ACCESS_DENIED e2) {
+			} catch (org.csapi.fw.P_SERVICE_ACCESS_DENIED e2) {
 				P_SERVICE_ACCESS_DENIED mappedE = null;
 				mappedE = new P_SERVICE_ACCESS_DENIED(e2.ExtraInformation, e2);
 

@@ -14,7 +14,7 @@ import com.ibm.wast.parlay.api.fw.TpProperty;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.fw.fw_enterprise_operator.service_subscription.IpClientAppInfoQueryHelper;
+import org.csapi.fw.fw_enterprise_operator.service_subscription.IpClientAppInfoQueryHelper;
 
 /**
  * Wraps a CORBA IpClientAppInfoQuery peer. Each call is forwarded to the peer, the CORBA result is
@@ -25,7 +25,7 @@ public class IpClientAppInfoQueryImpl extends IpMappedImpl implements IpClientAp
 {
   static final long serialVersionUID = 31000002544L;
   
-  private final org.telvivex.fw.fw_enterprise_operator.service_subscription.IpClientAppInfoQuery peer;
+  private final org.csapi.fw.fw_enterprise_operator.service_subscription.IpClientAppInfoQuery peer;
 
   /**
    * The peer stays null here, so equals always returns false for such an instance and toString
@@ -37,7 +37,7 @@ public class IpClientAppInfoQueryImpl extends IpMappedImpl implements IpClientAp
     this.peer = null;
   }
 
-  public IpClientAppInfoQueryImpl(org.telvivex.fw.fw_enterprise_operator.service_subscription.IpClientAppInfoQuery _peer, String type)
+  public IpClientAppInfoQueryImpl(org.csapi.fw.fw_enterprise_operator.service_subscription.IpClientAppInfoQuery _peer, String type)
   {
     this.mgrType = type;
     this.peer = _peer;
@@ -51,11 +51,11 @@ public class IpClientAppInfoQueryImpl extends IpMappedImpl implements IpClientAp
       // Any _peer that is not an IpInterfaceImpl fails this cast, and the catch below turns that
       // into a PlatformException. The constructor therefore either assigns the final peer or
       // throws; it never leaves an object behind with peer unassigned.
-      org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+      org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
       // The CORBA helper narrow converts the generic reference into the typed
       // IpClientAppInfoQuery. If the remote object does not support that interface, narrow throws,
       // and the catch below maps that to a PlatformException.
-      org.telvivex.fw.fw_enterprise_operator.service_subscription.IpClientAppInfoQuery unmappedObj = IpClientAppInfoQueryHelper.narrow(unmappedPeer);
+      org.csapi.fw.fw_enterprise_operator.service_subscription.IpClientAppInfoQuery unmappedObj = IpClientAppInfoQueryHelper.narrow(unmappedPeer);
       this.peer = unmappedObj;
     }
     catch (Throwable e)
@@ -65,7 +65,7 @@ public class IpClientAppInfoQueryImpl extends IpMappedImpl implements IpClientAp
     }
   }
 
-  public org.telvivex.fw.fw_enterprise_operator.service_subscription.IpClientAppInfoQuery getPeerInterface()
+  public org.csapi.fw.fw_enterprise_operator.service_subscription.IpClientAppInfoQuery getPeerInterface()
   {
     return this.peer;
   }
@@ -125,7 +125,7 @@ public class IpClientAppInfoQueryImpl extends IpMappedImpl implements IpClientAp
 
       // Every CORBA exception the peer throws leaves the method here. None of the mapping below
       // runs on failure.
-      org.telvivex.fw.TpClientAppDescription callResult = this.peer.describeClientApp(clientAppID);   
+      org.csapi.fw.TpClientAppDescription callResult = this.peer.describeClientApp(clientAppID);   
       result = new TpClientAppDescription();
       result.setClientAppID(callResult.ClientAppID);
       // The mapped array has the same length as the CORBA one, so an empty property list gives an
@@ -151,7 +151,7 @@ public class IpClientAppInfoQueryImpl extends IpMappedImpl implements IpClientAp
         
       return result;
     }
-    catch (org.telvivex.TpCommonExceptions commonException)
+    catch (org.csapi.TpCommonExceptions commonException)
     {
       TpCommonExceptions mappedE = null;
       // ExceptionType and ExtraInformation are passed across unchanged, and the CORBA exception is
@@ -160,14 +160,14 @@ public class IpClientAppInfoQueryImpl extends IpMappedImpl implements IpClientAp
       if (traceManager.traceException) traceManager.traceException("describeClientApp", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedException)
+    catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedException)
     {
       P_ACCESS_DENIED mappedE = null;
       mappedE = new P_ACCESS_DENIED(accessDeniedException.ExtraInformation, accessDeniedException);
       if (traceManager.traceException) traceManager.traceException("describeClientApp", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_INVALID_CLIENT_APP_ID invalidClientAppException)
+    catch (org.csapi.fw.P_INVALID_CLIENT_APP_ID invalidClientAppException)
     {
       P_INVALID_CLIENT_APP_ID mappedE = null;
       mappedE = new P_INVALID_CLIENT_APP_ID(invalidClientAppException.ExtraInformation, invalidClientAppException);
@@ -204,14 +204,14 @@ public class IpClientAppInfoQueryImpl extends IpMappedImpl implements IpClientAp
         
       return result;
     }
-    catch (org.telvivex.TpCommonExceptions commonException)
+    catch (org.csapi.TpCommonExceptions commonException)
     {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
       if (traceManager.traceException) traceManager.traceException("listClientApps", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedException)
+    catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedException)
     {
       P_ACCESS_DENIED mappedE = null;
       mappedE = new P_ACCESS_DENIED(accessDeniedException.ExtraInformation, accessDeniedException);
@@ -246,21 +246,21 @@ public class IpClientAppInfoQueryImpl extends IpMappedImpl implements IpClientAp
         
       return result;
     }
-    catch (org.telvivex.TpCommonExceptions commonException)
+    catch (org.csapi.TpCommonExceptions commonException)
     {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
       if (traceManager.traceException) traceManager.traceException("describeSAG", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedException)
+    catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedException)
     {
       P_ACCESS_DENIED mappedE = null;
       mappedE = new P_ACCESS_DENIED(accessDeniedException.ExtraInformation, accessDeniedException);
       if (traceManager.traceException) traceManager.traceException("describeSAG", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_INVALID_SAG_ID invalidSagException)
+    catch (org.csapi.fw.P_INVALID_SAG_ID invalidSagException)
     {
       P_INVALID_SAG_ID mappedE = null;
       mappedE = new P_INVALID_SAG_ID(invalidSagException.ExtraInformation, invalidSagException);
@@ -293,14 +293,14 @@ public class IpClientAppInfoQueryImpl extends IpMappedImpl implements IpClientAp
         
       return result;
     }
-    catch (org.telvivex.TpCommonExceptions commonException)
+    catch (org.csapi.TpCommonExceptions commonException)
     {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
       if (traceManager.traceException) traceManager.traceException("listSAGs", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedException)
+    catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedException)
     {
       P_ACCESS_DENIED mappedE = null;
       mappedE = new P_ACCESS_DENIED(accessDeniedException.ExtraInformation, accessDeniedException);
@@ -337,21 +337,21 @@ public class IpClientAppInfoQueryImpl extends IpMappedImpl implements IpClientAp
         
       return result;
     }
-    catch (org.telvivex.TpCommonExceptions commonException)
+    catch (org.csapi.TpCommonExceptions commonException)
     {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
       if (traceManager.traceException) traceManager.traceException("listSAGMembers", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedException)
+    catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedException)
     {
       P_ACCESS_DENIED mappedE = null;
       mappedE = new P_ACCESS_DENIED(accessDeniedException.ExtraInformation, accessDeniedException);
       if (traceManager.traceException) traceManager.traceException("listSAGMembers", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_INVALID_SAG_ID invalidSagException)
+    catch (org.csapi.fw.P_INVALID_SAG_ID invalidSagException)
     {
       P_INVALID_SAG_ID mappedE = null;
       mappedE = new P_INVALID_SAG_ID(invalidSagException.ExtraInformation, invalidSagException);
@@ -387,21 +387,21 @@ public class IpClientAppInfoQueryImpl extends IpMappedImpl implements IpClientAp
         
       return result;
     }
-    catch (org.telvivex.TpCommonExceptions commonException)
+    catch (org.csapi.TpCommonExceptions commonException)
     {
       TpCommonExceptions mappedE = null;
       mappedE = new TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
       if (traceManager.traceException) traceManager.traceException("listClientAppMembership", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedException)
+    catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedException)
     {
       P_ACCESS_DENIED mappedE = null;
       mappedE = new P_ACCESS_DENIED(accessDeniedException.ExtraInformation, accessDeniedException);
       if (traceManager.traceException) traceManager.traceException("listClientAppMembership", mappedE);
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_INVALID_CLIENT_APP_ID invalidClientAppException)
+    catch (org.csapi.fw.P_INVALID_CLIENT_APP_ID invalidClientAppException)
     {
       P_INVALID_CLIENT_APP_ID mappedE = null;
       mappedE = new P_INVALID_CLIENT_APP_ID(invalidClientAppException.ExtraInformation, invalidClientAppException);

@@ -12,7 +12,7 @@ import com.ibm.wast.parlay.api.fw.P_INVALID_SAG_ID;
 import java.rmi.RemoteException;
 
 /**
- * Maps calls between the com.ibm.wast Parlay types and the org.telvivex CORBA interface held in peer.
+ * Maps calls between the com.ibm.wast Parlay types and the org.csapi CORBA interface held in peer.
  * Every operation follows the same order: refresh the trace flags, optionally trace the arguments,
  * copy the arguments into the csapi types, call the peer, then trace the return. Each csapi
  * exception is rethrown as the com.ibm.wast exception of the same name, with the original kept as
@@ -28,7 +28,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
    * Final, so it is set exactly once in each constructor. It can be null only through the
    * String-only constructor.
    */
-  private final org.telvivex.fw.fw_enterprise_operator.service_subscription.IpClientAppManagement peer;
+  private final org.csapi.fw.fw_enterprise_operator.service_subscription.IpClientAppManagement peer;
 
   /**
    * Leaves peer null. Every remote operation on such an instance then throws a
@@ -43,7 +43,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
 
   }
 
-  public IpClientAppManagementImpl(org.telvivex.fw.fw_enterprise_operator.service_subscription.IpClientAppManagement _peer, String type) {
+  public IpClientAppManagementImpl(org.csapi.fw.fw_enterprise_operator.service_subscription.IpClientAppManagement _peer, String type) {
     mgrType = type;
     peer = _peer;
   }
@@ -57,8 +57,8 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
     // the reference is of the wrong type. Both failures leave peer unset and surface as a
     // PlatformException, so no half-built instance escapes.
     try {
-      org.telvivex.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl) _peer).getPeerInterface();
-      org.telvivex.fw.fw_enterprise_operator.service_subscription.IpClientAppManagement unmappedObj = org.telvivex.fw.fw_enterprise_operator.service_subscription.IpClientAppManagementHelper.narrow(unmappedPeer);
+      org.csapi.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl) _peer).getPeerInterface();
+      org.csapi.fw.fw_enterprise_operator.service_subscription.IpClientAppManagement unmappedObj = org.csapi.fw.fw_enterprise_operator.service_subscription.IpClientAppManagementHelper.narrow(unmappedPeer);
       this.peer = unmappedObj;
     }
     catch (Throwable e) {
@@ -69,7 +69,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
     }
   }
 
-  public org.telvivex.fw.fw_enterprise_operator.service_subscription.IpClientAppManagement getPeerInterface() {
+  public org.csapi.fw.fw_enterprise_operator.service_subscription.IpClientAppManagement getPeerInterface() {
     return peer;
   }
 
@@ -119,17 +119,17 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
                 new Object[] { clientAppDescription });
 
       }
-      org.telvivex.fw.TpClientAppDescription csapiDescription = new org.telvivex.fw.TpClientAppDescription();
+      org.csapi.fw.TpClientAppDescription csapiDescription = new org.csapi.fw.TpClientAppDescription();
       csapiDescription.ClientAppID = clientAppDescription.getClientAppID();
       // The csapi array has the same length as the source, so an empty property list is sent as a
       // zero-length array. A null property list throws here and becomes a PlatformException before
       // the peer is called.
-      csapiDescription.ClientAppProperties = new org.telvivex.fw.TpProperty[clientAppDescription.getClientAppProperties().length];
+      csapiDescription.ClientAppProperties = new org.csapi.fw.TpProperty[clientAppDescription.getClientAppProperties().length];
       // Each property is rebuilt as a new TpProperty, so the csapi array never shares elements
       // with the caller's array. For example, two properties give a two-element csapi array with
       // names and values copied in the same order.
       for (int i = 0; i < clientAppDescription.getClientAppProperties().length; i++) {
-        csapiDescription.ClientAppProperties[i] = new org.telvivex.fw.TpProperty();
+        csapiDescription.ClientAppProperties[i] = new org.csapi.fw.TpProperty();
         csapiDescription.ClientAppProperties[i].PropertyName = clientAppDescription.getClientAppProperties()[i].getPropertyName();
         csapiDescription.ClientAppProperties[i].PropertyValue = clientAppDescription.getClientAppProperties()[i].getPropertyValue();
       }
@@ -150,7 +150,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       return ;
 
     }
-    catch (org.telvivex.TpCommonExceptions commonException) {
+    catch (org.csapi.TpCommonExceptions commonException) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
       // ExceptionType and ExtraInformation are carried over unchanged, and the csapi exception is
@@ -162,7 +162,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       }
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedException) {
+    catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedException) {
       com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED(accessDeniedException.ExtraInformation, accessDeniedException);
@@ -172,7 +172,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       }
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_INVALID_CLIENT_APP_ID invalidClientAppIdException) {
+    catch (org.csapi.fw.P_INVALID_CLIENT_APP_ID invalidClientAppIdException) {
       com.ibm.wast.parlay.api.fw.P_INVALID_CLIENT_APP_ID mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.fw.P_INVALID_CLIENT_APP_ID(invalidClientAppIdException.ExtraInformation, invalidClientAppIdException);
@@ -204,13 +204,13 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
                 new Object[] { clientAppDescription });
 
       }
-      org.telvivex.fw.TpClientAppDescription csapiDescription = new org.telvivex.fw.TpClientAppDescription();
+      org.csapi.fw.TpClientAppDescription csapiDescription = new org.csapi.fw.TpClientAppDescription();
       csapiDescription.ClientAppID = clientAppDescription.getClientAppID();
       // Same sizing rule as creation: an empty property list gives an empty array, and a null list
       // gives a PlatformException without any remote call.
-      csapiDescription.ClientAppProperties = new org.telvivex.fw.TpProperty[clientAppDescription.getClientAppProperties().length];
+      csapiDescription.ClientAppProperties = new org.csapi.fw.TpProperty[clientAppDescription.getClientAppProperties().length];
       for (int i = 0; i < clientAppDescription.getClientAppProperties().length; i++) {
-        csapiDescription.ClientAppProperties[i] = new org.telvivex.fw.TpProperty();
+        csapiDescription.ClientAppProperties[i] = new org.csapi.fw.TpProperty();
         csapiDescription.ClientAppProperties[i].PropertyName = clientAppDescription.getClientAppProperties()[i].getPropertyName();
         csapiDescription.ClientAppProperties[i].PropertyValue = clientAppDescription.getClientAppProperties()[i].getPropertyValue();
       }
@@ -229,7 +229,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       return ;
 
     }
-    catch (org.telvivex.TpCommonExceptions commonException) {
+    catch (org.csapi.TpCommonExceptions commonException) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
@@ -239,7 +239,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       }
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedException) {
+    catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedException) {
       com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED(accessDeniedException.ExtraInformation, accessDeniedException);
@@ -249,7 +249,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       }
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_INVALID_CLIENT_APP_ID invalidClientAppIdException) {
+    catch (org.csapi.fw.P_INVALID_CLIENT_APP_ID invalidClientAppIdException) {
       com.ibm.wast.parlay.api.fw.P_INVALID_CLIENT_APP_ID mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.fw.P_INVALID_CLIENT_APP_ID(invalidClientAppIdException.ExtraInformation, invalidClientAppIdException);
@@ -292,7 +292,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       return ;
 
     }
-    catch (org.telvivex.TpCommonExceptions commonException) {
+    catch (org.csapi.TpCommonExceptions commonException) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
@@ -302,7 +302,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       }
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedException) {
+    catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedException) {
       com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED(accessDeniedException.ExtraInformation, accessDeniedException);
@@ -312,7 +312,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       }
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_INVALID_CLIENT_APP_ID invalidClientAppIdException) {
+    catch (org.csapi.fw.P_INVALID_CLIENT_APP_ID invalidClientAppIdException) {
       com.ibm.wast.parlay.api.fw.P_INVALID_CLIENT_APP_ID mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.fw.P_INVALID_CLIENT_APP_ID(invalidClientAppIdException.ExtraInformation, invalidClientAppIdException);
@@ -345,7 +345,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
 
       }
       // A null sag throws here and becomes a PlatformException before the peer is called.
-      org.telvivex.fw.TpSag csapiSag = new org.telvivex.fw.TpSag();
+      org.csapi.fw.TpSag csapiSag = new org.csapi.fw.TpSag();
       csapiSag.SagID = sag.getSagID();
       csapiSag.SagDescription = sag.getSagDescription();
 
@@ -361,7 +361,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       return ;
 
     }
-    catch (org.telvivex.TpCommonExceptions commonException) {
+    catch (org.csapi.TpCommonExceptions commonException) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
@@ -371,7 +371,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       }
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedException) {
+    catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedException) {
       com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED(accessDeniedException.ExtraInformation, accessDeniedException);
@@ -381,7 +381,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       }
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_INVALID_CLIENT_APP_ID invalidClientAppIdException) {
+    catch (org.csapi.fw.P_INVALID_CLIENT_APP_ID invalidClientAppIdException) {
       com.ibm.wast.parlay.api.fw.P_INVALID_CLIENT_APP_ID mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.fw.P_INVALID_CLIENT_APP_ID(invalidClientAppIdException.ExtraInformation, invalidClientAppIdException);
@@ -391,7 +391,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       }
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_INVALID_SAG_ID invalidSagIdException) {
+    catch (org.csapi.fw.P_INVALID_SAG_ID invalidSagIdException) {
       com.ibm.wast.parlay.api.fw.P_INVALID_SAG_ID mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.fw.P_INVALID_SAG_ID(invalidSagIdException.ExtraInformation, invalidSagIdException);
@@ -422,7 +422,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
                 new Object[] { sag });
 
       }
-      org.telvivex.fw.TpSag csapiSag = new org.telvivex.fw.TpSag();
+      org.csapi.fw.TpSag csapiSag = new org.csapi.fw.TpSag();
       csapiSag.SagID = sag.getSagID();
       csapiSag.SagDescription = sag.getSagDescription();
 
@@ -438,7 +438,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       return ;
 
     }
-    catch (org.telvivex.TpCommonExceptions commonException) {
+    catch (org.csapi.TpCommonExceptions commonException) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
@@ -448,7 +448,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       }
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedException) {
+    catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedException) {
       com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED(accessDeniedException.ExtraInformation, accessDeniedException);
@@ -458,7 +458,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       }
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_INVALID_SAG_ID invalidSagIdException) {
+    catch (org.csapi.fw.P_INVALID_SAG_ID invalidSagIdException) {
       com.ibm.wast.parlay.api.fw.P_INVALID_SAG_ID mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.fw.P_INVALID_SAG_ID(invalidSagIdException.ExtraInformation, invalidSagIdException);
@@ -501,7 +501,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       return ;
 
     }
-    catch (org.telvivex.TpCommonExceptions commonException) {
+    catch (org.csapi.TpCommonExceptions commonException) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
@@ -511,7 +511,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       }
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedException) {
+    catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedException) {
       com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED(accessDeniedException.ExtraInformation, accessDeniedException);
@@ -521,7 +521,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       }
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_INVALID_SAG_ID invalidSagIdException) {
+    catch (org.csapi.fw.P_INVALID_SAG_ID invalidSagIdException) {
       com.ibm.wast.parlay.api.fw.P_INVALID_SAG_ID mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.fw.P_INVALID_SAG_ID(invalidSagIdException.ExtraInformation, invalidSagIdException);
@@ -565,7 +565,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       return ;
 
     }
-    catch (org.telvivex.TpCommonExceptions commonException) {
+    catch (org.csapi.TpCommonExceptions commonException) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
@@ -575,7 +575,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       }
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedException) {
+    catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedException) {
       com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED(accessDeniedException.ExtraInformation, accessDeniedException);
@@ -585,7 +585,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       }
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_INVALID_CLIENT_APP_ID invalidClientAppIdException) {
+    catch (org.csapi.fw.P_INVALID_CLIENT_APP_ID invalidClientAppIdException) {
       com.ibm.wast.parlay.api.fw.P_INVALID_CLIENT_APP_ID mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.fw.P_INVALID_CLIENT_APP_ID(invalidClientAppIdException.ExtraInformation, invalidClientAppIdException);
@@ -595,7 +595,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       }
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_INVALID_SAG_ID invalidSagIdException) {
+    catch (org.csapi.fw.P_INVALID_SAG_ID invalidSagIdException) {
       com.ibm.wast.parlay.api.fw.P_INVALID_SAG_ID mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.fw.P_INVALID_SAG_ID(invalidSagIdException.ExtraInformation, invalidSagIdException);
@@ -605,7 +605,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       }
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_INVALID_ADDITION_TO_SAG invalidAdditionException) {
+    catch (org.csapi.fw.P_INVALID_ADDITION_TO_SAG invalidAdditionException) {
       com.ibm.wast.parlay.api.fw.P_INVALID_ADDITION_TO_SAG mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.fw.P_INVALID_ADDITION_TO_SAG(invalidAdditionException.ExtraInformation, invalidAdditionException);
@@ -648,7 +648,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       return ;
 
     }
-    catch (org.telvivex.TpCommonExceptions commonException) {
+    catch (org.csapi.TpCommonExceptions commonException) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
@@ -658,7 +658,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       }
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedException) {
+    catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedException) {
       com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED(accessDeniedException.ExtraInformation, accessDeniedException);
@@ -668,7 +668,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       }
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_INVALID_CLIENT_APP_ID invalidClientAppIdException) {
+    catch (org.csapi.fw.P_INVALID_CLIENT_APP_ID invalidClientAppIdException) {
       com.ibm.wast.parlay.api.fw.P_INVALID_CLIENT_APP_ID mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.fw.P_INVALID_CLIENT_APP_ID(invalidClientAppIdException.ExtraInformation, invalidClientAppIdException);
@@ -678,7 +678,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       }
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_INVALID_SAG_ID invalidSagIdException) {
+    catch (org.csapi.fw.P_INVALID_SAG_ID invalidSagIdException) {
       com.ibm.wast.parlay.api.fw.P_INVALID_SAG_ID mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.fw.P_INVALID_SAG_ID(invalidSagIdException.ExtraInformation, invalidSagIdException);
@@ -710,7 +710,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       }
       com.ibm.wast.parlay.api.fw.TpAddSagMembersConflict[] result = null;
 
-      org.telvivex.fw.TpAddSagMembersConflict[] callResult;
+      org.csapi.fw.TpAddSagMembersConflict[] callResult;
 
       // A null array from the peer throws at the length read below and becomes a
       // PlatformException.
@@ -740,7 +740,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       }
       return result;
     }
-    catch (org.telvivex.TpCommonExceptions commonException) {
+    catch (org.csapi.TpCommonExceptions commonException) {
       com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(commonException.ExceptionType, commonException.ExtraInformation, commonException);
@@ -750,7 +750,7 @@ public class IpClientAppManagementImpl extends com.ibm.wast.parlay.api.IpMappedI
       }
       throw mappedE;
     }
-    catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedException) {
+    catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedException) {
       com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED mappedE = null;
 
       mappedE = new com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED(accessDeniedException.ExtraInformation, accessDeniedException);

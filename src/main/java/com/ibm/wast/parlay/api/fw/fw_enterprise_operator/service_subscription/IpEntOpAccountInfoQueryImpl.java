@@ -10,15 +10,15 @@ import com.ibm.wast.parlay.api.fw.TpProperty;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountInfoQueryHelper;
+import org.csapi.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountInfoQueryHelper;
 
 //----------------------------------------------------------------------------------------
 /**
 * <I>In Interface is for use by enterprise operators only.<\I>
 * <p>
-* @see org.telvivex.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountInfoQueryOperations
+* @see org.csapi.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountInfoQueryOperations
 * @see IpEntOpAccountInfoQuery
-* @navassoc 1 org.telvivex.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountInfoQuery
+* @navassoc 1 org.csapi.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountInfoQuery
 */
 //----------------------------------------------------------------------------------------
 public class IpEntOpAccountInfoQueryImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements IpEntOpAccountInfoQuery,com.ibm.wast.parlay.api.IpInterface {
@@ -28,7 +28,7 @@ public class IpEntOpAccountInfoQueryImpl extends com.ibm.wast.parlay.api.IpMappe
       * @link aggregation
       * @directed
       */
-    private final org.telvivex.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountInfoQuery peer;
+    private final org.csapi.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountInfoQuery peer;
 //----------------------------------------------------------------------------------------
     /**
      * This method initializes the mapped object for use to get results
@@ -43,10 +43,10 @@ public class IpEntOpAccountInfoQueryImpl extends com.ibm.wast.parlay.api.IpMappe
 //----------------------------------------------------------------------------------------
     /**
      * This method initializes the mapped object with a peer interface for use, this is used in outbound calls
-* @param _peer org.telvivex.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountInfoQuery the unmapped object to which calls will get forwarded
+* @param _peer org.csapi.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountInfoQuery the unmapped object to which calls will get forwarded
      * @param type a String indicating the type of the manager used to check credentials
      */
-    public IpEntOpAccountInfoQueryImpl(org.telvivex.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountInfoQuery _peer,String type) {
+    public IpEntOpAccountInfoQueryImpl(org.csapi.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountInfoQuery _peer,String type) {
         mgrType = type;
         peer = _peer;
     }
@@ -61,11 +61,11 @@ public class IpEntOpAccountInfoQueryImpl extends com.ibm.wast.parlay.api.IpMappe
         try {
             // The cast requires the argument to be an IpInterfaceImpl; any other IpInterface
             // throws ClassCastException, which the catch below turns into a PlatformException.
-            org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+            org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
             // narrow checks that the unmapped peer really is an IpEntOpAccountQuery of the account
             // info kind; a mismatch throws and is rethrown below as a PlatformException, so the
             // final peer field is always assigned or the constructor fails.
-            org.telvivex.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountInfoQuery unmappedObj = IpEntOpAccountInfoQueryHelper.narrow(unmappedPeer);
+            org.csapi.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountInfoQuery unmappedObj = IpEntOpAccountInfoQueryHelper.narrow(unmappedPeer);
             peer = unmappedObj;
         } catch (Throwable e) {
             if (traceManager.traceException) traceManager.traceException("IpEntOpAccountInfoQueryImpl",e);
@@ -73,7 +73,7 @@ public class IpEntOpAccountInfoQueryImpl extends com.ibm.wast.parlay.api.IpMappe
         }
     }
 //----------------------------------------------------------------------------------------
-    public org.telvivex.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountInfoQuery getPeerInterface() {
+    public org.csapi.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountInfoQuery getPeerInterface() {
         return peer;
     }
 //----------------------------------------------------------------------------------------
@@ -119,7 +119,7 @@ public class IpEntOpAccountInfoQueryImpl extends com.ibm.wast.parlay.api.IpMappe
 			TpEntOp result = null;
     		// A null peer or a remote failure here falls through to the Throwable catch and
     		// surfaces as a PlatformException.
-    		org.telvivex.fw.TpEntOp callResult = peer.describeEntOpAccount();
+    		org.csapi.fw.TpEntOp callResult = peer.describeEntOpAccount();
 			result = new TpEntOp();
 			result.setEntOpID(callResult.EntOpID);
 			// The mapped array has exactly the peer's length, so an account with no properties
@@ -134,12 +134,12 @@ public class IpEntOpAccountInfoQueryImpl extends com.ibm.wast.parlay.api.IpMappe
         	}
     		if (traceManager.traceParameter) traceManager.traceParameter("describeEntOpAccount",new String[] {"result"},new Object[] {result});
     		return result;
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if (traceManager.traceException) traceManager.traceException("describeEntOpAccount",mappedE);
 			throw mappedE;
-  		} catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedEx) {
+  		} catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedEx) {
   		    P_ACCESS_DENIED mappedE = null;
   		    mappedE = new P_ACCESS_DENIED(accessDeniedEx.ExtraInformation,accessDeniedEx);
     		if (traceManager.traceException) traceManager.traceException("describeEntOpAccount",mappedE);

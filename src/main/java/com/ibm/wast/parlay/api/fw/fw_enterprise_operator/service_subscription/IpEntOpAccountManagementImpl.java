@@ -10,15 +10,15 @@ import com.ibm.wast.parlay.api.fw.TpProperty;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountManagementHelper;
+import org.csapi.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountManagementHelper;
 
 //----------------------------------------------------------------------------------------
 /**
 * <I>In Interface is for use by enterprise operators only.<\I>
 * <p>
-* @see org.telvivex.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountManagementOperations
+* @see org.csapi.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountManagementOperations
 * @see IpEntOpAccountManagement
-* @navassoc 1 org.telvivex.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountManagement
+* @navassoc 1 org.csapi.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountManagement
 */
 //----------------------------------------------------------------------------------------
 public class IpEntOpAccountManagementImpl extends com.ibm.wast.parlay.api.IpMappedImpl implements IpEntOpAccountManagement,com.ibm.wast.parlay.api.IpInterface {
@@ -28,7 +28,7 @@ public class IpEntOpAccountManagementImpl extends com.ibm.wast.parlay.api.IpMapp
       * @link aggregation
       * @directed
       */
-    private final org.telvivex.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountManagement peer;
+    private final org.csapi.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountManagement peer;
 //----------------------------------------------------------------------------------------
     /**
      * This method initializes the mapped object for use to get results
@@ -44,10 +44,10 @@ public class IpEntOpAccountManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 //----------------------------------------------------------------------------------------
     /**
      * This method initializes the mapped object with a peer interface for use, this is used in outbound calls
-* @param _peer org.telvivex.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountManagement the unmapped object to which calls will get forwarded
+* @param _peer org.csapi.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountManagement the unmapped object to which calls will get forwarded
      * @param type a String indicating the type of the manager used to check credentials
      */
-    public IpEntOpAccountManagementImpl(org.telvivex.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountManagement _peer,String type) {
+    public IpEntOpAccountManagementImpl(org.csapi.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountManagement _peer,String type) {
         mgrType = type;
         peer = _peer;
     }
@@ -62,11 +62,11 @@ public class IpEntOpAccountManagementImpl extends com.ibm.wast.parlay.api.IpMapp
         try {
             // The cast requires the argument to be an IpInterfaceImpl; any other IpInterface
             // throws ClassCastException, which the catch below turns into a PlatformException.
-            org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+            org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
             // narrow checks that the unmapped peer really is an account management interface; a
             // mismatch throws and is rethrown below, so the final peer field is always assigned or
             // the constructor fails.
-            org.telvivex.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountManagement unmappedObj = IpEntOpAccountManagementHelper.narrow(unmappedPeer);
+            org.csapi.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountManagement unmappedObj = IpEntOpAccountManagementHelper.narrow(unmappedPeer);
             peer = unmappedObj;
         } catch (Throwable e) {
             if (traceManager.traceException) traceManager.traceException("IpEntOpAccountManagementImpl",e);
@@ -74,7 +74,7 @@ public class IpEntOpAccountManagementImpl extends com.ibm.wast.parlay.api.IpMapp
         }
     }
 //----------------------------------------------------------------------------------------
-    public org.telvivex.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountManagement getPeerInterface() {
+    public org.csapi.fw.fw_enterprise_operator.service_subscription.IpEntOpAccountManagement getPeerInterface() {
         return peer;
     }
 //----------------------------------------------------------------------------------------
@@ -120,9 +120,9 @@ public class IpEntOpAccountManagementImpl extends com.ibm.wast.parlay.api.IpMapp
 			// A null array, or a null element inside it, throws NullPointerException here or in
 			// the loop, which the Throwable catch reports as a PlatformException before the peer
 			// is ever called. An empty array is forwarded as an empty array.
-			org.telvivex.fw.TpProperty[] peerProperties = new org.telvivex.fw.TpProperty[enterpriseOperatorProperties.length];
+			org.csapi.fw.TpProperty[] peerProperties = new org.csapi.fw.TpProperty[enterpriseOperatorProperties.length];
         	for (int i = 0; i < enterpriseOperatorProperties.length; i++) {
-        	    peerProperties[i] = new org.telvivex.fw.TpProperty();
+        	    peerProperties[i] = new org.csapi.fw.TpProperty();
                 // Each property is copied field by field into a new framework object, so for
                 // example an input of three properties produces three new peer properties in the
                 // same order.
@@ -133,17 +133,17 @@ public class IpEntOpAccountManagementImpl extends com.ibm.wast.parlay.api.IpMapp
         	// never leaves a partial update on the peer side.
         	peer.modifyEntOpAccount(peerProperties);
     		if (traceManager.traceEnterReturn) traceManager.traceReturn("modifyEntOpAccount");
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if (traceManager.traceException) traceManager.traceException("modifyEntOpAccount",mappedE);
 			throw mappedE;
-  		} catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedEx) {
+  		} catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedEx) {
   		    P_ACCESS_DENIED mappedE = null;
   		    mappedE = new P_ACCESS_DENIED(accessDeniedEx.ExtraInformation,accessDeniedEx);
     		if (traceManager.traceException) traceManager.traceException("modifyEntOpAccount",mappedE);
 			throw mappedE;
-  		} catch (org.telvivex.fw.P_INVALID_PROPERTY invalidPropertyEx) {
+  		} catch (org.csapi.fw.P_INVALID_PROPERTY invalidPropertyEx) {
   		    P_INVALID_PROPERTY mappedE = null;
   		    mappedE = new P_INVALID_PROPERTY(invalidPropertyEx.ExtraInformation,invalidPropertyEx);
     		if (traceManager.traceException) traceManager.traceException("modifyEntOpAccount",mappedE);
@@ -170,12 +170,12 @@ public class IpEntOpAccountManagementImpl extends com.ibm.wast.parlay.api.IpMapp
     		// completes.
     		peer.deleteEntOpAccount();
     		if (traceManager.traceEnterReturn) traceManager.traceReturn("deleteEntOpAccount");
-		} catch (org.telvivex.TpCommonExceptions commonEx) {
+		} catch (org.csapi.TpCommonExceptions commonEx) {
 			TpCommonExceptions mappedE = null;
 			mappedE = new TpCommonExceptions(commonEx.ExceptionType,commonEx.ExtraInformation,commonEx);
 			if (traceManager.traceException) traceManager.traceException("deleteEntOpAccount",mappedE);
 			throw mappedE;
-		} catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedEx) {
+		} catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedEx) {
 		    P_ACCESS_DENIED mappedE = null;
 		    mappedE = new P_ACCESS_DENIED(accessDeniedEx.ExtraInformation,accessDeniedEx);
 			if (traceManager.traceException) traceManager.traceException("deleteEntOpAccount",mappedE);

@@ -10,7 +10,7 @@ public class IpServiceContractInfoQueryImpl extends IpMappedImpl implements  IpS
 {
 	static final long serialVersionUID = 31000002544L;
 
-	private final org.telvivex.fw.fw_enterprise_operator.service_subscription.IpServiceContractInfoQuery peer;
+	private final org.csapi.fw.fw_enterprise_operator.service_subscription.IpServiceContractInfoQuery peer;
 
 	/**
 	 * This constructor leaves the peer null. Any remote call made on such an instance then ends in
@@ -22,7 +22,7 @@ public class IpServiceContractInfoQueryImpl extends IpMappedImpl implements  IpS
 		peer = null;
 	}
 
-	public IpServiceContractInfoQueryImpl(org.telvivex.fw.fw_enterprise_operator.service_subscription.IpServiceContractInfoQuery _peer, String type)
+	public IpServiceContractInfoQueryImpl(org.csapi.fw.fw_enterprise_operator.service_subscription.IpServiceContractInfoQuery _peer, String type)
 	{
 		mgrType = type;
 		peer = _peer;
@@ -39,8 +39,8 @@ public class IpServiceContractInfoQueryImpl extends IpMappedImpl implements  IpS
 		// Narrow the mapped interface's CORBA peer to this interface type.
 		try
 		{
-			org.telvivex.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
-			org.telvivex.fw.fw_enterprise_operator.service_subscription.IpServiceContractInfoQuery unmappedObj = org.telvivex.fw.fw_enterprise_operator.service_subscription.IpServiceContractInfoQueryHelper.narrow(unmappedPeer);
+			org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
+			org.csapi.fw.fw_enterprise_operator.service_subscription.IpServiceContractInfoQuery unmappedObj = org.csapi.fw.fw_enterprise_operator.service_subscription.IpServiceContractInfoQueryHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 		}
 		catch (Throwable e)
@@ -52,7 +52,7 @@ public class IpServiceContractInfoQueryImpl extends IpMappedImpl implements  IpS
 		}
 	}
 
-	public org.telvivex.fw.fw_enterprise_operator.service_subscription.IpServiceContractInfoQuery getPeerInterface()
+	public org.csapi.fw.fw_enterprise_operator.service_subscription.IpServiceContractInfoQuery getPeerInterface()
 	{
 		return peer;
 	}
@@ -96,7 +96,7 @@ public class IpServiceContractInfoQueryImpl extends IpMappedImpl implements  IpS
 			// value holds no reference to the CORBA struct itself. A null peer, as left by the
 			// type-only constructor, fails here with a NullPointerException, which the final catch
 			// wraps in a PlatformException.
-			org.telvivex.fw.TpServiceContractDescription callResult = peer.describeServiceContract(serviceContractID);
+			org.csapi.fw.TpServiceContractDescription callResult = peer.describeServiceContract(serviceContractID);
 			result = new com.ibm.wast.parlay.api.fw.TpServiceContractDescription();
 			result.setServiceRequestor(new com.ibm.wast.parlay.api.fw.TpPerson());
 			result.getServiceRequestor().setPersonName(callResult.ServiceRequestor.PersonName);
@@ -156,21 +156,21 @@ public class IpServiceContractInfoQueryImpl extends IpMappedImpl implements  IpS
 			if (traceManager.traceParameter) traceManager.traceParameter("describeServiceContract", new String[] { "result" }, new Object[] { result });
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions tpException)
+		catch (org.csapi.TpCommonExceptions tpException)
 		{
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpException.ExceptionType, tpException.ExtraInformation, tpException);
 			if (traceManager.traceException) traceManager.traceException("describeServiceContract", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedException)
+		catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedException)
 		{
 			com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED(accessDeniedException.ExtraInformation, accessDeniedException);
 			if (traceManager.traceException) traceManager.traceException("describeServiceContract", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.fw.P_INVALID_SERVICE_CONTRACT_ID invalidContractException)
+		catch (org.csapi.fw.P_INVALID_SERVICE_CONTRACT_ID invalidContractException)
 		{
 			com.ibm.wast.parlay.api.fw.P_INVALID_SERVICE_CONTRACT_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.fw.P_INVALID_SERVICE_CONTRACT_ID(invalidContractException.ExtraInformation, invalidContractException);
@@ -201,14 +201,14 @@ public class IpServiceContractInfoQueryImpl extends IpMappedImpl implements  IpS
 			if (traceManager.traceParameter) traceManager.traceParameter("listServiceContracts", new String[] { "result" }, new Object[] { result });
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions tpException)
+		catch (org.csapi.TpCommonExceptions tpException)
 		{
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpException.ExceptionType, tpException.ExtraInformation, tpException);
 			if (traceManager.traceException) traceManager.traceException("listServiceContracts", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedException)
+		catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedException)
 		{
 			com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED(accessDeniedException.ExtraInformation, accessDeniedException);
@@ -240,21 +240,21 @@ public class IpServiceContractInfoQueryImpl extends IpMappedImpl implements  IpS
 			if (traceManager.traceParameter) traceManager.traceParameter("listServiceProfiles", new String[] { "result" }, new Object[] { result });
 			return result;
 		}
-		catch (org.telvivex.TpCommonExceptions tpException)
+		catch (org.csapi.TpCommonExceptions tpException)
 		{
 			com.ibm.wast.parlay.api.TpCommonExceptions mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions(tpException.ExceptionType, tpException.ExtraInformation, tpException);
 			if (traceManager.traceException) traceManager.traceException("listServiceProfiles", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.fw.P_ACCESS_DENIED accessDeniedException)
+		catch (org.csapi.fw.P_ACCESS_DENIED accessDeniedException)
 		{
 			com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED(accessDeniedException.ExtraInformation, accessDeniedException);
 			if (traceManager.traceException) traceManager.traceException("listServiceProfiles", mappedE);
 			throw mappedE;
 		}
-		catch (org.telvivex.fw.P_INVALID_SERVICE_CONTRACT_ID invalidContractException)
+		catch (org.csapi.fw.P_INVALID_SERVICE_CONTRACT_ID invalidContractException)
 		{
 			com.ibm.wast.parlay.api.fw.P_INVALID_SERVICE_CONTRACT_ID mappedE = null;
 			mappedE = new com.ibm.wast.parlay.api.fw.P_INVALID_SERVICE_CONTRACT_ID(invalidContractException.ExtraInformation, invalidContractException);

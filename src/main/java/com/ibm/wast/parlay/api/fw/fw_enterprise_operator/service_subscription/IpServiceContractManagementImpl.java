@@ -19,14 +19,14 @@ public class IpServiceContractManagementImpl extends IpMappedImpl implements IpS
     static final long serialVersionUID = 31000002544L;
 
     // instance fields
-    private final org.telvivex.fw.fw_enterprise_operator.service_subscription.IpServiceContractManagement peer;
+    private final org.csapi.fw.fw_enterprise_operator.service_subscription.IpServiceContractManagement peer;
 
     public IpServiceContractManagementImpl(String _aType) {
         mgrType = _aType;
         peer = null;
     }
 
-    public IpServiceContractManagementImpl(org.telvivex.fw.fw_enterprise_operator.service_subscription.IpServiceContractManagement _peer, String _aType) {
+    public IpServiceContractManagementImpl(org.csapi.fw.fw_enterprise_operator.service_subscription.IpServiceContractManagement _peer, String _aType) {
         mgrType = _aType;
         peer = _peer;
     }
@@ -36,12 +36,12 @@ public class IpServiceContractManagementImpl extends IpMappedImpl implements IpS
         try {
             // The cast requires the argument to be an IpInterfaceImpl. Any other IpInterface fails
             // with ClassCastException, which the catch below turns into a PlatformException.
-            org.telvivex.IpInterface _unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
+            org.csapi.IpInterface _unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
 
             // The helper's narrow checks that the remote reference really is a service contract
             // manager. A reference of another type fails here and is also wrapped as a
             // PlatformException.
-            org.telvivex.fw.fw_enterprise_operator.service_subscription.IpServiceContractManagement _unmappedObj = org.telvivex.fw.fw_enterprise_operator.service_subscription.IpServiceContractManagementHelper.narrow(_unmappedPeer);
+            org.csapi.fw.fw_enterprise_operator.service_subscription.IpServiceContractManagement _unmappedObj = org.csapi.fw.fw_enterprise_operator.service_subscription.IpServiceContractManagementHelper.narrow(_unmappedPeer);
             // The peer is final and assigned only inside the try. That still compiles because the
             // catch always throws, so no instance can exist without this assignment.
             peer = _unmappedObj;
@@ -55,7 +55,7 @@ public class IpServiceContractManagementImpl extends IpMappedImpl implements IpS
     /**
      * Returns the peer object for this implementation.
      */
-    public org.telvivex.fw.fw_enterprise_operator.service_subscription.IpServiceContractManagement getPeerInterface() {
+    public org.csapi.fw.fw_enterprise_operator.service_subscription.IpServiceContractManagement getPeerInterface() {
         return peer;
     }
 
@@ -107,11 +107,11 @@ public class IpServiceContractManagementImpl extends IpMappedImpl implements IpS
             String result = null;
 
             // Convert the IDL to the peer objects.
-            org.telvivex.fw.TpServiceContractDescription serviceContractDescriptionPeer = new org.telvivex.fw.TpServiceContractDescription();
+            org.csapi.fw.TpServiceContractDescription serviceContractDescriptionPeer = new org.csapi.fw.TpServiceContractDescription();
             // The requestor and billing contact each get a fresh peer person. A null requestor,
             // contact or property array on the mapped side throws NullPointerException, which ends
             // up as a PlatformException.
-            serviceContractDescriptionPeer.ServiceRequestor = new org.telvivex.fw.TpPerson();
+            serviceContractDescriptionPeer.ServiceRequestor = new org.csapi.fw.TpPerson();
             serviceContractDescriptionPeer.ServiceRequestor.PersonName = serviceContractDescription.getServiceRequestor().getPersonName();
             serviceContractDescriptionPeer.ServiceRequestor.PostalAddress = serviceContractDescription.getServiceRequestor().getPostalAddress();
             serviceContractDescriptionPeer.ServiceRequestor.TelephoneNumber = serviceContractDescription.getServiceRequestor().getTelephoneNumber();
@@ -119,22 +119,22 @@ public class IpServiceContractManagementImpl extends IpMappedImpl implements IpS
             serviceContractDescriptionPeer.ServiceRequestor.HomePage = serviceContractDescription.getServiceRequestor().getHomePage();
             // The peer array is sized from the mapped array, so an empty property list maps to an
             // empty peer array, not to null.
-            serviceContractDescriptionPeer.ServiceRequestor.PersonProperties = new org.telvivex.fw.TpProperty[serviceContractDescription.getServiceRequestor().getPersonProperties().length];
+            serviceContractDescriptionPeer.ServiceRequestor.PersonProperties = new org.csapi.fw.TpProperty[serviceContractDescription.getServiceRequestor().getPersonProperties().length];
             // Element order is preserved: mapped index j always fills peer index j.
             for (int j = 0; j < serviceContractDescription.getServiceRequestor().getPersonProperties().length; j++) {
-                serviceContractDescriptionPeer.ServiceRequestor.PersonProperties[j] = new org.telvivex.fw.TpProperty();
+                serviceContractDescriptionPeer.ServiceRequestor.PersonProperties[j] = new org.csapi.fw.TpProperty();
                 serviceContractDescriptionPeer.ServiceRequestor.PersonProperties[j].PropertyName = serviceContractDescription.getServiceRequestor().getPersonProperties()[j].getPropertyName();
                 serviceContractDescriptionPeer.ServiceRequestor.PersonProperties[j].PropertyValue = serviceContractDescription.getServiceRequestor().getPersonProperties()[j].getPropertyValue();
             }
-            serviceContractDescriptionPeer.BillingContact = new org.telvivex.fw.TpPerson();
+            serviceContractDescriptionPeer.BillingContact = new org.csapi.fw.TpPerson();
             serviceContractDescriptionPeer.BillingContact.PersonName = serviceContractDescription.getBillingContact().getPersonName();
             serviceContractDescriptionPeer.BillingContact.PostalAddress = serviceContractDescription.getBillingContact().getPostalAddress();
             serviceContractDescriptionPeer.BillingContact.TelephoneNumber = serviceContractDescription.getBillingContact().getTelephoneNumber();
             serviceContractDescriptionPeer.BillingContact.Email = serviceContractDescription.getBillingContact().getEmail();
             serviceContractDescriptionPeer.BillingContact.HomePage = serviceContractDescription.getBillingContact().getHomePage();
-            serviceContractDescriptionPeer.BillingContact.PersonProperties = new org.telvivex.fw.TpProperty[serviceContractDescription.getBillingContact().getPersonProperties().length];
+            serviceContractDescriptionPeer.BillingContact.PersonProperties = new org.csapi.fw.TpProperty[serviceContractDescription.getBillingContact().getPersonProperties().length];
             for (int j = 0; j < serviceContractDescription.getBillingContact().getPersonProperties().length; j++) {
-                serviceContractDescriptionPeer.BillingContact.PersonProperties[j] = new org.telvivex.fw.TpProperty();
+                serviceContractDescriptionPeer.BillingContact.PersonProperties[j] = new org.csapi.fw.TpProperty();
                 serviceContractDescriptionPeer.BillingContact.PersonProperties[j].PropertyName = serviceContractDescription.getBillingContact().getPersonProperties()[j].getPropertyName();
                 serviceContractDescriptionPeer.BillingContact.PersonProperties[j].PropertyValue = serviceContractDescription.getBillingContact().getPersonProperties()[j].getPropertyValue();
             }
@@ -144,9 +144,9 @@ public class IpServiceContractManagementImpl extends IpMappedImpl implements IpS
             serviceContractDescriptionPeer.ServiceID = serviceContractDescription.getServiceID();
             // Subscription properties are rebuilt entry by entry in the same order. Each value
             // list is assigned directly from the mapped getter.
-            serviceContractDescriptionPeer.ServiceSubscriptionProperties = new org.telvivex.fw.TpServiceProperty[serviceContractDescription.getServiceSubscriptionProperties().length];
+            serviceContractDescriptionPeer.ServiceSubscriptionProperties = new org.csapi.fw.TpServiceProperty[serviceContractDescription.getServiceSubscriptionProperties().length];
             for (int j = 0; j < serviceContractDescription.getServiceSubscriptionProperties().length; j++) {
-                serviceContractDescriptionPeer.ServiceSubscriptionProperties[j] = new org.telvivex.fw.TpServiceProperty();
+                serviceContractDescriptionPeer.ServiceSubscriptionProperties[j] = new org.csapi.fw.TpServiceProperty();
                 serviceContractDescriptionPeer.ServiceSubscriptionProperties[j].ServicePropertyName = serviceContractDescription.getServiceSubscriptionProperties()[j].getServicePropertyName();
                 serviceContractDescriptionPeer.ServiceSubscriptionProperties[j].ServicePropertyValueList = serviceContractDescription.getServiceSubscriptionProperties()[j].getServicePropertyValueList();
             }
@@ -163,19 +163,19 @@ public class IpServiceContractManagementImpl extends IpMappedImpl implements IpS
             if (traceManager.traceParameter) { traceManager.traceParameter("createServiceContract", new String[] { "result" }, new Object[] { "" + result }); }
             return result;
         }
-        catch(org.telvivex.TpCommonExceptions e) {
+        catch(org.csapi.TpCommonExceptions e) {
             TpCommonExceptions eMapped = null;
             eMapped = new TpCommonExceptions(e.ExceptionType, e.ExtraInformation, e);
             if (traceManager.traceException) { traceManager.traceException("createServiceContract", eMapped); }
             throw eMapped;
         }
-        catch(org.telvivex.fw.P_ACCESS_DENIED e) {
+        catch(org.csapi.fw.P_ACCESS_DENIED e) {
             P_ACCESS_DENIED eMapped = null;
             eMapped = new P_ACCESS_DENIED(e.ExtraInformation, e);
             if (traceManager.traceException) { traceManager.traceException("createServiceContract", eMapped); }
             throw eMapped;
         }
-        catch(org.telvivex.fw.P_INVALID_SERVICE_ID e) {
+        catch(org.csapi.fw.P_INVALID_SERVICE_ID e) {
             P_INVALID_SERVICE_ID eMapped = null;
             eMapped = new P_INVALID_SERVICE_ID(e.ExtraInformation, e);
             if (traceManager.traceException) { traceManager.traceException("createServiceContract", eMapped); }
@@ -199,34 +199,34 @@ public class IpServiceContractManagementImpl extends IpMappedImpl implements IpS
             if (traceManager.traceParameter) { traceManager.traceParameter("modifyServiceContract", new String[] { "serviceContract" }, new Object[] { serviceContract }); }
 
             // Convert the IDL to the peer objects.
-            org.telvivex.fw.TpServiceContract serviceContractPeer = new org.telvivex.fw.TpServiceContract();
+            org.csapi.fw.TpServiceContract serviceContractPeer = new org.csapi.fw.TpServiceContract();
             serviceContractPeer.ServiceContractID = serviceContract.getServiceContractID();
             // The nested description and persons are allocated fresh on every call, so no peer
             // structure is shared between calls.
-            serviceContractPeer.ServiceContractDescription = new org.telvivex.fw.TpServiceContractDescription();
-            serviceContractPeer.ServiceContractDescription.ServiceRequestor = new org.telvivex.fw.TpPerson();
+            serviceContractPeer.ServiceContractDescription = new org.csapi.fw.TpServiceContractDescription();
+            serviceContractPeer.ServiceContractDescription.ServiceRequestor = new org.csapi.fw.TpPerson();
             serviceContractPeer.ServiceContractDescription.ServiceRequestor.PersonName = serviceContract.getServiceContractDescription().getServiceRequestor().getPersonName();
             serviceContractPeer.ServiceContractDescription.ServiceRequestor.PostalAddress = serviceContract.getServiceContractDescription().getServiceRequestor().getPostalAddress();
             serviceContractPeer.ServiceContractDescription.ServiceRequestor.TelephoneNumber = serviceContract.getServiceContractDescription().getServiceRequestor().getTelephoneNumber();
             serviceContractPeer.ServiceContractDescription.ServiceRequestor.Email = serviceContract.getServiceContractDescription().getServiceRequestor().getEmail();
             serviceContractPeer.ServiceContractDescription.ServiceRequestor.HomePage = serviceContract.getServiceContractDescription().getServiceRequestor().getHomePage();
-            serviceContractPeer.ServiceContractDescription.ServiceRequestor.PersonProperties = new org.telvivex.fw.TpProperty[serviceContract.getServiceContractDescription().getServiceRequestor().getPersonProperties().length];
+            serviceContractPeer.ServiceContractDescription.ServiceRequestor.PersonProperties = new org.csapi.fw.TpProperty[serviceContract.getServiceContractDescription().getServiceRequestor().getPersonProperties().length];
             // As in createServiceContract, an empty mapped array yields an empty peer array and
             // order is kept.
             for (int j = 0; j < serviceContract.getServiceContractDescription().getServiceRequestor().getPersonProperties().length; j++) {
-                serviceContractPeer.ServiceContractDescription.ServiceRequestor.PersonProperties[j] = new org.telvivex.fw.TpProperty();
+                serviceContractPeer.ServiceContractDescription.ServiceRequestor.PersonProperties[j] = new org.csapi.fw.TpProperty();
                 serviceContractPeer.ServiceContractDescription.ServiceRequestor.PersonProperties[j].PropertyName = serviceContract.getServiceContractDescription().getServiceRequestor().getPersonProperties()[j].getPropertyName();
                 serviceContractPeer.ServiceContractDescription.ServiceRequestor.PersonProperties[j].PropertyValue = serviceContract.getServiceContractDescription().getServiceRequestor().getPersonProperties()[j].getPropertyValue();
             }
-            serviceContractPeer.ServiceContractDescription.BillingContact = new org.telvivex.fw.TpPerson();
+            serviceContractPeer.ServiceContractDescription.BillingContact = new org.csapi.fw.TpPerson();
             serviceContractPeer.ServiceContractDescription.BillingContact.PersonName = serviceContract.getServiceContractDescription().getBillingContact().getPersonName();
             serviceContractPeer.ServiceContractDescription.BillingContact.PostalAddress = serviceContract.getServiceContractDescription().getBillingContact().getPostalAddress();
             serviceContractPeer.ServiceContractDescription.BillingContact.TelephoneNumber = serviceContract.getServiceContractDescription().getBillingContact().getTelephoneNumber();
             serviceContractPeer.ServiceContractDescription.BillingContact.Email = serviceContract.getServiceContractDescription().getBillingContact().getEmail();
             serviceContractPeer.ServiceContractDescription.BillingContact.HomePage = serviceContract.getServiceContractDescription().getBillingContact().getHomePage();
-            serviceContractPeer.ServiceContractDescription.BillingContact.PersonProperties = new org.telvivex.fw.TpProperty[serviceContract.getServiceContractDescription().getBillingContact().getPersonProperties().length];
+            serviceContractPeer.ServiceContractDescription.BillingContact.PersonProperties = new org.csapi.fw.TpProperty[serviceContract.getServiceContractDescription().getBillingContact().getPersonProperties().length];
             for (int j = 0; j < serviceContract.getServiceContractDescription().getBillingContact().getPersonProperties().length; j++) {
-                serviceContractPeer.ServiceContractDescription.BillingContact.PersonProperties[j] = new org.telvivex.fw.TpProperty();
+                serviceContractPeer.ServiceContractDescription.BillingContact.PersonProperties[j] = new org.csapi.fw.TpProperty();
                 serviceContractPeer.ServiceContractDescription.BillingContact.PersonProperties[j].PropertyName = serviceContract.getServiceContractDescription().getBillingContact().getPersonProperties()[j].getPropertyName();
                 serviceContractPeer.ServiceContractDescription.BillingContact.PersonProperties[j].PropertyValue = serviceContract.getServiceContractDescription().getBillingContact().getPersonProperties()[j].getPropertyValue();
             }
@@ -234,9 +234,9 @@ public class IpServiceContractManagementImpl extends IpMappedImpl implements IpS
             serviceContractPeer.ServiceContractDescription.ServiceEndDate = serviceContract.getServiceContractDescription().getServiceEndDate();
             serviceContractPeer.ServiceContractDescription.ServiceTypeName = serviceContract.getServiceContractDescription().getServiceTypeName();
             serviceContractPeer.ServiceContractDescription.ServiceID = serviceContract.getServiceContractDescription().getServiceID();
-            serviceContractPeer.ServiceContractDescription.ServiceSubscriptionProperties = new org.telvivex.fw.TpServiceProperty[serviceContract.getServiceContractDescription().getServiceSubscriptionProperties().length];
+            serviceContractPeer.ServiceContractDescription.ServiceSubscriptionProperties = new org.csapi.fw.TpServiceProperty[serviceContract.getServiceContractDescription().getServiceSubscriptionProperties().length];
             for (int j = 0; j < serviceContract.getServiceContractDescription().getServiceSubscriptionProperties().length; j++) {
-                serviceContractPeer.ServiceContractDescription.ServiceSubscriptionProperties[j] = new org.telvivex.fw.TpServiceProperty();
+                serviceContractPeer.ServiceContractDescription.ServiceSubscriptionProperties[j] = new org.csapi.fw.TpServiceProperty();
                 serviceContractPeer.ServiceContractDescription.ServiceSubscriptionProperties[j].ServicePropertyName = serviceContract.getServiceContractDescription().getServiceSubscriptionProperties()[j].getServicePropertyName();
                 serviceContractPeer.ServiceContractDescription.ServiceSubscriptionProperties[j].ServicePropertyValueList = serviceContract.getServiceContractDescription().getServiceSubscriptionProperties()[j].getServicePropertyValueList();
             }
@@ -250,25 +250,25 @@ public class IpServiceContractManagementImpl extends IpMappedImpl implements IpS
             if (traceManager.traceEnterReturn) { traceManager.traceReturn("modifyServiceContract"); }
             return;
         }
-        catch(org.telvivex.TpCommonExceptions e) {
+        catch(org.csapi.TpCommonExceptions e) {
             TpCommonExceptions eMapped = null;
             eMapped = new TpCommonExceptions(e.ExceptionType, e.ExtraInformation, e);
             if (traceManager.traceException) { traceManager.traceException("modifyServiceContract", eMapped); }
             throw eMapped;
         }
-        catch(org.telvivex.fw.P_ACCESS_DENIED e) {
+        catch(org.csapi.fw.P_ACCESS_DENIED e) {
             P_ACCESS_DENIED eMapped = null;
             eMapped = new P_ACCESS_DENIED(e.ExtraInformation, e);
             if (traceManager.traceException) { traceManager.traceException("modifyServiceContract", eMapped); }
             throw eMapped;
         }
-        catch(org.telvivex.fw.P_INVALID_SERVICE_ID e) {
+        catch(org.csapi.fw.P_INVALID_SERVICE_ID e) {
             P_INVALID_SERVICE_ID eMapped = null;
             eMapped = new P_INVALID_SERVICE_ID(e.ExtraInformation, e);
             if (traceManager.traceException) { traceManager.traceException("modifyServiceContract", eMapped); }
             throw eMapped;
         }
-        catch(org.telvivex.fw.P_INVALID_SERVICE_CONTRACT_ID e) {
+        catch(org.csapi.fw.P_INVALID_SERVICE_CONTRACT_ID e) {
             P_INVALID_SERVICE_CONTRACT_ID eMapped = null;
             eMapped = new P_INVALID_SERVICE_CONTRACT_ID(e.ExtraInformation, e);
             if (traceManager.traceException) { traceManager.traceException("modifyServiceContract", eMapped); }
@@ -297,19 +297,19 @@ public class IpServiceContractManagementImpl extends IpMappedImpl implements IpS
             if (traceManager.traceEnterReturn) { traceManager.traceReturn("deleteServiceContract"); }
             return;
         }
-        catch(org.telvivex.TpCommonExceptions e) {
+        catch(org.csapi.TpCommonExceptions e) {
             TpCommonExceptions eMapped = null;
             eMapped = new TpCommonExceptions(e.ExceptionType, e.ExtraInformation, e);
             if (traceManager.traceException) { traceManager.traceException("deleteServiceContract", eMapped); }
             throw eMapped;
         }
-        catch(org.telvivex.fw.P_ACCESS_DENIED e) {
+        catch(org.csapi.fw.P_ACCESS_DENIED e) {
             P_ACCESS_DENIED eMapped = null;
             eMapped = new P_ACCESS_DENIED(e.ExtraInformation, e);
             if (traceManager.traceException) { traceManager.traceException("deleteServiceContract", eMapped); }
             throw eMapped;
         }
-        catch(org.telvivex.fw.P_INVALID_SERVICE_CONTRACT_ID e) {
+        catch(org.csapi.fw.P_INVALID_SERVICE_CONTRACT_ID e) {
             P_INVALID_SERVICE_CONTRACT_ID eMapped = null;
             eMapped = new P_INVALID_SERVICE_CONTRACT_ID(e.ExtraInformation, e);
             if (traceManager.traceException) { traceManager.traceException("deleteServiceContract", eMapped); }

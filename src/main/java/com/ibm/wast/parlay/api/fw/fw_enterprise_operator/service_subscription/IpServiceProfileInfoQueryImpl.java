@@ -13,12 +13,12 @@ import com.ibm.wast.parlay.api.fw.TpServiceProperty;
 
 import java.rmi.RemoteException;
 
-import org.telvivex.fw.fw_enterprise_operator.service_subscription.IpServiceProfileInfoQueryHelper;
+import org.csapi.fw.fw_enterprise_operator.service_subscription.IpServiceProfileInfoQueryHelper;
 
 /**
  * Interface for Parlay Target Object Mapping. This mapped Interface class can be used in the
  *  development of Parlay applications that use the Parlay APIs.
- *  This interface controller maps Parlay interface org.telvivex.fw.fw_enterprise_operator.service_subscription.IpServiceProfileInfoQuery to com.ibm.wast.parlay.api.fw.fw_enterprise_operator.service_subscription.IpServiceProfileInfoQuery.
+ *  This interface controller maps Parlay interface org.csapi.fw.fw_enterprise_operator.service_subscription.IpServiceProfileInfoQuery to com.ibm.wast.parlay.api.fw.fw_enterprise_operator.service_subscription.IpServiceProfileInfoQuery.
  *
  *  @see com.ibm.wast.parlay.api.fw.fw_enterprise_operator.service_subscription.IpServiceProfileInfoQuery
  */
@@ -32,7 +32,7 @@ public class IpServiceProfileInfoQueryImpl extends IpMappedImpl implements IpSer
   /**
    * Parlay mapped Interface
    */
-  private final org.telvivex.fw.fw_enterprise_operator.service_subscription.IpServiceProfileInfoQuery peer;
+  private final org.csapi.fw.fw_enterprise_operator.service_subscription.IpServiceProfileInfoQuery peer;
 
    /**
    * Construction an IpServiceProfileInfoQuery with a trust domain manager type Constructor.
@@ -52,7 +52,7 @@ public class IpServiceProfileInfoQueryImpl extends IpMappedImpl implements IpSer
    * @param _peer unmapped peer object
    * @param type the trust domain for the manager for which this interface has been constructed
    */
-  public IpServiceProfileInfoQueryImpl(org.telvivex.fw.fw_enterprise_operator.service_subscription.IpServiceProfileInfoQuery _peer, String type) {
+  public IpServiceProfileInfoQueryImpl(org.csapi.fw.fw_enterprise_operator.service_subscription.IpServiceProfileInfoQuery _peer, String type) {
     this.mgrType = type;
     this.peer = _peer;
  }
@@ -68,9 +68,9 @@ public class IpServiceProfileInfoQueryImpl extends IpMappedImpl implements IpSer
     try {
        // The cast requires the argument to be an IpInterfaceImpl. Any other IpInterface, or null,
        // fails here and is rethrown below as a PlatformException.
-       org.telvivex.IpInterface unmappedPeer
+       org.csapi.IpInterface unmappedPeer
        = ( (IpInterfaceImpl) _peer).getPeerInterface();
-       org.telvivex.fw.fw_enterprise_operator.service_subscription.IpServiceProfileInfoQuery
+       org.csapi.fw.fw_enterprise_operator.service_subscription.IpServiceProfileInfoQuery
        unmappedObj = IpServiceProfileInfoQueryHelper.narrow(
        unmappedPeer);
        this.peer = unmappedObj;
@@ -90,7 +90,7 @@ public class IpServiceProfileInfoQueryImpl extends IpMappedImpl implements IpSer
    *
    * @return the unmapped peer which was passed to the constructor or was created as the result of a narrow operation
    */
-  public org.telvivex.fw.fw_enterprise_operator.service_subscription.IpServiceProfileInfoQuery getPeerInterface() {
+  public org.csapi.fw.fw_enterprise_operator.service_subscription.IpServiceProfileInfoQuery getPeerInterface() {
     return this.peer;
   }
 
@@ -160,7 +160,7 @@ public class IpServiceProfileInfoQueryImpl extends IpMappedImpl implements IpSer
        return result;
      }
 
-     catch (org.telvivex.TpCommonExceptions tpEx) {
+     catch (org.csapi.TpCommonExceptions tpEx) {
        TpCommonExceptions mappedE = null;
        // The CORBA exception is mapped to the API exception of the same name. Its type and extra
        // information are kept, and the original is chained as the cause.
@@ -173,7 +173,7 @@ public class IpServiceProfileInfoQueryImpl extends IpMappedImpl implements IpSer
        throw mappedE;
      }
 
-     catch (org.telvivex.fw.P_ACCESS_DENIED deniedEx) {
+     catch (org.csapi.fw.P_ACCESS_DENIED deniedEx) {
        P_ACCESS_DENIED mappedE = null;
        mappedE = new P_ACCESS_DENIED(deniedEx.ExtraInformation, deniedEx);
        // ERROR exception
@@ -210,7 +210,7 @@ public class IpServiceProfileInfoQueryImpl extends IpMappedImpl implements IpSer
        TpServiceProfileDescription result = null;
        // The unmapped result is read field by field below. Each field is copied into the mapped
        // description in the order the setters are called, and nothing is validated.
-       org.telvivex.fw.TpServiceProfileDescription callResult = peer.describeServiceProfile(serviceProfileID);
+       org.csapi.fw.TpServiceProfileDescription callResult = peer.describeServiceProfile(serviceProfileID);
        
          result = new TpServiceProfileDescription();
       // Map TpServiceProfileDescription result field ServiceContractID;
@@ -251,7 +251,7 @@ public class IpServiceProfileInfoQueryImpl extends IpMappedImpl implements IpSer
        return result;
      }
 
-     catch (org.telvivex.TpCommonExceptions tpEx) {
+     catch (org.csapi.TpCommonExceptions tpEx) {
        TpCommonExceptions mappedE = null;
        mappedE = new TpCommonExceptions(tpEx.ExceptionType, tpEx.ExtraInformation, tpEx);
        // ERROR exception
@@ -262,7 +262,7 @@ public class IpServiceProfileInfoQueryImpl extends IpMappedImpl implements IpSer
        throw mappedE;
      }
 
-     catch (org.telvivex.fw.P_ACCESS_DENIED deniedEx) {
+     catch (org.csapi.fw.P_ACCESS_DENIED deniedEx) {
        P_ACCESS_DENIED mappedE = null;
        mappedE = new P_ACCESS_DENIED(deniedEx.ExtraInformation, deniedEx);
        // ERROR exception
@@ -273,7 +273,7 @@ public class IpServiceProfileInfoQueryImpl extends IpMappedImpl implements IpSer
        throw mappedE;
      }
 
-     catch (org.telvivex.fw.P_INVALID_SERVICE_PROFILE_ID invalidEx) {
+     catch (org.csapi.fw.P_INVALID_SERVICE_PROFILE_ID invalidEx) {
        P_INVALID_SERVICE_PROFILE_ID mappedE = null;
        mappedE = new P_INVALID_SERVICE_PROFILE_ID(invalidEx.ExtraInformation, invalidEx);
        // ERROR exception
@@ -318,7 +318,7 @@ public class IpServiceProfileInfoQueryImpl extends IpMappedImpl implements IpSer
        return result;
      }
 
-     catch (org.telvivex.TpCommonExceptions tpEx) {
+     catch (org.csapi.TpCommonExceptions tpEx) {
        TpCommonExceptions mappedE = null;
        mappedE = new TpCommonExceptions(tpEx.ExceptionType, tpEx.ExtraInformation, tpEx);
        // ERROR exception
@@ -329,7 +329,7 @@ public class IpServiceProfileInfoQueryImpl extends IpMappedImpl implements IpSer
        throw mappedE;
      }
 
-     catch (org.telvivex.fw.P_ACCESS_DENIED deniedEx) {
+     catch (org.csapi.fw.P_ACCESS_DENIED deniedEx) {
        P_ACCESS_DENIED mappedE = null;
        mappedE = new P_ACCESS_DENIED(deniedEx.ExtraInformation, deniedEx);
        // ERROR exception
@@ -340,7 +340,7 @@ public class IpServiceProfileInfoQueryImpl extends IpMappedImpl implements IpSer
        throw mappedE;
      }
 
-     catch (org.telvivex.fw.P_INVALID_SERVICE_PROFILE_ID invalidEx) {
+     catch (org.csapi.fw.P_INVALID_SERVICE_PROFILE_ID invalidEx) {
        P_INVALID_SERVICE_PROFILE_ID mappedE = null;
        mappedE = new P_INVALID_SERVICE_PROFILE_ID(invalidEx.ExtraInformation, invalidEx);
        // ERROR exception

@@ -4,8 +4,8 @@ import com.ibm.wast.parlay.api.Constants;
 import com.ibm.wast.parlay.api.IpMappedImpl;
 
 /**
- * Wraps the org.telvivex service profile management interface and maps each call's parameters,
- * results and exceptions between the org.telvivex types and the com.ibm.wast.parlay.api types. Every
+ * Wraps the org.csapi service profile management interface and maps each call's parameters,
+ * results and exceptions between the org.csapi types and the com.ibm.wast.parlay.api types. Every
  * public call is keyed to the peer, so an instance built with a null peer turns any call into a
  * PlatformException.
  */
@@ -15,7 +15,7 @@ public class IpServiceProfileManagementImpl
 {
      static final long serialVersionUID = 31000002544L;
 
-    private final org.telvivex.fw.fw_enterprise_operator.service_subscription.IpServiceProfileManagement peer;
+    private final org.csapi.fw.fw_enterprise_operator.service_subscription.IpServiceProfileManagement peer;
     
     /**
      * Builds a wrapper with no peer. equals then always returns false, and every service call
@@ -33,7 +33,7 @@ public class IpServiceProfileManagementImpl
      * constructor.
      */
     public IpServiceProfileManagementImpl(  
-        org.telvivex.fw.fw_enterprise_operator.service_subscription.IpServiceProfileManagement _peer,
+        org.csapi.fw.fw_enterprise_operator.service_subscription.IpServiceProfileManagement _peer,
         String type )
     {
         mgrType = type;
@@ -50,14 +50,14 @@ public class IpServiceProfileManagementImpl
             // The cast requires an IpInterfaceImpl. Any other IpInterface causes a
             // ClassCastException, which the Throwable clause below rethrows as a
             // PlatformException.
-            org.telvivex.IpInterface unmappedPeer =
+            org.csapi.IpInterface unmappedPeer =
                 ( (com.ibm.wast.parlay.api.IpInterfaceImpl)_peer ).getPeerInterface(); 
 
             // The IDL helper narrow returns null for a null reference and throws a CORBA BAD_PARAM
             // exception if the object does not support this interface. That exception is also
             // rethrown as a PlatformException.
-            org.telvivex.fw.fw_enterprise_operator.service_subscription.IpServiceProfileManagement unmappedObj =
-                org.telvivex.fw.fw_enterprise_operator.service_subscription.IpServiceProfileManagementHelper.narrow( unmappedPeer );
+            org.csapi.fw.fw_enterprise_operator.service_subscription.IpServiceProfileManagement unmappedObj =
+                org.csapi.fw.fw_enterprise_operator.service_subscription.IpServiceProfileManagementHelper.narrow( unmappedPeer );
              
             peer = unmappedObj;
         }
@@ -73,7 +73,7 @@ public class IpServiceProfileManagementImpl
     }
     
 
-    public org.telvivex.fw.fw_enterprise_operator.service_subscription.IpServiceProfileManagement getPeerInterface()
+    public org.csapi.fw.fw_enterprise_operator.service_subscription.IpServiceProfileManagement getPeerInterface()
     {
         return this.peer;
     }
@@ -136,8 +136,8 @@ public class IpServiceProfileManagementImpl
             String result = null;
             
             // Convert parameters into unmapped form for call to unmapped interface.
-            org.telvivex.fw.TpServiceProfileDescription unmappedDescription = new org.telvivex.fw.TpServiceProfileDescription();
-            // The mapped description is copied field by field into a new org.telvivex structure. A
+            org.csapi.fw.TpServiceProfileDescription unmappedDescription = new org.csapi.fw.TpServiceProfileDescription();
+            // The mapped description is copied field by field into a new org.csapi structure. A
             // null serviceProfileDescription throws a NullPointerException here, which becomes a
             // PlatformException.
             unmappedDescription.ServiceContractID = serviceProfileDescription.getServiceContractID();
@@ -148,10 +148,10 @@ public class IpServiceProfileManagementImpl
             // The properties array must not be null. An empty array maps to an empty array. Each
             // element gets a new TpServiceProperty, but the value list is passed on as the getter
             // returns it and is not rebuilt.
-            unmappedDescription.ServiceSubscriptionProperties = new org.telvivex.fw.TpServiceProperty[serviceProfileDescription.getServiceSubscriptionProperties().length];
+            unmappedDescription.ServiceSubscriptionProperties = new org.csapi.fw.TpServiceProperty[serviceProfileDescription.getServiceSubscriptionProperties().length];
             for (int i = 0; i < serviceProfileDescription.getServiceSubscriptionProperties().length; i++)
             {
-                unmappedDescription.ServiceSubscriptionProperties[i] = new org.telvivex.fw.TpServiceProperty();
+                unmappedDescription.ServiceSubscriptionProperties[i] = new org.csapi.fw.TpServiceProperty();
                 unmappedDescription.ServiceSubscriptionProperties[i].ServicePropertyName = serviceProfileDescription.getServiceSubscriptionProperties()[i].getServicePropertyName();
                 unmappedDescription.ServiceSubscriptionProperties[i].ServicePropertyValueList = serviceProfileDescription.getServiceSubscriptionProperties()[i].getServicePropertyValueList();
             }
@@ -173,7 +173,7 @@ public class IpServiceProfileManagementImpl
             }
             return result;
         }
-        catch (org.telvivex.TpCommonExceptions commonException)
+        catch (org.csapi.TpCommonExceptions commonException)
         {
             com.ibm.wast.parlay.api.TpCommonExceptions mappedE =  null;
             mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions( commonException.ExceptionType, commonException.ExtraInformation, commonException );
@@ -183,7 +183,7 @@ public class IpServiceProfileManagementImpl
             // same try, so it reaches the caller unchanged.
             throw mappedE;
         }
-        catch (org.telvivex.fw.P_ACCESS_DENIED deniedException)
+        catch (org.csapi.fw.P_ACCESS_DENIED deniedException)
         {
             com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED mappedE =  null;
             mappedE = new com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED( deniedException.ExtraInformation, deniedException );
@@ -222,12 +222,12 @@ public class IpServiceProfileManagementImpl
             }
 
             // Convert parameters into unmapped form for call to unmapped interface.
-            org.telvivex.fw.TpServiceProfile unmappedProfile = new org.telvivex.fw.TpServiceProfile();
+            org.csapi.fw.TpServiceProfile unmappedProfile = new org.csapi.fw.TpServiceProfile();
             // Both the profile and its description must not be null. Either one being null ends in
             // a PlatformException.
             unmappedProfile.ServiceProfileID = serviceProfile.getServiceProfileID();
 
-            unmappedProfile.ServiceProfileDescription = new org.telvivex.fw.TpServiceProfileDescription();
+            unmappedProfile.ServiceProfileDescription = new org.csapi.fw.TpServiceProfileDescription();
             unmappedProfile.ServiceProfileDescription.ServiceContractID = serviceProfile.getServiceProfileDescription().getServiceContractID();
             unmappedProfile.ServiceProfileDescription.ServiceStartDate = serviceProfile.getServiceProfileDescription().getServiceStartDate();
             unmappedProfile.ServiceProfileDescription.ServiceEndDate = serviceProfile.getServiceProfileDescription().getServiceEndDate();
@@ -236,10 +236,10 @@ public class IpServiceProfileManagementImpl
             // This uses the same element mapping as createServiceProfile. The two copies must be
             // changed together, or a created profile and a modified profile could carry different
             // fields.
-            unmappedProfile.ServiceProfileDescription.ServiceSubscriptionProperties = new org.telvivex.fw.TpServiceProperty[serviceProfile.getServiceProfileDescription().getServiceSubscriptionProperties().length];
+            unmappedProfile.ServiceProfileDescription.ServiceSubscriptionProperties = new org.csapi.fw.TpServiceProperty[serviceProfile.getServiceProfileDescription().getServiceSubscriptionProperties().length];
             for (int i = 0; i < serviceProfile.getServiceProfileDescription().getServiceSubscriptionProperties().length; i++)
             {
-                unmappedProfile.ServiceProfileDescription.ServiceSubscriptionProperties[i] = new org.telvivex.fw.TpServiceProperty();
+                unmappedProfile.ServiceProfileDescription.ServiceSubscriptionProperties[i] = new org.csapi.fw.TpServiceProperty();
                 unmappedProfile.ServiceProfileDescription.ServiceSubscriptionProperties[i].ServicePropertyName = serviceProfile.getServiceProfileDescription().getServiceSubscriptionProperties()[i].getServicePropertyName();
                 unmappedProfile.ServiceProfileDescription.ServiceSubscriptionProperties[i].ServicePropertyValueList = serviceProfile.getServiceProfileDescription().getServiceSubscriptionProperties()[i].getServicePropertyValueList();
             }
@@ -257,7 +257,7 @@ public class IpServiceProfileManagementImpl
             }
             return;
         }
-        catch (org.telvivex.TpCommonExceptions commonException)
+        catch (org.csapi.TpCommonExceptions commonException)
         {
             com.ibm.wast.parlay.api.TpCommonExceptions mappedE =  null;
             mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions( commonException.ExceptionType, commonException.ExtraInformation, commonException );
@@ -265,7 +265,7 @@ public class IpServiceProfileManagementImpl
                 traceManager.traceException( "modifyServiceProfile", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.fw.P_ACCESS_DENIED deniedException)
+        catch (org.csapi.fw.P_ACCESS_DENIED deniedException)
         {
             com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED mappedE =  null;
             mappedE = new com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED( deniedException.ExtraInformation, deniedException );
@@ -273,7 +273,7 @@ public class IpServiceProfileManagementImpl
                 traceManager.traceException( "modifyServiceProfile", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.fw.P_INVALID_SERVICE_PROFILE_ID invalidProfileException)
+        catch (org.csapi.fw.P_INVALID_SERVICE_PROFILE_ID invalidProfileException)
         {
             com.ibm.wast.parlay.api.fw.P_INVALID_SERVICE_PROFILE_ID mappedE =  null;
             mappedE = new com.ibm.wast.parlay.api.fw.P_INVALID_SERVICE_PROFILE_ID( invalidProfileException.ExtraInformation, invalidProfileException );
@@ -319,7 +319,7 @@ public class IpServiceProfileManagementImpl
             }
             return;
         }
-        catch (org.telvivex.TpCommonExceptions commonException)
+        catch (org.csapi.TpCommonExceptions commonException)
         {
             com.ibm.wast.parlay.api.TpCommonExceptions mappedE =  null;
             mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions( commonException.ExceptionType, commonException.ExtraInformation, commonException );
@@ -327,7 +327,7 @@ public class IpServiceProfileManagementImpl
                 traceManager.traceException( "deleteServiceProfile", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.fw.P_ACCESS_DENIED deniedException)
+        catch (org.csapi.fw.P_ACCESS_DENIED deniedException)
         {
             com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED mappedE =  null;
             mappedE = new com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED( deniedException.ExtraInformation, deniedException );
@@ -335,7 +335,7 @@ public class IpServiceProfileManagementImpl
                 traceManager.traceException( "deleteServiceProfile", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.fw.P_INVALID_SERVICE_PROFILE_ID invalidProfileException)
+        catch (org.csapi.fw.P_INVALID_SERVICE_PROFILE_ID invalidProfileException)
         {
             com.ibm.wast.parlay.api.fw.P_INVALID_SERVICE_PROFILE_ID mappedE =  null;
             mappedE = new com.ibm.wast.parlay.api.fw.P_INVALID_SERVICE_PROFILE_ID( invalidProfileException.ExtraInformation, invalidProfileException );
@@ -382,7 +382,7 @@ public class IpServiceProfileManagementImpl
             }
             return;
         }
-        catch (org.telvivex.TpCommonExceptions commonException)
+        catch (org.csapi.TpCommonExceptions commonException)
         {
             com.ibm.wast.parlay.api.TpCommonExceptions mappedE =  null;
             mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions( commonException.ExceptionType, commonException.ExtraInformation, commonException );
@@ -390,7 +390,7 @@ public class IpServiceProfileManagementImpl
                 traceManager.traceException( "assign", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.fw.P_ACCESS_DENIED deniedException)
+        catch (org.csapi.fw.P_ACCESS_DENIED deniedException)
         {
             com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED mappedE =  null;
             mappedE = new com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED( deniedException.ExtraInformation, deniedException );
@@ -398,7 +398,7 @@ public class IpServiceProfileManagementImpl
                 traceManager.traceException( "assign", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.fw.P_INVALID_SAG_ID invalidSagException)
+        catch (org.csapi.fw.P_INVALID_SAG_ID invalidSagException)
         {
             com.ibm.wast.parlay.api.fw.P_INVALID_SAG_ID mappedE =  null;
             mappedE = new com.ibm.wast.parlay.api.fw.P_INVALID_SAG_ID( invalidSagException.ExtraInformation, invalidSagException );
@@ -406,7 +406,7 @@ public class IpServiceProfileManagementImpl
                 traceManager.traceException( "assign", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.fw.P_INVALID_SERVICE_PROFILE_ID invalidProfileException)
+        catch (org.csapi.fw.P_INVALID_SERVICE_PROFILE_ID invalidProfileException)
         {
             com.ibm.wast.parlay.api.fw.P_INVALID_SERVICE_PROFILE_ID mappedE =  null;
             mappedE = new com.ibm.wast.parlay.api.fw.P_INVALID_SERVICE_PROFILE_ID( invalidProfileException.ExtraInformation, invalidProfileException );
@@ -414,7 +414,7 @@ public class IpServiceProfileManagementImpl
                 traceManager.traceException( "assign", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.fw.P_INVALID_SAG_TO_SERVICE_PROFILE_ASSIGNMENT invalidAssignmentException)
+        catch (org.csapi.fw.P_INVALID_SAG_TO_SERVICE_PROFILE_ASSIGNMENT invalidAssignmentException)
         {
             com.ibm.wast.parlay.api.fw.P_INVALID_SAG_TO_SERVICE_PROFILE_ASSIGNMENT mappedE =  null;
             mappedE = new com.ibm.wast.parlay.api.fw.P_INVALID_SAG_TO_SERVICE_PROFILE_ASSIGNMENT( invalidAssignmentException.ExtraInformation, invalidAssignmentException );
@@ -462,7 +462,7 @@ public class IpServiceProfileManagementImpl
             }
             return;
         }
-        catch (org.telvivex.TpCommonExceptions commonException)
+        catch (org.csapi.TpCommonExceptions commonException)
         {
             com.ibm.wast.parlay.api.TpCommonExceptions mappedE =  null;
             mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions( commonException.ExceptionType, commonException.ExtraInformation, commonException );
@@ -470,7 +470,7 @@ public class IpServiceProfileManagementImpl
                 traceManager.traceException( "deassign", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.fw.P_ACCESS_DENIED deniedException)
+        catch (org.csapi.fw.P_ACCESS_DENIED deniedException)
         {
             com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED mappedE =  null;
             mappedE = new com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED( deniedException.ExtraInformation, deniedException );
@@ -478,7 +478,7 @@ public class IpServiceProfileManagementImpl
                 traceManager.traceException( "deassign", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.fw.P_INVALID_SAG_ID invalidSagException)
+        catch (org.csapi.fw.P_INVALID_SAG_ID invalidSagException)
         {
             com.ibm.wast.parlay.api.fw.P_INVALID_SAG_ID mappedE =  null;
             mappedE = new com.ibm.wast.parlay.api.fw.P_INVALID_SAG_ID( invalidSagException.ExtraInformation, invalidSagException );
@@ -486,7 +486,7 @@ public class IpServiceProfileManagementImpl
                 traceManager.traceException( "deassign", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.fw.P_INVALID_SERVICE_PROFILE_ID invalidProfileException)
+        catch (org.csapi.fw.P_INVALID_SERVICE_PROFILE_ID invalidProfileException)
         {
             com.ibm.wast.parlay.api.fw.P_INVALID_SERVICE_PROFILE_ID mappedE =  null;
             mappedE = new com.ibm.wast.parlay.api.fw.P_INVALID_SERVICE_PROFILE_ID( invalidProfileException.ExtraInformation, invalidProfileException );
@@ -519,7 +519,7 @@ public class IpServiceProfileManagementImpl
             com.ibm.wast.parlay.api.fw.TpAssignSagToServiceProfileConflict[] result = null;
 
             // Make call to unmapped interface.
-            org.telvivex.fw.TpAssignSagToServiceProfileConflict[] callResult = peer.requestConflictInfo();
+            org.csapi.fw.TpAssignSagToServiceProfileConflict[] callResult = peer.requestConflictInfo();
             
             // Create local output fields.
             result = new com.ibm.wast.parlay.api.fw.TpAssignSagToServiceProfileConflict[ callResult.length ];
@@ -548,7 +548,7 @@ public class IpServiceProfileManagementImpl
             }
             return result;
         }
-        catch (org.telvivex.TpCommonExceptions commonException)
+        catch (org.csapi.TpCommonExceptions commonException)
         {
             com.ibm.wast.parlay.api.TpCommonExceptions mappedE =  null;
             mappedE = new com.ibm.wast.parlay.api.TpCommonExceptions( commonException.ExceptionType, commonException.ExtraInformation, commonException );
@@ -556,7 +556,7 @@ public class IpServiceProfileManagementImpl
                 traceManager.traceException( "requestConflictInfo", mappedE );
             throw mappedE;
         }
-        catch (org.telvivex.fw.P_ACCESS_DENIED deniedException)
+        catch (org.csapi.fw.P_ACCESS_DENIED deniedException)
         {
             com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED mappedE =  null;
             mappedE = new com.ibm.wast.parlay.api.fw.P_ACCESS_DENIED( deniedException.ExtraInformation, deniedException );

@@ -14,7 +14,7 @@ import java.rmi.RemoteException;
 
 /**
  * Mapped-layer view of the framework fault manager. Every method takes and throws this package's
- * types, so callers never handle the CORBA types from org.telvivex directly.
+ * types, so callers never handle the CORBA types from org.csapi directly.
  */
 public interface IpFaultManager extends IpInterface {
 	/**

@@ -1,0 +1,9 @@
+package org.csapi;
+
+/**
+ * Operations of interface IpInterface.
+ */
+public interface IpInterfaceOperations
+{
+
+} // interface IpInterfaceOperations

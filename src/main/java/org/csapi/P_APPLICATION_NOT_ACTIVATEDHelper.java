@@ -1,0 +1,64 @@
+package org.csapi;
+
+import com.ibm.ejs.oa.EJSORB;
+
+/**
+ * Helper class for : P_APPLICATION_NOT_ACTIVATED
+ */
+public abstract class P_APPLICATION_NOT_ACTIVATEDHelper
+{
+    private static String _id = "IDL:org/csapi/P_APPLICATION_NOT_ACTIVATED:1.0";
+
+    public static void insert(org.omg.CORBA.Any a, org.csapi.P_APPLICATION_NOT_ACTIVATED t)
+    {
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+        a.type(type());
+        write(out, t);
+        a.read_value(out.create_input_stream(), type());
+    }
+
+    public static org.csapi.P_APPLICATION_NOT_ACTIVATED extract(org.omg.CORBA.Any a)
+    {
+        return read(a.create_input_stream());
+    }
+
+    private static org.omg.CORBA.TypeCode __typeCode = null;
+    private static boolean __active = false;
+
+    public static synchronized org.omg.CORBA.TypeCode type()
+    {
+        if (__typeCode == null)
+        {
+            if (__active)
+            {
+                return EJSORB.getORBInstance().create_recursive_tc(_id);
+            }
+            __active = true;
+            org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember[1];
+            _members0[0] = new org.omg.CORBA.StructMember("ExtraInformation", org.csapi.TpStringHelper.type(), null);
+            __typeCode = EJSORB.getORBInstance().create_exception_tc(id(), "P_APPLICATION_NOT_ACTIVATED", _members0);
+            __active = false;
+        }
+        return __typeCode;
+    }
+
+    public static String id()
+    {
+        return _id;
+    }
+
+    public static org.csapi.P_APPLICATION_NOT_ACTIVATED read(org.omg.CORBA.portable.InputStream istream)
+    {
+        org.csapi.P_APPLICATION_NOT_ACTIVATED value = new org.csapi.P_APPLICATION_NOT_ACTIVATED();
+        istream.read_string();
+        value.ExtraInformation = org.csapi.TpStringHelper.read(istream);
+        return value;
+    }
+
+    public static void write(org.omg.CORBA.portable.OutputStream ostream, org.csapi.P_APPLICATION_NOT_ACTIVATED value)
+    {
+        ostream.write_string(id());
+        org.csapi.TpStringHelper.write(ostream, value.ExtraInformation);
+    }
+
+} // class P_APPLICATION_NOT_ACTIVATEDHelper

@@ -1,0 +1,110 @@
+package org.csapi;
+
+/** 
+* This exception indicates that the event type specified is invalid 
+*/              
+public abstract class P_INVALID_EVENT_TYPEHelper
+{
+  private static String  _id = "IDL:org/csapi/P_INVALID_EVENT_TYPE:1.0";
+
+  /**
+   * The type is set before the write and before read_value, so the Any carries the TypeCode along
+   * with the body.
+   */
+  public static void insert (org.omg.CORBA.Any a, P_INVALID_EVENT_TYPE that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static P_INVALID_EVENT_TYPE extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  private static boolean __active = false;
+  static java.lang.Class typeCodeClass = null;
+  /**
+   * Caches the TypeCode after the first build. The inner null check under the lock stops a
+   * duplicate build.
+   */
+  public static synchronized org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+{
+	
+org.omg.CORBA.TypeCode _tcOf_members;
+java.lang.Class cls;
+
+ 	
+ 
+cls =
+(typeCodeClass == null ? typeCodeClass = classForName("org.omg.CORBA.TypeCode") : typeCodeClass) ;
+synchronized (cls )
+{
+	if (__typeCode == null) {
+		// Re-entry during construction returns a recursive TypeCode rather than recursing without
+		// end.
+		if (__active) {
+			return com.ibm.ejs.oa.EJSORB.getORBInstance ().create_recursive_tc ( _id );  
+	} 
+ 
+		__active = true;
+	org.omg.CORBA.StructMember []_members = new org.omg.CORBA.StructMember [1];
+
+	_tcOf_members = null;
+	_tcOf_members = com.ibm.ejs.oa.EJSORB.getORBInstance ().create_string_tc(0);
+	_tcOf_members = com.ibm.ejs.oa.EJSORB.getORBInstance ().create_alias_tc(org.csapi.TpStringHelper.id(),"TpString",_tcOf_members);
+
+	_members [0] = new org.omg.CORBA.StructMember ("ExtraInformation",_tcOf_members,null) ;
+
+	__typeCode = com.ibm.ejs.oa.EJSORB.getORBInstance ().create_exception_tc (org.csapi.P_INVALID_EVENT_TYPEHelper.id (),"P_INVALID_EVENT_TYPE",_members);
+
+	__active = false;
+
+		}
+	  
+}
+} 
+
+   
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  /**
+   * Reads the repository ID and drops it unchecked.
+   */
+  public static P_INVALID_EVENT_TYPE read (org.omg.CORBA.portable.InputStream istream)
+  {
+    P_INVALID_EVENT_TYPE value = new P_INVALID_EVENT_TYPE ();
+    // read and discard the repository ID
+    istream.read_string ();
+
+      value.ExtraInformation = istream.read_string ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, P_INVALID_EVENT_TYPE value)
+  {
+    // write the repository ID
+    ostream.write_string (id ());
+
+        ostream.write_string (value.ExtraInformation);
+  }
+static java.lang.Class classForName(String name) {
+		try {
+		return java.lang.Class.forName(name);
+		}
+		catch (ClassNotFoundException cnfe) {
+		throw new NoClassDefFoundError(cnfe.getMessage());
+		}
+	} 
+}

@@ -1,0 +1,52 @@
+package org.csapi;
+
+import com.ibm.ejs.oa.EJSORB;
+
+/**
+ * Helper class for : TpBoolean
+ */
+public abstract class TpBooleanHelper
+{
+    private static String _id = "IDL:org/csapi/TpBoolean:1.0";
+
+    public static void insert(org.omg.CORBA.Any a, boolean t)
+    {
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+        a.type(type());
+        write(out, t);
+        a.read_value(out.create_input_stream(), type());
+    }
+
+    public static boolean extract(org.omg.CORBA.Any a)
+    {
+        return read(a.create_input_stream());
+    }
+
+    private static org.omg.CORBA.TypeCode __typeCode = null;
+
+    public static synchronized org.omg.CORBA.TypeCode type()
+    {
+        if (__typeCode == null)
+        {
+            __typeCode = EJSORB.getORBInstance().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean);
+            __typeCode = EJSORB.getORBInstance().create_alias_tc(id(), "TpBoolean", __typeCode);
+        }
+        return __typeCode;
+    }
+
+    public static String id()
+    {
+        return _id;
+    }
+
+    public static boolean read(org.omg.CORBA.portable.InputStream istream)
+    {
+        return istream.read_boolean();
+    }
+
+    public static void write(org.omg.CORBA.portable.OutputStream ostream, boolean value)
+    {
+        ostream.write_boolean(value);
+    }
+
+} // class TpBooleanHelper

@@ -1,0 +1,55 @@
+package org.csapi.cc;
+
+import com.ibm.ejs.oa.EJSORB;
+
+/**
+ * Helper class for : TpCallTreatmentType
+ */
+public abstract class TpCallTreatmentTypeHelper
+{
+    private static String _id = "IDL:org/csapi/cc/TpCallTreatmentType:1.0";
+
+    public static void insert(org.omg.CORBA.Any a, org.csapi.cc.TpCallTreatmentType t)
+    {
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+        a.type(type());
+        write(out, t);
+        a.read_value(out.create_input_stream(), type());
+    }
+
+    public static org.csapi.cc.TpCallTreatmentType extract(org.omg.CORBA.Any a)
+    {
+        return read(a.create_input_stream());
+    }
+
+    private static org.omg.CORBA.TypeCode __typeCode = null;
+
+    public static synchronized org.omg.CORBA.TypeCode type()
+    {
+        if (__typeCode == null)
+        {
+            __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpCallTreatmentType", new String[] {
+                    "P_CALL_TREATMENT_DEFAULT",
+                    "P_CALL_TREATMENT_RELEASE",
+                    "P_CALL_TREATMENT_SIAR"
+                });
+        }
+        return __typeCode;
+    }
+
+    public static String id()
+    {
+        return _id;
+    }
+
+    public static org.csapi.cc.TpCallTreatmentType read(org.omg.CORBA.portable.InputStream istream)
+    {
+        return org.csapi.cc.TpCallTreatmentType.from_int(istream.read_long());
+    }
+
+    public static void write(org.omg.CORBA.portable.OutputStream ostream, org.csapi.cc.TpCallTreatmentType value)
+    {
+        ostream.write_long(value.value());
+    }
+
+} // class TpCallTreatmentTypeHelper

@@ -1,0 +1,77 @@
+package org.csapi.cc.gccs;
+
+import com.ibm.ejs.oa.EJSORB;
+
+/**
+ * Helper class for : TpCallInfoReport
+ */
+public abstract class TpCallInfoReportHelper
+{
+    private static String _id = "IDL:org/csapi/cc/gccs/TpCallInfoReport:1.0";
+
+    public static void insert(org.omg.CORBA.Any a, org.csapi.cc.gccs.TpCallInfoReport t)
+    {
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+        a.type(type());
+        write(out, t);
+        a.read_value(out.create_input_stream(), type());
+    }
+
+    public static org.csapi.cc.gccs.TpCallInfoReport extract(org.omg.CORBA.Any a)
+    {
+        return read(a.create_input_stream());
+    }
+
+    private static org.omg.CORBA.TypeCode __typeCode = null;
+    private static boolean __active = false;
+
+    public static synchronized org.omg.CORBA.TypeCode type()
+    {
+        if (__typeCode == null)
+        {
+            if (__active)
+            {
+                return EJSORB.getORBInstance().create_recursive_tc(_id);
+            }
+            __active = true;
+            org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember[6];
+            _members0[0] = new org.omg.CORBA.StructMember("CallInfoType", org.csapi.TpInt32Helper.type(), null);
+            _members0[1] = new org.omg.CORBA.StructMember("CallInitiationStartTime", org.csapi.TpStringHelper.type(), null);
+            _members0[2] = new org.omg.CORBA.StructMember("CallConnectedToResourceTime", org.csapi.TpStringHelper.type(), null);
+            _members0[3] = new org.omg.CORBA.StructMember("CallConnectedToDestinationTime", org.csapi.TpStringHelper.type(), null);
+            _members0[4] = new org.omg.CORBA.StructMember("CallEndTime", org.csapi.TpStringHelper.type(), null);
+            _members0[5] = new org.omg.CORBA.StructMember("Cause", org.csapi.cc.gccs.TpCallReleaseCauseHelper.type(), null);
+            __typeCode = EJSORB.getORBInstance().create_struct_tc(id(), "TpCallInfoReport", _members0);
+            __active = false;
+        }
+        return __typeCode;
+    }
+
+    public static String id()
+    {
+        return _id;
+    }
+
+    public static org.csapi.cc.gccs.TpCallInfoReport read(org.omg.CORBA.portable.InputStream istream)
+    {
+        org.csapi.cc.gccs.TpCallInfoReport value = new org.csapi.cc.gccs.TpCallInfoReport();
+        value.CallInfoType = org.csapi.TpInt32Helper.read(istream);
+        value.CallInitiationStartTime = org.csapi.TpStringHelper.read(istream);
+        value.CallConnectedToResourceTime = org.csapi.TpStringHelper.read(istream);
+        value.CallConnectedToDestinationTime = org.csapi.TpStringHelper.read(istream);
+        value.CallEndTime = org.csapi.TpStringHelper.read(istream);
+        value.Cause = org.csapi.cc.gccs.TpCallReleaseCauseHelper.read(istream);
+        return value;
+    }
+
+    public static void write(org.omg.CORBA.portable.OutputStream ostream, org.csapi.cc.gccs.TpCallInfoReport value)
+    {
+        org.csapi.TpInt32Helper.write(ostream, value.CallInfoType);
+        org.csapi.TpStringHelper.write(ostream, value.CallInitiationStartTime);
+        org.csapi.TpStringHelper.write(ostream, value.CallConnectedToResourceTime);
+        org.csapi.TpStringHelper.write(ostream, value.CallConnectedToDestinationTime);
+        org.csapi.TpStringHelper.write(ostream, value.CallEndTime);
+        org.csapi.cc.gccs.TpCallReleaseCauseHelper.write(ostream, value.Cause);
+    }
+
+} // class TpCallInfoReportHelper

@@ -1,0 +1,65 @@
+package org.csapi.cc.mmccs;
+
+import com.ibm.ejs.oa.EJSORB;
+
+/**
+ * Helper class for : IpMultiMediaCallLeg
+ */
+abstract public class IpMultiMediaCallLegHelper
+{
+    private static String _id = "IDL:org/csapi/cc/mmccs/IpMultiMediaCallLeg:1.0";
+
+    public static void insert(org.omg.CORBA.Any a, org.csapi.cc.mmccs.IpMultiMediaCallLeg that)
+    {
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+        a.type(type());
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
+    }
+
+    public static org.csapi.cc.mmccs.IpMultiMediaCallLeg extract(org.omg.CORBA.Any a)
+    {
+        return read(a.create_input_stream());
+    }
+
+    private static org.omg.CORBA.TypeCode __typeCode = null;
+
+    public static synchronized org.omg.CORBA.TypeCode type()
+    {
+        if (__typeCode == null)
+        {
+            __typeCode = EJSORB.getORBInstance().create_interface_tc(id(), "IpMultiMediaCallLeg");
+        }
+        return __typeCode;
+    }
+
+    public static String id()
+    {
+        return _id;
+    }
+
+    public static org.csapi.cc.mmccs.IpMultiMediaCallLeg read(org.omg.CORBA.portable.InputStream istream)
+    {
+        return narrow(istream.read_Object(_IpMultiMediaCallLegStub.class));
+    }
+
+    public static void write(org.omg.CORBA.portable.OutputStream ostream, org.csapi.cc.mmccs.IpMultiMediaCallLeg value)
+    {
+        ostream.write_Object((org.omg.CORBA.Object) value);
+    }
+
+    public static org.csapi.cc.mmccs.IpMultiMediaCallLeg narrow(org.omg.CORBA.Object obj)
+    {
+        if (obj == null)
+            return null;
+        else if (obj instanceof org.csapi.cc.mmccs.IpMultiMediaCallLeg)
+            return (org.csapi.cc.mmccs.IpMultiMediaCallLeg) obj;
+        else if (!obj._is_a(id()))
+            throw new org.omg.CORBA.BAD_PARAM();
+        else
+        {
+            org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
+            return new _IpMultiMediaCallLegStub(delegate);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package org.csapi.cm;
+
+/**
+ * User exception whose single field goes on the wire after the repository ID.
+ */
+public final class P_ILLEGAL_REF_VALUE extends org.omg.CORBA.UserException implements org.omg.CORBA.portable.IDLEntity
+{
+  /**
+   * Defaults to an empty string, because write sends this field as it stands.
+   */
+  public String ExtraInformation = "";
+
+  public P_ILLEGAL_REF_VALUE ()
+  {
+    super(P_ILLEGAL_REF_VALUEHelper.id());
+  } // ctor
+
+
+  public P_ILLEGAL_REF_VALUE (String _ExtraInformation)
+  {
+    super(P_ILLEGAL_REF_VALUEHelper.id());
+    ExtraInformation = _ExtraInformation;
+  } // ctor
+
+
+  public P_ILLEGAL_REF_VALUE (String $reason, String _ExtraInformation)
+  {
+    // The message is the repository ID, two spaces, then the reason.
+    super(P_ILLEGAL_REF_VALUEHelper.id() + "  " + $reason);
+    ExtraInformation = _ExtraInformation;
+  } // ctor
+
+} // class P_ILLEGAL_REF_VALUE

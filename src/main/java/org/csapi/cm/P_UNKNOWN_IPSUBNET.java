@@ -1,0 +1,25 @@
+package org.csapi.cm;
+
+/**
+ * ExtraInformation defaults to "" so that an instance built by the no-argument constructor has a
+ * string to write.
+ */
+public final class P_UNKNOWN_IPSUBNET extends org.omg.CORBA.UserException implements org.omg.CORBA.portable.IDLEntity
+{
+   public String ExtraInformation = "";
+
+   public P_UNKNOWN_IPSUBNET() {
+      super(P_UNKNOWN_IPSUBNETHelper.id());
+   }
+
+   public P_UNKNOWN_IPSUBNET(String ExtraInformation) {
+      super(P_UNKNOWN_IPSUBNETHelper.id());
+      this.ExtraInformation = ExtraInformation;
+   }
+
+   public P_UNKNOWN_IPSUBNET(String str, String ExtraInformation) {
+      // The message is the repository ID, two spaces, then str.
+      super(P_UNKNOWN_IPSUBNETHelper.id() + "  " + str);
+      this.ExtraInformation = ExtraInformation;
+   }
+}

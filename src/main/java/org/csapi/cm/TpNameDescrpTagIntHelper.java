@@ -1,0 +1,117 @@
+package org.csapi.cm;
+
+import com.ibm.ejs.oa.EJSORB;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.OutputStream;
+
+/**
+ * Static CORBA helper for the struct name, description, tag, int value; all methods share that
+ * member order.
+ */
+public abstract class TpNameDescrpTagIntHelper
+{
+	private static String _id = "IDL:org/csapi/cm/TpNameDescrpTagInt:1.0";
+	/**
+	 * The TypeCode is set, then the marshalled bytes are read back so the Any carries the typed
+	 * value.
+	 */
+	public static void insert(Any any, TpNameDescrpTagInt that)
+	{
+		OutputStream out = any.create_output_stream();
+		any.type(type());
+		write(out, that);
+		any.read_value(out.create_input_stream(), type());
+	}
+	/**
+	 * The Any's TypeCode is not checked before reading.
+	 */
+	public static TpNameDescrpTagInt extract(Any a)
+	{
+		return read(a.create_input_stream());
+	}
+	private static TypeCode __typeCode = null;
+	private static boolean __active = false;
+	static Class class$org$omg$CORBA$TypeCode;
+	/**
+	 * Built once under a lock; __active returns a recursive TypeCode if construction re-enters.
+	 */
+	public static synchronized TypeCode type()
+	{
+		if (__typeCode == null)
+		{
+			Class s;
+			if (class$org$omg$CORBA$TypeCode == null)
+				s = class$org$omg$CORBA$TypeCode = class$("org.omg.CORBA.TypeCode");
+			else
+				s = class$org$omg$CORBA$TypeCode;
+			synchronized (s)
+			{
+				if (__typeCode == null)
+				{
+					if (__active)
+					{
+						return EJSORB.getORBInstance().create_recursive_tc(_id);
+					}
+					__active = true;
+					org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember[4];
+					org.omg.CORBA.TypeCode _tcOf_members0 = null;
+					_tcOf_members0 = EJSORB.getORBInstance().create_string_tc(0);
+					_tcOf_members0 = EJSORB.getORBInstance().create_alias_tc(org.csapi.TpStringHelper.id(), "TpString", _tcOf_members0);
+					_members0[0] = new org.omg.CORBA.StructMember("name", _tcOf_members0, null);
+					_tcOf_members0 = EJSORB.getORBInstance().create_string_tc(0);
+					_tcOf_members0 = EJSORB.getORBInstance().create_alias_tc(org.csapi.TpStringHelper.id(), "TpString", _tcOf_members0);
+					_members0[1] = new org.omg.CORBA.StructMember("description", _tcOf_members0, null);
+					_tcOf_members0 = org.csapi.cm.TpTagValueHelper.type();
+					_members0[2] = new org.omg.CORBA.StructMember("tag", _tcOf_members0, null);
+					// IDL long, 32 bits, aliased as TpInt32, matching write_long and read_long
+					// below.
+					_tcOf_members0 = EJSORB.getORBInstance().get_primitive_tc(org.omg.CORBA.TCKind.tk_long);
+					_tcOf_members0 = EJSORB.getORBInstance().create_alias_tc(org.csapi.TpInt32Helper.id(), "TpInt32", _tcOf_members0);
+					_members0[3] = new org.omg.CORBA.StructMember("value", _tcOf_members0, null);
+					__typeCode = EJSORB.getORBInstance().create_struct_tc(TpNameDescrpTagIntHelper.id(), "TpNameDescrpTagInt", _members0);
+					__active = false;
+				}
+			}
+		}
+		return __typeCode;
+	}
+	public static String id()
+	{
+		return _id;
+	}
+	/**
+	 * Field order must match write and the TypeCode members.
+	 */
+	public static TpNameDescrpTagInt read(org.omg.CORBA.portable.InputStream istream)
+	{
+		TpNameDescrpTagInt value = new TpNameDescrpTagInt();
+		value.name = istream.read_string();
+		value.description = istream.read_string();
+		value.tag = org.csapi.cm.TpTagValueHelper.read(istream);
+		value.value = istream.read_long();
+		return value;
+	}
+	/**
+	 * Null strings or a null tag cannot be marshalled here.
+	 */
+	public static void write(org.omg.CORBA.portable.OutputStream ostream, TpNameDescrpTagInt value)
+	{
+		ostream.write_string(value.name);
+		ostream.write_string(value.description);
+		org.csapi.cm.TpTagValueHelper.write(ostream, value.tag);
+		ostream.write_long(value.value);
+	}
+	static Class class$(String s)
+		{
+		try
+		{
+			return Class.forName(s);
+		}
+		catch (ClassNotFoundException classnotfoundexception)
+		{
+			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+		}
+	}
+}

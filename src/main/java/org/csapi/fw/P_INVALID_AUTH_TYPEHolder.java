@@ -1,0 +1,40 @@
+package org.csapi.fw;
+
+//
+//  P_INVALID_AUTH_TYPE Holder class
+//
+public final class P_INVALID_AUTH_TYPEHolder implements org.omg.CORBA.portable.Streamable
+{
+    /**
+     * This stays null until it is set or read, and _write passes it to the helper as it is.
+     */
+    public org.csapi.fw.P_INVALID_AUTH_TYPE value = null;
+
+    public P_INVALID_AUTH_TYPEHolder ()
+    {
+    }
+
+    public P_INVALID_AUTH_TYPEHolder (final org.csapi.fw.P_INVALID_AUTH_TYPE initialValue)
+    {
+        this.value = initialValue;
+    }
+
+    /**
+     * Replaces value with a new instance decoded from the stream.
+     */
+    public void _read (final org.omg.CORBA.portable.InputStream istream)
+    {
+        value = org.csapi.fw.P_INVALID_AUTH_TYPEHelper.read (istream);
+    }
+
+    public void _write (final org.omg.CORBA.portable.OutputStream ostream)
+    {
+        org.csapi.fw.P_INVALID_AUTH_TYPEHelper.write (ostream, value);
+    }
+
+    public org.omg.CORBA.TypeCode _type ()
+    {
+        return org.csapi.fw.P_INVALID_AUTH_TYPEHelper.type ();
+    }
+
+}

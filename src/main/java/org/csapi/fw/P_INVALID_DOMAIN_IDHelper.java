@@ -1,0 +1,101 @@
+package org.csapi.fw;
+
+import com.ibm.ejs.oa.EJSORB;
+
+abstract public class P_INVALID_DOMAIN_IDHelper
+{
+	//static variables
+	private static String _id =
+		"IDL:org/csapi/fw/P_INVALID_DOMAIN_ID:1.0";
+	private static org.omg.CORBA.TypeCode __typeCode = null;
+	private static boolean __active = false;
+	
+	//insert
+	public static void insert(
+		org.omg.CORBA.Any any,
+		org.csapi.fw.P_INVALID_DOMAIN_ID that)
+	{
+		org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+		any.type(type());
+		write(out, that);
+		// The Any is filled by reading back the bytes just written, so its contents follow write()
+		// exactly.
+		any.read_value(out.create_input_stream(), type()); 
+	}
+	
+	//extract
+	public static org.csapi.fw.P_INVALID_DOMAIN_ID extract(org.omg.CORBA.Any any)
+	{
+		return read(any.create_input_stream());
+	}
+	
+	//type
+	public static synchronized org.omg.CORBA.TypeCode type()
+	{ 
+		if (__typeCode == null)
+		{
+			synchronized (org.omg.CORBA.TypeCode.class) 
+			{
+				if (__typeCode == null)
+				{
+					// Re-entry while the type code is being built gets a recursive placeholder
+					// instead of recursing without end.
+					if (__active) return EJSORB.getORBInstance().create_recursive_tc(_id);
+					__active = true;
+					org.omg.CORBA.StructMember _members0[] = new org.omg.CORBA.StructMember[1];
+					org.omg.CORBA.TypeCode _tcOf_members0 = null;
+					// Bound 0 means an unbounded string, aliased as TpString for the single
+					// ExtraInformation member.
+					_tcOf_members0 = EJSORB.getORBInstance().create_string_tc(0);
+					_tcOf_members0 =
+						EJSORB.getORBInstance().create_alias_tc(
+							org.csapi.TpStringHelper.id(),
+							"TpString",
+							_tcOf_members0);
+					_members0[0] =
+						new org.omg.CORBA.StructMember(
+							"ExtraInformation",
+							_tcOf_members0,
+							null);
+					__typeCode =
+						EJSORB.getORBInstance().create_exception_tc(
+							id(),
+							"P_INVALID_DOMAIN_ID",
+							_members0);
+					// Cleared only after __typeCode is set, so later calls take the cached value.
+					__active = false;
+				}
+			}
+		}
+		return __typeCode;
+	}
+	
+	//id
+	public static String id()
+	{
+		return _id;
+	}
+	
+	public static org.csapi.fw.P_INVALID_DOMAIN_ID read(org.omg.CORBA.portable.InputStream istream)
+	{
+		// The repository ID must be consumed first because write() puts it ahead of the member;
+		// its value is not checked.
+		org.csapi.fw.P_INVALID_DOMAIN_ID value = new org.csapi.fw.P_INVALID_DOMAIN_ID();
+		// read and discard the repository ID
+		istream.read_string();
+		
+		value.ExtraInformation = istream.read_string();
+		return value;
+	}
+	
+	public static void write(org.omg.CORBA.portable.OutputStream ostream,org.csapi.fw.P_INVALID_DOMAIN_ID value)
+	{
+		// write the repository ID
+		ostream.write_string(id());
+		
+		// The exception body is the repository ID followed by ExtraInformation, in that order;
+		// read() expects the same order.
+		ostream.write_string(value.ExtraInformation);
+	}
+	
+}

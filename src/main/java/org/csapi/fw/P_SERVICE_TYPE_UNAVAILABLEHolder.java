@@ -1,0 +1,41 @@
+package org.csapi.fw;
+
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.Streamable;
+
+/**
+ * Holder for passing P_SERVICE_TYPE_UNAVAILABLE as an out or inout parameter; value starts null.
+ */
+public final class P_SERVICE_TYPE_UNAVAILABLEHolder
+	implements Streamable
+{
+	public P_SERVICE_TYPE_UNAVAILABLE value = null;
+
+	public P_SERVICE_TYPE_UNAVAILABLEHolder()
+	{
+	}
+
+	public P_SERVICE_TYPE_UNAVAILABLEHolder (P_SERVICE_TYPE_UNAVAILABLE initialValue)
+	{
+		value = initialValue;
+	}
+
+	public void _read(InputStream i)
+	{
+		value = P_SERVICE_TYPE_UNAVAILABLEHelper.read(i);
+	}
+
+	public void _write(OutputStream o)
+	{
+		// Writes the current value, which may still be null if nothing was assigned.
+		P_SERVICE_TYPE_UNAVAILABLEHelper.write(o,value);
+	}
+
+	public TypeCode _type()
+	{
+		return P_SERVICE_TYPE_UNAVAILABLEHelper.type();
+	}
+
+}

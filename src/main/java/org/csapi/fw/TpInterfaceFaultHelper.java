@@ -1,0 +1,56 @@
+package org.csapi.fw;
+
+import com.ibm.ejs.oa.EJSORB;
+
+/**
+ * Helper class for : TpInterfaceFault
+ */
+public abstract class TpInterfaceFaultHelper
+{
+    private static String _id = "IDL:org/csapi/fw/TpInterfaceFault:1.0";
+
+    public static void insert(org.omg.CORBA.Any a, org.csapi.fw.TpInterfaceFault t)
+    {
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+        a.type(type());
+        write(out, t);
+        a.read_value(out.create_input_stream(), type());
+    }
+
+    public static org.csapi.fw.TpInterfaceFault extract(org.omg.CORBA.Any a)
+    {
+        return read(a.create_input_stream());
+    }
+
+    private static org.omg.CORBA.TypeCode __typeCode = null;
+
+    public static synchronized org.omg.CORBA.TypeCode type()
+    {
+        if (__typeCode == null)
+        {
+            __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpInterfaceFault", new String[] {
+                    "INTERFACE_FAULT_UNDEFINED",
+                    "INTERFACE_FAULT_LOCAL_FAILURE",
+                    "INTERFACE_FAULT_GATEWAY_FAILURE",
+                    "INTERFACE_FAULT_PROTOCOL_ERROR"
+                });
+        }
+        return __typeCode;
+    }
+
+    public static String id()
+    {
+        return _id;
+    }
+
+    public static org.csapi.fw.TpInterfaceFault read(org.omg.CORBA.portable.InputStream istream)
+    {
+        return org.csapi.fw.TpInterfaceFault.from_int(istream.read_long());
+    }
+
+    public static void write(org.omg.CORBA.portable.OutputStream ostream, org.csapi.fw.TpInterfaceFault value)
+    {
+        ostream.write_long(value.value());
+    }
+
+} // class TpInterfaceFaultHelper

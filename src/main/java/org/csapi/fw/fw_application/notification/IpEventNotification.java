@@ -1,0 +1,17 @@
+package org.csapi.fw.fw_application.notification;
+
+import org.csapi.IpInterface;
+import org.omg.CORBA.portable.IDLEntity;
+
+/**
+ *	Generated from IDL interface "IpEventNotification"
+ */
+
+public interface IpEventNotification
+	extends 
+		IpEventNotificationOperations,
+		IpInterface,
+		IDLEntity
+
+{
+}

@@ -1,0 +1,65 @@
+package org.csapi.fw.fw_enterprise_operator.service_subscription;
+
+import com.ibm.ejs.oa.EJSORB;
+
+/**
+ * Helper class for : IpClientAppInfoQuery
+ */
+abstract public class IpClientAppInfoQueryHelper
+{
+    private static String _id = "IDL:org/csapi/fw/fw_enterprise_operator/service_subscription/IpClientAppInfoQuery:1.0";
+
+    public static void insert(org.omg.CORBA.Any a, org.csapi.fw.fw_enterprise_operator.service_subscription.IpClientAppInfoQuery that)
+    {
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+        a.type(type());
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
+    }
+
+    public static org.csapi.fw.fw_enterprise_operator.service_subscription.IpClientAppInfoQuery extract(org.omg.CORBA.Any a)
+    {
+        return read(a.create_input_stream());
+    }
+
+    private static org.omg.CORBA.TypeCode __typeCode = null;
+
+    public static synchronized org.omg.CORBA.TypeCode type()
+    {
+        if (__typeCode == null)
+        {
+            __typeCode = EJSORB.getORBInstance().create_interface_tc(id(), "IpClientAppInfoQuery");
+        }
+        return __typeCode;
+    }
+
+    public static String id()
+    {
+        return _id;
+    }
+
+    public static org.csapi.fw.fw_enterprise_operator.service_subscription.IpClientAppInfoQuery read(org.omg.CORBA.portable.InputStream istream)
+    {
+        return narrow(istream.read_Object(_IpClientAppInfoQueryStub.class));
+    }
+
+    public static void write(org.omg.CORBA.portable.OutputStream ostream, org.csapi.fw.fw_enterprise_operator.service_subscription.IpClientAppInfoQuery value)
+    {
+        ostream.write_Object((org.omg.CORBA.Object) value);
+    }
+
+    public static org.csapi.fw.fw_enterprise_operator.service_subscription.IpClientAppInfoQuery narrow(org.omg.CORBA.Object obj)
+    {
+        if (obj == null)
+            return null;
+        else if (obj instanceof org.csapi.fw.fw_enterprise_operator.service_subscription.IpClientAppInfoQuery)
+            return (org.csapi.fw.fw_enterprise_operator.service_subscription.IpClientAppInfoQuery) obj;
+        else if (!obj._is_a(id()))
+            throw new org.omg.CORBA.BAD_PARAM();
+        else
+        {
+            org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
+            return new _IpClientAppInfoQueryStub(delegate);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package org.csapi.fw.fw_enterprise_operator.service_subscription;
+
+import org.csapi.IpInterface;
+import org.omg.CORBA.portable.IDLEntity;
+
+/**
+ * CORBA interface type joining the operations with IpInterface and IDLEntity.
+ */
+public interface IpServiceProfileInfoQuery extends IpServiceProfileInfoQueryOperations, IpInterface, IDLEntity {
+}

@@ -1,0 +1,55 @@
+package org.csapi.mm;
+
+import com.ibm.ejs.oa.EJSORB;
+
+/**
+ * Helper class for : TpTerminalType
+ */
+public abstract class TpTerminalTypeHelper
+{
+    private static String _id = "IDL:org/csapi/mm/TpTerminalType:1.0";
+
+    public static void insert(org.omg.CORBA.Any a, org.csapi.mm.TpTerminalType t)
+    {
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+        a.type(type());
+        write(out, t);
+        a.read_value(out.create_input_stream(), type());
+    }
+
+    public static org.csapi.mm.TpTerminalType extract(org.omg.CORBA.Any a)
+    {
+        return read(a.create_input_stream());
+    }
+
+    private static org.omg.CORBA.TypeCode __typeCode = null;
+
+    public static synchronized org.omg.CORBA.TypeCode type()
+    {
+        if (__typeCode == null)
+        {
+            __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpTerminalType", new String[] {
+                    "P_M_FIXED",
+                    "P_M_MOBILE",
+                    "P_M_IP"
+                });
+        }
+        return __typeCode;
+    }
+
+    public static String id()
+    {
+        return _id;
+    }
+
+    public static org.csapi.mm.TpTerminalType read(org.omg.CORBA.portable.InputStream istream)
+    {
+        return org.csapi.mm.TpTerminalType.from_int(istream.read_long());
+    }
+
+    public static void write(org.omg.CORBA.portable.OutputStream ostream, org.csapi.mm.TpTerminalType value)
+    {
+        ostream.write_long(value.value());
+    }
+
+} // class TpTerminalTypeHelper

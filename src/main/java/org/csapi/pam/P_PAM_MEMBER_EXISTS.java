@@ -1,0 +1,32 @@
+package org.csapi.pam;
+
+/**
+ * CORBA user exception carrying one ExtraInformation string, marshalled by
+ * P_PAM_MEMBER_EXISTSHelper.
+ */
+public final class P_PAM_MEMBER_EXISTS
+	extends org.omg.CORBA.UserException
+	implements org.omg.CORBA.portable.IDLEntity
+{
+	public String ExtraInformation = "";
+
+	public P_PAM_MEMBER_EXISTS ()
+	{
+		super(P_PAM_MEMBER_EXISTSHelper.id());
+	}
+
+	public P_PAM_MEMBER_EXISTS (String _ExtraInformation)
+	{
+		super(P_PAM_MEMBER_EXISTSHelper.id());
+		this.ExtraInformation = _ExtraInformation;
+	}
+
+	/**
+	 * The message becomes the repository ID, two spaces, then reason.
+	 */
+	public P_PAM_MEMBER_EXISTS (String reason, String _ExtraInformation)
+	{
+		super(P_PAM_MEMBER_EXISTSHelper.id() + "  " + reason);
+		this.ExtraInformation = _ExtraInformation;
+	}
+}

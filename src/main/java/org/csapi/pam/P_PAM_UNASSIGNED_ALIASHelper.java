@@ -1,0 +1,93 @@
+package org.csapi.pam;
+
+import com.ibm.ejs.oa.EJSORB;
+
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Marshalling, Any conversion and TypeCode support for P_PAM_UNASSIGNED_ALIAS.
+ */
+public abstract class P_PAM_UNASSIGNED_ALIASHelper
+{
+	private static String  _id = "IDL:org/csapi/pam/P_PAM_UNASSIGNED_ALIAS:1.0";
+
+	private static TypeCode __typeCode = null;
+	private static boolean __active = false;
+	public static void insert(org.omg.CORBA.Any any, P_PAM_UNASSIGNED_ALIAS s)
+
+	{
+
+		org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+		// The type is set before read_value so the Any's contents and TypeCode agree.
+		any.type(type());
+		write(out, s);
+		any.read_value(out.create_input_stream(), type());
+	}
+
+	public static P_PAM_UNASSIGNED_ALIAS extract(org.omg.CORBA.Any any)
+	{
+		return read(any.create_input_stream());
+	}
+
+	public static synchronized TypeCode type()
+	{
+		if (__typeCode == null)
+		{
+			// This takes the TypeCode.class lock while holding this helper's monitor; other code
+			// must not lock them in the opposite order.
+			synchronized (org.omg.CORBA.TypeCode.class)
+			{
+				if (__typeCode == null)
+				{
+					// Re-entrancy guard yielding a recursive TypeCode during construction. It
+					// cannot happen with one string member.
+					if (__active)
+					{
+						return EJSORB.getORBInstance().create_recursive_tc(_id);
+					}
+					__active = true;
+					org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [1];
+					org.omg.CORBA.TypeCode _tcOf_members0 = null;
+					// Bound 0 gives an unbounded string TypeCode.
+					_tcOf_members0 = EJSORB.getORBInstance().create_string_tc(0);
+
+					_tcOf_members0 = EJSORB.getORBInstance().create_alias_tc(org.csapi.TpStringHelper.id(),"TpString",_tcOf_members0);
+					_members0[0] = new org.omg.CORBA.StructMember(
+															"ExtraInformation",
+															_tcOf_members0,
+															null);
+					__typeCode = EJSORB.getORBInstance().create_exception_tc(id(), "P_PAM_UNASSIGNED_ALIAS", _members0);
+					// Cleared only when construction succeeds. After a thrown ORB error, __active
+					// stays true and later calls return a recursive TypeCode.
+					__active = false;
+				}
+			}
+		}
+		return __typeCode;
+	}
+
+	public static String id()
+	{
+		return _id;
+	}
+
+	public static P_PAM_UNASSIGNED_ALIAS read(org.omg.CORBA.portable.InputStream istream)
+	{
+		P_PAM_UNASSIGNED_ALIAS value = new P_PAM_UNASSIGNED_ALIAS();
+		// read and discard the repository ID
+		istream.read_string();
+		value.ExtraInformation = istream.read_string();
+		return value;
+	}
+
+	public static void write(org.omg.CORBA.portable.OutputStream ostream, P_PAM_UNASSIGNED_ALIAS value)
+	{
+		// write the repository ID
+		ostream.write_string(id());
+		// ExtraInformation must be non-null; it defaults to "" but any constructor argument is
+		// stored as given.
+		ostream.write_string(value.ExtraInformation);
+	}
+
+
+}

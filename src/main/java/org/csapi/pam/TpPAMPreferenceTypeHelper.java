@@ -1,0 +1,54 @@
+package org.csapi.pam;
+
+import com.ibm.ejs.oa.EJSORB;
+
+/**
+ * Helper class for : TpPAMPreferenceType
+ */
+public abstract class TpPAMPreferenceTypeHelper
+{
+    private static String _id = "IDL:org/csapi/pam/TpPAMPreferenceType:1.0";
+
+    public static void insert(org.omg.CORBA.Any a, org.csapi.pam.TpPAMPreferenceType t)
+    {
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+        a.type(type());
+        write(out, t);
+        a.read_value(out.create_input_stream(), type());
+    }
+
+    public static org.csapi.pam.TpPAMPreferenceType extract(org.omg.CORBA.Any a)
+    {
+        return read(a.create_input_stream());
+    }
+
+    private static org.omg.CORBA.TypeCode __typeCode = null;
+
+    public static synchronized org.omg.CORBA.TypeCode type()
+    {
+        if (__typeCode == null)
+        {
+            __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpPAMPreferenceType", new String[] {
+                    "PAM_ACCESS_LIST",
+                    "PAM_EXTERNAL_CONTROL"
+                });
+        }
+        return __typeCode;
+    }
+
+    public static String id()
+    {
+        return _id;
+    }
+
+    public static org.csapi.pam.TpPAMPreferenceType read(org.omg.CORBA.portable.InputStream istream)
+    {
+        return org.csapi.pam.TpPAMPreferenceType.from_int(istream.read_long());
+    }
+
+    public static void write(org.omg.CORBA.portable.OutputStream ostream, org.csapi.pam.TpPAMPreferenceType value)
+    {
+        ostream.write_long(value.value());
+    }
+
+} // class TpPAMPreferenceTypeHelper

@@ -1,0 +1,52 @@
+package org.csapi.pam;
+
+import com.ibm.ejs.oa.EJSORB;
+
+/**
+ * Helper class for : TpPAMPrivacyCode
+ */
+public abstract class TpPAMPrivacyCodeHelper
+{
+    private static String _id = "IDL:org/csapi/pam/TpPAMPrivacyCode:1.0";
+
+    public static void insert(org.omg.CORBA.Any a, String t)
+    {
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+        a.type(type());
+        write(out, t);
+        a.read_value(out.create_input_stream(), type());
+    }
+
+    public static String extract(org.omg.CORBA.Any a)
+    {
+        return read(a.create_input_stream());
+    }
+
+    private static org.omg.CORBA.TypeCode __typeCode = null;
+
+    public static synchronized org.omg.CORBA.TypeCode type()
+    {
+        if (__typeCode == null)
+        {
+            __typeCode = org.csapi.TpStringHelper.type();
+            __typeCode = EJSORB.getORBInstance().create_alias_tc(id(), "TpPAMPrivacyCode", __typeCode);
+        }
+        return __typeCode;
+    }
+
+    public static String id()
+    {
+        return _id;
+    }
+
+    public static String read(org.omg.CORBA.portable.InputStream istream)
+    {
+        return org.csapi.TpStringHelper.read(istream);
+    }
+
+    public static void write(org.omg.CORBA.portable.OutputStream ostream, String value)
+    {
+        org.csapi.TpStringHelper.write(ostream, value);
+    }
+
+} // class TpPAMPrivacyCodeHelper

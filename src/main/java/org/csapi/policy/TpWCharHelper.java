@@ -1,0 +1,52 @@
+package org.csapi.policy;
+
+import com.ibm.ejs.oa.EJSORB;
+
+/**
+ * Helper class for : TpWChar
+ */
+public abstract class TpWCharHelper
+{
+    private static String _id = "IDL:org/csapi/policy/TpWChar:1.0";
+
+    public static void insert(org.omg.CORBA.Any a, char t)
+    {
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+        a.type(type());
+        write(out, t);
+        a.read_value(out.create_input_stream(), type());
+    }
+
+    public static char extract(org.omg.CORBA.Any a)
+    {
+        return read(a.create_input_stream());
+    }
+
+    private static org.omg.CORBA.TypeCode __typeCode = null;
+
+    public static synchronized org.omg.CORBA.TypeCode type()
+    {
+        if (__typeCode == null)
+        {
+            __typeCode = EJSORB.getORBInstance().get_primitive_tc(org.omg.CORBA.TCKind.tk_wchar);
+            __typeCode = EJSORB.getORBInstance().create_alias_tc(id(), "TpWChar", __typeCode);
+        }
+        return __typeCode;
+    }
+
+    public static String id()
+    {
+        return _id;
+    }
+
+    public static char read(org.omg.CORBA.portable.InputStream istream)
+    {
+        return istream.read_wchar();
+    }
+
+    public static void write(org.omg.CORBA.portable.OutputStream ostream, char value)
+    {
+        ostream.write_wchar(value);
+    }
+
+} // class TpWCharHelper

@@ -1,0 +1,10 @@
+package org.csapi.policy.provisioning;
+
+/**
+ * Operations of interface IpPolicyCondition.
+ */
+public interface IpPolicyConditionOperations extends org.csapi.policy.provisioning.IpPolicyOperations
+{
+    org.csapi.policy.provisioning.IpPolicyRepository getParentRepository() throws org.csapi.TpCommonExceptions;
+    org.csapi.policy.provisioning.IpPolicyRule getParentRule() throws org.csapi.TpCommonExceptions;
+} // interface IpPolicyConditionOperations

@@ -1,0 +1,85 @@
+package org.csapi.ui;
+
+/**
+ * Marshals P_ILLEGAL_RANGE as the repository id string then ExtraInformation, and caches its
+ * TypeCode.
+ */
+abstract public class P_ILLEGAL_RANGEHelper
+{
+	private static String  _id = "IDL:org/csapi/ui/P_ILLEGAL_RANGE:1.0";
+
+	/**
+	 * Round-trips through a scratch stream so the Any keeps marshalled data.
+	 */
+	public static void insert (org.omg.CORBA.Any any, P_ILLEGAL_RANGE that)
+	{
+		org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+		any.type(type());
+		write (out, that);
+		any.read_value(out.create_input_stream(), type());
+	}
+
+	public static P_ILLEGAL_RANGE extract (org.omg.CORBA.Any any)
+	{
+		return read(any.create_input_stream());
+	}
+
+	private static org.omg.CORBA.TypeCode __typeCode = null;
+	private static boolean __active = false;
+	/**
+	 * Builds the TypeCode once under both locks and caches it for every later call.
+	 */
+	synchronized public static org.omg.CORBA.TypeCode type ()
+	{
+		if (__typeCode == null)
+		{
+			synchronized (org.omg.CORBA.TypeCode.class)
+			{
+				if (__typeCode == null)
+				{
+					// Re-entry during construction returns a recursive TypeCode instead of
+					// recursing forever.
+					if (__active)
+					{
+						return com.ibm.ejs.oa.EJSORB.getORBInstance().create_recursive_tc ( _id );
+					}
+					__active = true;
+					org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [1];
+					org.omg.CORBA.TypeCode _tcOf_members0 = null;
+					_tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_string_tc(0);
+					_tcOf_members0 = com.ibm.ejs.oa.EJSORB.getORBInstance().create_alias_tc(org.csapi.TpStringHelper.id(), "TpString", _tcOf_members0);
+					_members0[0] = new org.omg.CORBA.StructMember (
+						"ExtraInformation",
+						_tcOf_members0,
+						null);
+					__typeCode = com.ibm.ejs.oa.EJSORB.getORBInstance().create_exception_tc (P_ILLEGAL_RANGEHelper.id (), "P_ILLEGAL_RANGE", _members0);
+					__active = false;
+				}
+			}
+		}
+		return __typeCode;
+	}
+
+	public static String id ()
+	{
+		return _id;
+	}
+
+	public static P_ILLEGAL_RANGE read (org.omg.CORBA.portable.InputStream istream)
+	{
+		// Reads and drops the repository id before ExtraInformation; the field order must match
+		// write.
+		P_ILLEGAL_RANGE value = new P_ILLEGAL_RANGE();
+		// read and discard the repository ID
+		istream.read_string();
+		value.ExtraInformation = istream.read_string ();
+		return value;
+	}
+
+	public static void write (org.omg.CORBA.portable.OutputStream ostream, P_ILLEGAL_RANGE value)
+	{
+		// write the repository ID
+		ostream.write_string(id());
+		ostream.write_string (value.ExtraInformation);
+	}
+} // class P_ILLEGAL_RANGEHelper

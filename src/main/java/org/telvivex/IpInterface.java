@@ -1,8 +1,0 @@
-package org.telvivex;
-
-/**
- * Interface IpInterface.
- */
-public interface IpInterface extends IpInterfaceOperations, org.omg.CORBA.Object, org.omg.CORBA.portable.IDLEntity
-{
-} // interface IpInterface

@@ -1,9 +1,0 @@
-package org.telvivex;
-
-/**
- * Operations of interface IpInterface.
- */
-public interface IpInterfaceOperations
-{
-
-} // interface IpInterfaceOperations

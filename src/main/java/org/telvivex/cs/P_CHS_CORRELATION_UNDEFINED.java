@@ -1,8 +1,0 @@
-package org.telvivex.cs;
-
-public interface P_CHS_CORRELATION_UNDEFINED {
-  /**
-   * Correlation code 0, the undefined value.
-   */
-  static final public int value = (int)(0);
-}

@@ -1,9 +1,0 @@
-package org.telvivex.dsc;
-
-/**
- * Combines the operation signatures with the CORBA object contract so a remote reference can be
- * passed wherever this type is expected.
- */
-public interface IpAppDataSession extends org.telvivex.dsc.IpAppDataSessionOperations, org.telvivex.IpInterface, org.omg.CORBA.portable.IDLEntity
-{
-} // interface IpAppDataSession

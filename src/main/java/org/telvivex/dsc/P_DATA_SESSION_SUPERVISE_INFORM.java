@@ -1,9 +1,0 @@
-package org.telvivex.dsc;
-
-public interface P_DATA_SESSION_SUPERVISE_INFORM
-{
-  /**
-   * Same value 4 as MESSAGE_SENT; read it only in its own set.
-   */
-  int value = (int)(4);
-}

@@ -1,9 +1,0 @@
-package org.telvivex.dsc;
-
-public interface P_EVENT_DSCS_ESTABLISHED
-{
-  /**
-   * Event bits 1, 2 and 4 can be combined into one mask.
-   */
-  int value = (int)(2);
-}

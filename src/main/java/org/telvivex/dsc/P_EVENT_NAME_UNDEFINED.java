@@ -1,9 +1,0 @@
-package org.telvivex.dsc;
-
-public interface P_EVENT_NAME_UNDEFINED
-{
-  /**
-   * Zero sets no bit, so it matches nothing in a mask.
-   */
-  int value = (int)(0);
-}

@@ -1,8 +1,0 @@
-package org.telvivex.fw.fw_access.trust_and_security;
-
-/**
- * Remote reference type combining IpAccessOperations with the common IpInterface base.
- */
-public interface IpAccess extends IpAccessOperations, org.telvivex.IpInterface, org.omg.CORBA.portable.IDLEntity
-{
-} // interface IpAccess

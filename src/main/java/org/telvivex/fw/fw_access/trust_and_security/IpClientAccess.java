@@ -1,8 +1,0 @@
-package org.telvivex.fw.fw_access.trust_and_security;
-
-/**
- * Client-side reference type whose only operation is terminateAccess.
- */
-public interface IpClientAccess extends IpClientAccessOperations, org.telvivex.IpInterface, org.omg.CORBA.portable.IDLEntity
-{
-} // interface IpClientAccess

@@ -1,8 +1,0 @@
-package org.telvivex.fw.fw_enterprise_operator.service_subscription;
-
-/**
- * Interface IpClientAppInfoQuery.
- */
-public interface IpClientAppInfoQuery extends IpClientAppInfoQueryOperations, org.telvivex.IpInterface, org.omg.CORBA.portable.IDLEntity
-{
-} // interface IpClientAppInfoQuery

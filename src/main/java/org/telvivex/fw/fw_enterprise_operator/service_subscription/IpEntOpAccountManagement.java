@@ -1,8 +1,0 @@
-package org.telvivex.fw.fw_enterprise_operator.service_subscription;
-
-/**
- * Interface IpEntOpAccountManagement.
- */
-public interface IpEntOpAccountManagement extends IpEntOpAccountManagementOperations, org.telvivex.IpInterface, org.omg.CORBA.portable.IDLEntity
-{
-} // interface IpEntOpAccountManagement

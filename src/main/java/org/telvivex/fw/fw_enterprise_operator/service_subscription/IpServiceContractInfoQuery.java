@@ -1,8 +1,0 @@
-package org.telvivex.fw.fw_enterprise_operator.service_subscription;
-
-/**
- * Interface IpServiceContractInfoQuery.
- */
-public interface IpServiceContractInfoQuery extends IpServiceContractInfoQueryOperations, org.telvivex.IpInterface, org.omg.CORBA.portable.IDLEntity
-{
-} // interface IpServiceContractInfoQuery

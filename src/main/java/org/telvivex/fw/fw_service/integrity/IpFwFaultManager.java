@@ -1,9 +1,0 @@
-package org.telvivex.fw.fw_service.integrity;
-
-/**
- * Remote fault manager reference type; the operations come from IpFwFaultManagerOperations and
- * CORBA marshalling from IDLEntity.
- */
-public interface IpFwFaultManager extends org.telvivex.fw.fw_service.integrity.IpFwFaultManagerOperations, org.telvivex.IpInterface, org.omg.CORBA.portable.IDLEntity
-{
-} // interface IpFwFaultManager

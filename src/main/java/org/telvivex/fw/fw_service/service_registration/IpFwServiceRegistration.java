@@ -1,8 +1,0 @@
-package org.telvivex.fw.fw_service.service_registration;
-
-/**
- * Remote interface type; its operations come from IpFwServiceRegistrationOperations.
- */
-public interface IpFwServiceRegistration extends IpFwServiceRegistrationOperations, org.telvivex.IpInterface, org.omg.CORBA.portable.IDLEntity
-{
-} // interface IpFwServiceRegistration

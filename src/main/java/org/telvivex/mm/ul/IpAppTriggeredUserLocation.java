@@ -1,9 +1,0 @@
-package org.telvivex.mm.ul;
-
-/**
- * This interface is the application report given from the framework to the application.
- */
-
-public interface IpAppTriggeredUserLocation extends IpAppTriggeredUserLocationOperations, IpAppUserLocation, org.omg.CORBA.portable.IDLEntity
-{
-} // interface IpAppTriggeredUserLocation

@@ -1,9 +1,0 @@
-package org.telvivex.mm.ul;
-
-/**
- * This interface is used by applications to receive user location reports.
- */
-
-public interface IpAppUserLocation extends IpAppUserLocationOperations, org.telvivex.IpInterface, org.omg.CORBA.portable.IDLEntity
-{
-} // interface IpAppUserLocation

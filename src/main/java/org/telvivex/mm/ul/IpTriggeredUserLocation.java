@@ -1,9 +1,0 @@
-package org.telvivex.mm.ul;
-
-/**
- * Triggered user location service interface.
- */
-
-public interface IpTriggeredUserLocation extends IpTriggeredUserLocationOperations, IpUserLocation, org.omg.CORBA.portable.IDLEntity
-{
-} // interface IpTriggeredUserLocation

@@ -1,7 +1,0 @@
-package org.telvivex.mm.ulc;
-
-/**
- * Application-side callback interface; the IpInterface parent makes it passable wherever a generic
- * callback reference is accepted.
- */
-public interface IpAppUserLocationCamel extends IpAppUserLocationCamelOperations, org.telvivex.IpInterface, org.omg.CORBA.portable.IDLEntity {}

@@ -1,8 +1,0 @@
-package org.telvivex.mm.ule;
-
-/**
- * Interface IpUserLocationEmergency.
- */
-public interface IpUserLocationEmergency extends IpUserLocationEmergencyOperations, org.telvivex.IpService, org.omg.CORBA.portable.IDLEntity
-{
-} // interface IpUserLocationEmergency

@@ -1,6 +1,0 @@
-package org.telvivex.mmm;
-
-public interface P_MESSAGE_REPORT_NOT_DELIVERABLE
-{
-	public static final int value = (int)8;
-}

@@ -1,6 +1,0 @@
-package org.telvivex.mmm;
-
-public interface P_MESSAGE_REPORT_READ
-{
-	public static final int value = (int)2;
-}

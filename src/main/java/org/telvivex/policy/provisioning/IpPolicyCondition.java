@@ -1,8 +1,0 @@
-package org.telvivex.policy.provisioning;
-
-/**
- * Interface IpPolicyCondition.
- */
-public interface IpPolicyCondition extends IpPolicyConditionOperations, org.telvivex.policy.provisioning.IpPolicy, org.omg.CORBA.portable.IDLEntity
-{
-} // interface IpPolicyCondition

@@ -1,9 +1,0 @@
-package org.telvivex.policy.provisioning;
-
-/**
- * Operations of interface IpPolicyExpressionAction.
- */
-public interface IpPolicyExpressionActionOperations extends org.telvivex.policy.provisioning.IpPolicyActionOperations
-{
-
-} // interface IpPolicyExpressionActionOperations

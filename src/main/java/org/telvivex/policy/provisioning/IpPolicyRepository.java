@@ -1,8 +1,0 @@
-package org.telvivex.policy.provisioning;
-
-/**
-    * This interface defines a repository of objects of the class "policy".
-*/
-
-public interface IpPolicyRepository extends IpPolicyRepositoryOperations, IpPolicy, org.omg.CORBA.portable.IDLEntity {
-} // ipPolicyRepository

@@ -1,8 +1,0 @@
-package org.telvivex.termcap;
-
-/**
- * Remote interface for the application-side callback that receives triggered capability reports.
- */
-public interface IpAppExtendedTerminalCapabilities extends IpAppExtendedTerminalCapabilitiesOperations,org.telvivex.IpInterface,org.omg.CORBA.portable.IDLEntity
-{
-}

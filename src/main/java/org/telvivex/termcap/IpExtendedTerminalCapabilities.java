@@ -1,8 +1,0 @@
-package org.telvivex.termcap;
-
-/**
- * Extends the basic capabilities service with triggered reporting.
- */
-public interface IpExtendedTerminalCapabilities extends IpExtendedTerminalCapabilitiesOperations,org.telvivex.termcap.IpTerminalCapabilities,org.omg.CORBA.portable.IDLEntity
-{
-}

@@ -1,8 +1,0 @@
-package org.telvivex.termcap;
-
-public interface P_TERMINAL_CAPABILITY_CHANGE_CRITERIA_UNDEFINED {
-	/**
-	 * Zero sets no flag bits.
-	 */
-	static final int value = (int)(0L);
-}
