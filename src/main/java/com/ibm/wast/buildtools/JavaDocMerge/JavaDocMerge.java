@@ -1193,7 +1193,7 @@ public boolean doMergeLine (String kPackage, String kClass, String kMethod, Stri
 	if (startStr != null) {
 		// The search table stores, for each module and class, the line index of the previous type
 		// declaration. Scanning resumes from there instead of the top of the file.
-		searchStart = (int) parseInt (startStr);
+		searchStart = parseInt (startStr);
 		if (searchStart < 0)
 			searchStart = 0;
 		curModuleName  = lastPackageComp;
@@ -1206,7 +1206,7 @@ public boolean doMergeLine (String kPackage, String kClass, String kMethod, Stri
 		// type in the table.
 		if (dClass != null && dClass.equals ("Constants")) {
 			startStr = (String) search.get (lastPackageComp + "." + dField);
-			searchStart = (int) parseInt (startStr);
+			searchStart = parseInt (startStr);
 			if (searchStart < 0)
 				searchStart = 0;
 			curModuleName  = lastPackageComp;

@@ -126,7 +126,7 @@ public class Extractor {
 
 		// Element 1 is used, not 0, so the parser must return at least two objects.
 		UMLObject oName = (UMLObject) overAll.elementAt(1);
-		classObjects = ((UMLObject)oName).getClassObjects();
+		classObjects = oName.getClassObjects();
 		
 		return classObjects;
 	}

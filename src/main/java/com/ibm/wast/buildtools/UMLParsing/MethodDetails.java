@@ -232,8 +232,8 @@ public class MethodDetails {
 		if(line==null) return line;
 		if(line.indexOf(String.valueOf('	'))>=0){
 			for(int i=0;i<line.length();i++){
-				if(line.charAt(i)==(char)'	'){
-					while((i<line.length())&&(line.charAt(i)==(char)'	')) i++;
+				if(line.charAt(i)=='	'){
+					while((i<line.length())&&(line.charAt(i)=='	')) i++;
 					// The inner loop stops on the first non-tab, so step back one place because
 					// the for loop increments i again.
 					i--;

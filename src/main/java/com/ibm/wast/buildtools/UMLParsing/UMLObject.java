@@ -211,7 +211,7 @@ public class UMLObject {
 		for(int i=0;i<attributes.size();i++){
 			UMLAttribute umla=(UMLAttribute)attributes.elementAt(i);
 			if(umla.getName() instanceof String){
-				String temp=(String)umla.getName();
+				String temp=umla.getName();
 				if(temp.equals("documentation")){ //$NON-NLS-1$
 					return (String)umla.getValue();
 				}
@@ -272,7 +272,7 @@ public class UMLObject {
 		for(int i=0;i<attributes.size();i++){
 			UMLAttribute umla=(UMLAttribute)attributes.elementAt(i);
 			if(umla.getName() instanceof String){
-				String temp=(String)umla.getName();
+				String temp=umla.getName();
 				if(temp.equals("superclasses")){ //$NON-NLS-1$
 					UMLList tempList=(UMLList)umla.getValue();
 					String superC=tempList.getSuperClasses();

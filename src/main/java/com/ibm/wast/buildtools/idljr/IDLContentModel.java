@@ -180,7 +180,7 @@ IDLContentModel
                                 //
                                 // Type resolved to non-typedef
                                 //
-                                entry.type = (String)key;
+                                entry.type = key;
 
                                 break;
                               }
@@ -221,7 +221,7 @@ IDLContentModel
 		  {
 		    System.out.println("\n\n### IDLContentModel:resolveTypes typeMap ###\n");
             
-            typeEntries = (Object[])typeMap.keySet().toArray();
+            typeEntries = typeMap.keySet().toArray();
 
             for ( i = 0; 
                   i < typeEntries.length;

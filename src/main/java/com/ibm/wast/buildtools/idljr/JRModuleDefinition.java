@@ -27,7 +27,7 @@ public class JRModuleDefinition extends JRDefinitionBase {
     	fullyQualifiedName = _fullyQualifiedName;
 	    // The simple name is the text after the last dot; with no dot, lastIndexOf gives -1 and
 	    // the whole name is kept, e.g. "a.b.c" gives "c".
-	    name = fullyQualifiedName.substring(fullyQualifiedName.lastIndexOf((char)'.')+1);
+	    name = fullyQualifiedName.substring(fullyQualifiedName.lastIndexOf('.')+1);
     	// Empty arrays rather than null, so loops over any kind work before anything is added.
     	modules = new JRModuleDefinition[0];
     	types = new JRTypeDefinition[0];

@@ -314,7 +314,7 @@ public class GenMessageFile {
             int i = 0;
             StringTokenizer ct = new StringTokenizer(classes, pathSep, false);
             while (ct.hasMoreTokens()) {
-                classV.add((String) ct.nextToken());
+                classV.add(ct.nextToken());
                 i++;
             }
         }
