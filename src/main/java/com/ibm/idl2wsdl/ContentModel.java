@@ -129,8 +129,7 @@ public class ContentModel extends IdlModel
      */
     public String getTypeHierarchyName(String fullyQualifiedName)
     {
-        String result = (String) Rules.typeHierarchyNameFromModuleName.get(fullyQualifiedName);
-        return result;
+        return (String) Rules.typeHierarchyNameFromModuleName.get(fullyQualifiedName);
     }
 
     //-------------------------------------------------------------------------------|
@@ -174,8 +173,7 @@ public class ContentModel extends IdlModel
     //-------------------------------------------------------------------------------|
     public String getInterfaceHierarchyName(InterfaceDefinition definition)
     {
-        String result = (String) Rules.hierarchyNameFromInterfaceName.get(definition.fullyQualifiedName);
-        return result;
+        return (String) Rules.hierarchyNameFromInterfaceName.get(definition.fullyQualifiedName);
     }
     
     //-------------------------------------------------------------------------------|
@@ -183,8 +181,7 @@ public class ContentModel extends IdlModel
     //-------------------------------------------------------------------------------|
     public String getInterfaceShortName(InterfaceDefinition definition)
     {
-        String result = (String) Rules.shortNameFromInterfaceName.get(definition.fullyQualifiedName);
-        return result;
+        return (String) Rules.shortNameFromInterfaceName.get(definition.fullyQualifiedName);
     }
     
     //-------------------------------------------------------------------------------|
@@ -326,7 +323,6 @@ public class ContentModel extends IdlModel
                 buffer.append(temp[ctr]);
         }
             
-        String result = buffer.toString();
-        return result;
+        return buffer.toString();
     }    
 }

@@ -240,8 +240,7 @@ private char[] mergeIDLFiles(ArrayList filelist) {
 		}	
 	}
 
-	char[] fd = sb.toString().toCharArray();
-	return fd;
+	return sb.toString().toCharArray();
 }
 
 //-------------------------------------------------------------------------------------

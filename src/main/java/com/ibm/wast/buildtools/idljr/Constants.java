@@ -251,8 +251,7 @@ public class Constants {
 	**************************************************************************/
 	public static boolean testForArray(String parm) {
 		// Only a trailing "[]" counts, so "int[] x" or "int[3]" is not treated as an array.
-		boolean ret = parm.endsWith("[]");
-		return ret;
+		return parm.endsWith("[]");
 	}
 
 	/**************************************************************************

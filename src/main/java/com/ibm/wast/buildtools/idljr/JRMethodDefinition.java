@@ -1004,8 +1004,7 @@ public class JRMethodDefinition {
 		key.append("."+methodName);
 		// This assumes interfaceName starts with the mapping output package; the key drops that
 		// package and its dot.
-		String retVal = key.substring(Rules.mappingOutputPackage.length()+1);
-		return retVal;
+		return key.substring(Rules.mappingOutputPackage.length()+1);
 	}
 
 }
