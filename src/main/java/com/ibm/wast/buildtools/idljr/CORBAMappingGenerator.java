@@ -98,13 +98,13 @@ public class CORBAMappingGenerator extends GeneratorBase
             methods = addMethodsForInterface(definition);
 
             //Output Callback Class
-            if (definition.interfaceType == 2)
+            if (definition.interfaceType == JRInterfaceDefinition.INTF_CALLBACK)
             {
                 writeCallBackClass(definition,methods,getMappedCallbackName(definition.fullyQualifiedName));
             }
         //Output Mapping Class    
-            else if (definition.interfaceType == 1 ||
-                     definition.interfaceType == 3)
+            else if (definition.interfaceType == JRInterfaceDefinition.INTF_CALL ||
+                     definition.interfaceType == JRInterfaceDefinition.INTF_INTERFACE)
             {
                 fcode.packageLine(sourcePath);
                 // The class implements its own mapped interface and every super interface listed
@@ -383,7 +383,7 @@ public class CORBAMappingGenerator extends GeneratorBase
                                         // Slot x is always named cbListTmp x. Parameter, struct
                                         // and union mapping find the callback by that same index.
                                         mapCBInterface(cbInstance,"null","cbListTmp"+x,""+x,true,fcode);
-                                        if (cbInstance.interfaceType == 2)
+                                        if (cbInstance.interfaceType == JRInterfaceDefinition.INTF_CALLBACK)
                                             connectFillLines[x] = saveConnection(cbInstance.fullyQualifiedName,"cbListTmp"+x,""+x,true);
                                     }
                                 }
@@ -457,7 +457,7 @@ public class CORBAMappingGenerator extends GeneratorBase
                                     int intfCount = 1;
                                     JRInterfaceDefinition instance = (JRInterfaceDefinition) base;
                                     JRInterfaceDefinition[] refInterface = null;
-                                    if(instance.interfaceType == 3)
+                                    if(instance.interfaceType == JRInterfaceDefinition.INTF_INTERFACE)
                                     {
                                         // A type-3 parameter is narrowed to a concrete interface.
                                         // setCallback uses its cross-reference callback. Otherwise
@@ -492,7 +492,7 @@ public class CORBAMappingGenerator extends GeneratorBase
                                     {
                                             switch (instance.interfaceType)
                                             {
-                                                case 1:
+                                                case JRInterfaceDefinition.INTF_CALL:
                                                 // A single concrete interface is unwrapped to its
                                                 // IDL peer through the mapped class's
                                                 // getPeerInterface.
@@ -509,7 +509,7 @@ public class CORBAMappingGenerator extends GeneratorBase
                                                 break;
 
 
-                                                case 2:
+                                                case JRInterfaceDefinition.INTF_CALLBACK:
                                                    interfaceSetName = currentMethod.parameterNames[ctr1];
                                                     if (intfCount == 1)
                                                     {
@@ -537,7 +537,7 @@ public class CORBAMappingGenerator extends GeneratorBase
                                                     }
                                                 break;
 
-                                                case 3:
+                                                case JRInterfaceDefinition.INTF_INTERFACE:
                                                 fcode.dieHorribly("10");
                                                 fcode.appendLine(instance.idl.fullyQualifiedName + " "+ctrVariable+" = null;");
                                                 break;
@@ -677,15 +677,15 @@ public class CORBAMappingGenerator extends GeneratorBase
                                 {
                                     switch (definition.interfaceType)
                                     {
-                                        case 1:
+                                        case JRInterfaceDefinition.INTF_CALL:
                                         fcode.appendLine("result = new "+getMappedCallName(definition.fullyQualifiedName) + " ("+"callResult"+","+"mgrType"+");");
                                         break;
 
-                                        case 2:
+                                        case JRInterfaceDefinition.INTF_CALLBACK:
                                         fcode.dieHorribly("30");
                                         break;
 
-                                        case 3:
+                                        case JRInterfaceDefinition.INTF_INTERFACE:
                                         JRInterfaceDefinition[] refInterface = null;
 
                                         // For a type-3 result, resolveInterface(1) lists the
@@ -980,24 +980,24 @@ public class CORBAMappingGenerator extends GeneratorBase
                     JRInterfaceDefinition defIntf = (JRInterfaceDefinition) fieldType;
                     switch (defIntf.interfaceType)
                     {
-                        case 1:
+                        case JRInterfaceDefinition.INTF_CALL:
                             buffer.appendLine(newField + ".set" + source.fieldUpperNames[ctr] + " (new " +
                                 getMappedCallName(source.fieldTypes[ctr]) + " (" + sourceField + '.' +
                                     source.idl.fieldNames[ctr] + "," +
                                     "mgrType"+ "));");
                           break;
-                        case 2:
+                        case JRInterfaceDefinition.INTF_CALLBACK:
                         buffer.dieHorribly("33");
                           break;
 
-                    case 3:
+                    case JRInterfaceDefinition.INTF_INTERFACE:
                 JRInterfaceDefinition[] refIntf = null;
 
                 refIntf = currentMethod.resolveInterface(1); 
 
                 // A type-3 field with exactly one concrete type-1 candidate is wrapped as that
                 // candidate. Any other case falls back to the general mapped class.
-                if (refIntf.length == 1 && refIntf[0].interfaceType == 1)
+                if (refIntf.length == 1 && refIntf[0].interfaceType == JRInterfaceDefinition.INTF_CALL)
                 {
                 buffer.appendLine("// create mapped interface  "+refIntf[0].fullyQualifiedName);
                 buffer.appendLine(newField + ".set" + source.fieldUpperNames[ctr] + " (new "+getMappedCallName(refIntf[0].fullyQualifiedName)+" (new "+getMappedCallName(defIntf.fullyQualifiedName)+"("+sourceField + '.' + source.idl.fieldNames[ctr] +","+"mgrType"+"),"+"mgrType"+"));");
@@ -1242,7 +1242,7 @@ public class CORBAMappingGenerator extends GeneratorBase
             {
                 JRInterfaceDefinition definition = (JRInterfaceDefinition)base;
                 JRInterfaceDefinition[] instance = null;
-                if(definition.interfaceType == 3)
+                if(definition.interfaceType == JRInterfaceDefinition.INTF_INTERFACE)
                 {
                     // A type-3 field is narrowed only when exactly one candidate exists. Otherwise
                     // it stays type 3.
@@ -1254,7 +1254,7 @@ public class CORBAMappingGenerator extends GeneratorBase
                 buffer.typeToIDLComment("interface",definition.fullyQualifiedName,definition.idl.fullyQualifiedName,getBrackets(struct.fieldIsArray[ctr]));
                 switch (definition.interfaceType)
                 {
-                    case 1:
+                    case JRInterfaceDefinition.INTF_CALL:
                     if (struct.fieldIsArray[ctr])
                     {
                         buffer.dieHorribly("14");
@@ -1268,7 +1268,7 @@ public class CORBAMappingGenerator extends GeneratorBase
                     }
                     break;
 
-                case 2:
+                case JRInterfaceDefinition.INTF_CALLBACK:
                     // Callback fields take the slot whose class matches. Wiring is deferred to
                     // setPeerBuffer when one is given, and emitted at once when it is null.
                     for (int x=0;x<intfCBList.size();x++)
@@ -1288,7 +1288,7 @@ public class CORBAMappingGenerator extends GeneratorBase
                         }
                     }
                     break;
-                    case 3:
+                    case JRInterfaceDefinition.INTF_INTERFACE:
                     if (struct.fieldIsArray[ctr])
                     {
                         buffer.dieHorribly("14");
@@ -1643,7 +1643,7 @@ public class CORBAMappingGenerator extends GeneratorBase
         if (instance.subInterfaceList.size() > 0)
         {
             JRInterfaceDefinition currentCB = null;
-            if (currentInterface.interfaceType == 1)
+            if (currentInterface.interfaceType == JRInterfaceDefinition.INTF_CALL)
             {
                 if (currentInterface.crossInterfaceName != null)
                 {
@@ -1666,7 +1666,7 @@ public class CORBAMappingGenerator extends GeneratorBase
         {
             buffer.appendLine(idljName+" "+newClassParameterName+" = null;");
         }
-        if (instance.interfaceType == 2)
+        if (instance.interfaceType == JRInterfaceDefinition.INTF_CALLBACK)
         {
             // With a real argument name, the wrapper is only obtained when the argument is
             // non-null, so a null argument maps to a null callback.
@@ -1745,7 +1745,7 @@ public class CORBAMappingGenerator extends GeneratorBase
         mapclass.closeBracket();
 
         //These are no-id for this class
-        if (currentInterface.interfaceCallType != 2)
+        if (currentInterface.interfaceCallType != JRInterfaceDefinition.SESSION)
         {
             mapclass.appendLine("public void setPeerInterface(Object cbref)");
             mapclass.openBracket();
@@ -1756,7 +1756,7 @@ public class CORBAMappingGenerator extends GeneratorBase
         mapclass.openBracket();
             mapclass.appendLine("cbHelper"+".setPeerTable(new Integer(key),cbref);");
         mapclass.closeBracket();
-        if (currentInterface.interfaceCallType != 2)
+        if (currentInterface.interfaceCallType != JRInterfaceDefinition.SESSION)
         {
             mapclass.appendLine("public Object getPeerInterface()");
             mapclass.openBracket();
@@ -1767,7 +1767,7 @@ public class CORBAMappingGenerator extends GeneratorBase
         mapclass.openBracket();
             mapclass.appendLine("return "+"cbHelper"+".getPeerTableEntry(new Integer(key));");
         mapclass.closeBracket();
-        if (currentInterface.interfaceCallType != 2)
+        if (currentInterface.interfaceCallType != JRInterfaceDefinition.SESSION)
         {
             mapclass.appendLine("public boolean removePeerInterface()");
             mapclass.openBracket();
@@ -2610,7 +2610,7 @@ public class CORBAMappingGenerator extends GeneratorBase
             buffer.appendLine("(new "+Constants.connectObject+"(keyID, className.substring" +
                 "(0,className.lastIndexOf(\""+Constants.callbackSuffix+"\")))).storeConnectKey("+"connectID"+");");
             buffer.closeBracket();
-        if (intf.interfaceCallType==1 || intf.interfaceCallType==-1)
+        if (intf.interfaceCallType==JRInterfaceDefinition.MANAGER || intf.interfaceCallType==JRInterfaceDefinition.CALL_TYPE_UNDEFINED)
         {
             buffer.appendLine("public void storeConnectKey()");
                 buffer.openBracket();
@@ -2635,9 +2635,9 @@ public class CORBAMappingGenerator extends GeneratorBase
             {
                 if (currentMethod.methodName.equals("setCallback"))
                 {
-                    if (intf.interfaceCallType==1) return true;
+                    if (intf.interfaceCallType==JRInterfaceDefinition.MANAGER) return true;
                 }
-                else if (intf.interfaceCallType==2) return true;
+                else if (intf.interfaceCallType==JRInterfaceDefinition.SESSION) return true;
             }
             throwPlatformException("\""+Constants.invalidStateExceptionClass+".value\"",buffer);
             return false;
@@ -2683,7 +2683,7 @@ public class CORBAMappingGenerator extends GeneratorBase
         if (instance != null && instance.subInterfaceList.size() > 0)
         {
             JRInterfaceDefinition currentCB = null;
-            if (currentInterface.interfaceType == 1)
+            if (currentInterface.interfaceType == JRInterfaceDefinition.INTF_CALL)
             {
                 if (currentInterface.crossInterfaceName != null)
                 {
@@ -2711,7 +2711,7 @@ public class CORBAMappingGenerator extends GeneratorBase
         // Inside a callback class, the peer is only filled in when none is stored yet. A null app
         // reference nulls the local instead, so the caller receives null rather than an unwired
         // wrapper.
-        if (currentInterface.interfaceType == 2)
+        if (currentInterface.interfaceType == JRInterfaceDefinition.INTF_CALLBACK)
         {
             buffer.appendLine("// if null is still set in peer use this methods return value");
             buffer.appendLine("// window is open after test - SetCallback could update the value and be overlaid");
@@ -2748,7 +2748,7 @@ public class CORBAMappingGenerator extends GeneratorBase
         {
 
             JRInterfaceDefinition currentCB = null;
-            if (currentInterface.interfaceType == 1)
+            if (currentInterface.interfaceType == JRInterfaceDefinition.INTF_CALL)
             {
                 if (currentInterface.crossInterfaceName != null)
                 {
@@ -2773,7 +2773,7 @@ public class CORBAMappingGenerator extends GeneratorBase
         }
 
         String peerSetMethod = (idName.equals("")?"setPeerInterface(":"setPeerInterfaceWithKey("+idName+","); //add , for next parm
-        if (currentInterface.interfaceType == 2)
+        if (currentInterface.interfaceType == JRInterfaceDefinition.INTF_CALLBACK)
         {
             buffer.add("System.out.println(\"die horribly - 12\");");
         }

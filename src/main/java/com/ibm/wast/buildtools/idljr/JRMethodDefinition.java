@@ -254,15 +254,15 @@ public class JRMethodDefinition {
 		//  JS: intf.setCallback (callbackParameter, assignmentID)
 		//
 		// interfaceType 1 = interface, 2 = callback; interfaceCallType 1 = regular, 2 = session
-		if ((methodIntf.interfaceType == 1) && (parameterInterfaceList.size() == 1) && (returnIDType != RETURN_NOT_ID)) {
+		if ((methodIntf.interfaceType == JRInterfaceDefinition.INTF_CALL) && (parameterInterfaceList.size() == 1) && (returnIDType != RETURN_NOT_ID)) {
 			// trigger on return type in parameter interface list
 			// this facilitates search below for corresponding callback parameter in original interface definition
 			JRInterfaceDefinition refIntf = (JRInterfaceDefinition) parameterInterfaceList.get(0);
 			// The callback's call type has to match the ID kind: regular callbacks go with an
 			// assignment ID, session callbacks with a session ID.
-			if ((refIntf.interfaceType == 2) &&
-				(( (refIntf.interfaceCallType == 1) && (returnIDType == RETURN_ASSIGNMENT)) ||
-			     ( (refIntf.interfaceCallType == 2) && (returnIDType == RETURN_SESSION)))) {
+			if ((refIntf.interfaceType == JRInterfaceDefinition.INTF_CALLBACK) &&
+				(( (refIntf.interfaceCallType == JRInterfaceDefinition.MANAGER) && (returnIDType == RETURN_ASSIGNMENT)) ||
+			     ( (refIntf.interfaceCallType == JRInterfaceDefinition.SESSION) && (returnIDType == RETURN_SESSION)))) {
 				// This expects the phase-one search to have already made an entry under the
 				// callback's crossInterfaceName; otherwise idTrail is read from null.
 				InfoTrail infoTrail = (InfoTrail) refTab.get(refIntf.crossInterfaceName);
@@ -322,7 +322,7 @@ public class JRMethodDefinition {
 		for (int x=0; x < inList.size(); x++) {
 			JRInterfaceDefinition intf = (JRInterfaceDefinition) inList.get(x);
 			// callback (2) or special (3) interfaces
-			if ( (intf.interfaceType == 2) ||  (intf.interfaceType == 3) ) {
+			if ( (intf.interfaceType == JRInterfaceDefinition.INTF_CALLBACK) ||  (intf.interfaceType == JRInterfaceDefinition.INTF_INTERFACE) ) {
 				retList.add(intf);
 			}
 		}
@@ -337,7 +337,7 @@ public class JRMethodDefinition {
 		String retVal = "";
 		// A session ID wins only for session-call interfaces (call type 2); otherwise the
 		// assignment index is used, and an empty string means neither was found.
-		if ((intf.interfaceCallType == 2) && (typeIndexSessionID >= 0)) {
+		if ((intf.interfaceCallType == JRInterfaceDefinition.SESSION) && (typeIndexSessionID >= 0)) {
 			retVal = parameterNames[typeIndexSessionID];
 		}
 		else if (typeIndexAssignmentID >= 0) {
@@ -370,7 +370,7 @@ public class JRMethodDefinition {
 		
 		// Callbacks are filed under crossInterfaceName, matching the key getReference uses when
 		// trails are recorded.
-		String intfRefName = (intf.interfaceType == 2) ? intf.crossInterfaceName : intf.fullyQualifiedName;
+		String intfRefName = (intf.interfaceType == JRInterfaceDefinition.INTF_CALLBACK) ? intf.crossInterfaceName : intf.fullyQualifiedName;
 		InfoTrail infoTrail = (InfoTrail) refTab.get(intfRefName);
 		if ((infoTrail == null) || (infoTrail.idTrail.size() == 0)) {
 			if (Rules.debugEntry) System.out.println("no infoTrail: "+intfName+" "+intfRefName+" "+methodName);
@@ -402,7 +402,7 @@ public class JRMethodDefinition {
 			throw new IllegalStateException("die horribly - no ID ref: "+intfName+" "+methodName);
 		}
 		
-		String intfRefName = (intf.interfaceType == 2) ? intf.crossInterfaceName : intf.fullyQualifiedName;
+		String intfRefName = (intf.interfaceType == JRInterfaceDefinition.INTF_CALLBACK) ? intf.crossInterfaceName : intf.fullyQualifiedName;
 		InfoTrail infoTrail = (InfoTrail) refTab.get(intfRefName);
 		if ((infoTrail == null) || (infoTrail.arrayRef.size() == 0)) {
 			if (Rules.debugEntry) System.out.println("no infoTrail: "+intfName+" "+intfRefName+" "+methodName);
@@ -550,7 +550,7 @@ public class JRMethodDefinition {
 			JRInterfaceDefinition[] resolvedIntf = new JRInterfaceDefinition[] { intf };
 			
 			// case for special interface (3) - we check if mapping prescribes a convert to a different entry
-			if (intf.interfaceType == 3) {
+			if (intf.interfaceType == JRInterfaceDefinition.INTF_INTERFACE) {
 				// the logic here is a little funky, 
 				// as we need to distinguish Interface with sessionID (calltype=1)
 				//    this used to be IpSetCallbackWithSessionID (cb, sessionID)
@@ -645,7 +645,7 @@ public class JRMethodDefinition {
 	
 	private void addReference(Vector trailV, JRInterfaceDefinition intf) {
 		InfoTrail infoTrail = getReference(intf);
-		if (intf.interfaceType == 2) {
+		if (intf.interfaceType == JRInterfaceDefinition.INTF_CALLBACK) {
 			infoTrail.addCallback(trailV,intf);
 		}
 		else {
@@ -665,7 +665,7 @@ public class JRMethodDefinition {
 	private InfoTrail getReference(JRInterfaceDefinition intf) {
 		// This key rule has to stay the same as in findIDReference, findArrayReference and
 		// updateInterfaces, or lookups will miss.
-		String intfRefName = (intf.interfaceType == 2) ? intf.crossInterfaceName : intf.fullyQualifiedName;
+		String intfRefName = (intf.interfaceType == JRInterfaceDefinition.INTF_CALLBACK) ? intf.crossInterfaceName : intf.fullyQualifiedName;
 		InfoTrail infoTrail = null;
 		if (refTab.containsKey(intfRefName)) {
 			infoTrail = (InfoTrail) refTab.get(intfRefName);

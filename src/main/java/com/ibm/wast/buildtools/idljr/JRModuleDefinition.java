@@ -73,8 +73,8 @@ public class JRModuleDefinition extends JRDefinitionBase {
 
 	// callback interfaces (type 2) without a known call type (-1)
 	for (int ctr = 0; ctr < interfaces.length; ctr++)
-		if (interfaces[ctr].interfaceType == 2)
-			if (interfaces[ctr].interfaceCallType == -1)
+		if (interfaces[ctr].interfaceType == JRInterfaceDefinition.INTF_CALLBACK)
+			if (interfaces[ctr].interfaceCallType == JRInterfaceDefinition.CALL_TYPE_UNDEFINED)
 				System.out.println("Warning: orphaned callback interface - " + interfaces[ctr].fullyQualifiedName);
 
 	} 
