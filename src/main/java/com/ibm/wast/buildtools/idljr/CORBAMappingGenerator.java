@@ -467,7 +467,7 @@ public class CORBAMappingGenerator extends GeneratorBase
                                               instance = (JRInterfaceDefinition)cbList.get(0);
                                           else 
                                             {
-                                            refInterface = currentMethod.resolveInterface(0);
+                                            refInterface = currentMethod.resolveInterface(Rules.RESOLVE_PARAMETER);
                                              if (refInterface.length > 0) { instance = refInterface[0]; intfCount = refInterface.length;}
                                           }
                                       }
@@ -692,7 +692,7 @@ public class CORBAMappingGenerator extends GeneratorBase
                                         // concrete candidates. One candidate is wrapped directly,
                                         // a count equal to the parameter set is resolved through
                                         // cbIndex, and otherwise each candidate is tried in turn.
-                                        refInterface = currentMethod.resolveInterface(1);   
+                                        refInterface = currentMethod.resolveInterface(Rules.RESOLVE_RETURN);   
 
                                         if ((refInterface !=null) && (refInterface.length > 0))
                                         {
@@ -993,7 +993,7 @@ public class CORBAMappingGenerator extends GeneratorBase
                     case JRInterfaceDefinition.INTF_INTERFACE:
                 JRInterfaceDefinition[] refIntf = null;
 
-                refIntf = currentMethod.resolveInterface(1); 
+                refIntf = currentMethod.resolveInterface(Rules.RESOLVE_RETURN); 
 
                 // A type-3 field with exactly one concrete type-1 candidate is wrapped as that
                 // candidate. Any other case falls back to the general mapped class.
@@ -1246,7 +1246,7 @@ public class CORBAMappingGenerator extends GeneratorBase
                 {
                     // A type-3 field is narrowed only when exactly one candidate exists. Otherwise
                     // it stays type 3.
-                    instance = currentMethod.resolveInterface(0);
+                    instance = currentMethod.resolveInterface(Rules.RESOLVE_PARAMETER);
                     if(instance.length == 1)
                         definition = instance[0];
                 }

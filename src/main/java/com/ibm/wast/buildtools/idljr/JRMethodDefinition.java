@@ -563,7 +563,7 @@ public class JRMethodDefinition {
 				//
 				
 				// resolver column 1 for the return trail, column 0 for parameters
-				resolvedIntf = resolveInterface(((Integer) trailV.get(0)) == TYPE_RETURN ? 1 : 0);
+				resolvedIntf = resolveInterface(((Integer) trailV.get(0)) == TYPE_RETURN ? Rules.RESOLVE_RETURN : Rules.RESOLVE_PARAMETER);
 				// When the resolver finds nothing, the special interface itself is recorded so the
 				// reference is not lost.
 				if (resolvedIntf.length == 0) {
