@@ -189,82 +189,82 @@ public final class AppServer {
         Map<String, EJSHome> homes = new HashMap<>();
         Component current = null;
         for (String line : lines(text(app + ".app"))) {
-            String[] w = line.split("\\s+", line.startsWith("env ") ? 4 : line.startsWith("param ") ? 3 : 0);
-            switch (w[0]) {
+            String[] words = line.split("\\s+", line.startsWith("env ") ? 4 : line.startsWith("param ") ? 3 : 0);
+            switch (words[0]) {
             case "application":
-                application = w[1];
+                application = words[1];
                 break;
             case "datasource":
-                global.rebind(w[1], database);
+                global.rebind(words[1], database);
                 break;
             case "bean":
                 current = new Component();
-                current.home = EJSHome.deploy(Class.forName(w[2]), Class.forName(w[3]));
-                homes.put(w[1], current.home);
+                current.home = EJSHome.deploy(Class.forName(words[2]), Class.forName(words[3]));
+                homes.put(words[1], current.home);
                 components.add(current);
                 break;
             case "mdb":
                 current = new Component();
-                current.home = MessageDrivenHome.deploy(Class.forName(w[2]));
+                current.home = MessageDrivenHome.deploy(Class.forName(words[2]));
                 components.add(current);
                 break;
             case "global":
-                global.rebind(w[1], current.home.getHome());
+                global.rebind(words[1], current.home.getHome());
                 break;
             case "listen":
             case "activate":
             case "component":
-                current.startLines.add(w);
+                current.startLines.add(words);
                 break;
             case "queuefactory":
-                global.rebind(w[1], jms());
+                global.rebind(words[1], jms());
                 break;
             case "queue":
                 jms();
-                global.rebind(w[1], new ActiveMQQueue(w[2]));
+                global.rebind(words[1], new ActiveMQQueue(words[2]));
                 break;
             case "adapter": {
-                ResourceAdapter adapter = (ResourceAdapter) Class.forName(w[2]).getDeclaredConstructor().newInstance();
+                ResourceAdapter adapter = (ResourceAdapter) Class.forName(words[2]).getDeclaredConstructor().newInstance();
                 // the server's services for the adapter: it uses none (work manager, timers, transactions)
                 adapter.start((BootstrapContext) Proxy.newProxyInstance(AppServer.class.getClassLoader(),
                         new Class[] { BootstrapContext.class }, (proxy, method, args) -> null));
-                adapters.put(w[1], adapter);
+                adapters.put(words[1], adapter);
                 break;
             }
             case "adapterfactory": {
-                ManagedConnectionFactory factory = (ManagedConnectionFactory) Class.forName(w[3]).getDeclaredConstructor().newInstance();
-                ((ResourceAdapterAssociation) factory).setResourceAdapter(adapters.get(w[2]));
+                ManagedConnectionFactory factory = (ManagedConnectionFactory) Class.forName(words[3]).getDeclaredConstructor().newInstance();
+                ((ResourceAdapterAssociation) factory).setResourceAdapter(adapters.get(words[2]));
                 // no pool: each connection asked for is a new managed connection
-                global.rebind(w[1], factory.createConnectionFactory((f, info) -> f.createManagedConnection(null, info).getConnection(null, info)));
+                global.rebind(words[1], factory.createConnectionFactory((f, info) -> f.createManagedConnection(null, info).getConnection(null, info)));
                 break;
             }
             case "ref":
             case "local-ref":
             case "resource":
             case "env":
-                (current == null ? shared : current.envLines).add(w);
+                (current == null ? shared : current.envLines).add(words);
                 break;
             case "module":
                 current = new Component();
-                current.module = w[1];
+                current.module = words[1];
                 current.context = new ServletContextHandler(ServletContextHandler.SESSIONS);
-                current.context.setContextPath(w[2]);
+                current.context.setContextPath(words[2]);
                 components.add(current);
                 break;
             case "servlet":
-                current.servlet = new ServletHolder(w[1],
-                        new InModule((Servlet) Class.forName(w[2]).getDeclaredConstructor().newInstance(), current.env));
+                current.servlet = new ServletHolder(words[1],
+                        new InModule((Servlet) Class.forName(words[2]).getDeclaredConstructor().newInstance(), current.env));
                 current.servlet.setInitOrder(1);
-                for (int i = 3; i < w.length; i++) {
-                    current.context.addServlet(current.servlet, w[i]);
-                    urls.add(current.context.getContextPath() + w[i]);
+                for (int i = 3; i < words.length; i++) {
+                    current.context.addServlet(current.servlet, words[i]);
+                    urls.add(current.context.getContextPath() + words[i]);
                 }
                 break;
             case "param":
-                current.servlet.setInitParameter(w[1], w[2]);
+                current.servlet.setInitParameter(words[1], words[2]);
                 break;
             case "settings":
-                current.settingsLines.add(w);
+                current.settingsLines.add(words);
                 break;
             case "events":
                 events.add(current.home);
@@ -276,12 +276,12 @@ public final class AppServer {
         mbeans.add(J2EEObject.register("Application", application));
         for (Component c : components) {
             for (List<String[]> envLines : List.of(shared, c.envLines)) {
-                for (String[] w : envLines) {
-                    c.env.rebind(w[1], envValue(w, homes));
+                for (String[] words : envLines) {
+                    c.env.rebind(words[1], envValue(words, homes));
                 }
             }
-            for (String[] w : c.settingsLines) {
-                registerSettings(c.env, w[1], w[2]);
+            for (String[] words : c.settingsLines) {
+                registerSettings(c.env, words[1], words[2]);
             }
             if (c.home != null) {
                 c.home.setComponent(c.env, database);
@@ -291,8 +291,8 @@ public final class AppServer {
             }
         }
         for (Component c : components) {
-            for (String[] w : c.startLines) {
-                start(c.home, w);
+            for (String[] words : c.startLines) {
+                start(c.home, words);
             }
         }
     }
@@ -301,27 +301,27 @@ public final class AppServer {
      * The server's start of a bean: a message-driven bean listens to its queue or is activated as
      * the endpoint of its resource adapter; a service component makes and registers its MBeans.
      */
-    private void start(EJSHome home, String[] w) throws Exception {
-        switch (w[0]) {
+    private void start(EJSHome home, String[] words) throws Exception {
+        switch (words[0]) {
         case "listen":
             javax.jms.Connection connection = jms().createConnection();
-            connection.createSession(false, Session.AUTO_ACKNOWLEDGE).createConsumer((Destination) global.lookup(w[1]))
+            connection.createSession(false, Session.AUTO_ACKNOWLEDGE).createConsumer((Destination) global.lookup(words[1]))
                     .setMessageListener((MessageDrivenHome) home);
             connection.start();
             break;
         case "activate":
-            ActivationSpec spec = (ActivationSpec) Class.forName(w[2]).getDeclaredConstructor().newInstance();
-            for (int i = 3; i < w.length; i++) {
-                String[] property = w[i].split("=", 2);
+            ActivationSpec spec = (ActivationSpec) Class.forName(words[2]).getDeclaredConstructor().newInstance();
+            for (int i = 3; i < words.length; i++) {
+                String[] property = words[i].split("=", 2);
                 new PropertyDescriptor(property[0], spec.getClass()).getWriteMethod().invoke(spec, property[1]);
             }
-            spec.setResourceAdapter(adapters.get(w[1]));
-            adapters.get(w[1]).endpointActivation((MessageDrivenHome) home, spec);
+            spec.setResourceAdapter(adapters.get(words[1]));
+            adapters.get(words[1]).endpointActivation((MessageDrivenHome) home, spec);
             break;
         default:
             ServiceComponent component = (ServiceComponent) create(home);
-            component.initialize(w[1], w[1]);
-            component.registerMBean(w[1]);
+            component.initialize(words[1], words[1]);
+            component.registerMBean(words[1]);
         }
     }
 
@@ -340,18 +340,18 @@ public final class AppServer {
         return factory;
     }
 
-    private Object envValue(String[] w, Map<String, EJSHome> homes) throws Exception {
-        switch (w[0]) {
+    private Object envValue(String[] words, Map<String, EJSHome> homes) throws Exception {
+        switch (words[0]) {
         case "resource":
-            return global.lookup(w[2]);
+            return global.lookup(words[2]);
         case "env":
-            return Class.forName(w[2]).getConstructor(String.class).newInstance(w[3]);
+            return Class.forName(words[2]).getConstructor(String.class).newInstance(words[3]);
         default:
-            EJSHome home = homes.get(w[2]);
+            EJSHome home = homes.get(words[2]);
             if (home == null) {
-                throw new IllegalArgumentException("no bean " + w[2] + " for " + w[1]);
+                throw new IllegalArgumentException("no bean " + words[2] + " for " + words[1]);
             }
-            return w[0].equals("ref") ? home.getHome() : home.getLocalHome();
+            return words[0].equals("ref") ? home.getHome() : home.getLocalHome();
         }
     }
 
