@@ -28,32 +28,32 @@ public class EJSContainer {
 
     /** Runs a call on a bean of home in the bean's component, as preInvoke and postInvoke set it around a wrapper's call. */
     static void callIn(EJSHome home, BeanCall call) throws Exception {
-        EJSDeployedSupport s = new EJSDeployedSupport();
-        enter(home, s);
+        EJSDeployedSupport support = new EJSDeployedSupport();
+        enter(home, support);
         try {
             call.run();
         } finally {
-            leave(s);
+            leave(support);
         }
     }
 
-    /** Makes the thread run in home's component; s keeps the caller's, which leave restores. */
-    private static void enter(EJSHome home, EJSDeployedSupport s) {
-        s.callerHome = CALLED.get();
-        s.callerEnv = WsnInitialContextFactory.setComponentEnvironment(home.env);
+    /** Makes the thread run in home's component; support keeps the caller's, which leave restores. */
+    private static void enter(EJSHome home, EJSDeployedSupport support) {
+        support.callerHome = CALLED.get();
+        support.callerEnv = WsnInitialContextFactory.setComponentEnvironment(home.env);
         CALLED.set(home);
     }
 
-    private static void leave(EJSDeployedSupport s) {
-        CALLED.set(s.callerHome);
-        WsnInitialContextFactory.setComponentEnvironment(s.callerEnv);
+    private static void leave(EJSDeployedSupport support) {
+        CALLED.set(support.callerHome);
+        WsnInitialContextFactory.setComponentEnvironment(support.callerEnv);
     }
 
     public EJSDeployedSupport getEJSDeployedSupport(EJSWrapper wrapper) {
         return new EJSDeployedSupport();
     }
 
-    public void putEJSDeployedSupport(EJSDeployedSupport s) {
+    public void putEJSDeployedSupport(EJSDeployedSupport support) {
     }
 
     /** No authorization provider asks for the arguments here. */
@@ -61,31 +61,31 @@ public class EJSContainer {
         return false;
     }
 
-    public Object preInvoke(EJSWrapper wrapper, int methodId, EJSDeployedSupport s, Object[] args)
+    public Object preInvoke(EJSWrapper wrapper, int methodId, EJSDeployedSupport support, Object[] args)
             throws RemoteException {
-        enter(wrapper.home, s);
+        enter(wrapper.home, support);
         if (wrapper == wrapper.home.homeWrapper || wrapper == wrapper.home.localHomeWrapper) {
             return wrapper.home;
         }
         try {
-            s.beanO = wrapper.home.beanFor(wrapper);
+            support.beanO = wrapper.home.beanFor(wrapper);
         } catch (Exception e) {
             throw new RemoteException("bean of " + wrapper.primaryKey + " not reached", e);
         }
-        return s.beanO.getEnterpriseBean();
+        return support.beanO.getEnterpriseBean();
     }
 
-    public void postInvoke(EJSWrapper wrapper, int methodId, EJSDeployedSupport s) throws RemoteException {
-        BeanO beanO = s.beanO;
+    public void postInvoke(EJSWrapper wrapper, int methodId, EJSDeployedSupport support) throws RemoteException {
+        BeanO beanO = support.beanO;
         try {
-            if (beanO != null && beanO.bean instanceof EntityBean && s.uncheckedException == null && !beanO.removed) {
+            if (beanO != null && beanO.bean instanceof EntityBean && support.uncheckedException == null && !beanO.removed) {
                 ((EntityBean) beanO.bean).ejbStore();
                 ((EntityBean) beanO.bean).ejbPassivate();
             }
         } catch (Exception e) {
             throw new RemoteException("bean of " + wrapper.primaryKey + " not stored", e);
         } finally {
-            leave(s);
+            leave(support);
         }
     }
 }

@@ -105,15 +105,15 @@ public class EJSTimerService implements TimerService {
     /** Calls ejbTimeout on a bean of the home, through the container. */
     private void timeout(EJSTimer timer) {
         EJSWrapper wrapper = home.wrapperOf(null);
-        EJSDeployedSupport s = EJSHome.CONTAINER.getEJSDeployedSupport(wrapper);
+        EJSDeployedSupport support = EJSHome.CONTAINER.getEJSDeployedSupport(wrapper);
         try {
-            ((TimedObject) EJSHome.CONTAINER.preInvoke(wrapper, -1, s, null)).ejbTimeout(timer);
+            ((TimedObject) EJSHome.CONTAINER.preInvoke(wrapper, -1, support, null)).ejbTimeout(timer);
         } catch (Throwable e) {
-            s.uncheckedException = e;
+            support.uncheckedException = e;
             Logger.getLogger(EJSTimerService.class.getName()).log(Level.WARNING, "ejbTimeout of " + home.name, e);
         } finally {
             try {
-                EJSHome.CONTAINER.postInvoke(wrapper, -1, s);
+                EJSHome.CONTAINER.postInvoke(wrapper, -1, support);
             } catch (Exception e) {
                 Logger.getLogger(EJSTimerService.class.getName()).log(Level.WARNING, "ejbTimeout of " + home.name, e);
             }
