@@ -24,17 +24,17 @@ class SettingsMBeanRegistrationTest {
     void registersAnswersListedOperationsOnlyAndUnregisters() throws Exception {
         SettingsMBean bean = new SettingsMBean("TWSS", "Settings", "gw.primary", "com.ibm.wast.mbean.Settings");
         bean.registerMBean();
-        AdminService as = AdminServiceFactory.getAdminService();
+        AdminService admin = AdminServiceFactory.getAdminService();
         ObjectName name = bean.getRawObjectName();
 
         assertEquals("gw-dprimary", name.getKeyProperty("name"));
-        assertEquals(as.getLocalServer().getKeyProperty("cell"), name.getKeyProperty("cell"));
-        assertTrue(as.isRegistered(name));
-        assertEquals("TWSS", as.invoke(name, "getApplicationName", null, null));
-        MBeanException refused = assertThrows(MBeanException.class, () -> as.invoke(name, "registerMBean", null, null));
+        assertEquals(admin.getLocalServer().getKeyProperty("cell"), name.getKeyProperty("cell"));
+        assertTrue(admin.isRegistered(name));
+        assertEquals("TWSS", admin.invoke(name, "getApplicationName", null, null));
+        MBeanException refused = assertThrows(MBeanException.class, () -> admin.invoke(name, "registerMBean", null, null));
         assertTrue(refused.getTargetException().getMessage().contains("Invalid action"));
 
         bean.unregisterMBean();
-        assertFalse(as.isRegistered(name));
+        assertFalse(admin.isRegistered(name));
     }
 }

@@ -48,10 +48,10 @@ class ParlayConnectorRemoteDeployTest {
                 EJSStatelessParlayConnectorRemoteHomeBean_bebe6450.class, ParlayConnectorRemoteBean.class).getHome();
         ParlayConnectorRemote connector = home.create();
 
-        Destination d = new Destination();
-        assertEquals(5, connector.send(d, "add", new Object[] {2, 3}, new Class[] {int.class, int.class}));
+        Destination destination = new Destination();
+        assertEquals(5, connector.send(destination, "add", new Object[] {2, 3}, new Class[] {int.class, int.class}));
         IOException e = assertThrows(IOException.class,
-                () -> connector.send(d, "refuse", new Object[] {"busy"}, new Class[] {String.class}));
+                () -> connector.send(destination, "refuse", new Object[] {"busy"}, new Class[] {String.class}));
         assertEquals(IOException.class, e.getClass());
         assertEquals("busy", e.getMessage());
     }

@@ -47,52 +47,52 @@ class QueuedObjectEventQueueRulesTest
     @Test
     void sendGivesBackTheResultOrTheExceptionOfTheCall() throws Exception
     {
-        Destination d = new Destination();
-        assertEquals(5, new QueuedObjectEvent(d, "add", new Object[] {2, 3}, new Class[] {int.class, int.class}).send());
+        Destination destination = new Destination();
+        assertEquals(5, new QueuedObjectEvent(destination, "add", new Object[] {2, 3}, new Class[] {int.class, int.class}).send());
         java.io.IOException e = assertThrows(java.io.IOException.class,
-                () -> new QueuedObjectEvent(d, "refuse", new Object[] {"busy"}, new Class[] {String.class}).send());
+                () -> new QueuedObjectEvent(destination, "refuse", new Object[] {"busy"}, new Class[] {String.class}).send());
         assertEquals("busy", e.getMessage());
     }
 
     @Test
     void eventsOfAStatefulSessionRunOneAtATimeInTheOrderPosted() throws Exception
     {
-        Destination d = new Destination();
-        QueuedObjectEventQueue.getEventQueue().treatAsStatefulSession(d);
+        Destination destination = new Destination();
+        QueuedObjectEventQueue.getEventQueue().treatAsStatefulSession(destination);
         for (int i = 0; i < 20; i++)
-            new QueuedObjectEvent(d, "report", new Object[] {1, i}, new Class[] {int.class, Integer.class}).post();
-        synchronized (d)
+            new QueuedObjectEvent(destination, "report", new Object[] {1, i}, new Class[] {int.class, Integer.class}).post();
+        synchronized (destination)
         {
             long end = System.currentTimeMillis() + 10000;
-            while (d.calls.size() < 20 && System.currentTimeMillis() < end)
-                d.wait(1000);
+            while (destination.calls.size() < 20 && System.currentTimeMillis() < end)
+                destination.wait(1000);
         }
-        assertFalse(d.overlapped);
+        assertFalse(destination.overlapped);
         for (int i = 0; i < 20; i++)
-            assertEquals(i, d.calls.get(i));
+            assertEquals(i, destination.calls.get(i));
     }
 
     @Test
     void aMediumSendQueuedBehindASlowCallOfItsSessionWaitsForItsResult() throws Exception
     {
-        Destination d = new Destination();
-        QueuedObjectEventQueue.getEventQueue().treatAsStatefulSession(d);
-        new QueuedObjectEvent(d, "slow", new Object[] {2, 6000L}, new Class[] {int.class, Long.class}).post();
-        QueuedObjectEvent q = new QueuedObjectEvent(d, "add", new Object[] {2, 3}, new Class[] {int.class, int.class});
-        q.setPriority(QueuedObjectEvent.PRIORITY_MEDIUM);
-        assertEquals(5, q.send());
+        Destination destination = new Destination();
+        QueuedObjectEventQueue.getEventQueue().treatAsStatefulSession(destination);
+        new QueuedObjectEvent(destination, "slow", new Object[] {2, 6000L}, new Class[] {int.class, Long.class}).post();
+        QueuedObjectEvent medium = new QueuedObjectEvent(destination, "add", new Object[] {2, 3}, new Class[] {int.class, int.class});
+        medium.setPriority(QueuedObjectEvent.PRIORITY_MEDIUM);
+        assertEquals(5, medium.send());
     }
 
     @Test
     void aSendQueuedBehindTheEndOfItsSessionFailsInsteadOfWaitingForever()
     {
-        Destination d = new Destination();
-        QueuedObjectEventQueue.getEventQueue().treatAsStatefulSession(d);
+        Destination destination = new Destination();
+        QueuedObjectEventQueue.getEventQueue().treatAsStatefulSession(destination);
         assertTimeoutPreemptively(java.time.Duration.ofSeconds(10), () -> {
-            new QueuedObjectEvent(d, "report", new Object[] {2, 0}, new Class[] {int.class, Integer.class}).post();
-            new QueuedObjectEvent(d, "gone", new Object[] {2}, new Class[] {int.class}).post();
+            new QueuedObjectEvent(destination, "report", new Object[] {2, 0}, new Class[] {int.class, Integer.class}).post();
+            new QueuedObjectEvent(destination, "gone", new Object[] {2}, new Class[] {int.class}).post();
             assertThrows(QueuedObjectTimeoutException.class,
-                    () -> new QueuedObjectEvent(d, "add", new Object[] {2, 3}, new Class[] {int.class, int.class}).send());
+                    () -> new QueuedObjectEvent(destination, "add", new Object[] {2, 3}, new Class[] {int.class, int.class}).send());
         });
     }
 }
