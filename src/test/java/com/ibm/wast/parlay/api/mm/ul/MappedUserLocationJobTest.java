@@ -3,6 +3,7 @@ package com.ibm.wast.parlay.api.mm.ul;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.ibm.ejs.oa.EJSORB;
+import com.ibm.wast.parlay.api.Constants;
 import com.ibm.wast.parlay.api.P_INFORMATION_NOT_AVAILABLE;
 import com.ibm.wast.parlay.api.TpAddress;
 import com.ibm.wast.parlay.api.TpAddressPlan;
@@ -44,7 +45,7 @@ class MappedUserLocationJobTest
             if (users.length == 0)
                 throw new org.csapi.P_INFORMATION_NOT_AVAILABLE("no user address");
             if (users[0].AddrString.isEmpty())
-                throw new org.csapi.TpCommonExceptions(14, "empty address");
+                throw new org.csapi.TpCommonExceptions(Constants.P_TASK_REFUSED, "empty address");
             received = users[0];
             org.csapi.mm.TpUserLocation[] found = new org.csapi.mm.TpUserLocation[users.length];
             for (int i = 0; i < users.length; i++)
@@ -138,7 +139,7 @@ class MappedUserLocationJobTest
 
         TpCommonExceptions common = assertThrows(TpCommonExceptions.class,
                 () -> userLocation.locationReportReq(new App(), new TpAddress[] {user("")}));
-        assertEquals(14, common.getExceptionType());
+        assertEquals(Constants.P_TASK_REFUSED, common.getExceptionType());
         assertEquals("empty address", common.getExtraInformation());
     }
 }
