@@ -44,9 +44,9 @@ class UserLocationOverOrbTest
             return 7;
         }
 
-        public int extendedLocationReportReq(IpAppUserLocation a, TpAddress[] u, TpLocationRequest r) { throw new UnsupportedOperationException(); }
-        public int periodicLocationReportingStartReq(IpAppUserLocation a, TpAddress[] u, TpLocationRequest r, int i) { throw new UnsupportedOperationException(); }
-        public void periodicLocationReportingStop(TpMobilityStopAssignmentData d) { throw new UnsupportedOperationException(); }
+        public int extendedLocationReportReq(IpAppUserLocation app, TpAddress[] users, TpLocationRequest request) { throw new UnsupportedOperationException(); }
+        public int periodicLocationReportingStartReq(IpAppUserLocation app, TpAddress[] users, TpLocationRequest request, int interval) { throw new UnsupportedOperationException(); }
+        public void periodicLocationReportingStop(TpMobilityStopAssignmentData stopData) { throw new UnsupportedOperationException(); }
         public void setCallback(IpInterface appInterface) { }
         public void setCallbackWithSessionID(IpInterface appInterface, int sessionID) { }
     }
@@ -61,11 +61,11 @@ class UserLocationOverOrbTest
             reports.add(userLocation);
         }
 
-        public void locationReportErr(int id, TpMobilityError e, TpMobilityDiagnostic d) { }
-        public void extendedLocationReportRes(int id, TpUserLocationExtended[] l) { }
-        public void extendedLocationReportErr(int id, TpMobilityError e, TpMobilityDiagnostic d) { }
-        public void periodicLocationReport(int id, TpUserLocationExtended[] l) { }
-        public void periodicLocationReportErr(int id, TpMobilityError e, TpMobilityDiagnostic d) { }
+        public void locationReportErr(int assignmentID, TpMobilityError cause, TpMobilityDiagnostic diagnostic) { }
+        public void extendedLocationReportRes(int assignmentID, TpUserLocationExtended[] locations) { }
+        public void extendedLocationReportErr(int assignmentID, TpMobilityError cause, TpMobilityDiagnostic diagnostic) { }
+        public void periodicLocationReport(int assignmentID, TpUserLocationExtended[] locations) { }
+        public void periodicLocationReportErr(int assignmentID, TpMobilityError cause, TpMobilityDiagnostic diagnostic) { }
     }
 
     @Test

@@ -57,9 +57,9 @@ class MappedUserLocationJobTest
             return 7;
         }
 
-        public int extendedLocationReportReq(org.csapi.mm.ul.IpAppUserLocation a, org.csapi.TpAddress[] u, TpLocationRequest r) { throw new UnsupportedOperationException(); }
-        public int periodicLocationReportingStartReq(org.csapi.mm.ul.IpAppUserLocation a, org.csapi.TpAddress[] u, TpLocationRequest r, int i) { throw new UnsupportedOperationException(); }
-        public void periodicLocationReportingStop(TpMobilityStopAssignmentData d) { throw new UnsupportedOperationException(); }
+        public int extendedLocationReportReq(org.csapi.mm.ul.IpAppUserLocation app, org.csapi.TpAddress[] users, TpLocationRequest request) { throw new UnsupportedOperationException(); }
+        public int periodicLocationReportingStartReq(org.csapi.mm.ul.IpAppUserLocation app, org.csapi.TpAddress[] users, TpLocationRequest request, int interval) { throw new UnsupportedOperationException(); }
+        public void periodicLocationReportingStop(TpMobilityStopAssignmentData stopData) { throw new UnsupportedOperationException(); }
         public void setCallback(IpInterface appInterface) { }
         public void setCallbackWithSessionID(IpInterface appInterface, int sessionID) { }
     }
