@@ -109,11 +109,11 @@ public class EJSHome {
 
     private EJSWrapper wrap(Class wrapperClass, Object key) {
         try {
-            EJSWrapper w = (EJSWrapper) wrapperClass.getDeclaredConstructor().newInstance();
-            w.container = CONTAINER;
-            w.home = this;
-            w.primaryKey = key;
-            return w;
+            EJSWrapper wrapper = (EJSWrapper) wrapperClass.getDeclaredConstructor().newInstance();
+            wrapper.container = CONTAINER;
+            wrapper.home = this;
+            wrapper.primaryKey = key;
+            return wrapper;
         } catch (Exception e) {
             throw new IllegalStateException("wrapper " + wrapperClass.getName(), e);
         }
