@@ -40,7 +40,7 @@ class FaultAlarmDataPublisherTest {
             FaultAlarmDataPublisher.faultAlarm(AlarmPublisher.ALARMTYPE_FAILURE, "gateway lost", "Correct the error", "Locator:connect");
             Thread other = new Thread(() -> {
                 try {
-                    FaultAlarmDataPublisher.getDataPublisher().write("TWSS", 3, AlarmPublisher.ALARMSEVERITY_ERROR,
+                    FaultAlarmDataPublisher.getDataPublisher().write("TWSS", DataPublisherOperations.RECORDTYPE_APPLICATION_FAULTS, AlarmPublisher.ALARMSEVERITY_ERROR,
                             "DESCRIPTION=disk full; ACTION=Free space; LOCATION=Store:save");
                 } catch (Exception e) {
                     throw new RuntimeException(e);
@@ -48,7 +48,7 @@ class FaultAlarmDataPublisherTest {
             });
             other.start();
             other.join();
-            FaultAlarmDataPublisher.getDataPublisher().write("TWSS", 9, AlarmPublisher.ALARMSEVERITY_ERROR,
+            FaultAlarmDataPublisher.getDataPublisher().write("TWSS", DataPublisherOperations.RECORDTYPE_ALARM, AlarmPublisher.ALARMSEVERITY_ERROR,
                     "TYPE=2; DESCRIPTION=gateway lost; ACTION=Correct the error; LOCATION=Locator:connect");
         } finally {
             FaultAlarmDataPublisher.setEndpointURI(null);
