@@ -75,7 +75,7 @@ public final class TpChargingParameterValue
     public void setStringValue (String value)
         {
         _discriminator = TpChargingParameterValueType.P_CHS_PARAMETER_STRING;
-        _object = (String) value;
+        _object = value;
         }
 
     public String getStringValue()
@@ -111,7 +111,7 @@ public final class TpChargingParameterValue
     public void setOctetValue (byte[] value)
         {
         _discriminator = TpChargingParameterValueType.P_CHS_PARAMETER_OCTETSET;
-        _object = (byte[]) value;
+        _object = value;
         }
 
     public byte[] getOctetValue()
@@ -152,12 +152,12 @@ public final class TpChargingParameterValue
                     {
                     case TpChargingParameterValueType._P_CHS_PARAMETER_INT32:
                         {
-                        fts.formatField ("intValue", (int) getIntValue(), tstring);
+                        fts.formatField ("intValue", getIntValue(), tstring);
                         break;
                         }
                     case TpChargingParameterValueType._P_CHS_PARAMETER_FLOAT:
                         {
-                        fts.formatField ("floatValue", (float) getFloatValue(), tstring);
+                        fts.formatField ("floatValue", getFloatValue(), tstring);
                         break;
                         }
                     case TpChargingParameterValueType._P_CHS_PARAMETER_STRING:
@@ -167,7 +167,7 @@ public final class TpChargingParameterValue
                         }
                     case TpChargingParameterValueType._P_CHS_PARAMETER_BOOLEAN:
                         {
-                        fts.formatField ("booleanValue", (boolean) getBooleanValue(), tstring);
+                        fts.formatField ("booleanValue", getBooleanValue(), tstring);
                         break;
                         }
                     case TpChargingParameterValueType._P_CHS_PARAMETER_OCTETSET:
