@@ -258,49 +258,49 @@ public String toString(){
 			// case labels are the integer values of the discriminator
 			switch (_discriminator.getValue()) {
 				// Values outside 0..14 match no case and print only the discriminator line.
-				case 0:
+				case TpSimpleAttributeTypeInfo._P_BOOLEAN:
 					fts.formatField("booleanValue", this.getBooleanValue(), tstring);
 					break;
-				case 1:
+				case TpSimpleAttributeTypeInfo._P_OCTET:
 					fts.formatField("octetValue", this.getOctetValue(), tstring);
 					break;
-				case 2:
+				case TpSimpleAttributeTypeInfo._P_CHAR:
 					fts.formatField("charValue", this.getCharValue(), tstring);
 					break;
-				case 3:
+				case TpSimpleAttributeTypeInfo._P_WCHAR:
 					fts.formatField("wCharValue", this.getWCharValue(), tstring);
 					break;
-				case 4:
+				case TpSimpleAttributeTypeInfo._P_STRING:
 					fts.formatField("stringValue", this.getStringValue(), tstring);
 					break;
-				case 5:
+				case TpSimpleAttributeTypeInfo._P_WSTRING:
 					fts.formatField("wStringValue", this.getWStringValue(), tstring);
 					break;
-				case 6:
+				case TpSimpleAttributeTypeInfo._P_INT16:
 					fts.formatField("int16Value", this.getInt16Value(), tstring);
 					break;
-				case 7:
+				case TpSimpleAttributeTypeInfo._P_UNSIGNED_INT16:
 					fts.formatField("unsignedInt16Value", this.getUnsignedInt16Value(), tstring);
 					break;
-				case 8:
+				case TpSimpleAttributeTypeInfo._P_INT32:
 					fts.formatField("int32Value", this.getInt32Value(), tstring);
 					break;
-				case 9:
+				case TpSimpleAttributeTypeInfo._P_UNSIGNED_INT32:
 					fts.formatField("unsignedInt32Value", this.getUnsignedInt32Value(), tstring);
 					break;
-				case 10:
+				case TpSimpleAttributeTypeInfo._P_INT64:
 					fts.formatField("int64Value", this.getInt64Value(), tstring);
 					break;
-				case 11:
+				case TpSimpleAttributeTypeInfo._P_UNSIGNED_INT64:
 					fts.formatField("unsignedInt64Value", this.getUnsignedInt64Value(), tstring);
 					break;
-				case 12:
+				case TpSimpleAttributeTypeInfo._P_FLOAT:
 					fts.formatField("floatValue", this.getFloatValue(), tstring);
 					break;
-				case 13:
+				case TpSimpleAttributeTypeInfo._P_DOUBLE:
 					fts.formatField("doubleValue", this.getDoubleValue(), tstring);
 					break;
-				case 14:
+				case TpSimpleAttributeTypeInfo._P_FIXED:
 					fts.formatField("fixedValue", this.getFixedValue(), tstring);
 					break;
 			}
