@@ -97,13 +97,13 @@ public final class TpAoCOrder  implements java.io.Serializable  {
                     // Cases 0, 1 and 2 must match the integer values of the TpCallAoCOrderCategory
                     // constants used by the setters.
                     switch (_discriminator.getValue())  {
-                        case 0:
+                        case TpCallAoCOrderCategory._P_CHARGE_ADVICE_INFO:
     		            fts.formatField("chargeAdviceInfo", getChargeAdviceInfo(), tstring);
     			    break;
-                        case 1:
+                        case TpCallAoCOrderCategory._P_CHARGE_PER_TIME:
     		            fts.formatField("chargePerTime", getChargePerTime(), tstring);
     			    break;
-                        case 2:
+                        case TpCallAoCOrderCategory._P_CHARGE_NETWORK:
     		            fts.formatField("networkCharge", getNetworkCharge(), tstring);
     			    break;
                         default:
