@@ -113,22 +113,22 @@ public final class TpAdditionalCallEventCriteria implements Serializable {
 			// setters; a new branch needs a matching case here or it prints only the
 			// discriminator.
 			try { switch(_discriminator.getValue()) {
-				case 0:
+				case TpCallEventType._P_CALL_EVENT_UNDEFINED:
 					fts.formatField("dummy", getDummy(), tstring);
 					break;
-				case 3:
+				case TpCallEventType._P_CALL_EVENT_ADDRESS_COLLECTED:
 					fts.formatField("minAddressLength", getMinAddressLength(), tstring);
 					break;
-				case 5:
+				case TpCallEventType._P_CALL_EVENT_ORIGINATING_SERVICE_CODE:
 					fts.formatField("originatingServiceCode", getOriginatingServiceCode(), tstring);
 					break;
-				case 6:
+				case TpCallEventType._P_CALL_EVENT_ORIGINATING_RELEASE:
 					fts.formatField("originatingReleaseCauseSet", getOriginatingReleaseCauseSet(), tstring);
 					break;
-				case 11:
+				case TpCallEventType._P_CALL_EVENT_TERMINATING_RELEASE:
 					fts.formatField("terminatingReleaseCauseSet", getTerminatingReleaseCauseSet(), tstring);
 					break;
-				case 13:
+				case TpCallEventType._P_CALL_EVENT_TERMINATING_SERVICE_CODE:
 					fts.formatField("terminatingServiceCode", getTerminatingServiceCode(), tstring);
 					break;
 			} } catch(InvalidUnionAccessException e) { e.printStackTrace(); };

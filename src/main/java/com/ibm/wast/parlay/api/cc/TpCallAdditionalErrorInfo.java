@@ -64,10 +64,10 @@ public final class TpCallAdditionalErrorInfo implements Serializable {
 			// Cases 0 and 1 must match the values of P_CALL_ERROR_UNDEFINED and
 			// P_CALL_ERROR_INVALID_ADDRESS; other discriminator values print no payload.
 			try { switch(_discriminator.getValue()) {
-				case 0:
+				case TpCallErrorType._P_CALL_ERROR_UNDEFINED:
 					fts.formatField("dummy", getDummy(), tstring);
 					break;
-				case 1:
+				case TpCallErrorType._P_CALL_ERROR_INVALID_ADDRESS:
 					fts.formatField("callErrorInvalidAddress", getCallErrorInvalidAddress(), tstring);
 					break;
 			} } catch(InvalidUnionAccessException e) { e.printStackTrace(); };

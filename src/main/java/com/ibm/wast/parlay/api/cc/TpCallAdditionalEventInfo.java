@@ -132,28 +132,28 @@ public final class TpCallAdditionalEventInfo implements Serializable {
 			// Case labels are the numeric values of the event-type constants used by the setters;
 			// a discriminator with no case prints only its own name.
 			try { switch(_discriminator.getValue()) {
-				case 0:
+				case TpCallEventType._P_CALL_EVENT_UNDEFINED:
 					fts.formatField("dummy", getDummy(), tstring);
 					break;
-				case 3:
+				case TpCallEventType._P_CALL_EVENT_ADDRESS_COLLECTED:
 					fts.formatField("collectedAddress", getCollectedAddress(), tstring);
 					break;
-				case 4:
+				case TpCallEventType._P_CALL_EVENT_ADDRESS_ANALYSED:
 					fts.formatField("calledAddress", getCalledAddress(), tstring);
 					break;
-				case 5:
+				case TpCallEventType._P_CALL_EVENT_ORIGINATING_SERVICE_CODE:
 					fts.formatField("originatingServiceCode", getOriginatingServiceCode(), tstring);
 					break;
-				case 6:
+				case TpCallEventType._P_CALL_EVENT_ORIGINATING_RELEASE:
 					fts.formatField("originatingReleaseCause", getOriginatingReleaseCause(), tstring);
 					break;
-				case 11:
+				case TpCallEventType._P_CALL_EVENT_TERMINATING_RELEASE:
 					fts.formatField("terminatingReleaseCause", getTerminatingReleaseCause(), tstring);
 					break;
-				case 12:
+				case TpCallEventType._P_CALL_EVENT_REDIRECTED:
 					fts.formatField("forwardAddress", getForwardAddress(), tstring);
 					break;
-				case 13:
+				case TpCallEventType._P_CALL_EVENT_TERMINATING_SERVICE_CODE:
 					fts.formatField("terminatingServiceCode", getTerminatingServiceCode(), tstring);
 					break;
 			} } catch(InvalidUnionAccessException e) { e.printStackTrace(); };

@@ -62,10 +62,10 @@ public final class TpCallAdditionalTreatmentInfo implements Serializable {
 			// Cases 0 and 2 must match the values of P_CALL_TREATMENT_DEFAULT and
 			// P_CALL_TREATMENT_SIAR; any other treatment type prints only the discriminator.
 			try { switch(_discriminator.getValue()) {
-				case 0:
+				case TpCallTreatmentType._P_CALL_TREATMENT_DEFAULT:
 					fts.formatField("dummy", getDummy(), tstring);
 					break;
-				case 2:
+				case TpCallTreatmentType._P_CALL_TREATMENT_SIAR:
 					fts.formatField("informationToSend", getInformationToSend(), tstring);
 					break;
 			} } catch(InvalidUnionAccessException e) { e.printStackTrace(); };

@@ -211,47 +211,47 @@ public final class TpCallAppInfo implements java.io.Serializable { // Union
 				// Case numbers must match the int constants in TpCallAppInfoType; a value with no
 				// case prints only the discriminator.
 				switch (_discriminator.getValue()) {
-				case 0:
+				case TpCallAppInfoType._P_CALL_APP_UNDEFINED:
 					fts.formatField("dummy", getDummy(), tstring);
 					break;
 
-				case 1:
+				case TpCallAppInfoType._P_CALL_APP_ALERTING_MECHANISM:
 					fts.formatField("callAppAlertingMechanism", getCallAppAlertingMechanism(), tstring);
 					break;
 
-				case 2:
+				case TpCallAppInfoType._P_CALL_APP_NETWORK_ACCESS_TYPE:
 					fts.formatField("callAppNetworkAccessType", getCallAppNetworkAccessType(), tstring);
 					break;
 
-				case 3:
+				case TpCallAppInfoType._P_CALL_APP_TELE_SERVICE:
 					fts.formatField("callAppTeleService", getCallAppTeleService(), tstring);
 					break;
 
-				case 4:
+				case TpCallAppInfoType._P_CALL_APP_BEARER_SERVICE:
 					fts.formatField("callAppBearerService", getCallAppBearerService(), tstring);
 					break;
 
-				case 5:
+				case TpCallAppInfoType._P_CALL_APP_PARTY_CATEGORY:
 					fts.formatField("callAppPartyCategory", getCallAppPartyCategory(), tstring);
 					break;
 
-				case 6:
+				case TpCallAppInfoType._P_CALL_APP_PRESENTATION_ADDRESS:
 					fts.formatField("callAppPresentationAddress", getCallAppPresentationAddress(), tstring);
 					break;
 
-				case 7:
+				case TpCallAppInfoType._P_CALL_APP_GENERIC_INFO:
 					fts.formatField("callAppGenericInfo", getCallAppGenericInfo(), tstring);
 					break;
 
-				case 8:
+				case TpCallAppInfoType._P_CALL_APP_ADDITIONAL_ADDRESS:
 					fts.formatField("callAppAdditionalAddress", getCallAppAdditionalAddress(), tstring);
 					break;
 
-				case 9:
+				case TpCallAppInfoType._P_CALL_APP_ORIGINAL_DESTINATION_ADDRESS:
 					fts.formatField("callAppOriginalDestinationAddress", getCallAppOriginalDestinationAddress(), tstring);
 					break;
 
-				case 10:
+				case TpCallAppInfoType._P_CALL_APP_REDIRECTING_ADDRESS:
 					fts.formatField("callAppRedirectingAddress", getCallAppRedirectingAddress(), tstring);
 					break;
 
