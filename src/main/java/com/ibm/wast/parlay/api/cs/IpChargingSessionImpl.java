@@ -150,7 +150,7 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 				// the new union is left as constructed, with no branch set.
 				switch(applicationDescription.getAppInformation()[i].getDiscriminator().getValue()) 
 				{
-					case 0:
+					case TpAppInformationType._P_APP_INF_TIMESTAMP:
 						csAppDesc.AppInformation[i].Timestamp(applicationDescription.getAppInformation()[i].getTimestamp());
 						break;
 					default:
@@ -227,7 +227,7 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 				csAppDesc.AppInformation[i] = new org.csapi.cs.TpAppInformation();
 				switch(applicationDescription.getAppInformation()[i].getDiscriminator().getValue()) 
 				{
-					case 0:
+					case TpAppInformationType._P_APP_INF_TIMESTAMP:
 						csAppDesc.AppInformation[i].Timestamp(applicationDescription.getAppInformation()[i].getTimestamp());
 						break;
 					default:
@@ -301,7 +301,7 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 				csAppDesc.AppInformation[i] = new org.csapi.cs.TpAppInformation();
 				switch(applicationDescription.getAppInformation()[i].getDiscriminator().getValue()) 
 				{
-					case 0:
+					case TpAppInformationType._P_APP_INF_TIMESTAMP:
 						csAppDesc.AppInformation[i].Timestamp(applicationDescription.getAppInformation()[i].getTimestamp());
 						break;
 					default:
@@ -376,7 +376,7 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 				csAppDesc.AppInformation[i] = new org.csapi.cs.TpAppInformation();
 				switch(applicationDescription.getAppInformation()[i].getDiscriminator().getValue()) 
 				{
-					case 0:
+					case TpAppInformationType._P_APP_INF_TIMESTAMP:
 						csAppDesc.AppInformation[i].Timestamp(applicationDescription.getAppInformation()[i].getTimestamp());
 						break;
 					default:
@@ -446,7 +446,7 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 				csAppDesc.AppInformation[i] = new org.csapi.cs.TpAppInformation();
 				switch(applicationDescription.getAppInformation()[i].getDiscriminator().getValue()) 
 				{
-					case 0:
+					case TpAppInformationType._P_APP_INF_TIMESTAMP:
 						csAppDesc.AppInformation[i].Timestamp(applicationDescription.getAppInformation()[i].getTimestamp());
 						break;
 					default:
@@ -465,19 +465,19 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 				// with no branch set.
 				switch(chargingParameters[p].getParameterValue().getDiscriminator().getValue()) 
 				{
-					case 0:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_INT32:
 						csParams[p].ParameterValue.IntValue(chargingParameters[p].getParameterValue().getIntValue());
 						break;
-					case 1:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_FLOAT:
 						csParams[p].ParameterValue.FloatValue(chargingParameters[p].getParameterValue().getFloatValue());
 						break;
-					case 2:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_STRING:
 						csParams[p].ParameterValue.StringValue(chargingParameters[p].getParameterValue().getStringValue());
 						break;
-					case 3:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_BOOLEAN:
 						csParams[p].ParameterValue.BooleanValue(chargingParameters[p].getParameterValue().getBooleanValue());
 						break;
-					case 4:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_OCTETSET:
 						csParams[p].ParameterValue.OctetValue(chargingParameters[p].getParameterValue().getOctetValue());
 						break;
 					default:
@@ -552,7 +552,7 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 				csAppDesc.AppInformation[i] = new org.csapi.cs.TpAppInformation();
 				switch(applicationDescription.getAppInformation()[i].getDiscriminator().getValue()) 
 				{
-					case 0:
+					case TpAppInformationType._P_APP_INF_TIMESTAMP:
 						csAppDesc.AppInformation[i].Timestamp(applicationDescription.getAppInformation()[i].getTimestamp());
 						break;
 					default:
@@ -567,19 +567,19 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 				csParams[p].ParameterValue = new org.csapi.cs.TpChargingParameterValue();
 				switch(chargingParameters[p].getParameterValue().getDiscriminator().getValue()) 
 				{
-					case 0:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_INT32:
 						csParams[p].ParameterValue.IntValue(chargingParameters[p].getParameterValue().getIntValue());
 						break;
-					case 1:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_FLOAT:
 						csParams[p].ParameterValue.FloatValue(chargingParameters[p].getParameterValue().getFloatValue());
 						break;
-					case 2:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_STRING:
 						csParams[p].ParameterValue.StringValue(chargingParameters[p].getParameterValue().getStringValue());
 						break;
-					case 3:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_BOOLEAN:
 						csParams[p].ParameterValue.BooleanValue(chargingParameters[p].getParameterValue().getBooleanValue());
 						break;
-					case 4:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_OCTETSET:
 						csParams[p].ParameterValue.OctetValue(chargingParameters[p].getParameterValue().getOctetValue());
 						break;
 					default:
@@ -649,7 +649,7 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 				csAppDesc.AppInformation[i] = new org.csapi.cs.TpAppInformation();
 				switch(applicationDescription.getAppInformation()[i].getDiscriminator().getValue()) 
 				{
-					case 0:
+					case TpAppInformationType._P_APP_INF_TIMESTAMP:
 						csAppDesc.AppInformation[i].Timestamp(applicationDescription.getAppInformation()[i].getTimestamp());
 						break;
 					default:
@@ -664,19 +664,19 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 				csParams[p].ParameterValue = new org.csapi.cs.TpChargingParameterValue();
 				switch(chargingParameters[p].getParameterValue().getDiscriminator().getValue()) 
 				{
-					case 0:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_INT32:
 						csParams[p].ParameterValue.IntValue(chargingParameters[p].getParameterValue().getIntValue());
 						break;
-					case 1:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_FLOAT:
 						csParams[p].ParameterValue.FloatValue(chargingParameters[p].getParameterValue().getFloatValue());
 						break;
-					case 2:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_STRING:
 						csParams[p].ParameterValue.StringValue(chargingParameters[p].getParameterValue().getStringValue());
 						break;
-					case 3:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_BOOLEAN:
 						csParams[p].ParameterValue.BooleanValue(chargingParameters[p].getParameterValue().getBooleanValue());
 						break;
-					case 4:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_OCTETSET:
 						csParams[p].ParameterValue.OctetValue(chargingParameters[p].getParameterValue().getOctetValue());
 						break;
 					default:
@@ -749,7 +749,7 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 				csAppDesc.AppInformation[i] = new org.csapi.cs.TpAppInformation();
 				switch(applicationDescription.getAppInformation()[i].getDiscriminator().getValue()) 
 				{
-					case 0:
+					case TpAppInformationType._P_APP_INF_TIMESTAMP:
 						csAppDesc.AppInformation[i].Timestamp(applicationDescription.getAppInformation()[i].getTimestamp());
 						break;
 					default:
@@ -764,19 +764,19 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 				csParams[p].ParameterValue = new org.csapi.cs.TpChargingParameterValue();
 				switch(chargingParameters[p].getParameterValue().getDiscriminator().getValue()) 
 				{
-					case 0:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_INT32:
 						csParams[p].ParameterValue.IntValue(chargingParameters[p].getParameterValue().getIntValue());
 						break;
-					case 1:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_FLOAT:
 						csParams[p].ParameterValue.FloatValue(chargingParameters[p].getParameterValue().getFloatValue());
 						break;
-					case 2:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_STRING:
 						csParams[p].ParameterValue.StringValue(chargingParameters[p].getParameterValue().getStringValue());
 						break;
-					case 3:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_BOOLEAN:
 						csParams[p].ParameterValue.BooleanValue(chargingParameters[p].getParameterValue().getBooleanValue());
 						break;
-					case 4:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_OCTETSET:
 						csParams[p].ParameterValue.OctetValue(chargingParameters[p].getParameterValue().getOctetValue());
 						break;
 					default:
@@ -1011,19 +1011,19 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 				csParams[p].ParameterValue = new org.csapi.cs.TpChargingParameterValue();
 				switch(chargingParameters[p].getParameterValue().getDiscriminator().getValue()) 
 				{
-					case 0:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_INT32:
 						csParams[p].ParameterValue.IntValue(chargingParameters[p].getParameterValue().getIntValue());
 						break;
-					case 1:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_FLOAT:
 						csParams[p].ParameterValue.FloatValue(chargingParameters[p].getParameterValue().getFloatValue());
 						break;
-					case 2:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_STRING:
 						csParams[p].ParameterValue.StringValue(chargingParameters[p].getParameterValue().getStringValue());
 						break;
-					case 3:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_BOOLEAN:
 						csParams[p].ParameterValue.BooleanValue(chargingParameters[p].getParameterValue().getBooleanValue());
 						break;
-					case 4:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_OCTETSET:
 						csParams[p].ParameterValue.OctetValue(chargingParameters[p].getParameterValue().getOctetValue());
 						break;
 					default:
@@ -1111,7 +1111,7 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 				csAppDesc.AppInformation[i] = new org.csapi.cs.TpAppInformation();
 				switch(applicationDescription.getAppInformation()[i].getDiscriminator().getValue()) 
 				{
-					case 0:
+					case TpAppInformationType._P_APP_INF_TIMESTAMP:
 						csAppDesc.AppInformation[i].Timestamp(applicationDescription.getAppInformation()[i].getTimestamp());
 						break;
 					default:
@@ -1126,19 +1126,19 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 				csParams[p].ParameterValue = new org.csapi.cs.TpChargingParameterValue();
 				switch(chargingParameters[p].getParameterValue().getDiscriminator().getValue()) 
 				{
-					case 0:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_INT32:
 						csParams[p].ParameterValue.IntValue(chargingParameters[p].getParameterValue().getIntValue());
 						break;
-					case 1:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_FLOAT:
 						csParams[p].ParameterValue.FloatValue(chargingParameters[p].getParameterValue().getFloatValue());
 						break;
-					case 2:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_STRING:
 						csParams[p].ParameterValue.StringValue(chargingParameters[p].getParameterValue().getStringValue());
 						break;
-					case 3:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_BOOLEAN:
 						csParams[p].ParameterValue.BooleanValue(chargingParameters[p].getParameterValue().getBooleanValue());
 						break;
-					case 4:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_OCTETSET:
 						csParams[p].ParameterValue.OctetValue(chargingParameters[p].getParameterValue().getOctetValue());
 						break;
 					default:
@@ -1221,7 +1221,7 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 				csAppDesc.AppInformation[i] = new org.csapi.cs.TpAppInformation();
 				switch(applicationDescription.getAppInformation()[i].getDiscriminator().getValue()) 
 				{
-					case 0:
+					case TpAppInformationType._P_APP_INF_TIMESTAMP:
 						csAppDesc.AppInformation[i].Timestamp(applicationDescription.getAppInformation()[i].getTimestamp());
 						break;
 					default:
@@ -1236,19 +1236,19 @@ public class IpChargingSessionImpl extends IpMappedImpl implements
 				csParams[p].ParameterValue = new org.csapi.cs.TpChargingParameterValue();
 				switch(chargingParameters[p].getParameterValue().getDiscriminator().getValue()) 
 				{
-					case 0:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_INT32:
 						csParams[p].ParameterValue.IntValue(chargingParameters[p].getParameterValue().getIntValue());
 						break;
-					case 1:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_FLOAT:
 						csParams[p].ParameterValue.FloatValue(chargingParameters[p].getParameterValue().getFloatValue());
 						break;
-					case 2:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_STRING:
 						csParams[p].ParameterValue.StringValue(chargingParameters[p].getParameterValue().getStringValue());
 						break;
-					case 3:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_BOOLEAN:
 						csParams[p].ParameterValue.BooleanValue(chargingParameters[p].getParameterValue().getBooleanValue());
 						break;
-					case 4:
+					case TpChargingParameterValueType._P_CHS_PARAMETER_OCTETSET:
 						csParams[p].ParameterValue.OctetValue(chargingParameters[p].getParameterValue().getOctetValue());
 						break;
 					default:
