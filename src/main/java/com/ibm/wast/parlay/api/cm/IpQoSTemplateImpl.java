@@ -190,10 +190,10 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.csapi.cm.P_UNKNOWN_TEMPLATE_TYPE ex1) {
+        catch (org.csapi.cm.P_UNKNOWN_TEMPLATE_TYPE unknownTemplateTypeEx) {
             P_UNKNOWN_TEMPLATE_TYPE mappedE = null;
 
-            mappedE = new P_UNKNOWN_TEMPLATE_TYPE(ex1.ExtraInformation,ex1);
+            mappedE = new P_UNKNOWN_TEMPLATE_TYPE(unknownTemplateTypeEx.ExtraInformation,unknownTemplateTypeEx);
 
             if (traceManager.traceException){
                 traceManager.traceException("getTemplateType",mappedE);
@@ -251,11 +251,11 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.csapi.cm.P_UNKNOWN_DESCRIPTION ex1) {
+        catch (org.csapi.cm.P_UNKNOWN_DESCRIPTION unknownDescriptionEx) {
 
             P_UNKNOWN_DESCRIPTION mappedE = null;
 
-            mappedE = new P_UNKNOWN_DESCRIPTION(ex1.ExtraInformation,ex1);
+            mappedE = new P_UNKNOWN_DESCRIPTION(unknownDescriptionEx.ExtraInformation,unknownDescriptionEx);
 
             if (traceManager.traceException){
                 traceManager.traceException("getDescription",mappedE);
@@ -308,10 +308,10 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.csapi.cm.P_ILLEGAL_SLA_ID ex1) {
+        catch (org.csapi.cm.P_ILLEGAL_SLA_ID illegalSlaIdEx) {
             P_ILLEGAL_SLA_ID mappedE = null;
 
-            mappedE = new P_ILLEGAL_SLA_ID(ex1.ExtraInformation,ex1);
+            mappedE = new P_ILLEGAL_SLA_ID(illegalSlaIdEx.ExtraInformation,illegalSlaIdEx);
 
             if (traceManager.traceException){
                 traceManager.traceException("setSlaID",mappedE);
@@ -476,10 +476,10 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.csapi.cm.P_UNKNOWN_PIPEQOSINFO ex1) {
+        catch (org.csapi.cm.P_UNKNOWN_PIPEQOSINFO unknownPipeQoSInfoEx) {
             P_UNKNOWN_PIPEQOSINFO mappedE = null;
 
-            mappedE = new P_UNKNOWN_PIPEQOSINFO(ex1.ExtraInformation,ex1);
+            mappedE = new P_UNKNOWN_PIPEQOSINFO(unknownPipeQoSInfoEx.ExtraInformation,unknownPipeQoSInfoEx);
 
             if (traceManager.traceException){
                 traceManager.traceException("getPipeQoSInfo",mappedE);
@@ -643,10 +643,10 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.csapi.cm.P_ILLEGAL_TAG ex1) {
+        catch (org.csapi.cm.P_ILLEGAL_TAG illegalTagEx) {
             P_ILLEGAL_TAG mappedE = null;
 
-            mappedE = new P_ILLEGAL_TAG(ex1.ExtraInformation,ex1);
+            mappedE = new P_ILLEGAL_TAG(illegalTagEx.ExtraInformation,illegalTagEx);
 
             if (traceManager.traceException){
                 traceManager.traceException("setPipeQoSInfo",mappedE);
@@ -654,10 +654,10 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.csapi.cm.P_ILLEGAL_VALUE ex2) {
+        catch (org.csapi.cm.P_ILLEGAL_VALUE illegalValueEx) {
             P_ILLEGAL_VALUE mappedE = null;
 
-            mappedE = new P_ILLEGAL_VALUE(ex2.ExtraInformation,ex2);
+            mappedE = new P_ILLEGAL_VALUE(illegalValueEx.ExtraInformation,illegalValueEx);
 
             if (traceManager.traceException){
                 traceManager.traceException("setPipeQoSInfo",mappedE);
@@ -665,10 +665,10 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.csapi.cm.P_ILLEGAL_COMBINATION ex3) {
+        catch (org.csapi.cm.P_ILLEGAL_COMBINATION illegalCombinationEx) {
             P_ILLEGAL_COMBINATION mappedE = null;
 
-            mappedE = new P_ILLEGAL_COMBINATION(ex3.ExtraInformation,ex3);
+            mappedE = new P_ILLEGAL_COMBINATION(illegalCombinationEx.ExtraInformation,illegalCombinationEx);
 
             if (traceManager.traceException){
                 traceManager.traceException("setPipeQoSInfo",mappedE);
@@ -755,10 +755,10 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.csapi.cm.P_UNKNOWN_VALIDITY_INFO ex1) {
+        catch (org.csapi.cm.P_UNKNOWN_VALIDITY_INFO unknownValidityInfoEx) {
             P_UNKNOWN_VALIDITY_INFO mappedE = null;
 
-            mappedE = new P_UNKNOWN_VALIDITY_INFO(ex1.ExtraInformation,ex1);
+            mappedE = new P_UNKNOWN_VALIDITY_INFO(unknownValidityInfoEx.ExtraInformation,unknownValidityInfoEx);
 
             if (traceManager.traceException){
                 traceManager.traceException("getValidityInfo",mappedE);
@@ -845,10 +845,10 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.csapi.cm.P_ILLEGAL_TAG ex1) {
+        catch (org.csapi.cm.P_ILLEGAL_TAG illegalTagEx) {
             P_ILLEGAL_TAG mappedE = null;
 
-            mappedE = new P_ILLEGAL_TAG(ex1.ExtraInformation,ex1);
+            mappedE = new P_ILLEGAL_TAG(illegalTagEx.ExtraInformation,illegalTagEx);
 
             if (traceManager.traceException){
                 traceManager.traceException("setValidityInfo",mappedE);
@@ -856,10 +856,10 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.csapi.cm.P_ILLEGAL_VALUE ex2) {
+        catch (org.csapi.cm.P_ILLEGAL_VALUE illegalValueEx) {
             P_ILLEGAL_VALUE mappedE = null;
 
-            mappedE = new P_ILLEGAL_VALUE(ex2.ExtraInformation,ex2);
+            mappedE = new P_ILLEGAL_VALUE(illegalValueEx.ExtraInformation,illegalValueEx);
 
             if (traceManager.traceException){
                 traceManager.traceException("setValidityInfo",mappedE);
@@ -867,10 +867,10 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.csapi.cm.P_ILLEGAL_COMBINATION ex3) {
+        catch (org.csapi.cm.P_ILLEGAL_COMBINATION illegalCombinationEx) {
             P_ILLEGAL_COMBINATION mappedE = null;
 
-            mappedE = new P_ILLEGAL_COMBINATION(ex3.ExtraInformation,ex3);
+            mappedE = new P_ILLEGAL_COMBINATION(illegalCombinationEx.ExtraInformation,illegalCombinationEx);
 
             if (traceManager.traceException){
                 traceManager.traceException("setValidityInfo",mappedE);
@@ -1036,10 +1036,10 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.csapi.cm.P_ILLEGAL_TAG ex1) {
+        catch (org.csapi.cm.P_ILLEGAL_TAG illegalTagEx) {
             P_ILLEGAL_TAG mappedE = null;
 
-            mappedE = new P_ILLEGAL_TAG(ex1.ExtraInformation,ex1);
+            mappedE = new P_ILLEGAL_TAG(illegalTagEx.ExtraInformation,illegalTagEx);
 
             if (traceManager.traceException){
                 traceManager.traceException("setProvisionedQoSInfo",mappedE);
@@ -1047,10 +1047,10 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.csapi.cm.P_ILLEGAL_VALUE ex2) {
+        catch (org.csapi.cm.P_ILLEGAL_VALUE illegalValueEx) {
             P_ILLEGAL_VALUE mappedE = null;
 
-            mappedE = new P_ILLEGAL_VALUE(ex2.ExtraInformation,ex2);
+            mappedE = new P_ILLEGAL_VALUE(illegalValueEx.ExtraInformation,illegalValueEx);
 
             if (traceManager.traceException){
                 traceManager.traceException("setProvisionedQoSInfo",mappedE);
@@ -1058,10 +1058,10 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.csapi.cm.P_ILLEGAL_COMBINATION ex3) {
+        catch (org.csapi.cm.P_ILLEGAL_COMBINATION illegalCombinationEx) {
             P_ILLEGAL_COMBINATION mappedE = null;
 
-            mappedE = new P_ILLEGAL_COMBINATION(ex3.ExtraInformation,ex3);
+            mappedE = new P_ILLEGAL_COMBINATION(illegalCombinationEx.ExtraInformation,illegalCombinationEx);
 
             if (traceManager.traceException){
                 traceManager.traceException("setProvisionedQoSInfo",mappedE);
@@ -1221,10 +1221,10 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.csapi.cm.P_UNKNOWN_QOS_INFO ex1) {
+        catch (org.csapi.cm.P_UNKNOWN_QOS_INFO unknownQoSInfoEx) {
             P_UNKNOWN_QOS_INFO mappedE = null;
 
-            mappedE = new P_UNKNOWN_QOS_INFO(ex1.ExtraInformation,ex1);
+            mappedE = new P_UNKNOWN_QOS_INFO(unknownQoSInfoEx.ExtraInformation,unknownQoSInfoEx);
 
             if (traceManager.traceException){
                 traceManager.traceException("getProvisionedQoSInfo",mappedE);
@@ -1280,10 +1280,10 @@ public class IpQoSTemplateImpl extends IpMappedImpl implements IpQoSTemplate, Ip
 
             throw mappedE;
         }
-        catch (org.csapi.cm.P_UNKNOWN_DSCODEPOINT ex1) {
+        catch (org.csapi.cm.P_UNKNOWN_DSCODEPOINT unknownDsCodepointEx) {
             P_UNKNOWN_DSCODEPOINT mappedE = null;
 
-            mappedE = new P_UNKNOWN_DSCODEPOINT(ex1.ExtraInformation,ex1);
+            mappedE = new P_UNKNOWN_DSCODEPOINT(unknownDsCodepointEx.ExtraInformation,unknownDsCodepointEx);
 
             if (traceManager.traceException){
                 traceManager.traceException("getDsCodepoint",mappedE);
