@@ -224,7 +224,6 @@ public class IpAppAccountManagerImplCallBack extends _IpAppAccountManagerImplBas
           // A null balances throws NullPointerException and is handled by the catch. An empty
           // array queues an event with an empty array.
           balanceArray = new TpBalance[balances.length];
-          TpBalance[] forwardBalances = balanceArray;
           //transpose the object by copy
           for (int i = 0; i < balances.length; i++) {  
           balanceArray[i] = new TpBalance();  
@@ -251,7 +250,7 @@ public class IpAppAccountManagerImplCallBack extends _IpAppAccountManagerImplBas
         
           Object[] p = new Object[2];
           p[0] = new Integer(queryId);
-          p[1] = forwardBalances;
+          p[1] = balanceArray;
 
       
           Class[] qt = new Class[2];	    
@@ -262,7 +261,7 @@ public class IpAppAccountManagerImplCallBack extends _IpAppAccountManagerImplBas
           
           if (traceManager.traceParameter) traceManager.traceParameter("queryBalanceRes", 
               new String[]{"queryId", "balances"}, 
-              new Object[]{"" + queryId, forwardBalances});
+              new Object[]{"" + queryId, balanceArray});
 
           q = new QueuedObjectEvent(null,
                                 "queryBalanceRes",
@@ -351,7 +350,6 @@ public class IpAppAccountManagerImplCallBack extends _IpAppAccountManagerImplBas
         
           TpTransactionHistory[] historyArray = null;
           historyArray = new TpTransactionHistory[transactionHistory.length];
-          TpTransactionHistory[] forwardHistory = historyArray;
           //transpose the object by copy
           for (int i = 0; i < transactionHistory.length; i++) {  
           historyArray[i] = new TpTransactionHistory();  
@@ -364,7 +362,7 @@ public class IpAppAccountManagerImplCallBack extends _IpAppAccountManagerImplBas
         
           Object[] p = new Object[2];
           p[0] = new Integer(retrievalID);
-          p[1] = forwardHistory;
+          p[1] = historyArray;
 
       
           Class[] qt = new Class[2];	    
@@ -374,7 +372,7 @@ public class IpAppAccountManagerImplCallBack extends _IpAppAccountManagerImplBas
           
           if (traceManager.traceParameter) traceManager.traceParameter("retrieveTransactionHistoryRes", 
               new String[]{"retrievalID", "transactionHistory"}, 
-              new Object[]{"" + retrievalID, forwardHistory});
+              new Object[]{"" + retrievalID, historyArray});
 
           q = new QueuedObjectEvent(null,
                                 "retrieveTransactionHistoryRes",
