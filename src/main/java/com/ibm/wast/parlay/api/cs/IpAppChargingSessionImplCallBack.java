@@ -360,7 +360,6 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 		 	// array. A null input throws NullPointerException on the length access, which the
 		 	// catch below handles.
 		 	TpVolume[] creditedTps  = new TpVolume[creditedVolumes.length];
-			TpVolume[] creditedVolumesTp = creditedTps;
 			// Elements are converted in index order. The first bad element stops the loop.
 			for (int i = 0; i < creditedVolumes.length; ++i) {
 		 		creditedTps[i] = new TpVolume();
@@ -375,7 +374,6 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 					 	// The reserved volumes are converted in a separate loop. The two arrays
 					 	// may differ in length and are not matched element by element.
 					 	TpVolume[] reservedTps  = new TpVolume[reservedUnitsLeft.length];
-			TpVolume[] reservedUnitsLeftTp = reservedTps;
 			for (int i = 0; i < reservedUnitsLeft.length; ++i) {
 		 		reservedTps[i] = new TpVolume();
 				reservedTps[i].setAmount(new TpAmount());
@@ -387,8 +385,8 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 			Object[] p = {
 				new Integer(sessionID),
 				new Integer(requestNumber),
-				creditedVolumesTp,
-				reservedUnitsLeftTp,
+				creditedTps,
+				reservedTps,
 				new Integer(requestNumberNextRequest)
 			};
 
@@ -403,7 +401,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 			if (traceManager.traceParameter) {
 				// The arrays are traced as the converted objects; their text form depends on how
 				// the trace manager prints arrays.
-				traceManager.traceParameter("creditUnitRes", new String[] { "sessionID", "requestNumber", "creditedVolumes", "reservedUnitsLeft", "requestNumberNextRequest" }, new Object[] { "" + sessionID, "" + requestNumber, creditedVolumesTp, reservedUnitsLeftTp, "" + requestNumberNextRequest });
+				traceManager.traceParameter("creditUnitRes", new String[] { "sessionID", "requestNumber", "creditedVolumes", "reservedUnitsLeft", "requestNumberNextRequest" }, new Object[] { "" + sessionID, "" + requestNumber, creditedTps, reservedTps, "" + requestNumberNextRequest });
 				}
 
 			q = new QueuedObjectEvent(null,"creditUnitRes",p,qt);
@@ -650,7 +648,6 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 		 	// A null or empty debitedVolumes is handled as in creditUnitRes: an empty array is
 		 	// passed on, and null makes the event fail to queue.
 		 	TpVolume[] debitedTps  = new TpVolume[debitedVolumes.length];
-			TpVolume[] debitedVolumesTp = debitedTps;
 			// Elements are converted in index order. The first bad element stops the loop.
 			for (int i = 0; i < debitedVolumes.length; ++i) {
 		 		debitedTps[i] = new TpVolume();
@@ -662,7 +659,6 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 					 	// Any element that is null, or that has a null Amount, throws here. The
 					 	// whole event is then dropped, not just that element.
 					 	TpVolume[] reservedTps  = new TpVolume[reservedUnitsLeft.length];
-			TpVolume[] reservedUnitsLeftTp = reservedTps;
 			for (int i = 0; i < reservedUnitsLeft.length; ++i) {
 		 		reservedTps[i] = new TpVolume();
 				reservedTps[i].setAmount(new TpAmount());
@@ -674,8 +670,8 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 			Object[] p = {
 				new Integer(sessionID),
 				new Integer(requestNumber),
-				debitedVolumesTp,
-				reservedUnitsLeftTp,
+				debitedTps,
+				reservedTps,
 				new Integer(requestNumberNextRequest)
 			};
 
@@ -688,7 +684,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 			};
 
 			if (traceManager.traceParameter) {
-				traceManager.traceParameter("debitUnitRes", new String[] { "sessionID", "requestNumber", "debitedVolumes", "reservedUnitsLeft", "requestNumberNextRequest" }, new Object[] { "" + sessionID, "" + requestNumber, debitedVolumesTp, reservedUnitsLeftTp, "" + requestNumberNextRequest });
+				traceManager.traceParameter("debitUnitRes", new String[] { "sessionID", "requestNumber", "debitedVolumes", "reservedUnitsLeft", "requestNumberNextRequest" }, new Object[] { "" + sessionID, "" + requestNumber, debitedTps, reservedTps, "" + requestNumberNextRequest });
 				}
 
 			q = new QueuedObjectEvent(null,"debitUnitRes",p,qt);
@@ -924,7 +920,6 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 		 	// The loop copies each volume's number, exponent and unit into new objects. The result
 		 	// has the same order and length as creditedVolumes.
 		 	TpVolume[] creditedTps  = new TpVolume[creditedVolumes.length];
-			TpVolume[] creditedVolumesTp = creditedTps;
 			// Elements are converted in index order. The first bad element stops the loop.
 			for (int i = 0; i < creditedVolumes.length; ++i) {
 		 		creditedTps[i] = new TpVolume();
@@ -937,7 +932,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 			Object[] p = {
 				new Integer(sessionID),
 				new Integer(requestNumber),
-				creditedVolumesTp,
+				creditedTps,
 				new Integer(requestNumberNextRequest)
 			};
 
@@ -949,7 +944,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 			};
 
 			if (traceManager.traceParameter) {
-				traceManager.traceParameter("directCreditUnitRes", new String[] { "sessionID", "requestNumber", "creditedVolumes", "requestNumberNextRequest" }, new Object[] { "" + sessionID, "" + requestNumber, creditedVolumesTp, "" + requestNumberNextRequest });
+				traceManager.traceParameter("directCreditUnitRes", new String[] { "sessionID", "requestNumber", "creditedVolumes", "requestNumberNextRequest" }, new Object[] { "" + sessionID, "" + requestNumber, creditedTps, "" + requestNumberNextRequest });
 				}
 
 			q = new QueuedObjectEvent(null,"directCreditUnitRes",p,qt);
@@ -1183,7 +1178,6 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 		 	// The converted array keeps the input's order. An empty input queues an event with an
 		 	// empty array.
 		 	TpVolume[] debitedTps  = new TpVolume[debitedVolumes.length];
-			TpVolume[] debitedVolumesTp = debitedTps;
 			// Elements are converted in index order. The first bad element stops the loop.
 			for (int i = 0; i < debitedVolumes.length; ++i) {
 		 		debitedTps[i] = new TpVolume();
@@ -1197,7 +1191,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 			Object[] p = {
 				new Integer(sessionID),
 				new Integer(requestNumber),
-				debitedVolumesTp,
+				debitedTps,
 				new Integer(requestNumberNextRequest)
 			};
 
@@ -1209,7 +1203,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 			};
 
 			if (traceManager.traceParameter) {
-				traceManager.traceParameter("directDebitUnitRes", new String[] { "sessionID", "requestNumber", "debitedVolumes", "requestNumberNextRequest" }, new Object[] { "" + sessionID, "" + requestNumber, debitedVolumesTp, "" + requestNumberNextRequest });
+				traceManager.traceParameter("directDebitUnitRes", new String[] { "sessionID", "requestNumber", "debitedVolumes", "requestNumberNextRequest" }, new Object[] { "" + sessionID, "" + requestNumber, debitedTps, "" + requestNumberNextRequest });
 				}
 
 			q = new QueuedObjectEvent(null,"directDebitUnitRes",p,qt);
@@ -1426,7 +1420,6 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 		 	// The result has one element per rate, in the same order. The order matters, because
 		 	// the callback's own documentation says the last rate is the continuing one.
 		 	TpPriceVolume[] tpPriceVolumes  = new TpPriceVolume[rates.length];
-			TpPriceVolume[] priceVolumesTp = tpPriceVolumes;
 			// Elements are converted in index order. The first bad rate stops the loop.
 			for (int i = 0; i < rates.length; ++i) {
 		 		tpPriceVolumes[i] = new TpPriceVolume();
@@ -1452,7 +1445,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 			// made here.
 			Object[] p = {
 				new Integer(sessionID),
-				priceVolumesTp,
+				tpPriceVolumes,
 				new Integer(validityTimeLeft)
 			};
 
@@ -1465,7 +1458,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 			};
 
 			if (traceManager.traceParameter) {
-				traceManager.traceParameter("rateRes", new String[] { "sessionID", "rates", "validityTimeLeft" }, new Object[] { "" + sessionID, priceVolumesTp, "" + validityTimeLeft });
+				traceManager.traceParameter("rateRes", new String[] { "sessionID", "rates", "validityTimeLeft" }, new Object[] { "" + sessionID, tpPriceVolumes, "" + validityTimeLeft });
 				}
 
 			q = new QueuedObjectEvent(null,"rateRes",p,qt);
@@ -1705,7 +1698,6 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 		 	// The reserved volumes are converted element by element into new local objects. Null
 		 	// input or a null element drops the event.
 		 	TpVolume[] reservedTps  = new TpVolume[reservedUnits.length];
-			TpVolume[] reservedUnitsTp = reservedTps;
 			// Elements are converted in index order. The first bad element stops the loop.
 			for (int i = 0; i < reservedUnits.length; ++i) {
 		 		reservedTps[i] = new TpVolume();
@@ -1720,7 +1712,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 			Object[] p = {
 				new Integer(sessionID),
 				new Integer(requestNumber),
-				reservedUnitsTp,
+				reservedTps,
 				new Integer(sessionTimeLeft),
 				new Integer(requestNumberNextRequest)
 			};
@@ -1734,7 +1726,7 @@ public class IpAppChargingSessionImplCallBack extends _IpAppChargingSessionImplB
 			};
 
 			if (traceManager.traceParameter) {
-				traceManager.traceParameter("reserveUnitRes", new String[] { "sessionID", "requestNumber", "reservedUnits", "sessionTimeLeft", "requestNumberNextRequest" }, new Object[] { "" + sessionID, "" + requestNumber, reservedUnitsTp, "" + sessionTimeLeft, "" + requestNumberNextRequest });
+				traceManager.traceParameter("reserveUnitRes", new String[] { "sessionID", "requestNumber", "reservedUnits", "sessionTimeLeft", "requestNumberNextRequest" }, new Object[] { "" + sessionID, "" + requestNumber, reservedTps, "" + sessionTimeLeft, "" + requestNumberNextRequest });
 				}
 
 			q = new QueuedObjectEvent(null,"reserveUnitRes",p,qt);
