@@ -15,7 +15,7 @@ public final class TpSimpleAttributeTypeInfo implements Serializable {
     public static TpSimpleAttributeTypeInfo getObject(int __value)
         throws InvalidEnumValueException
     {
-        if(__value < 0 || __value >= 15)
+        if(__value < 0 || __value >= _size)
             throw new InvalidEnumValueException((new StringBuffer()).append("_value[").append(__value).append("] out of range").toString());
         else
             return _array[__value];
@@ -35,7 +35,7 @@ public final class TpSimpleAttributeTypeInfo implements Serializable {
     
     private int _value;
     private static final int _size = 15;
-    private static final TpSimpleAttributeTypeInfo _array[] = new TpSimpleAttributeTypeInfo[15];
+    private static final TpSimpleAttributeTypeInfo _array[] = new TpSimpleAttributeTypeInfo[_size];
     public static final int _P_BOOLEAN = 0;
     public static final TpSimpleAttributeTypeInfo P_BOOLEAN;
     public static final int _P_OCTET = 1;
