@@ -96,20 +96,20 @@ public final class TpSimpleAttributeTypeInfo implements Serializable {
     {
         // Each code passed here must equal its _P_ int constant, or getObject and the name table
         // disagree.
-        P_BOOLEAN = new TpSimpleAttributeTypeInfo(0);
-        P_OCTET = new TpSimpleAttributeTypeInfo(1);
-        P_CHAR = new TpSimpleAttributeTypeInfo(2);
-        P_WCHAR = new TpSimpleAttributeTypeInfo(3);
-        P_STRING = new TpSimpleAttributeTypeInfo(4);
-        P_WSTRING = new TpSimpleAttributeTypeInfo(5);
-        P_INT16 = new TpSimpleAttributeTypeInfo(6);
-        P_UNSIGNED_INT16 = new TpSimpleAttributeTypeInfo(7);
-        P_INT32 = new TpSimpleAttributeTypeInfo(8);
-        P_UNSIGNED_INT32 = new TpSimpleAttributeTypeInfo(9);
-        P_INT64 = new TpSimpleAttributeTypeInfo(10);
-        P_UNSIGNED_INT64 = new TpSimpleAttributeTypeInfo(11);
-        P_FLOAT = new TpSimpleAttributeTypeInfo(12);
-        P_DOUBLE = new TpSimpleAttributeTypeInfo(13);
-        P_FIXED = new TpSimpleAttributeTypeInfo(14);
+        P_BOOLEAN = new TpSimpleAttributeTypeInfo(_P_BOOLEAN);
+        P_OCTET = new TpSimpleAttributeTypeInfo(_P_OCTET);
+        P_CHAR = new TpSimpleAttributeTypeInfo(_P_CHAR);
+        P_WCHAR = new TpSimpleAttributeTypeInfo(_P_WCHAR);
+        P_STRING = new TpSimpleAttributeTypeInfo(_P_STRING);
+        P_WSTRING = new TpSimpleAttributeTypeInfo(_P_WSTRING);
+        P_INT16 = new TpSimpleAttributeTypeInfo(_P_INT16);
+        P_UNSIGNED_INT16 = new TpSimpleAttributeTypeInfo(_P_UNSIGNED_INT16);
+        P_INT32 = new TpSimpleAttributeTypeInfo(_P_INT32);
+        P_UNSIGNED_INT32 = new TpSimpleAttributeTypeInfo(_P_UNSIGNED_INT32);
+        P_INT64 = new TpSimpleAttributeTypeInfo(_P_INT64);
+        P_UNSIGNED_INT64 = new TpSimpleAttributeTypeInfo(_P_UNSIGNED_INT64);
+        P_FLOAT = new TpSimpleAttributeTypeInfo(_P_FLOAT);
+        P_DOUBLE = new TpSimpleAttributeTypeInfo(_P_DOUBLE);
+        P_FIXED = new TpSimpleAttributeTypeInfo(_P_FIXED);
     }
 }
