@@ -405,8 +405,7 @@ static final long serialVersionUID = 31000002544L;
 	    P_INVALID_SESSION_ID,
 	    P_INVALID_INTERFACE_TYPE
 	{
-		final String sourceName = "org.csapi.P_INVALID_STATE.value";
-		final PlatformException ep = new PlatformException(sourceName);
+		final PlatformException ep = new PlatformException("org.csapi.P_INVALID_STATE.value");
 		ep.fillInStackTrace();
 		if (traceManager.traceException) {
 			traceManager.traceException("setCallbackWithSessionID", ep);
