@@ -57,7 +57,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 			org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
 			// narrow performs the CORBA type check. A plain Java cast on the remote reference
 			// would not be enough for a stub of another interface.
-			org.csapi.gms.IpMailbox unmappedObj = (org.csapi.gms.IpMailbox) IpMailboxHelper.narrow(unmappedPeer);
+			org.csapi.gms.IpMailbox unmappedObj = IpMailboxHelper.narrow(unmappedPeer);
 			peer=unmappedObj;
 		}
 	catch (Throwable e) {
@@ -75,7 +75,7 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		mgrType=type;
 		try {
 			org.csapi.IpService unmappedPeer = ((IpServiceImpl) _peer).getPeerInterface();
-			org.csapi.gms.IpMailbox unmappedObj = (org.csapi.gms.IpMailbox) IpMailboxHelper.narrow(unmappedPeer);
+			org.csapi.gms.IpMailbox unmappedObj = IpMailboxHelper.narrow(unmappedPeer);
 			peer=unmappedObj;
 		}
 		catch (Throwable e) {

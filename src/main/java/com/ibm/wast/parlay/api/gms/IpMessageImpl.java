@@ -155,7 +155,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
             this.traceManager.traceParameter("getInfoAmount", new String[] {"folderSessionID", "messageID" }, new Object[] { ""+folderSessionID, ""+messageID });
          int result = 0;
          int callResult = 0;
-         callResult =  ((org.csapi.gms.IpMessage)peer).getInfoAmount(folderSessionID , messageID);
+         callResult =  peer.getInfoAmount(folderSessionID , messageID);
          result = callResult;
          if (this.traceManager.traceParameter)
             this.traceManager.traceParameter("getInfoAmount", new String[] {"result"}, new Object[] { ""+result });
@@ -167,7 +167,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
          (
              tpEx.ExceptionType , 
              tpEx.ExtraInformation , 
-             (org.csapi.TpCommonExceptions)tpEx
+             tpEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("getInfoAmount", mappedE);
@@ -178,7 +178,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
          mappedE = new P_INVALID_SESSION_ID
          (
              sessionEx.ExtraInformation , 
-             (org.csapi.P_INVALID_SESSION_ID)sessionEx
+             sessionEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("getInfoAmount", mappedE);
@@ -189,7 +189,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
          mappedE = new P_GMS_INVALID_MESSAGE_ID
          (
              messageIdEx.ExtraInformation , 
-             (org.csapi.gms.P_GMS_INVALID_MESSAGE_ID)messageIdEx
+             messageIdEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("getInfoAmount", mappedE);
@@ -224,7 +224,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
             this.traceManager.traceParameter("getInfoProperties", new String[] {"folderSessionID", "messageID", "firstProperty", "numberOfProperties" }, new Object[] { ""+folderSessionID, ""+messageID, ""+firstProperty, ""+numberOfProperties });
          TpMessageInfoProperty[] result = null;
          org.csapi.gms.TpMessageInfoProperty[] callResult = null;
-         callResult =  ((org.csapi.gms.IpMessage)peer).getInfoProperties(folderSessionID , messageID , firstProperty , numberOfProperties);
+         callResult =  peer.getInfoProperties(folderSessionID , messageID , firstProperty , numberOfProperties);
          result = new TpMessageInfoProperty[callResult.length];
          for (int i=0; i< callResult.length; i++) {
             result[i] = new TpMessageInfoProperty();
@@ -315,7 +315,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
          (
              tpEx.ExceptionType , 
              tpEx.ExtraInformation , 
-             (org.csapi.TpCommonExceptions)tpEx
+             tpEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("getInfoProperties", mappedE);
@@ -326,7 +326,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
          mappedE = new P_INVALID_SESSION_ID
          (
              sessionEx.ExtraInformation , 
-             (org.csapi.P_INVALID_SESSION_ID)sessionEx
+             sessionEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("getInfoProperties", mappedE);
@@ -337,7 +337,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
          mappedE = new P_GMS_NUMBER_NOT_POSITIVE
          (
              numberEx.ExtraInformation , 
-             (org.csapi.gms.P_GMS_NUMBER_NOT_POSITIVE)numberEx
+             numberEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("getInfoProperties", mappedE);
@@ -348,7 +348,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
          mappedE = new P_GMS_INVALID_MESSAGE_ID
          (
              messageIdEx.ExtraInformation , 
-             (org.csapi.gms.P_GMS_INVALID_MESSAGE_ID)messageIdEx
+             messageIdEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("getInfoProperties", mappedE);
@@ -471,7 +471,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
                     break;
              }
          }
-         ((org.csapi.gms.IpMessage)peer).setInfoProperties(folderSessionID , messageID , firstProperty , csapiProperties);
+         peer.setInfoProperties(folderSessionID , messageID , firstProperty , csapiProperties);
          if (this.traceManager.traceEnterReturn)
             this.traceManager.traceReturn("setInfoProperties");
       }
@@ -481,7 +481,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
          (
              tpEx.ExceptionType , 
              tpEx.ExtraInformation , 
-             (org.csapi.TpCommonExceptions)tpEx
+             tpEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("setInfoProperties", mappedE);
@@ -492,7 +492,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
          mappedE = new P_INVALID_SESSION_ID
          (
              sessionEx.ExtraInformation , 
-             (org.csapi.P_INVALID_SESSION_ID)sessionEx
+             sessionEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("setInfoProperties", mappedE);
@@ -503,7 +503,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
          mappedE = new P_GMS_INVALID_MESSAGE_ID
          (
              messageIdEx.ExtraInformation , 
-             (org.csapi.gms.P_GMS_INVALID_MESSAGE_ID)messageIdEx
+             messageIdEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("setInfoProperties", mappedE);
@@ -514,7 +514,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
          mappedE = new P_GMS_PROPERTY_NOT_SET
          (
              propertyEx.ExtraInformation , 
-             (org.csapi.gms.P_GMS_PROPERTY_NOT_SET)propertyEx
+             propertyEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("setInfoProperties", mappedE);
@@ -545,7 +545,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
          this.traceManager.refreshTrace();
          if (this.traceManager.traceParameter)
             this.traceManager.traceParameter("remove", new String[] {"folderSessionID", "messageID" }, new Object[] { ""+folderSessionID, ""+messageID });
-         ((org.csapi.gms.IpMessage)peer).remove(folderSessionID , messageID);
+         peer.remove(folderSessionID , messageID);
          if (this.traceManager.traceEnterReturn)
             this.traceManager.traceReturn("remove");
       }
@@ -555,7 +555,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
          (
              tpEx.ExceptionType , 
              tpEx.ExtraInformation , 
-             (org.csapi.TpCommonExceptions)tpEx
+             tpEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("remove", mappedE);
@@ -566,7 +566,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
          mappedE = new P_INVALID_SESSION_ID
          (
              sessionEx.ExtraInformation , 
-             (org.csapi.P_INVALID_SESSION_ID)sessionEx
+             sessionEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("remove", mappedE);
@@ -577,7 +577,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
          mappedE = new P_GMS_INSUFFICIENT_PRIVILEGE
          (
              privilegeEx.ExtraInformation , 
-             (org.csapi.gms.P_GMS_INSUFFICIENT_PRIVILEGE)privilegeEx
+             privilegeEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("remove", mappedE);
@@ -588,7 +588,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
          mappedE = new P_GMS_MESSAGE_NOT_REMOVED
          (
              notRemovedEx.ExtraInformation , 
-             (org.csapi.gms.P_GMS_MESSAGE_NOT_REMOVED)notRemovedEx
+             notRemovedEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("remove", mappedE);
@@ -599,7 +599,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
          mappedE = new P_GMS_INVALID_MESSAGE_ID
          (
              messageIdEx.ExtraInformation , 
-             (org.csapi.gms.P_GMS_INVALID_MESSAGE_ID)messageIdEx
+             messageIdEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("remove", mappedE);
@@ -631,7 +631,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
             this.traceManager.traceParameter("getContent", new String[] {"folderSessionID", "messageID" }, new Object[] { ""+folderSessionID, ""+messageID });
          String result = null;
          String callResult = null;
-         callResult =  ((org.csapi.gms.IpMessage)peer).getContent(folderSessionID , messageID);
+         callResult =  peer.getContent(folderSessionID , messageID);
          result = callResult;
          if (this.traceManager.traceParameter)
             this.traceManager.traceParameter("getContent", new String[] {"result"}, new Object[] { ""+result });
@@ -643,7 +643,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
          (
              tpEx.ExceptionType , 
              tpEx.ExtraInformation , 
-             (org.csapi.TpCommonExceptions)tpEx
+             tpEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("getContent", mappedE);
@@ -654,7 +654,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
          mappedE = new P_INVALID_SESSION_ID
          (
              sessionEx.ExtraInformation , 
-             (org.csapi.P_INVALID_SESSION_ID)sessionEx
+             sessionEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("getContent", mappedE);
@@ -665,7 +665,7 @@ public class IpMessageImpl extends IpMappedImpl implements IpMessage, IpService 
          mappedE = new P_GMS_INVALID_MESSAGE_ID
          (
              messageIdEx.ExtraInformation , 
-             (org.csapi.gms.P_GMS_INVALID_MESSAGE_ID)messageIdEx
+             messageIdEx
           ); 
          if (this.traceManager.traceException)
              this.traceManager.traceException("getContent", mappedE);

@@ -92,7 +92,7 @@ public final class TpFolderInfoPropertyName implements java.io.Serializable {
      */
     private java.lang.Object readResolve()
         throws java.io.ObjectStreamException{
-        return (TpFolderInfoPropertyName) _array[ this._value ];
+        return _array[ this._value ];
     }
 
     /**
