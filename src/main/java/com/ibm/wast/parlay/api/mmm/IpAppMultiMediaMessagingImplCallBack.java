@@ -90,7 +90,7 @@ public class IpAppMultiMediaMessagingImplCallBack extends _IpAppMultiMediaMessag
 	}
 
 	public Object getPeerInterfaceWithKey(int key) {
-	    return (Object)cbHelper.getPeerTableEntry(new Integer(key));
+	    return cbHelper.getPeerTableEntry(new Integer(key));
 	}
 
 	/**

@@ -69,7 +69,7 @@ public void setFolderSize( int take_value ) {
     _discriminator = TpFolderInfoPropertyName.P_MMM_FOLDER_SIZE;
     // The int is autoboxed to Integer, which getFolderSize and getFolderNumberOfMessages unbox
     // again.
-    _object = (int)take_value;
+    _object = take_value;
 } /* end setFolderSize() */
 
 /**
@@ -87,7 +87,7 @@ public int getFolderSize()
 
 public void setFolderNumberOfMessages( int take_value ) {
     _discriminator = TpFolderInfoPropertyName.P_MMM_FOLDER_NUMBER_OF_MESSAGES;
-    _object = (int)take_value;
+    _object = take_value;
 } /* end setFolderNumberOfMessages() */
 
 public int getFolderNumberOfMessages()

@@ -83,7 +83,7 @@ public String getMailboxDateChanged()
 public void setMailboxSize( int take_value ) {
     _discriminator = TpMailboxInfoPropertyName.P_MMM_MAILBOX_SIZE;
     // The int is autoboxed to Integer, which getMailboxSize unboxes again.
-    _object = (int)take_value;
+    _object = take_value;
 } /* end setMailboxSize() */
 
 public int getMailboxSize()

@@ -63,7 +63,7 @@ import java.io.Serializable;
 	public short getDummy() throws com.ibm.wast.parlay.api.InvalidUnionAccessException {
 		if( _discriminator != TpMessagingEventName.P_EVENT_MSG_NAME_UNDEFINED )
 			throw new com.ibm.wast.parlay.api.InvalidUnionAccessException();
-		return( (short) ((Short) _object).shortValue() );
+		return( ((Short) _object).shortValue() );
 	}
 
 
