@@ -1053,7 +1053,7 @@ public boolean equals(java.lang.Object other) {
 			if (appInterface == null )
 				callback = null;
 
-			peer.setCallback( (org.csapi.mm.ul._IpAppTriggeredUserLocationImplBase) callback );
+			peer.setCallback( callback );
 			
 			
 			// The application interface is attached only after the peer has accepted the callback.
