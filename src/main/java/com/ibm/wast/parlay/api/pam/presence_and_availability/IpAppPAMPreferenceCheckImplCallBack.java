@@ -235,7 +235,7 @@ public class IpAppPAMPreferenceCheckImplCallBack extends _IpAppPAMPreferenceChec
             traceManager.traceParameter( "allowAccess", pNames, pValues);
          }
          // The peer's Boolean is unboxed here.
-         return (boolean) result.booleanValue();
+         return result.booleanValue();
       }
       catch (Throwable t)
       {
@@ -365,7 +365,7 @@ public class IpAppPAMPreferenceCheckImplCallBack extends _IpAppPAMPreferenceChec
             Object[] pValues = new Object[] { result + "" };
             traceManager.traceParameter( "allowSubscription", pNames, pValues);
          }
-         return (boolean) result.booleanValue();
+         return result.booleanValue();
       }
       catch (Throwable t)
       {

@@ -75,7 +75,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
       // no path that leaves the field unset.
       try {
          // Get peer as unmapped interface
-         org.csapi.IpInterface unmappedPeer = (org.csapi.IpInterface) ((IpInterfaceImpl) _peer).getPeerInterface();
+         org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) _peer).getPeerInterface();
 
          // Narrow unmapped interface to specific interface
          org.csapi.pam.provisioning.IpPAMIdentityTypeManagement unmappedObj = IpPAMIdentityTypeManagementHelper
@@ -167,12 +167,12 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
          peerAttribute = new org.csapi.pam.TpPAMAttributeDef();
 
          // Set attribute parameter fields
-         peerAttribute.Name = (java.lang.String) pAttribute.getName();
+         peerAttribute.Name = pAttribute.getName();
          // Name, Type and the two flags are copied field by field into a fresh org.csapi
          // structure. Only DefaultValues needs real conversion.
-         peerAttribute.Type = (java.lang.String) pAttribute.getType();
-         peerAttribute.IsStatic = (boolean) pAttribute.getIsStatic();
-         peerAttribute.IsRevertOnExpiration = (boolean) pAttribute.getIsRevertOnExpiration();
+         peerAttribute.Type = pAttribute.getType();
+         peerAttribute.IsStatic = pAttribute.getIsStatic();
+         peerAttribute.IsRevertOnExpiration = pAttribute.getIsRevertOnExpiration();
          // The helper is given the package prefixes it searches when it resolves the attribute
          // type name. The read path uses the same prefixes so that a value written here can be
          // mapped back.
@@ -180,7 +180,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
                "org.csapi.pam.provisioning" });
          // The result is assigned and tested in one step. A null from objToAny means the default
          // values could not be converted for this type, and then the peer is never called.
-         if ((peerAttribute.DefaultValues = (org.omg.CORBA.Any) anyHelper.objToAny(pAttribute.getType(),
+         if ((peerAttribute.DefaultValues = anyHelper.objToAny(pAttribute.getType(),
                pAttribute.getDefaultValues())) == null) {
             // The message names the requested type and the runtime class of the supplied value, or
             // "null" when there is no value. This lets a type mismatch be seen in the trace.
@@ -363,19 +363,19 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
          org.csapi.pam.TpPAMAttributeDef callResult;
 
          // Call method on peer implementation
-         callResult = (org.csapi.pam.TpPAMAttributeDef) peer.getIdentityAttributeDefinition(attributeName, authToken);
+         callResult = peer.getIdentityAttributeDefinition(attributeName, authToken);
 
          // Map to client result
          result = new TpPAMAttributeDef();
 
          // Initialize result fields
-         result.setName((java.lang.String) callResult.Name);
+         result.setName(callResult.Name);
          // The flags and the name are copied directly. The type string read here is also the key
          // used to convert the default values below.
-         result.setType((java.lang.String) callResult.Type);
+         result.setType(callResult.Type);
          // The casts on primitive fields do not change the value. The flag is copied unchanged.
-         result.setIsStatic((boolean) callResult.IsStatic);
-         result.setIsRevertOnExpiration((boolean) callResult.IsRevertOnExpiration);
+         result.setIsStatic(callResult.IsStatic);
+         result.setIsRevertOnExpiration(callResult.IsRevertOnExpiration);
          // The prefixes match createIdentityAttribute so that the same type names resolve to the
          // same Java classes in both directions.
          MappedAnyHelper anyHelper = new MappedAnyHelper(new String[] { "org.csapi", "org.csapi.pam.provisioning" });
@@ -481,7 +481,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
          String[] callResult;
 
          // Call method on peer implementation
-         callResult = (String[]) peer.listAllIdentityAttributes(authToken);
+         callResult = peer.listAllIdentityAttributes(authToken);
 
          // Map to client result
          result = callResult;
@@ -723,7 +723,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
          String[] callResult;
 
          // Call method on peer implementation
-         callResult = (String[]) peer.listIdentityTypes(authToken);
+         callResult = peer.listIdentityTypes(authToken);
 
          // Map to client result
          result = callResult;
@@ -999,7 +999,7 @@ public class IpPAMIdentityTypeManagementImpl extends IpMappedImpl implements IpP
          String[] callResult;
 
          // Call method on peer implementation
-         callResult = (String[]) peer.listIdentityTypeAttributes(typeName, authToken);
+         callResult = peer.listIdentityTypeAttributes(typeName, authToken);
 
          // Map to client result
          result = callResult;
