@@ -332,7 +332,7 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
       callResult = peer.getGroupCount();
       // The cast from int to int has no effect. The count is passed through as the server returned
       // it.
-      result = (int)(callResult);
+      result = callResult;
       if (traceManager.traceParameter) traceManager.traceParameter("getGroupCount", new String[] {"result"}, new Object[] {""+result});
       return result;
     }
@@ -546,7 +546,7 @@ public class IpPolicyGroupImpl extends IpMappedImpl implements IpPolicyGroup, Ip
       if (traceManager.traceEnterReturn) traceManager.traceEnter("getRuleCount");
       int callResult = 0;
       callResult = peer.getRuleCount();
-      result = (int)(callResult);
+      result = callResult;
       if (traceManager.traceParameter) traceManager.traceParameter("getRuleCount", new String[] {"result"}, new Object[] {""+result});
       return result;
     }

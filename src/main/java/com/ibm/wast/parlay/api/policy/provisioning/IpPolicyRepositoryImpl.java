@@ -49,7 +49,7 @@ public class IpPolicyRepositoryImpl extends IpMappedImpl implements IpPolicyRepo
 		try {
 			// The cast only succeeds when _peer is an IpInterfaceImpl. narrow then checks that the
 			// remote reference really is a policy repository.
-			org.csapi.IpInterface unmappedPeer = (org.csapi.IpInterface)(((com.ibm.wast.parlay.api.IpInterfaceImpl)_peer).getPeerInterface());
+			org.csapi.IpInterface unmappedPeer = ((com.ibm.wast.parlay.api.IpInterfaceImpl)_peer).getPeerInterface();
 			org.csapi.policy.provisioning.IpPolicyRepository unmappedObj = org.csapi.policy.provisioning.IpPolicyRepositoryHelper.narrow(unmappedPeer);
 			peer = unmappedObj;
 		} catch (Throwable e) {

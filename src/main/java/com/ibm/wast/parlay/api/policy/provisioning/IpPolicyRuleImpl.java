@@ -48,7 +48,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 	 */
 	public IpPolicyRuleImpl(org.csapi.policy.provisioning.IpPolicyRule _peer,String type) {
 		mgrType = type;
-		peer = (org.csapi.policy.provisioning.IpPolicyRule)_peer;
+		peer = _peer;
 	}
 	
 	/**
@@ -63,7 +63,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			// below turns that into a PlatformException.
 			org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl)_peer).getPeerInterface();
 			org.csapi.policy.provisioning.IpPolicyRule unmappedObj = org.csapi.policy.provisioning.IpPolicyRuleHelper.narrow(unmappedPeer);
-			peer = (org.csapi.policy.provisioning.IpPolicyRule)unmappedObj;
+			peer = unmappedObj;
 		} catch(Throwable e) {
 			// Tracing is guarded by its flag, so nothing is recorded when exception tracing is
 			// off.
@@ -130,7 +130,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 				traceManager.traceParameter("getParentGroup",
 			new String[] {"result"},
 			new Object[] {result});
-			return (com.ibm.wast.parlay.api.policy.provisioning.IpPolicyGroup)result;
+			return result;
 		} 	
 		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
@@ -169,7 +169,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 				traceManager.traceParameter("getParentDomain",
 			new String[] {"result"},
 			new Object[] {result});
-			return (com.ibm.wast.parlay.api.policy.provisioning.IpPolicyDomain)result;
+			return result;
 		} 	
 		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
@@ -329,7 +329,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 				traceManager.traceParameter("createCondition",
 			new String[] {"result"},
 			new Object[] {result});
-			return (com.ibm.wast.parlay.api.policy.provisioning.IpPolicyCondition)result;
+			return result;
 		} 	
 		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
@@ -404,7 +404,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 				traceManager.traceParameter("getCondition",
 			new String[] {"result"},
 			new Object[] {result});
-			return (com.ibm.wast.parlay.api.policy.provisioning.IpPolicyCondition)result;
+			return result;
 		} 	
 		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
@@ -525,13 +525,13 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			int result = 0;
 			int callResult = peer.getConditionCount();
 						
-			result = (int)callResult;
+			result = callResult;
 						
 			if (traceManager.traceParameter)
 				traceManager.traceParameter("getConditionCount",
 			new String[] {"result"},
 			new Object[] {"" + result});
-			return (int)result;
+			return result;
 		} 	
 		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
@@ -579,7 +579,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 				traceManager.traceParameter("getConditionIterator",
 			new String[] {"result"},
 			new Object[] {result});
-			return (com.ibm.wast.parlay.api.policy.provisioning.IpPolicyIterator)result;
+			return result;
 		} 	
 		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
@@ -731,7 +731,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 				traceManager.traceParameter("createAction",
 			new String[] {"result"},
 			new Object[] {result});
-			return (com.ibm.wast.parlay.api.policy.provisioning.IpPolicyAction)result;
+			return result;
 		} 	
 		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
@@ -804,7 +804,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 				traceManager.traceParameter("getAction",
 			new String[] {"result"},
 			new Object[] {result});
-			return (com.ibm.wast.parlay.api.policy.provisioning.IpPolicyAction)result;
+			return result;
 		} 	
 		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
@@ -924,13 +924,13 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 			int result = 0;
 			int callResult = peer.getActionCount();
 						
-			result = (int)callResult;
+			result = callResult;
 						
 			if (traceManager.traceParameter)
 				traceManager.traceParameter("getActionCount",
 			new String[] {"result"},
 			new Object[] {"" + result});
-			return (int)result;
+			return result;
 		} 	
 		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
@@ -977,7 +977,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 				traceManager.traceParameter("getActionIterator",
 			new String[] {"result"},
 			new Object[] {result});
-			return (com.ibm.wast.parlay.api.policy.provisioning.IpPolicyIterator)result;
+			return result;
 		} 	
 		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
@@ -1141,7 +1141,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 				traceManager.traceParameter("getValidityPeriodCondition",
 			new String[] {"result"},
 			new Object[] {result});
-			return (com.ibm.wast.parlay.api.policy.provisioning.IpPolicyTimePeriodCondition)result;
+			return result;
 		} 	
 		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
@@ -1311,7 +1311,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 				traceManager.traceParameter("getConditionList",
 			new String[] {"result"},
 			new Object[] {result});
-			return (com.ibm.wast.parlay.api.policy.TpPolicyConditionListElement[])result;
+			return result;
 		} 	
 		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
@@ -1434,7 +1434,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 				traceManager.traceParameter("getActionList",
 			new String[] {"result"},
 			new Object[] {result});
-			return (com.ibm.wast.parlay.api.policy.TpPolicyActionListElement[])result;
+			return result;
 		} 	
 		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
@@ -1553,7 +1553,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 					// anyToObj returns null when the Any cannot be turned into an object of the
 					// named Type. That null is treated as a failed mapping, not as an absent
 					// value.
-					Object anyObject = (Object)anyHelper.anyToObj(callResult.AttributeValue.StructuredValue().Type, callResult.AttributeValue.StructuredValue().Value);				
+					Object anyObject = anyHelper.anyToObj(callResult.AttributeValue.StructuredValue().Type, callResult.AttributeValue.StructuredValue().Value);				
 					
 					// This IllegalArgumentException is raised inside the try block. The final
 					// catch therefore wraps it in PlatformException, and callers never see it
@@ -1576,7 +1576,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 				traceManager.traceParameter("getAttribute",
 			new String[] {"result"},
 			new Object[] {result});
-			return (com.ibm.wast.parlay.api.policy.TpAttribute)result;
+			return result;
 		} 	
 		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;
@@ -1835,7 +1835,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 						
 						// A null result here fails the whole call, even when earlier elements
 						// converted successfully.
-						Object anyObject = (Object)anyHelper.anyToObj(callResult[i].AttributeValue.StructuredValue().Type, callResult[i].AttributeValue.StructuredValue().Value);				
+						Object anyObject = anyHelper.anyToObj(callResult[i].AttributeValue.StructuredValue().Type, callResult[i].AttributeValue.StructuredValue().Value);				
 					
 						if (anyObject == null) {
 							IllegalArgumentException e = new IllegalArgumentException("Any To Object mapping failed: type[" + callResult[i].AttributeValue.StructuredValue().Type + "] Any[" + (callResult[i].AttributeValue.StructuredValue().Value == null ? "null" : anyHelper.findKind(callResult[i].AttributeValue.StructuredValue().Value)) + "]");
@@ -1854,7 +1854,7 @@ public class IpPolicyRuleImpl extends IpMappedImpl implements IpPolicyRule, IpPo
 				traceManager.traceParameter("getAttributes",
 			new String[] {"result"},
 			new Object[] {result});
-			return (com.ibm.wast.parlay.api.policy.TpAttribute[])result;
+			return result;
 		} 	
 		catch (org.csapi.TpCommonExceptions e0) {
 			TpCommonExceptions mappedE = null;

@@ -147,7 +147,7 @@ public class
 					    new Object[] {result});
 	    }
 	    
-	    return (IpPolicyRepository)result;
+	    return result;
 
 	} catch (org.csapi.TpCommonExceptions csapiException ){
 		   
@@ -198,7 +198,7 @@ public class
 					    new Object[] {result});
 	    }
 	    
-	    return (IpPolicyRule)result;
+	    return result;
 
 	} catch (org.csapi.TpCommonExceptions csapiException ){
 		   
@@ -351,7 +351,7 @@ case 2:
 					    new Object[] {result});
 	    }
 	    
-	    return (TpAttribute)result;
+	    return result;
 
 	} catch (org.csapi.TpCommonExceptions csapiException ){
 		   
@@ -695,7 +695,7 @@ case 2:
 					    new Object[] {result});
 	    }
 	    
-	    return (TpAttribute[])result;
+	    return result;
 
 	} catch (org.csapi.TpCommonExceptions csapiException ){
 		   
