@@ -151,7 +151,7 @@ public class IpAppUIManagerImplCallBack
       tpUIIdentifierTemp = new TpUIIdentifier();
       // Each TP UI reference is wrapped in a new IpUIImpl bound to this manager type, so the
       // application sees APP types and never the TP object.
-      tpUIIdentifierTemp.setUIRef((IpUIImpl) new IpUIImpl(userInteraction.UIRef,mgrType));
+      tpUIIdentifierTemp.setUIRef(new IpUIImpl(userInteraction.UIRef,mgrType));
       tpUIIdentifierTemp.setUserInteractionSessionID(userInteraction.UserInteractionSessionID);
       Object[] methodParmeterValues = new Object[1];
       methodParmeterValues[0] = tpUIIdentifierTemp; 
@@ -227,7 +227,7 @@ public class IpAppUIManagerImplCallBack
 
       TpUIIdentifier tpUIIdentifierTemp = null;
       tpUIIdentifierTemp = new TpUIIdentifier();
-      tpUIIdentifierTemp.setUIRef((IpUIImpl) new IpUIImpl(userInteraction.UIRef,mgrType));
+      tpUIIdentifierTemp.setUIRef(new IpUIImpl(userInteraction.UIRef,mgrType));
       tpUIIdentifierTemp.setUserInteractionSessionID(userInteraction.UserInteractionSessionID);
       TpUIEventInfo tpUIEventInfoTemp = new TpUIEventInfo();
       tpUIEventInfoTemp.setOriginatingAddress(new TpAddress());
@@ -428,7 +428,7 @@ public class IpAppUIManagerImplCallBack
 
       TpUIIdentifier tpUIIdentifierTemp = null;
       tpUIIdentifierTemp = new TpUIIdentifier();
-      tpUIIdentifierTemp.setUIRef((IpUIImpl) new IpUIImpl(userInteraction.UIRef,mgrType));
+      tpUIIdentifierTemp.setUIRef(new IpUIImpl(userInteraction.UIRef,mgrType));
       tpUIIdentifierTemp.setUserInteractionSessionID(userInteraction.UserInteractionSessionID);
       TpUIEventNotificationInfo tpUIEventNotificationInfoTemp = new TpUIEventNotificationInfo();
       tpUIEventNotificationInfoTemp.setOriginatingAddress(new TpAddress());

@@ -104,7 +104,7 @@ public class IpUICallImpl extends IpMappedImpl
           new Object[]{""+userInteractionSessionID,info,criteria});
       int result = 0;
       org.csapi.ui.TpUIInfo uiInfo = null;
-      uiInfo = (org.csapi.ui.TpUIInfo) new org.csapi.ui.TpUIInfo();
+      uiInfo = new org.csapi.ui.TpUIInfo();
       // The discriminator chooses which union branch gets copied. Any value outside 0-7 leaves
       // uiInfo with no branch set, and it is sent to the peer like that.
       switch (info.getDiscriminator().getValue()) {
@@ -255,7 +255,7 @@ public class IpUICallImpl extends IpMappedImpl
           new Object[]{""+userInteractionSessionID,info,""+language,variableInfo,""+repeatIndicator,""+responseRequested});
       int result = 0;
       org.csapi.ui.TpUIInfo uiInfo = null;
-      uiInfo = (org.csapi.ui.TpUIInfo) new org.csapi.ui.TpUIInfo();
+      uiInfo = new org.csapi.ui.TpUIInfo();
       // This is the same union mapping as in recordMessageReq. Values 0-7 select InfoID through
       // InfoAuData, and any other value sends an unset union.
       switch (info.getDiscriminator().getValue()) {
@@ -334,7 +334,7 @@ public class IpUICallImpl extends IpMappedImpl
           new Object[]{""+userInteractionSessionID,info,""+language,variableInfo,criteria,""+responseRequested});
       int result = 0;
       org.csapi.ui.TpUIInfo uiInfo = null;
-      uiInfo = (org.csapi.ui.TpUIInfo) new org.csapi.ui.TpUIInfo();
+      uiInfo = new org.csapi.ui.TpUIInfo();
       // Same union mapping as in the other send methods. A discriminator outside 0-7 sends an
       // unset union.
       switch (info.getDiscriminator().getValue()) {
