@@ -178,7 +178,7 @@ public class IpAppDirectoryContextImplCallBack extends _IpAppDirectoryContextImp
 				      traceManager.traceReturn("searchDirObjRes");
 				  if (traceManager.traceParameter)
 		              traceManager.traceParameter("searchDirObjRes",new String[] {"fwd_result"},new Object[] {forwardedResult + ""});
-			      return ((Boolean)forwardedResult).booleanValue();
+			      return forwardedResult.booleanValue();
 			}
 			catch (com.ibm.wast.parlay.api.TpCommonExceptions cause) {
 				if (traceManager.traceException) traceManager.traceException("searchDirObjRes",cause);
