@@ -293,7 +293,7 @@ public class QueuedObjectEvent implements java.io.Serializable {
 						} catch (WaitingException we2) {
 							/* ignore */
 						} catch (RemoteException re2) {
-							String locref = (String)queueLocationRef.get();
+							String locref = queueLocationRef.get();
 							if (null != locref && 0 <= locref.lastIndexOf("/")) {
 								// remove IIOP prefix
 								locref = locref.substring(locref.lastIndexOf("/")+1);
@@ -373,7 +373,7 @@ public class QueuedObjectEvent implements java.io.Serializable {
 
 				break;
 			} catch (RemoteException re) {
-				String locref = (String)queueLocationRef.get();
+				String locref = queueLocationRef.get();
 				if (null != locref && 0 <= locref.lastIndexOf("/")) {
 					// remove IIOP prefix
 					locref = locref.substring(locref.lastIndexOf("/")+1);
