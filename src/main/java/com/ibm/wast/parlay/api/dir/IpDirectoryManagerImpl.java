@@ -219,7 +219,7 @@ public class IpDirectoryManagerImpl extends IpMappedImpl implements IpDirectoryM
 	{
 		StringBuffer tstring;
 		tstring = new StringBuffer(className);
-		tstring.append(" peer[" + ((peer == null) ? "null" : ((Object)peer).getClass().getName()) + "] type[" + mgrType + "]");
+		tstring.append(" peer[" + ((peer == null) ? "null" : peer.getClass().getName()) + "] type[" + mgrType + "]");
 		tstring.append(" version[" + com.ibm.wast.parlay.api.Constants.getVersion() + "]");
 		return(tstring.toString());
 	}

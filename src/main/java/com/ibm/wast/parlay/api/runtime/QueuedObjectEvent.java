@@ -1294,7 +1294,7 @@ public class QueuedObjectEvent implements java.io.Serializable {
 		try {
 
 			// derive information that should lead us to information about our queue...
-			IOR ior = new IOR(((Object)pLocalEJB).toString());
+			IOR ior = new IOR(pLocalEJB.toString());
 			Profile prof = ior.getProfile(0);
 
 			// get information about the server

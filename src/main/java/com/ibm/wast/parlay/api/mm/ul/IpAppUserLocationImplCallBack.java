@@ -196,8 +196,8 @@ public class IpAppUserLocationImplCallBack extends _IpAppUserLocationImplBase {
       }
       Object[] p = new Object[2];
       // Positions 0 and 1 of p must line up with the same positions in qt.
-      p[0] = (Object)(new Integer(assignmentId));
-      p[1] = (Object)locationsArg;
+      p[0] = new Integer(assignmentId);
+      p[1] = locationsArg;
       Class[] qt = new Class[2];
       // The type is declared as int.class, not Integer, so the type list names the primitive
       // parameter while the value is carried boxed in p.
@@ -267,9 +267,9 @@ public class IpAppUserLocationImplCallBack extends _IpAppUserLocationImplBase {
       // Three parameters: the assignment ID, then cause, then diagnostic. This order must match
       // the qt entries.
       Object[] p = new Object[3];
-      p[0] = (Object)(new Integer(assignmentId));
-      p[1] = (Object)causeArg;
-      p[2] = (Object)diagnosticArg;
+      p[0] = new Integer(assignmentId);
+      p[1] = causeArg;
+      p[2] = diagnosticArg;
       Class[] qt = new Class[3];
       qt[0] = int.class;
       // These Class caches are shared with the other error callbacks. Whichever method runs first
@@ -359,8 +359,8 @@ public class IpAppUserLocationImplCallBack extends _IpAppUserLocationImplBase {
         }
       }
       Object[] p = new Object[2];
-      p[0] = (Object)(new Integer(assignmentId));
-      p[1] = (Object)locationsArg;
+      p[0] = new Integer(assignmentId);
+      p[1] = locationsArg;
       Class[] qt = new Class[2];
       qt[0] = int.class;
       // This uses the extended array descriptor, the same one cached for periodicLocationReport.
@@ -414,9 +414,9 @@ public class IpAppUserLocationImplCallBack extends _IpAppUserLocationImplBase {
       causeArg = com.ibm.wast.parlay.api.mm.TpMobilityError.getObject(cause.value());
       diagnosticArg = com.ibm.wast.parlay.api.mm.TpMobilityDiagnostic.getObject(diagnostic.value());
       Object[] p = new Object[3];
-      p[0] = (Object)(new Integer(assignmentId));
-      p[1] = (Object)causeArg;
-      p[2] = (Object)diagnosticArg;
+      p[0] = new Integer(assignmentId);
+      p[1] = causeArg;
+      p[2] = diagnosticArg;
       Class[] qt = new Class[3];
       qt[0] = int.class;
       qt[1] = tpMobilityErrorClass == null ? (tpMobilityErrorClass = classForName("com.ibm.wast.parlay.api.mm.TpMobilityError")) : tpMobilityErrorClass;
@@ -500,8 +500,8 @@ public class IpAppUserLocationImplCallBack extends _IpAppUserLocationImplBase {
         }
       }
       Object[] p = new Object[2];
-      p[0] = (Object)(new Integer(assignmentId));
-      p[1] = (Object)locationsArg;
+      p[0] = new Integer(assignmentId);
+      p[1] = locationsArg;
       Class[] qt = new Class[2];
       qt[0] = int.class;
       qt[1] = tpUserLocationExtendedArrayClass == null ? (tpUserLocationExtendedArrayClass = classForName("[Lcom.ibm.wast.parlay.api.mm.TpUserLocationExtended;")) : tpUserLocationExtendedArrayClass;
@@ -554,9 +554,9 @@ public class IpAppUserLocationImplCallBack extends _IpAppUserLocationImplBase {
       causeArg = com.ibm.wast.parlay.api.mm.TpMobilityError.getObject(cause.value());
       diagnosticArg = com.ibm.wast.parlay.api.mm.TpMobilityDiagnostic.getObject(diagnostic.value());
       Object[] p = new Object[3];
-      p[0] = (Object)(new Integer(assignmentId));
-      p[1] = (Object)causeArg;
-      p[2] = (Object)diagnosticArg;
+      p[0] = new Integer(assignmentId);
+      p[1] = causeArg;
+      p[2] = diagnosticArg;
       Class[] qt = new Class[3];
       qt[0] = int.class;
       qt[1] = tpMobilityErrorClass == null ? (tpMobilityErrorClass = classForName("com.ibm.wast.parlay.api.mm.TpMobilityError")) : tpMobilityErrorClass;
