@@ -11,7 +11,7 @@ import java.util.Vector;
 
 public class ParlayTrace implements MapperTraceIntf
 {
-  public int traceLevel = 30;
+  public int traceLevel = MapperTraceConstants.TraceLevel_High;
   private transient RASTraceLogger rasTracer = null;               // Trace logger
 
   
@@ -49,8 +49,8 @@ public class ParlayTrace implements MapperTraceIntf
         long traceType;
      
         // Assign a constant that labels the type of trace message based upon the trace level.
-        if        ( level == 10 )     {traceType = 2048L;}
-        else    if( level == 20 )   {traceType = 4096L;}
+        if        ( level == MapperTraceConstants.TraceLevel_Low )     {traceType = 2048L;}
+        else    if( level == MapperTraceConstants.TraceLevel_Medium )   {traceType = 4096L;}
         else {traceType = 8192L;}
   
         // Chunk up the text at line boundaries. Convert this string to a vector
