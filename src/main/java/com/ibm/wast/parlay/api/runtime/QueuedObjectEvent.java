@@ -868,7 +868,7 @@ public class QueuedObjectEvent implements java.io.Serializable {
 	 */
 
 	public void setPriority(int prioConst) {
-		if (prioConst > 3) {
+		if (prioConst > PRIORITY_HIGH) {
 			prioConst = PRIORITY_MEDIUM;
 		}
 		priority = prioConst;

@@ -152,7 +152,7 @@ final class QueuedObjectEventQueueThread extends Thread
           time2 = System.currentTimeMillis();
           tmDisp = (time1 != 0) ? (time2 - time1) : 0;
           if(evt != null)
-            if(evt.getType() == 1)
+            if(evt.getType() == QueuedObjectEvent.TYPE_POST)
               tp = "POST";
             else
               tp = "SEND";

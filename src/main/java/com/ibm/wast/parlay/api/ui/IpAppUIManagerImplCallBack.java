@@ -268,7 +268,7 @@ public class IpAppUIManagerImplCallBack
       	                                        methodParameterTypes);
       // Priority 1 is set only for this notification; reportEventNotification sends with the
       // default priority.
-      queuedObjectEvent.setPriority(1);
+      queuedObjectEvent.setPriority(QueuedObjectEvent.PRIORITY_MEDIUM);
 
       // Unlike the no-key callbacks, this waits for the application's answer, because the returned
       // object has to be handed back to the caller; a timeout arrives as a
