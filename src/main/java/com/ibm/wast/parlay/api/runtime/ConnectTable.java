@@ -94,16 +94,16 @@ public class ConnectTable implements Serializable {
     	 }
     	 
     	 if (lostKeys.size() > 0) {
-    	    Enumeration x = lostKeys.elements();
-    	    for (int y=0; x.hasMoreElements() && y<MAX_LINES_OUT; y++) {
-    	        hStatus.put("LostCallback."+y, (String)x.nextElement());
+    	    Enumeration lost = lostKeys.elements();
+    	    for (int y=0; lost.hasMoreElements() && y<MAX_LINES_OUT; y++) {
+    	        hStatus.put("LostCallback."+y, (String)lost.nextElement());
     	    }
     	 }
 
     	 if (replacedKeys.size() > 0) {
-    	    Enumeration x = replacedKeys.elements();
-    	    for (int y=0; x.hasMoreElements() && y<MAX_LINES_OUT; y++) {
-    	        hStatus.put("ReplacedCallback."+y, (String)x.nextElement());
+    	    Enumeration replaced = replacedKeys.elements();
+    	    for (int y=0; replaced.hasMoreElements() && y<MAX_LINES_OUT; y++) {
+    	        hStatus.put("ReplacedCallback."+y, (String)replaced.nextElement());
     	    }
     	 }
 
