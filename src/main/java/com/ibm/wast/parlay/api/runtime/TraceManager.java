@@ -102,12 +102,12 @@ public class TraceManager implements Serializable
         if(parms[x] != null && parms[x].getClass().isArray()) {
           int len = Array.getLength(parms[x]);
           try {
-            byte[] obj = new byte[len];
+            byte[] bytes = new byte[len];
             for(int y=0; y<len; y++) {
-              obj[y] = Array.getByte(parms[x], y);
+              bytes[y] = Array.getByte(parms[x], y);
             }
             FormatToString fts = new FormatToString();
-            fts.formatField(names[x],obj,plist);
+            fts.formatField(names[x],bytes,plist);
             traceData(4096L, methodName, plist.toString());
             // The buffer is cleared after each trace call so every line holds one parameter only.
             plist.delete(0, plist.length());
