@@ -115,14 +115,14 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		}
 
 		if(traceManager.traceParameter){
-		String[] testString = {
+		String[] paramNames = {
 			"mgrType",
 			"other",
 			"result"};
-		Object[] paramString = {mgrType,
+		Object[] paramValues = {mgrType,
 			other,
 			new Boolean(result)};
-		traceManager.traceParameter("equals",testString,paramString);
+		traceManager.traceParameter("equals",paramNames,paramValues);
 		}
 		return result;
 	}
@@ -137,10 +137,10 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		try {
 			traceManager.refreshTrace();
 			if(traceManager.traceParameter){
-			String[] testString = {
+			String[] paramNames = {
 				"mailboxSessionID"};
-			Object[] paramString = {""+mailboxSessionID};
-			traceManager.traceParameter("close",testString,paramString);
+			Object[] paramValues = {""+mailboxSessionID};
+			traceManager.traceParameter("close",paramNames,paramValues);
 			}
 				// The trace arrays are built only when parameter tracing is on, so a disabled
 				// trace costs just the flag test.
@@ -182,12 +182,12 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		try {
 			traceManager.refreshTrace();
 			if(traceManager.traceParameter){
-			String[] testString = {
+			String[] paramNames = {
 				"mailboxSessionID",
 				"folderID"};
-			Object[] paramString = {""+mailboxSessionID,
+			Object[] paramValues = {""+mailboxSessionID,
 				""+folderID};
-			traceManager.traceParameter("createFolderReq",testString,paramString);
+			traceManager.traceParameter("createFolderReq",paramNames,paramValues);
 			}
 			// Initialising result to 0 has no effect, because it is always overwritten by
 			// callResult before it is read.
@@ -197,10 +197,10 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 
 			result = callResult;
 			if(traceManager.traceParameter){
-			String[] testString2 = {
+			String[] resultNames = {
 				"result"};
-			Object[] paramString2 = {""+result};
-			traceManager.traceParameter("createFolderReq",testString2,paramString2);
+			Object[] resultValues = {""+result};
+			traceManager.traceParameter("createFolderReq",resultNames,resultValues);
 			}
 			return result;
 		} catch (org.csapi.TpCommonExceptions commonEx) {
@@ -240,12 +240,12 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		try {
 			traceManager.refreshTrace();
 			if(traceManager.traceParameter){
-			String[] testString = {
+			String[] paramNames = {
 				"mailboxSessionID",
 				"folderID"};
-			Object[] paramString = {""+mailboxSessionID,
+			Object[] paramValues = {""+mailboxSessionID,
 				""+folderID};
-			traceManager.traceParameter("getFoldersReq",testString,paramString);
+			traceManager.traceParameter("getFoldersReq",paramNames,paramValues);
 			}
 			int result=0;
 			int callResult = peer.getFoldersReq(mailboxSessionID,
@@ -253,10 +253,10 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 
 			result = callResult;
 			if(traceManager.traceParameter){
-			String[] testString2 = {
+			String[] resultNames = {
 				"result"};
-			Object[] paramString2 = {""+result};
-			traceManager.traceParameter("getFoldersReq",testString2,paramString2);
+			Object[] resultValues = {""+result};
+			traceManager.traceParameter("getFoldersReq",resultNames,resultValues);
 			}
 			return result;
 		} catch (org.csapi.TpCommonExceptions commonEx) {
@@ -295,12 +295,12 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		try {
 			traceManager.refreshTrace();
 			if(traceManager.traceParameter){
-			String[] testString = {
+			String[] paramNames = {
 				"mailboxSessionID",
 				"folderID"};
-			Object[] paramString = {""+mailboxSessionID,
+			Object[] paramValues = {""+mailboxSessionID,
 				""+folderID};
-			traceManager.traceParameter("deleteFolderReq",testString,paramString);
+			traceManager.traceParameter("deleteFolderReq",paramNames,paramValues);
 			}
 			int result=0;
 			int callResult = peer.deleteFolderReq(mailboxSessionID,
@@ -308,10 +308,10 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 
 			result = callResult;
 			if(traceManager.traceParameter){
-			String[] testString2 = {
+			String[] resultNames = {
 				"result"};
-			Object[] paramString2 = {""+result};
-			traceManager.traceParameter("deleteFolderReq",testString2,paramString2);
+			Object[] resultValues = {""+result};
+			traceManager.traceParameter("deleteFolderReq",resultNames,resultValues);
 			}
 			return result;
 		} catch (org.csapi.TpCommonExceptions commonEx) {
@@ -351,14 +351,14 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		try {
 			traceManager.refreshTrace();
 			if(traceManager.traceParameter){
-			String[] testString = {
+			String[] paramNames = {
 				"mailboxSessionID",
 				"sourceFolderID",
 				"destinationFolderID"};
-			Object[] paramString = {""+mailboxSessionID,
+			Object[] paramValues = {""+mailboxSessionID,
 				""+sourceFolderID,
 				""+destinationFolderID};
-			traceManager.traceParameter("copyFolderReq",testString,paramString);
+			traceManager.traceParameter("copyFolderReq",paramNames,paramValues);
 			}
 			int result=0;
 			int callResult = peer.copyFolderReq(mailboxSessionID,
@@ -367,10 +367,10 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 
 			result = callResult;
 			if(traceManager.traceParameter){
-			String[] testString2 = {
+			String[] resultNames = {
 				"result"};
-			Object[] paramString2 = {""+result};
-			traceManager.traceParameter("copyFolderReq",testString2,paramString2);
+			Object[] resultValues = {""+result};
+			traceManager.traceParameter("copyFolderReq",resultNames,resultValues);
 			}
 			return result;
 		} catch (org.csapi.TpCommonExceptions commonEx) {
@@ -409,14 +409,14 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		try {
 			traceManager.refreshTrace();
 			if(traceManager.traceParameter){
-			String[] testString = {
+			String[] paramNames = {
 				"mailboxSessionID",
 				"sourceFolderID",
 				"destinationFolderID"};
-			Object[] paramString = {""+mailboxSessionID,
+			Object[] paramValues = {""+mailboxSessionID,
 				""+sourceFolderID,
 				""+destinationFolderID};
-			traceManager.traceParameter("moveFolderReq",testString,paramString);
+			traceManager.traceParameter("moveFolderReq",paramNames,paramValues);
 			}
 			int result=0;
 			int callResult = peer.moveFolderReq(mailboxSessionID,
@@ -425,10 +425,10 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 
 			result = callResult;
 			if(traceManager.traceParameter){
-			String[] testString2 = {
+			String[] resultNames = {
 				"result"};
-			Object[] paramString2 = {""+result};
-			traceManager.traceParameter("moveFolderReq",testString2,paramString2);
+			Object[] resultValues = {""+result};
+			traceManager.traceParameter("moveFolderReq",resultNames,resultValues);
 			}
 			return result;
 		} catch (org.csapi.TpCommonExceptions commonEx) {
@@ -468,16 +468,16 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		try {
 			traceManager.refreshTrace();
 			if(traceManager.traceParameter){
-			String[] testString = {
+			String[] paramNames = {
 				"mailboxSessionID",
 				"folderID",
 				"message"};
 			// The byte array itself is handed to the trace, not a string, so how it is rendered
 			// depends on traceParameter.
-			Object[] paramString = {""+mailboxSessionID,
+			Object[] paramValues = {""+mailboxSessionID,
 				""+folderID,
 				 message};
-			traceManager.traceParameter("putMessageReq",testString,paramString);
+			traceManager.traceParameter("putMessageReq",paramNames,paramValues);
 			}
 			int result=0;
 			// The message array is passed on unchanged, with no size check done here. Size limits
@@ -488,10 +488,10 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 
 			result = callResult;
 			if(traceManager.traceParameter){
-			String[] testString2 = {
+			String[] resultNames = {
 				"result"};
-			Object[] paramString2 = {""+result};
-			traceManager.traceParameter("putMessageReq",testString2,paramString2);
+			Object[] resultValues = {""+result};
+			traceManager.traceParameter("putMessageReq",resultNames,resultValues);
 			}
 			return result;
 		} catch (org.csapi.TpCommonExceptions commonEx) {
@@ -538,16 +538,16 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		try {
 			traceManager.refreshTrace();
 			if(traceManager.traceParameter){
-			String[] testString = {
+			String[] paramNames = {
 				"mailboxSessionID",
 				"fromFolderID",
 				"toFolderID",
 				"messageID"};
-			Object[] paramString = {""+mailboxSessionID,
+			Object[] paramValues = {""+mailboxSessionID,
 				""+fromFolderID,
 				""+toFolderID,
 				""+messageID};
-			traceManager.traceParameter("copyMessageReq",testString,paramString);
+			traceManager.traceParameter("copyMessageReq",paramNames,paramValues);
 			}
 			int result=0;
 			int callResult = peer.copyMessageReq(mailboxSessionID,
@@ -557,10 +557,10 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 
 			result = callResult;
 			if(traceManager.traceParameter){
-			String[] testString2 = {
+			String[] resultNames = {
 				"result"};
-			Object[] paramString2 = {""+result};
-			traceManager.traceParameter("copyMessageReq",testString2,paramString2);
+			Object[] resultValues = {""+result};
+			traceManager.traceParameter("copyMessageReq",resultNames,resultValues);
 			}
 			return result;
 		} catch (org.csapi.TpCommonExceptions commonEx) {
@@ -607,16 +607,16 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		try {
 			traceManager.refreshTrace();
 			if(traceManager.traceParameter){
-			String[] testString = {
+			String[] paramNames = {
 				"mailboxSessionID",
 				"fromFolderID",
 				"toFolderID",
 				"messageID"};
-			Object[] paramString = {""+mailboxSessionID,
+			Object[] paramValues = {""+mailboxSessionID,
 				""+fromFolderID,
 				""+toFolderID,
 				""+messageID};
-			traceManager.traceParameter("moveMessageReq",testString,paramString);
+			traceManager.traceParameter("moveMessageReq",paramNames,paramValues);
 			}
 			int result=0;
 			int callResult = peer.moveMessageReq(mailboxSessionID,
@@ -626,10 +626,10 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 
 			result = callResult;
 			if(traceManager.traceParameter){
-			String[] testString2 = {
+			String[] resultNames = {
 				"result"};
-			Object[] paramString2 = {""+result};
-			traceManager.traceParameter("moveMessageReq",testString2,paramString2);
+			Object[] resultValues = {""+result};
+			traceManager.traceParameter("moveMessageReq",resultNames,resultValues);
 			}
 			return result;
 		} catch (org.csapi.TpCommonExceptions commonEx) {
@@ -675,14 +675,14 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		try {
 			traceManager.refreshTrace();
 			if(traceManager.traceParameter){
-			String[] testString = {
+			String[] paramNames = {
 				"mailboxSessionID",
 				"fromFolderID",
 				"messageID"};
-			Object[] paramString = {""+mailboxSessionID,
+			Object[] paramValues = {""+mailboxSessionID,
 				""+fromFolderID,
 				""+messageID};
-			traceManager.traceParameter("deleteMessageReq",testString,paramString);
+			traceManager.traceParameter("deleteMessageReq",paramNames,paramValues);
 			}
 			int result=0;
 			int callResult = peer.deleteMessageReq(mailboxSessionID,
@@ -691,10 +691,10 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 
 			result = callResult;
 			if(traceManager.traceParameter){
-			String[] testString2 = {
+			String[] resultNames = {
 				"result"};
-			Object[] paramString2 = {""+result};
-			traceManager.traceParameter("deleteMessageReq",testString2,paramString2);
+			Object[] resultValues = {""+result};
+			traceManager.traceParameter("deleteMessageReq",resultNames,resultValues);
 			}
 			return result;
 		} catch (org.csapi.TpCommonExceptions commonEx) {
@@ -742,16 +742,16 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		try {
 			traceManager.refreshTrace();
 			if(traceManager.traceParameter){
-			String[] testString = {
+			String[] paramNames = {
 				"mailboxSessionID",
 				"folderID",
 				"criteria",
 				"reset"};
-			Object[] paramString = {""+mailboxSessionID,
+			Object[] paramValues = {""+mailboxSessionID,
 				""+folderID,
 				criteria,
 				""+reset};
-			traceManager.traceParameter("listMessagesReq",testString,paramString);
+			traceManager.traceParameter("listMessagesReq",paramNames,paramValues);
 			}
 			int result=0;
 			// The CORBA struct is built fresh on each call rather than shared, so concurrent calls
@@ -765,10 +765,10 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 
 			result = callResult;
 			if(traceManager.traceParameter){
-			String[] testString2 = {
+			String[] resultNames = {
 				"result"};
-			Object[] paramString2 = {""+result};
-			traceManager.traceParameter("listMessagesReq",testString2,paramString2);
+			Object[] resultValues = {""+result};
+			traceManager.traceParameter("listMessagesReq",resultNames,resultValues);
 			}
 			return result;
 		} catch (org.csapi.TpCommonExceptions commonEx) {
@@ -815,16 +815,16 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		try {
 			traceManager.refreshTrace();
 			if(traceManager.traceParameter){
-			String[] testString = {
+			String[] paramNames = {
 				"mailboxSessionID",
 				"folderID",
 				"messageID",
 				"maxNestingLevel"};
-			Object[] paramString = {""+mailboxSessionID,
+			Object[] paramValues = {""+mailboxSessionID,
 				""+folderID,
 				""+messageID,
 				""+maxNestingLevel};
-			traceManager.traceParameter("listMessageBodyPartsReq",testString,paramString);
+			traceManager.traceParameter("listMessageBodyPartsReq",paramNames,paramValues);
 			}
 			int result=0;
 			int callResult = peer.listMessageBodyPartsReq(mailboxSessionID,
@@ -834,10 +834,10 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 
 			result = callResult;
 			if(traceManager.traceParameter){
-			String[] testString2 = {
+			String[] resultNames = {
 				"result"};
-			Object[] paramString2 = {""+result};
-			traceManager.traceParameter("listMessageBodyPartsReq",testString2,paramString2);
+			Object[] resultValues = {""+result};
+			traceManager.traceParameter("listMessageBodyPartsReq",resultNames,resultValues);
 			}
 			return result;
 		} catch (org.csapi.TpCommonExceptions commonEx) {
@@ -884,16 +884,16 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		try {
 			traceManager.refreshTrace();
 			if(traceManager.traceParameter){
-			String[] testString = {
+			String[] paramNames = {
 				"mailboxSessionID",
 				"folderID",
 				"messageID",
 				"partIDs"};
-			Object[] paramString = {""+mailboxSessionID,
+			Object[] paramValues = {""+mailboxSessionID,
 				""+folderID,
 				""+messageID,
 				 partIDs};
-			traceManager.traceParameter("getMessageBodyPartsReq",testString,paramString);
+			traceManager.traceParameter("getMessageBodyPartsReq",paramNames,paramValues);
 			}
 			int result=0;
 			int callResult = peer.getMessageBodyPartsReq(mailboxSessionID,
@@ -903,10 +903,10 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 
 			result = callResult;
 			if(traceManager.traceParameter){
-			String[] testString2 = {
+			String[] resultNames = {
 				"result"};
-			Object[] paramString2 = {""+result};
-			traceManager.traceParameter("getMessageBodyPartsReq",testString2,paramString2);
+			Object[] resultValues = {""+result};
+			traceManager.traceParameter("getMessageBodyPartsReq",resultNames,resultValues);
 			}
 			return result;
 		} catch (org.csapi.TpCommonExceptions commonEx) {
@@ -959,14 +959,14 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		try {
 			traceManager.refreshTrace();
 			if(traceManager.traceParameter){
-			String[] testString = {
+			String[] paramNames = {
 				"mailboxSessionID",
 				"folderID",
 				"messageID"};
-			Object[] paramString = {""+mailboxSessionID,
+			Object[] paramValues = {""+mailboxSessionID,
 				""+folderID,
 				""+messageID};
-			traceManager.traceParameter("getMessageHeadersReq",testString,paramString);
+			traceManager.traceParameter("getMessageHeadersReq",paramNames,paramValues);
 			}
 			int result=0;
 			int callResult = peer.getMessageHeadersReq(mailboxSessionID,
@@ -975,10 +975,10 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 
 			result = callResult;
 			if(traceManager.traceParameter){
-			String[] testString2 = {
+			String[] resultNames = {
 				"result"};
-			Object[] paramString2 = {""+result};
-			traceManager.traceParameter("getMessageHeadersReq",testString2,paramString2);
+			Object[] resultValues = {""+result};
+			traceManager.traceParameter("getMessageHeadersReq",resultNames,resultValues);
 			}
 			return result;
 		} catch (org.csapi.TpCommonExceptions commonEx) {
@@ -1024,14 +1024,14 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		try {
 			traceManager.refreshTrace();
 			if(traceManager.traceParameter){
-			String[] testString = {
+			String[] paramNames = {
 				"mailboxSessionID",
 				"folderID",
 				"messageID"};
-			Object[] paramString = {""+mailboxSessionID,
+			Object[] paramValues = {""+mailboxSessionID,
 				""+folderID,
 				""+messageID};
-			traceManager.traceParameter("getMessageContentReq",testString,paramString);
+			traceManager.traceParameter("getMessageContentReq",paramNames,paramValues);
 			}
 			int result=0;
 			int callResult = peer.getMessageContentReq(mailboxSessionID,
@@ -1040,10 +1040,10 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 
 			result = callResult;
 			if(traceManager.traceParameter){
-			String[] testString2 = {
+			String[] resultNames = {
 				"result"};
-			Object[] paramString2 = {""+result};
-			traceManager.traceParameter("getMessageContentReq",testString2,paramString2);
+			Object[] resultValues = {""+result};
+			traceManager.traceParameter("getMessageContentReq",resultNames,resultValues);
 			}
 			return result;
 		} catch (org.csapi.TpCommonExceptions commonEx) {
@@ -1089,14 +1089,14 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		try {
 			traceManager.refreshTrace();
 			if(traceManager.traceParameter){
-			String[] testString = {
+			String[] paramNames = {
 				"mailboxSessionID",
 				"folderID",
 				"messageID"};
-			Object[] paramString = {""+mailboxSessionID,
+			Object[] paramValues = {""+mailboxSessionID,
 				""+folderID,
 				""+messageID};
-			traceManager.traceParameter("getFullMessageReq",testString,paramString);
+			traceManager.traceParameter("getFullMessageReq",paramNames,paramValues);
 			}
 			int result=0;
 			int callResult = peer.getFullMessageReq(mailboxSessionID,
@@ -1105,10 +1105,10 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 
 			result = callResult;
 			if(traceManager.traceParameter){
-			String[] testString2 = {
+			String[] resultNames = {
 				"result"};
-			Object[] paramString2 = {""+result};
-			traceManager.traceParameter("getFullMessageReq",testString2,paramString2);
+			Object[] resultValues = {""+result};
+			traceManager.traceParameter("getFullMessageReq",resultNames,resultValues);
 			}
 			return result;
 		} catch (org.csapi.TpCommonExceptions commonEx) {
@@ -1155,20 +1155,20 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		try {
 			traceManager.refreshTrace();
 			if(traceManager.traceParameter){
-			String[] testString = {
+			String[] paramNames = {
 				"mailboxSessionID"};
-			Object[] paramString = {""+mailboxSessionID};
-			traceManager.traceParameter("getMailboxInfoPropertiesReq",testString,paramString);
+			Object[] paramValues = {""+mailboxSessionID};
+			traceManager.traceParameter("getMailboxInfoPropertiesReq",paramNames,paramValues);
 			}
 			int result=0;
 			int callResult = peer.getMailboxInfoPropertiesReq(mailboxSessionID);
 
 			result = callResult;
 			if(traceManager.traceParameter){
-			String[] testString2 = {
+			String[] resultNames = {
 				"result"};
-			Object[] paramString2 = {""+result};
-			traceManager.traceParameter("getMailboxInfoPropertiesReq",testString2,paramString2);
+			Object[] resultValues = {""+result};
+			traceManager.traceParameter("getMailboxInfoPropertiesReq",resultNames,resultValues);
 			}
 			return result;
 		} catch (org.csapi.TpCommonExceptions commonEx) {
@@ -1200,12 +1200,12 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		try {
 			traceManager.refreshTrace();
 			if(traceManager.traceParameter){
-			String[] testString = {
+			String[] paramNames = {
 				"mailboxSessionID",
 				"folderID"};
-			Object[] paramString = {""+mailboxSessionID,
+			Object[] paramValues = {""+mailboxSessionID,
 				""+folderID};
-			traceManager.traceParameter("getFolderInfoPropertiesReq",testString,paramString);
+			traceManager.traceParameter("getFolderInfoPropertiesReq",paramNames,paramValues);
 			}
 			int result=0;
 			int callResult = peer.getFolderInfoPropertiesReq(mailboxSessionID,
@@ -1213,10 +1213,10 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 
 			result = callResult;
 			if(traceManager.traceParameter){
-			String[] testString2 = {
+			String[] resultNames = {
 				"result"};
-			Object[] paramString2 = {""+result};
-			traceManager.traceParameter("getFolderInfoPropertiesReq",testString2,paramString2);
+			Object[] resultValues = {""+result};
+			traceManager.traceParameter("getFolderInfoPropertiesReq",resultNames,resultValues);
 			}
 			return result;
 		} catch (org.csapi.TpCommonExceptions commonEx) {
@@ -1256,12 +1256,12 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		try {
 			traceManager.refreshTrace();
 			if(traceManager.traceParameter){
-			String[] testString = {
+			String[] paramNames = {
 				"mailboxSessionID",
 				"messageID"};
-			Object[] paramString = {""+mailboxSessionID,
+			Object[] paramValues = {""+mailboxSessionID,
 				""+messageID};
-			traceManager.traceParameter("getMessageInfoPropertiesReq",testString,paramString);
+			traceManager.traceParameter("getMessageInfoPropertiesReq",paramNames,paramValues);
 			}
 			int result=0;
 			int callResult = peer.getMessageInfoPropertiesReq(mailboxSessionID,
@@ -1269,10 +1269,10 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 
 			result = callResult;
 			if(traceManager.traceParameter){
-			String[] testString2 = {
+			String[] resultNames = {
 				"result"};
-			Object[] paramString2 = {""+result};
-			traceManager.traceParameter("getMessageInfoPropertiesReq",testString2,paramString2);
+			Object[] resultValues = {""+result};
+			traceManager.traceParameter("getMessageInfoPropertiesReq",resultNames,resultValues);
 			}
 			return result;
 		} catch (org.csapi.TpCommonExceptions commonEx) {
@@ -1313,14 +1313,14 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		try {
 			traceManager.refreshTrace();
 			if(traceManager.traceParameter){
-			String[] testString = {
+			String[] paramNames = {
 				"mailboxSessionID",
 				"messageID",
 				"properties"};
-			Object[] paramString = {""+mailboxSessionID,
+			Object[] paramValues = {""+mailboxSessionID,
 				""+messageID,
 				 properties};
-			traceManager.traceParameter("setMessageInfoPropertiesReq",testString,paramString);
+			traceManager.traceParameter("setMessageInfoPropertiesReq",paramNames,paramValues);
 			}
 			int result=0;
 			// The output array has the same length as the input, and each slot is filled in order.
@@ -1365,10 +1365,10 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 
 			result = callResult;
 			if(traceManager.traceParameter){
-			String[] testString2 = {
+			String[] resultNames = {
 				"result"};
-			Object[] paramString2 = {""+result};
-			traceManager.traceParameter("setMessageInfoPropertiesReq",testString2,paramString2);
+			Object[] resultValues = {""+result};
+			traceManager.traceParameter("setMessageInfoPropertiesReq",resultNames,resultValues);
 			}
 			return result;
 		} catch (org.csapi.TpCommonExceptions commonEx) {
@@ -1428,12 +1428,12 @@ public class IpMailboxImpl extends IpMappedImpl implements com.ibm.wast.parlay.a
 		try {
 			traceManager.refreshTrace();
 			if(traceManager.traceParameter){
-			String[] testString = {
+			String[] paramNames = {
 				"appInterface",
 				"sessionID"};
-			Object[] paramString = {appInterface,
+			Object[] paramValues = {appInterface,
 				""+sessionID};
-			traceManager.traceParameter("setCallbackWithSessionID",testString,paramString);
+			traceManager.traceParameter("setCallbackWithSessionID",paramNames,paramValues);
 			}
 				_IpAppMailboxImplBase callback = null;
 				if (appInterface != null){
