@@ -60,10 +60,10 @@ public
    	   try {
 		  // The argument must be an IpInterfaceImpl; a failed cast or narrow surfaces as a
 		  // PlatformException with the original as cause.
-		  org.csapi.IpInterface aPeerPeer = ((IpInterfaceImpl) aPeer).getPeerInterface();
-		  org.csapi.ui.IpUIManager aPeerPeer2 = IpUIManagerHelper.narrow(aPeerPeer);
+		  org.csapi.IpInterface unmappedPeer = ((IpInterfaceImpl) aPeer).getPeerInterface();
+		  org.csapi.ui.IpUIManager unmappedObj = IpUIManagerHelper.narrow(unmappedPeer);
 		  // The result of narrow is stored as is, so a null result leaves peer null.
-		  if (aPeerPeer2 != null) peer = aPeerPeer2;
+		  if (unmappedObj != null) peer = unmappedObj;
 		  else peer = null;
    	   } catch (Throwable t) {
 	         if (traceManager.traceException) 
@@ -78,9 +78,9 @@ public
 	   try {
 		  // The argument must be an IpServiceImpl; failures are wrapped as in the IpInterface
 		  // constructor.
-		  org.csapi.IpService aPeerPeer = ((IpServiceImpl) aPeer).getPeerInterface();
-		  org.csapi.ui.IpUIManager aPeerPeer2 = IpUIManagerHelper.narrow(aPeerPeer);
-		  if (aPeerPeer2 != null) peer = aPeerPeer2;
+		  org.csapi.IpService unmappedPeer = ((IpServiceImpl) aPeer).getPeerInterface();
+		  org.csapi.ui.IpUIManager unmappedObj = IpUIManagerHelper.narrow(unmappedPeer);
+		  if (unmappedObj != null) peer = unmappedObj;
 		  else peer = null;
   	   } catch (Throwable t) {
 	         if (traceManager.traceException) 
