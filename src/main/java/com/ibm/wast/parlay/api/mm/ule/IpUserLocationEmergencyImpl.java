@@ -225,38 +225,38 @@ public class IpUserLocationEmergencyImpl extends IpMappedImpl
 			// part (user address, its plan, presentation and screening, the location request, its
 			// response time, type and priority) is dereferenced without a null check, so any
 			// missing part raises a NullPointerException that surfaces as a PlatformException.
-			org.csapi.mm.TpUserLocationEmergencyRequest request2 = new org.csapi.mm.TpUserLocationEmergencyRequest();
+			org.csapi.mm.TpUserLocationEmergencyRequest csapiRequest = new org.csapi.mm.TpUserLocationEmergencyRequest();
 
-			request2.UserAddressPresent = request.getUserAddressPresent();
-			request2.UserAddress = new TpAddress();
+			csapiRequest.UserAddressPresent = request.getUserAddressPresent();
+			csapiRequest.UserAddress = new TpAddress();
 			// Enumerations are carried across by integer value, so the mapped enumeration and the
 			// org.csapi enumeration must keep the same numbering; an unknown value makes from_int
 			// fail, and that failure surfaces as a PlatformException.
-			request2.UserAddress.Plan = TpAddressPlan.from_int(request.getUserAddress().getPlan().getValue());
-			request2.UserAddress.AddrString = request.getUserAddress().getAddrString();
-			request2.UserAddress.Name = request.getUserAddress().getName();
-			request2.UserAddress.Presentation = TpAddressPresentation.from_int(request.getUserAddress().getPresentation().getValue());
-			request2.UserAddress.Screening = TpAddressScreening.from_int(request.getUserAddress().getScreening().getValue());
-			request2.UserAddress.SubAddressString = request.getUserAddress().getSubAddressString();
-			request2.NaEsrdPresent = request.getNaEsrdPresent();
-			request2.NaEsrd = request.getNaEsrd();
-			request2.NaEsrkPresent = request.getNaEsrkPresent();
-			request2.NaEsrk = request.getNaEsrk();
-			request2.ImeiPresent = request.getImeiPresent();
-			request2.Imei = request.getImei();
-			request2.LocationReq = new TpLocationRequest();
-			request2.LocationReq.RequestedAccuracy = request.getLocationReq().getRequestedAccuracy();
-			request2.LocationReq.RequestedResponseTime = new TpLocationResponseTime();
-			request2.LocationReq.RequestedResponseTime.ResponseTime = TpLocationResponseIndicator.from_int(request.getLocationReq().getRequestedResponseTime().getResponseTime().getValue());
-			request2.LocationReq.RequestedResponseTime.TimerValue = request.getLocationReq().getRequestedResponseTime().getTimerValue();
-			request2.LocationReq.AltitudeRequested = request.getLocationReq().getAltitudeRequested();
-			request2.LocationReq.Type = TpLocationType.from_int(request.getLocationReq().getType().getValue());
-			request2.LocationReq.Priority = TpLocationPriority.from_int(request.getLocationReq().getPriority().getValue());
-			request2.LocationReq.RequestedLocationMethod = request.getLocationReq().getRequestedLocationMethod();
+			csapiRequest.UserAddress.Plan = TpAddressPlan.from_int(request.getUserAddress().getPlan().getValue());
+			csapiRequest.UserAddress.AddrString = request.getUserAddress().getAddrString();
+			csapiRequest.UserAddress.Name = request.getUserAddress().getName();
+			csapiRequest.UserAddress.Presentation = TpAddressPresentation.from_int(request.getUserAddress().getPresentation().getValue());
+			csapiRequest.UserAddress.Screening = TpAddressScreening.from_int(request.getUserAddress().getScreening().getValue());
+			csapiRequest.UserAddress.SubAddressString = request.getUserAddress().getSubAddressString();
+			csapiRequest.NaEsrdPresent = request.getNaEsrdPresent();
+			csapiRequest.NaEsrd = request.getNaEsrd();
+			csapiRequest.NaEsrkPresent = request.getNaEsrkPresent();
+			csapiRequest.NaEsrk = request.getNaEsrk();
+			csapiRequest.ImeiPresent = request.getImeiPresent();
+			csapiRequest.Imei = request.getImei();
+			csapiRequest.LocationReq = new TpLocationRequest();
+			csapiRequest.LocationReq.RequestedAccuracy = request.getLocationReq().getRequestedAccuracy();
+			csapiRequest.LocationReq.RequestedResponseTime = new TpLocationResponseTime();
+			csapiRequest.LocationReq.RequestedResponseTime.ResponseTime = TpLocationResponseIndicator.from_int(request.getLocationReq().getRequestedResponseTime().getResponseTime().getValue());
+			csapiRequest.LocationReq.RequestedResponseTime.TimerValue = request.getLocationReq().getRequestedResponseTime().getTimerValue();
+			csapiRequest.LocationReq.AltitudeRequested = request.getLocationReq().getAltitudeRequested();
+			csapiRequest.LocationReq.Type = TpLocationType.from_int(request.getLocationReq().getType().getValue());
+			csapiRequest.LocationReq.Priority = TpLocationPriority.from_int(request.getLocationReq().getPriority().getValue());
+			csapiRequest.LocationReq.RequestedLocationMethod = request.getLocationReq().getRequestedLocationMethod();
 
 			// The callback passed here is null when no application callback was given, so the peer
 			// is asked for the report without any callback object.
-			int callResult = peer.emergencyLocationReportReq(callback, request2);
+			int callResult = peer.emergencyLocationReportReq(callback, csapiRequest);
 
             // Registration happens only after the peer call returns, because the assignment id it
             // returns is the key the callback uses to route later reports to this application
