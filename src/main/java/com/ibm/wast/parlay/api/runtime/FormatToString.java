@@ -257,7 +257,6 @@ public class FormatToString
     {
         int offset = 0;
         int length = ba.length;
-        int xx = 0;
         StringBuffer ret = new StringBuffer();
         for (int i = offset; i < offset + length; i += 16)
         {
