@@ -108,10 +108,10 @@ public class IpAppDataSessionImplCallBack extends
 			// this switch does not list, falls back to reading Dummy().
 			int reportInfoType = eventReport.AdditionalReportInfo.discriminator().value();
 			switch ( reportInfoType ) {
-				case 0: // dummy
+				case TpDataSessionReportType._P_DATA_SESSION_REPORT_UNDEFINED: // dummy
 					report.getAdditionalReportInfo().setDummy(eventReport.AdditionalReportInfo.Dummy());
 					break;
-				case 2: // data session disconnect
+				case TpDataSessionReportType._P_DATA_SESSION_REPORT_DISCONNECT: // data session disconnect
 					TpDataSessionReleaseCause releaseCause = new TpDataSessionReleaseCause();
 					releaseCause.setValue(eventReport.AdditionalReportInfo.DataSessionDisconnect().Value);
 					releaseCause.setLocation(eventReport.AdditionalReportInfo.DataSessionDisconnect().Location);
@@ -200,10 +200,10 @@ public class IpAppDataSessionImplCallBack extends
 
 			int errorInfoType = errorIndication.AdditionalErrorInfo.discriminator().value();
 			switch ( errorInfoType ) {
-				case 0: // dummy
+				case TpDataSessionErrorType._P_DATA_SESSION_ERROR_UNDEFINED: // dummy
 					error.getAdditionalErrorInfo().setDummy(errorIndication.AdditionalErrorInfo.Dummy());
 					break;
-				case 1: // invalid address
+				case TpDataSessionErrorType._P_DATA_SESSION_ERROR_INVALID_ADDRESS: // invalid address
 					error.getAdditionalErrorInfo().setDataSessionErrorInvalidAddress(TpAddressError.getObject(errorIndication.AdditionalErrorInfo.DataSessionErrorInvalidAddress().value()));
 					break;
 				default:
@@ -357,10 +357,10 @@ public class IpAppDataSessionImplCallBack extends
 
 			int errorInfoType = errorIndication.AdditionalErrorInfo.discriminator().value();
 			switch ( errorInfoType ) {
-				case 0: // dummy
+				case TpDataSessionErrorType._P_DATA_SESSION_ERROR_UNDEFINED: // dummy
 					error.getAdditionalErrorInfo().setDummy(errorIndication.AdditionalErrorInfo.Dummy());
 					break;
-				case 1: // invalid address
+				case TpDataSessionErrorType._P_DATA_SESSION_ERROR_INVALID_ADDRESS: // invalid address
 					error.getAdditionalErrorInfo().setDataSessionErrorInvalidAddress(TpAddressError.getObject(errorIndication.AdditionalErrorInfo.DataSessionErrorInvalidAddress().value()));
 					break;
 				default:
