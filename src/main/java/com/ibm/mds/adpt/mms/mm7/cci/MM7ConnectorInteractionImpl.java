@@ -253,13 +253,13 @@ public class MM7ConnectorInteractionImpl implements Interaction {
 
                 logger.trace("execute()",
                         "Checking Response BO.TransactionId received is :-"
-                                + ((MM7SubmitRes) mm7SubmitRes).getTransactionID());
+                                + mm7SubmitRes.getTransactionID());
                 logger.trace("execute()",
                         "Checking Response BO.Status text :-"
-                                + ((MM7SubmitRes) mm7SubmitRes).getStatusText());
+                                + mm7SubmitRes.getStatusText());
                 logger.trace("execute()",
                         "Checking Response BO.Status Code :-"
-                                + ((MM7SubmitRes) mm7SubmitRes).getStatusCode());
+                                + mm7SubmitRes.getStatusCode());
 
                 stream.close();
             }

@@ -460,7 +460,7 @@ public class PeerConnection {
             for (int i = 0; i < data.length; ++i) {
                 if (i > 0)
                     buffer.append(", "); //$NON-NLS-1$
-                byte datum = (byte) data[i];
+                byte datum = data[i];
                 // Masking before the shift makes negative bytes index 0..15, e.g. (byte)0xAB gives
                 // "AB".
                 buffer.append(byteHexMap[(datum & 0xF0) >> 4]);

@@ -192,7 +192,7 @@ public class SMPPSubmitSM extends SMPPRecord {
 			rec.setShortMessage(this.getShortMessage());
 		}
 		if (this.getShortMessageByte() != null) {
-			rec.setShortMessageByte((byte[]) this.getShortMessageByte().clone());
+			rec.setShortMessageByte(this.getShortMessageByte().clone());
 		}
 		// Optional parameters are copied last, after every mandatory field is in place.
 		super.copyTLVEntries(this, rec);
