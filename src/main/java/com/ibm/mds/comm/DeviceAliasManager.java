@@ -100,8 +100,8 @@ public class DeviceAliasManager extends UtilityObject
         final String method = "computeRanges";
         aliases = new ArrayList();
         
-        String targetRangesString = (String)mdsContext.getPolicy("service.common.Target.Ranges");
-        String targetAliasesString = (String)mdsContext.getPolicy("service.common.Target.Aliases");
+        String targetRangesString = mdsContext.getPolicy("service.common.Target.Ranges");
+        String targetAliasesString = mdsContext.getPolicy("service.common.Target.Aliases");
         
         if (null==targetRangesString || 0==targetRangesString.trim().length() || 
             null==targetAliasesString || 0==targetAliasesString.trim().length()) 
@@ -139,12 +139,12 @@ public class DeviceAliasManager extends UtilityObject
         
         while (rangeSt.hasMoreElements())
         {
-            String rangeString = (String)rangeSt.nextToken();
+            String rangeString = rangeSt.nextToken();
             String aliasString = null;
             
             try
             {
-                aliasString = (String)aliasSt.nextToken();
+                aliasString = aliasSt.nextToken();
             }
             catch(NoSuchElementException nsee)
             {
@@ -156,7 +156,7 @@ public class DeviceAliasManager extends UtilityObject
             
             while (rangeList.hasMoreElements()) 
             {
-                String rangeSpec = (String)rangeList.nextToken();
+                String rangeSpec = rangeList.nextToken();
                 // Only the first '-' splits the spec, so "1-2-3" yields the start "1" and the end
                 // "2-3".
                 int rangeSpecIndex = rangeSpec.indexOf("-");

@@ -60,7 +60,7 @@ public class GroupResolution extends UtilityObject
 
             for (int x=0; x<result.length; x++) 
             {
-                TargetInformation ti = (TargetInformation)result[x];
+                TargetInformation ti = result[x];
                 URI target = ti.getTarget();
                 supportedGroupScheme = target.getScheme();
 
@@ -127,7 +127,7 @@ public class GroupResolution extends UtilityObject
 
         for (int x=0; x<targets.length; x++) 
         {
-            TargetInformation ti = (TargetInformation)targets[x];
+            TargetInformation ti = targets[x];
 
             if (null==ti) warning(method, "NULL TargetInformation--Ignoring target");
             else 
@@ -148,7 +148,7 @@ public class GroupResolution extends UtilityObject
                     // copy is skipped whenever a later one exists.
                     for (int y=x+1; y<targets.length; y++)
                     {
-                        ty = (TargetInformation)targets[y];
+                        ty = targets[y];
                         if (null!=ty && null!=ty.getTarget() && thisTarget.equals(ty.getTarget().toString())) 
                         { 
                             trace(method, "Removing duplicate resolved target: "+targets[x]); 

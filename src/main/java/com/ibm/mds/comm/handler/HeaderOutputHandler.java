@@ -83,7 +83,7 @@ public class HeaderOutputHandler extends UtilityObject implements Handler {
                 try {
 
                     // Use the web services engine SOAPFactory to create instance of SOAP Elements
-                    SOAPFactory sFactory = (SOAPFactory) SOAPFactory
+                    SOAPFactory sFactory = SOAPFactory
                             .newInstance();
 
                     // Make policies available to target SPs via SOAP Header

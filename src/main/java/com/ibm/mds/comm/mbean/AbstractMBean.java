@@ -225,7 +225,7 @@ public abstract class AbstractMBean extends AbstractSOAMBean implements GeneralP
         } else {
             try {
                 ResourceBundle bundle = ResourceBundle.getBundle( BUNDLE_CLASS, locale );
-                value = (String) bundle.getString(key);
+                value = bundle.getString(key);
             } catch (Exception e) {
                 trace("getString", "Exception " + e);
             }
