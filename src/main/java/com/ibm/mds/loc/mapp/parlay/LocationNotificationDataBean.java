@@ -249,7 +249,7 @@ public class LocationNotificationDataBean extends UtilityObject
 		TimerService ts = getSessionContext().getTimerService();
         for (java.util.Iterator i = ts.getTimers().iterator(); i.hasNext();) {
             javax.ejb.Timer timer = (Timer) i.next();
-            Serializable info = (Serializable) timer.getInfo();
+            Serializable info = timer.getInfo();
             
             trace(method, new StringBuffer(" Found Timer for ").append(info).toString());
             
@@ -414,7 +414,7 @@ public class LocationNotificationDataBean extends UtilityObject
         // cancelled; timers with other info are left alone.
         for (java.util.Iterator i = ts.getTimers().iterator(); i.hasNext();) {
             javax.ejb.Timer timer = (Timer) i.next();
-            Serializable info = (Serializable) timer.getInfo();
+            Serializable info = timer.getInfo();
             
             trace(method, new StringBuffer(" Found Timer for ").append(info).toString());
             
