@@ -3711,7 +3711,7 @@ public class SmsDataAccessBean extends UtilityObject implements SessionBean
 				// does not parse keeps the 30-day default in minutes.
 				if (key.equals("service.config." + RETAIN_TIME_KEY))
 				{
-					value = (String) mdsContext.getPolicy(key);
+					value = mdsContext.getPolicy(key);
 					retainTime = Long.parseLong(value);
 					break;
 				}
@@ -3880,7 +3880,7 @@ public class SmsDataAccessBean extends UtilityObject implements SessionBean
 		{
 			AdminService as = AdminServiceFactory.getAdminService();
 			ObjectName server = as.getLocalServer();
-			serverName = (String) server.getKeyProperty("name");
+			serverName = server.getKeyProperty("name");
 		}
 		return serverName;
 	}
@@ -4104,7 +4104,7 @@ public class SmsDataAccessBean extends UtilityObject implements SessionBean
 				// the same 43200 minutes as the status retain time.
 				if (key.equals("service.config." + RECEIVED_RETAIN_TIME_KEY))
 				{
-					value = (String) mdsContext.getPolicy(key);
+					value = mdsContext.getPolicy(key);
 					retainTime = Long.parseLong(value);
 					break;
 				}
@@ -4290,7 +4290,7 @@ public class SmsDataAccessBean extends UtilityObject implements SessionBean
 				key = (String) i.next();
 				if (key.equals("service.config." + SMS_CONFIRM_DELIVERY_KEY))
 				{
-					value = (String) mdsContext.getPolicy(key);
+					value = mdsContext.getPolicy(key);
 					// Any value other than "true", ignoring case, reads as false.
 					confDel = Boolean.valueOf(value).booleanValue();
 					break;

@@ -1711,7 +1711,7 @@ public class SmsOffloaderUtils {
 		ArrayList targetList = new ArrayList();
 		int index = 0;
 		// Whole groups only; with integer division, 5 / 2 gives 2.
-		int number_of_max_size = (int)(goodTargetInfoArray.length / max_size);
+		int number_of_max_size = goodTargetInfoArray.length / max_size;
 		trace(method, "number of max size : " + number_of_max_size );
 		// What is left after the whole groups; 5 - (2 * 2) = 1 target goes into a final, shorter
 		// group.

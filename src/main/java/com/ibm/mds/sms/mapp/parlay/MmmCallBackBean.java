@@ -1020,7 +1020,7 @@ public class MmmCallBackBean
 
         exiting(method);
 
-        return (String) txID;
+        return txID;
     }
 
     public String getTargetToSchema(int sessionID, String target)

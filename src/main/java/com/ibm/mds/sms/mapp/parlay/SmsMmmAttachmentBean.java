@@ -863,7 +863,7 @@ public class SmsMmmAttachmentBean extends UtilityObject implements
 
       try {
         // A null assignment ID would throw here, outside the gateway exception handlers.
-        mmm_manager.destroyNotification((int) assignmentID.intValue());
+        mmm_manager.destroyNotification(assignmentID.intValue());
 
         writeUsageRecord("SMS_PARLAY_SERVICE", "stopSmsNotification",
             0, txID,  

@@ -973,7 +973,7 @@ private static TraceLogger logger = TraceLogger.getLogger(SmppCallbackBean.class
 	 entering("getValueFromEsmcBundle");
 	 String value = null;
 	 try{
- 	   value = (String) esmcDefaults.getString(key);
+ 	   value = esmcDefaults.getString(key);
 
  	   if (value!=null)
  	     value = value.trim();

@@ -172,7 +172,7 @@ public class SmppSessionManagerBean extends SmsAttachmentJca implements javax.ej
 			SMPPInteractionSpec ispec = session.getSessionInteractionSpec();
 			
 			SMPPUnbind record = new SMPPUnbind();
-			SMPPHeader header = (SMPPHeader)record.getHeader();
+			SMPPHeader header = record.getHeader();
 			
 			// This local starts at 0, so if the data access bean fails, the fallback below yields
 			// sequence number 1.
@@ -235,7 +235,7 @@ public class SmppSessionManagerBean extends SmsAttachmentJca implements javax.ej
 		int aid = -1;
 		try{
 			SMPPRecord record = (SMPPRecord) rec;
-			SMPPHeader header = (SMPPHeader)record.getHeader();
+			SMPPHeader header = record.getHeader();
 			// The header sequence number doubles as the assignment ID used for binding and status
 			// updates. It stays -1 if the record is not an SMPP record.
 			aid = header.getSequenceNumber();
@@ -339,7 +339,7 @@ public class SmppSessionManagerBean extends SmsAttachmentJca implements javax.ej
 		int aid = -1;
 		try{
 			SMPPRecord record = (SMPPRecord) rec;
-			SMPPHeader header = (SMPPHeader)record.getHeader();
+			SMPPHeader header = record.getHeader();
 			aid = header.getSequenceNumber();
 		}catch(Exception e){
 			e.printStackTrace();
@@ -428,7 +428,7 @@ public class SmppSessionManagerBean extends SmsAttachmentJca implements javax.ej
 					if(logger.isLoggingEnabled(3)){
 						logger.trace(3, "activateSession", "system type parameter value is "+sysType);
 					}
-					SMPPHeader sendHeader = (SMPPHeader) record.getHeader();
+					SMPPHeader sendHeader = record.getHeader();
 					sendHeader.setSequenceNumber(aid);
 					
 					record.setHeader(sendHeader);
@@ -449,7 +449,7 @@ public class SmppSessionManagerBean extends SmsAttachmentJca implements javax.ej
 						}
 						throw new ConnectorException("Did not receive a valid Bind TRX Response");
 					}
-					SMPPHeader header = (SMPPHeader)resp.getHeader();
+					SMPPHeader header = resp.getHeader();
 					
 					logger.trace(3, "activateSession", "Returned from the synchronous execute with record name = ["+resp.getRecordName()+"]");
 					
@@ -979,7 +979,7 @@ public class SmppSessionManagerBean extends SmsAttachmentJca implements javax.ej
 		Object[] obj = keys.toArray();
 		for (int i = 0; i < obj.length; i++) {
 			SMPPEnquireLink record = new SMPPEnquireLink();
-			SMPPHeader header = (SMPPHeader)record.getHeader();
+			SMPPHeader header = record.getHeader();
 			NetworkConfigInfo cachedInfo = (NetworkConfigInfo)obj[i];
 			session = (ActiveSession) connectionCache.get(cachedInfo);
 			// This local starts at 0, so if the data access bean fails, the fallback below yields
@@ -1074,7 +1074,7 @@ public class SmppSessionManagerBean extends SmsAttachmentJca implements javax.ej
 			logger.trace(3, method, " Found Timer for " + info);
 			String info_String = null;
 			if (info instanceof java.lang.String) {
-				info_String = (String) info;
+				info_String = info;
 				if (info_String.indexOf(MDSENQUIRETIMER) > -1) {
 					logger.trace(3, method, " MDSENQUIRETIMER Will cancel running Timer with time remaining:" + timer.getTimeRemaining());
 					timer.cancel();

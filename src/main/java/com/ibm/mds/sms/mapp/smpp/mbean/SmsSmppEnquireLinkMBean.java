@@ -233,7 +233,7 @@ public class SmsSmppEnquireLinkMBean extends CommonSettingsMBean
 		try 
 		{
 			ResourceBundle bundle = ResourceBundle.getBundle(bundleClass,locale);
-			value = (String) bundle.getString(key);
+			value = bundle.getString(key);
 		} 
 		catch (Exception e) 
 		{

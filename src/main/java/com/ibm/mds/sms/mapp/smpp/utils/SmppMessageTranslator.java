@@ -169,7 +169,7 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 
 		// Defaults must come after setShortMessage and setDestAddress. They read the short message
 		// to size sm_length and set NPI/TON on each destination already attached.
-		rec = (SMPPSubmitMultiSM)setMultiRecordDefaults(rec,payload, serviceType, chargeForFirstSegmentOnly, segment);
+		rec = setMultiRecordDefaults(rec,payload, serviceType, chargeForFirstSegmentOnly, segment);
 		// SAR parameters are added only for a real multi-part message. A single segment carries no
 		// SAR parameters.
 		if(totalSegments > 1) {
@@ -631,7 +631,7 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 		
 		String value = null;
 		try{
-			value = (String)esmcDefaults.getString(key);
+			value = esmcDefaults.getString(key);
 			value = value.trim();
 			trace(method,"value="+value+" found for key=["+key+"].");
 		} catch(NullPointerException npe){

@@ -10,7 +10,7 @@ public class SmppMessageTranslatorFactory {
 	public static SmsMessageTranslator getMessageTranslator(String data_coding, int maxMessageLength, int maxTargets, boolean confirmDelivery){
 		// Creates a separate translator for each call, so the coding, length, targets and receipt
 		// settings of one caller do not affect another.
-		SmsMessageTranslator translator = (SmsMessageTranslator) new SmppMessageTranslator();
+		SmsMessageTranslator translator = new SmppMessageTranslator();
 		translator.setDataCoding(data_coding);
 		translator.setMaxMessageLength(maxMessageLength);
 		translator.setMaxTargets(maxTargets);
@@ -24,7 +24,7 @@ public class SmppMessageTranslatorFactory {
 		
 		// Never stores the new instance, so each call creates a fresh default translator.
 		if(translator == null){
-			return (SmsMessageTranslator) new SmppMessageTranslator();
+			return new SmppMessageTranslator();
 		}
 		return translator;
 	}
