@@ -256,8 +256,7 @@ public class SmsSmppAliasAttributesMBean extends CommonSettingsMBean implements
 	public String getAlias() {
 		final String method = "getAlias";
 		 try{
-				 String ep = getPropertyFromCache(getKeyBase() + MAPPER_PROPERTY_ALIAS);
-					 return ep;
+				 return getPropertyFromCache(getKeyBase() + MAPPER_PROPERTY_ALIAS);
 					
 		 }catch (Exception e ){
 			 logger.trace(1,method,e.getMessage());
@@ -267,8 +266,7 @@ public class SmsSmppAliasAttributesMBean extends CommonSettingsMBean implements
 	
 	public String getPrimary() {
 		try{
-			String un= getPropertyFromCache(getKeyBase() + MAPPER_PROPERTY_PRIMARY);
-			return un;
+			return getPropertyFromCache(getKeyBase() + MAPPER_PROPERTY_PRIMARY);
 		}
 		 catch (Exception e ){
 			e.printStackTrace();
@@ -277,8 +275,7 @@ public class SmsSmppAliasAttributesMBean extends CommonSettingsMBean implements
 	}
 	public String getSecondary() {
 		try{
-			String un= getPropertyFromCache(getKeyBase() + MAPPER_PROPERTY_SECONDARY);
-			return un;
+			return getPropertyFromCache(getKeyBase() + MAPPER_PROPERTY_SECONDARY);
 		}
 		 catch (Exception e ){
 			e.printStackTrace();

@@ -887,8 +887,7 @@ public class SmsSmppNetworkAttributesMBean
 		 // The getters never throw; a failure is traced and null is returned. Because
 		 // initProperties writes a default for every key, a null normally means the lookup failed.
 		 try {
-			 String ep = getPropertyFromCache( getKeyBase() + MAPPER_PROPERTY_BACKEND ); 			      	     
-			 return ep;
+			 return getPropertyFromCache( getKeyBase() + MAPPER_PROPERTY_BACKEND );
 		 } catch( Exception e ) {
 			    logger.trace(1,method, e.getMessage());
 		 }
@@ -898,8 +897,7 @@ public class SmsSmppNetworkAttributesMBean
 		
 		 String method = "getHostname";
 		 try {
-			 String ep = getPropertyFromCache( getKeyBase() + MAPPER_PROPERTY_HOST ); 			      	     
-			 return ep;
+			 return getPropertyFromCache( getKeyBase() + MAPPER_PROPERTY_HOST );
 		 } catch( Exception e ) {
 			    logger.trace(1,method, e.getMessage());
 		 }
@@ -910,8 +908,7 @@ public class SmsSmppNetworkAttributesMBean
 		 
 		String method = "getPort";
 		 try {
-			 String ep = getPropertyFromCache( getKeyBase() + MAPPER_PROPERTY_PORT ); 			      	     
-			 return ep;
+			 return getPropertyFromCache( getKeyBase() + MAPPER_PROPERTY_PORT );
 		 } catch( Exception e ) {
 			    logger.trace(1,method, e.getMessage());
 		 }
@@ -921,8 +918,7 @@ public class SmsSmppNetworkAttributesMBean
 		
 		 String method = "getSystemID";
 		 try {
-			 String un = getPropertyFromCache( getKeyBase() + MAPPER_PROPERTY_ID  );      	     
-			 return un;
+			 return getPropertyFromCache( getKeyBase() + MAPPER_PROPERTY_ID  );
 		 } catch( Exception e ) {
 			    logger.trace(1,method, e.getMessage());
 		 }
@@ -931,8 +927,7 @@ public class SmsSmppNetworkAttributesMBean
 	public String getPassword() {
 		String method = "getPassword";
 		try {
-			String ps = getPropertyFromCache( getKeyBase() + MAPPER_PROPERTY_PASS ); 			      	     
-			    return ps;
+			return getPropertyFromCache( getKeyBase() + MAPPER_PROPERTY_PASS );
 		} catch( Exception e ) {
 			    logger.trace(1,method, e.getMessage());
 		}
@@ -941,8 +936,7 @@ public class SmsSmppNetworkAttributesMBean
 	public String getSystemType() {
 		String method = "getSystemType";
 		try {
-			String un = getPropertyFromCache( getKeyBase() + MAPPER_PROPERTY_SYSTYPE  );      	     
-			return un;
+			return getPropertyFromCache( getKeyBase() + MAPPER_PROPERTY_SYSTYPE  );
 		} catch( Exception e ) {
 			logger.trace(1,method, e.getMessage());
 		}
@@ -951,8 +945,7 @@ public class SmsSmppNetworkAttributesMBean
 	public String getMaxMessageSize() {	
 		String method = "getMaxMessageSize";
 		try {
-			String tm = getPropertyFromCache( getKeyBase() + MAPPER_PROPERTY_MAXSIZE ); 			      	     
-			return tm;
+			return getPropertyFromCache( getKeyBase() + MAPPER_PROPERTY_MAXSIZE );
 		} catch( Exception e ) {
 			logger.trace(1,method, e.getMessage());
 		}
@@ -962,8 +955,7 @@ public class SmsSmppNetworkAttributesMBean
 	public String getMaxTargetsSize() {	
 		String method = "getMaxTargetsSize";
 		try {			 
-			String tm = getPropertyFromCache( getKeyBase() + MAPPER_PROPERTY_MAXTARGETS ); 			      	     
-			return tm;
+			return getPropertyFromCache( getKeyBase() + MAPPER_PROPERTY_MAXTARGETS );
 		} catch( Exception e ) {
 			logger.trace(1,method, e.getMessage());
 		}		
@@ -972,8 +964,7 @@ public class SmsSmppNetworkAttributesMBean
 	public String getConfirmedDelivery() {	
 		String method = "getConfirmedDelivery";
 			try {
-				String un = getPropertyFromCache( getKeyBase() + MAPPER_PROPERTY_CFMDELIVER );      	     
-				return un;
+				return getPropertyFromCache( getKeyBase() + MAPPER_PROPERTY_CFMDELIVER );
 			} catch( Exception e ) {
 				logger.trace(1,method, e.getMessage());
 		 	}
@@ -982,8 +973,7 @@ public class SmsSmppNetworkAttributesMBean
 	public String getDataCoding() {	
 		String method = "getDataCoding";
 		try {
-			String ps = getPropertyFromCache( getKeyBase() + MAPPER_PROPERTY_ENCODE );			      	     
-			return ps;
+			return getPropertyFromCache( getKeyBase() + MAPPER_PROPERTY_ENCODE );
 		} catch( Exception e ) {
 			logger.trace(1,method, e.getMessage());
 		}
