@@ -50,11 +50,11 @@ public class SmsSmppEnquireLinkAdminBean implements SessionBean {
 	 */
 	public String getObjectName(String componentName) {
 		final String method = "getObjectName";
-		String str = null;
+		String objectName = null;
 		try
 		{
 			// The componentName argument is ignored; every caller gets the same singleton's name.
-			str = SmsSmppEnquireLinkMBean.getInstance().getObjectName();
+			objectName = SmsSmppEnquireLinkMBean.getInstance().getObjectName();
 		} 
 		catch(NullPointerException npe) 
 		{
@@ -62,7 +62,7 @@ public class SmsSmppEnquireLinkAdminBean implements SessionBean {
 			// is returned instead of being thrown to the caller.
 			logger.trace(1, method, npe.getMessage());
 		}
-		return str;
+		return objectName;
 	}
 
 	/**
@@ -73,18 +73,18 @@ public class SmsSmppEnquireLinkAdminBean implements SessionBean {
 	 */
 	public String getBeanName(String componentName) {
 		final String method = "getBeanName";
-		String str = null;
+		String beanName = null;
 		try
 		{
 			// Same pattern as getObjectName: componentName is unused and an uninitialized
 			// singleton yields null.
-			str = SmsSmppEnquireLinkMBean.getInstance().getBeanName();
+			beanName = SmsSmppEnquireLinkMBean.getInstance().getBeanName();
 		} 
 		catch(NullPointerException npe) 
 		{
 			logger.trace(1, method, npe.getMessage());
 		}
-		return str;
+		return beanName;
 	}
 
 	/**
