@@ -58,7 +58,7 @@ public class SMPPDeliverSM extends SMPPRecord {
         // sequence number stay 0 until set.
         SMPPHeader header = new SMPPHeader();
         // deliver_sm command id
-        header.setCommandId(5);
+        header.setCommandId(CMD_DELIVER_SM);
         this.setHeader(header);
 	}
 	

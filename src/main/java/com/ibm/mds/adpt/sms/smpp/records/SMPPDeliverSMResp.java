@@ -68,7 +68,7 @@ public class SMPPDeliverSMResp extends SMPPRecord {
 		// command.
 		SMPPHeader header = new SMPPHeader();
 		// deliver_sm_resp command id
-        header.setCommandId(0x80000005);
+        header.setCommandId(CMD_DELIVER_SM_RESP);
         this.setHeader(header);
 	}
 	

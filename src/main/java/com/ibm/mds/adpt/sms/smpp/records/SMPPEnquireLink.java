@@ -26,7 +26,7 @@ public class SMPPEnquireLink extends SMPPRecord {
         // Command id 21 (0x15) is enquire_link. Its response uses 0x80000015.
         SMPPHeader header = new SMPPHeader();
         // enquire_link command id
-        header.setCommandId(21);
+        header.setCommandId(CMD_ENQUIRE_LINK);
         super.setHeader(header);
 	}
 	

@@ -24,7 +24,7 @@ public class SMPPEnquireLinkResp extends SMPPRecord {
         // 0x80000015 is enquire_link's id 0x15 with the top bit set, marking the response.
         SMPPHeader header = new SMPPHeader();
         // enquire_link_resp command id
-        header.setCommandId(0x80000015);
+        header.setCommandId(CMD_ENQUIRE_LINK_RESP);
         super.setHeader(header);
 	}
 	
@@ -39,7 +39,7 @@ public class SMPPEnquireLinkResp extends SMPPRecord {
 		super();
         SMPPHeader header = new SMPPHeader();
         // enquire_link_resp command id
-        header.setCommandId(0x80000015);
+        header.setCommandId(CMD_ENQUIRE_LINK_RESP);
         header.setSequenceNumber(seqNum);
         super.setHeader(header);
     }

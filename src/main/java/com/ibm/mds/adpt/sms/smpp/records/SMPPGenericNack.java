@@ -28,7 +28,7 @@ public class SMPPGenericNack extends SMPPRecord {
         // zero.
         SMPPHeader header = new SMPPHeader();
         // generic_nack command id
-        header.setCommandId(0x80000000);
+        header.setCommandId(CMD_GENERIC_NACK);
         super.setHeader(header);
 	}
 	

@@ -41,8 +41,7 @@ public class SMPPSubmitMultiSM extends SMPPRecord {
 
 	public SMPPSubmitMultiSM() {
 		SMPPHeader header = new SMPPHeader();
-		// 33 is 0x00000021, the submit_multi command id.
-		header.setCommandId(33);
+		header.setCommandId(CMD_SUBMIT_MULTI);
 		setHeader(header);
 	}
 

@@ -24,8 +24,7 @@ public class SMPPSubmitMultiSMResp extends SMPPRecord {
   
   public SMPPSubmitMultiSMResp() {
     SMPPHeader header = new SMPPHeader();
-    // This is 0x80000021, the submit_multi id 33 with the high response bit set: -2147483648 + 33.
-    header.setCommandId(-2147483615);
+    header.setCommandId(CMD_SUBMIT_MULTI_RESP);
     this.setHeader(header);
   }
 

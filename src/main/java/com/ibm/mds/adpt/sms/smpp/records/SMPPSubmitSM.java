@@ -80,7 +80,7 @@ public class SMPPSubmitSM extends SMPPRecord {
 		// relies on this and copies the remaining header values onto it.
 		SMPPHeader header = new SMPPHeader();
 		// command id of submit_sm
-		header.setCommandId(4);
+		header.setCommandId(CMD_SUBMIT_SM);
 		this.setHeader(header);
 	}
 

@@ -42,7 +42,7 @@ public class SMPPSubmitSMResp extends SMPPRecord
 	{
 		SMPPHeader header = new SMPPHeader();
 		// command id of submit_sm_resp
-		header.setCommandId(0x80000004);
+		header.setCommandId(CMD_SUBMIT_SM_RESP);
 		this.setHeader(header);
 	}
 

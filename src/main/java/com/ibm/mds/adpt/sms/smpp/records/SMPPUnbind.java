@@ -25,7 +25,7 @@ public class SMPPUnbind extends SMPPRecord
 	{
 		SMPPHeader header = new SMPPHeader();
 		// command id of unbind
-		header.setCommandId(6);
+		header.setCommandId(CMD_UNBIND);
 		this.setHeader(header);
 	}
 	

@@ -21,7 +21,7 @@ public class SMPPUnbindResp extends SMPPRecord
 	{
 		SMPPHeader header = new SMPPHeader();
 		// command id of unbind_resp
-		header.setCommandId(0x80000006);
+		header.setCommandId(CMD_UNBIND_RESP);
 		this.setHeader(header);
 	}
 	
