@@ -114,36 +114,36 @@ private static TraceLogger logger = TraceLogger.getLogger(SmppCallbackBean.class
 		// Command ids with the high bit set (0x80000000) are responses to requests sent earlier.
 		// The others are requests that the message centre sends to this side.
 		switch(commandId) {
-			case(0x80000004): { // submit_sm_resp
+			case(SMPPRecord.CMD_SUBMIT_SM_RESP): { // submit_sm_resp
 				logger.trace(3, method, "received a Submit Response on the Receive MDB.");
 				processResponseSubmitSMResp((SMPPSubmitSMResp) smppInMessageObj);			
 				break;
 			}
 			// Bind and unbind responses are accepted here and deliberately produce no work.
-			case(0x80000006): // unbind_resp
-			case(0x80000009): { // bind_transceiver_resp
+			case(SMPPRecord.CMD_UNBIND_RESP): // unbind_resp
+			case(SMPPRecord.CMD_BIND_TRANSCEIVER_RESP): { // bind_transceiver_resp
 				break;
 			}
-			case(0x80000021): { // submit_multi_resp
+			case(SMPPRecord.CMD_SUBMIT_MULTI_RESP): { // submit_multi_resp
 				logger.trace(3,method, "received a Submit Multi Response on the Receive MDB.");
 				processResponseSubmitMultiSMResp((SMPPSubmitMultiSMResp) smppInMessageObj);
 			    break;
 			}
-			case(0x00000005): { // deliver_sm
+			case(SMPPRecord.CMD_DELIVER_SM): { // deliver_sm
 				logger.trace(3,method, "received a DELIVER_SM message on the Receive MDB.");
 				processDeliverSM((SMPPDeliverSM) smppInMessageObj);			
 				break;
 			}
-			case(0x00000015): { // enquire_link
+			case(SMPPRecord.CMD_ENQUIRE_LINK): { // enquire_link
 				logger.trace(3, method, "received an Enquire Link on the Receive MDB. Sending the Response...");
 				processEnquireLink((SMPPEnquireLink) smppInMessageObj);
 				break;
 			}
-			case(0x80000015): { // enquire_link_resp
+			case(SMPPRecord.CMD_ENQUIRE_LINK_RESP): { // enquire_link_resp
 				processResponseEnquireLinkResp((SMPPEnquireLinkResp) smppInMessageObj);
 				break;
 			}
-			case(0x00000102): { // alert_notification
+			case(SMPPRecord.CMD_ALERT_NOTIFICATION): { // alert_notification
 				logger.trace(3,method, "received a Alert Notification Message on the Receive MDB.");
 				sendGenericNack();
 				break;
