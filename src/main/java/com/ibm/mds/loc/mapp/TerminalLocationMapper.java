@@ -311,25 +311,25 @@ public abstract class TerminalLocationMapper extends SyncPacedNetworkMapper impl
    */
   protected void throwParlayException(TargetInformation targetInformation) throws PolicyException, ServiceException {
     switch (targetInformation.getStatus()) {
-    case 1:
+    case TargetInformation.FAILED_PRIVACY:
       // POL0002=Unreachable terminal/s address, {0}.
       throw createPolicyException("POL0002", new String[] { targetInformation.getOriginalTarget().toString() });
-    case 2:
+    case TargetInformation.FAILED_ADDRESS_PLAN_VALIDATION:
       // SVC0002 = Invalid input value for message part '{0}'
       throw createServiceException("SVC0002", new String[] { "address" });
-    case 4:
+    case TargetInformation.FAILED_PACER:
       // POL0001 = Policy failure. Following reason was given: {0}
       throw createPolicyException("POL0001", new String[] { "SOAM0005" });
-    case 7:
+    case TargetInformation.FAILED_ADMISSION_CONTROL:
       // SVC0001=Unknown target address, {0}
       throw createServiceException("SVC0001", new String[] { "SOAM0003" });
-    case 10:
+    case TargetInformation.UNKNOWN_SCHEME:
       // SVC0002 = Invalid input value for message part '{0}'
       throw createServiceException("SVC0002", new String[] { "address" });
-    case 14:
+    case TargetInformation.GROUPS_NOT_ALLOWED:
       // POL0006 = Groups not allowed, use {0}
       throw createPolicyException("POL0006", new String[] { "addresses" });
-    case 15:
+    case TargetInformation.UNRESOLVED_GROUPS:
       // SVC0006 = Invalid value for '{0}' in message part '{1}'
       throw createServiceException("SVC0006", new String[] { targetInformation.getTarget().toString(), "addresses" });
     // A target whose status is not listed above and that reports itself valid returns without

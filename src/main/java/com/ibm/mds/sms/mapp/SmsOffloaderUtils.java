@@ -148,24 +148,24 @@ public class SmsOffloaderUtils {
                // non-null, which cannot happen for an empty array, so an empty array returns a
                // Response.
                switch (targetInformation[0].getStatus()) {
-                  case 1:
+                  case TargetInformation.FAILED_PRIVACY:
                      serviceEx = createServiceException("SVC0001", new String[] { "SOAM0001" });
                      break;
-                  case 2:
+                  case TargetInformation.FAILED_ADDRESS_PLAN_VALIDATION:
                      serviceEx = createServiceException("SVC0002",
                                                         new String[] { TargetInformation.StatusMessages[targetInformation[0].getStatus()] });
                      break;
-                  case 7:
+                  case TargetInformation.FAILED_ADMISSION_CONTROL:
 					serviceEx = createServiceException("SVC0001", new String[] {"SOAM0003"});
 					break;
-                  case 10:
+                  case TargetInformation.UNKNOWN_SCHEME:
                      serviceEx = createServiceException("SVC0002",
                                                         new String[] { TargetInformation.StatusMessages[targetInformation[0].getStatus()] });
                      break;
-				  case 14:
-					  // Cases 14 and 15 throw directly instead of setting serviceEx.
+				  case TargetInformation.GROUPS_NOT_ALLOWED:
+					  // The GROUPS_NOT_ALLOWED and UNRESOLVED_GROUPS cases throw directly instead of setting serviceEx.
 					  throw createPolicyException("POL0006", new String[] {"addresses" });
-				  case 15:
+				  case TargetInformation.UNRESOLVED_GROUPS:
 					  throw createServiceException("SVC0006",
 					  			     new String[] {targetInformation[0].getTarget().toString(), "addresses"});
                   default:
@@ -240,17 +240,17 @@ public class SmsOffloaderUtils {
             // check for targets.
             if (!targetInformation.isValid()) {
 			  // SMS should throw exception when the target fails built in validation	
-              if (targetInformation.getStatus() == 1) {
+              if (targetInformation.getStatus() == TargetInformation.FAILED_PRIVACY) {
                   throw createServiceException("SVC0001", new String[] { "SOAM0001" });
-              }else if(2 == targetInformation.getStatus()) {
+              }else if(TargetInformation.FAILED_ADDRESS_PLAN_VALIDATION == targetInformation.getStatus()) {
                  throw createServiceException("SVC0002",
                                               new String[] { TargetInformation.StatusMessages[targetInformation.getStatus()] });
               } 
-			  else if(15 == targetInformation.getStatus()) {
+			  else if(TargetInformation.UNRESOLVED_GROUPS == targetInformation.getStatus()) {
 				 throw createServiceException("SVC0006",
 	 				     new String[] { targetInformation.getTarget().toString(), "address" });
 			  }
-			  else if (7 == targetInformation.getStatus()) {
+			  else if (TargetInformation.FAILED_ADMISSION_CONTROL == targetInformation.getStatus()) {
 				 throw createServiceException("SVC0001", new String[] {"SOAM0003"});
 			  }
 			  else {
@@ -1415,9 +1415,9 @@ public class SmsOffloaderUtils {
             
             Set keys = aliasToNetworkInfo.keySet();
 
-            // Only targets with status 0 are considered. Others are neither returned nor changed.
+            // Only targets with status VALID are considered. Others are neither returned nor changed.
             for (int i = 0; i < targetInformation.length; i++) {
-            	if (targetInformation[i].getStatus() == 0) {
+            	if (targetInformation[i].getStatus() == TargetInformation.VALID) {
                    boolean isAliasConfiguredForTarget = true;
             	   String targetAlias = null;
             	   
