@@ -140,7 +140,7 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
       // process() and the enqueue steps still run afterwards.
       if (!isRunning()) {
         for (int x=0; x<sti.length; x++)
-          sti[x].setStatusIfValid(8);
+          sti[x].setStatusIfValid(TargetInformation.FAILED_SERVICE_NOT_RUNNING);
       }
 
       mdsContext.update(18, service);
@@ -178,9 +178,9 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
               // sti are changed; a target with no match in sti is left unmarked.
               for (int z=0; z<sti.length; z++) { // find each target of the failed work unit and mark it as an enqueue failure
                 if (ti.equals(sti[z])) {
-                  // setStatusIfValid() is used so a status already set earlier, such as 8 for not
-                  // running, is not overwritten by the enqueue failure.
-                  sti[z].setStatusIfValid(9);
+                  // setStatusIfValid() is used so a status already set earlier, such as FAILED_SERVICE_NOT_RUNNING,
+                  // is not overwritten by the enqueue failure.
+                  sti[z].setStatusIfValid(TargetInformation.FAILED_JMS_ENQUEUE);
                   break;
                 }
               }
@@ -192,7 +192,7 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
         trace(method, "NULL WorkUnits returned from createWorkUnits()");
         // If the list of work units is null, mark all targets as enqueue failures.
         for (int x=0; x<sti.length; x++)
-          sti[x].setStatusIfValid(9);
+          sti[x].setStatusIfValid(TargetInformation.FAILED_JMS_ENQUEUE);
       }
 
       trace(method, "Calling user's close() method");
@@ -236,7 +236,7 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
       // As in the multi-target form, a stopped service only invalidates the target and does not
       // stop the call.
       if (!isRunning())
-        st.setStatusIfValid(8);
+        st.setStatusIfValid(TargetInformation.FAILED_SERVICE_NOT_RUNNING);
 
       mdsContext.update(18, service);
       trace(method, "Calling user's open() method");
@@ -265,7 +265,7 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
               enqueue(service, mdsContext, w[x].getConnectionFactoryName(), w[x].getQueueName(), new JMSMessageObject(service, operation, sti[0], parms, mdsContext, w[x].getUserObject()));
             }
             catch (Exception ex) {
-              st.setStatusIfValid(9);
+              st.setStatusIfValid(TargetInformation.FAILED_JMS_ENQUEUE);
             }
           }
         }

@@ -162,7 +162,7 @@ public class CommonLayer extends UtilityObject {
         if (processUpToLimit && (targetInformation.length > maxTargets)) { // Check size
           trace(method, "Too many targets passed in (" + targetInformation.length + "), only " + maxTargets + " permitted"); // Indicate in a trace message what is going on
           for (x = maxTargets; x < targetInformation.length; ++x) { // Set remaining targets as having errors
-            targetInformation[x].setStatusIfValid(3); // Too many targets
+            targetInformation[x].setStatusIfValid(TargetInformation.EXCEEDED_MAX_TARGETS); // Too many targets
           } // end of loop
         } // end if
 
@@ -178,14 +178,14 @@ public class CommonLayer extends UtilityObject {
                 targetInformation[x] = new TargetInformation(validatedTarget, targetInformation[x].getOriginalTarget()); // Re-initialize with reformatted version of target
               } catch (Exception e) {
                 // Set error condition: invalid address format
-                targetInformation[x].setStatusIfValid(2);
+                targetInformation[x].setStatusIfValid(TargetInformation.FAILED_ADDRESS_PLAN_VALIDATION);
                 // Don't log a usage record yet, since that happens if there
                 // are multiple targets after all processing has been done
               } // end try-catch
             } else { // Unsupported scheme
               String[] msgs = {targetInformation[x].getTarget().toString(), targetInformation[x].getTarget().toString()}; // Arguments to message text
               faultAlarm("SOAM0016", msgs, msgs, service, mdsContext); // Invoke Alarm SOAM0016 for unsupported scheme
-              targetInformation[x].setStatusIfValid(10); // Unsupported scheme
+              targetInformation[x].setStatusIfValid(TargetInformation.UNKNOWN_SCHEME); // Unsupported scheme
             } // end if
           } // end if
         } // end of loop
@@ -202,7 +202,7 @@ public class CommonLayer extends UtilityObject {
             admit.admit(service, operation, principalName, mdsContext); // Go check whether we should proceed
           } catch (AdmissionControlException e) { // Handle rejection
             for (x = 0; x < targetInformation.length; ++x) { // Loop through each target
-              targetInformation[x].setStatusIfValid(7); // Update status to indicate denial of admission
+              targetInformation[x].setStatusIfValid(TargetInformation.FAILED_ADMISSION_CONTROL); // Update status to indicate denial of admission
             } // end of loop
           } // end try-catch
           mdsContext.update(8, service); // Update state of processing: completed admission control
@@ -232,7 +232,7 @@ public class CommonLayer extends UtilityObject {
             pc.checkPrivacy(service, operation, tempTargets, principalName, mdsContext); // Go check whether we should proceed
           } catch (PrivacyRetrievalFault e) { // Handle rejection
             for (x = 0; x < tempTargets.length; ++x) { // Loop through each target
-              tempTargets[x].setStatusIfValid(1); // Update status to indicate denial by privacy check
+              tempTargets[x].setStatusIfValid(TargetInformation.FAILED_PRIVACY); // Update status to indicate denial by privacy check
             } // end of loop
           } // end try-catch
           // Copy back the valid entries into the actual target list
@@ -278,19 +278,19 @@ public class CommonLayer extends UtilityObject {
             responseString = proxy.process(1, service, operation, serializedTargets, serializedParameters, this.serialize(mdsContext), this.serialize(networkMapper)); // 1: multiple targets
           } catch (RemoteException re) {
             for (x = 0; x < targetInformation.length; ++x) { // Loop through each target
-              targetInformation[x].setStatusIfValid(11); // Update status to indicate network mapper error
+              targetInformation[x].setStatusIfValid(TargetInformation.FAILED_OPERATION); // Update status to indicate network mapper error
               writeUsageRecord(service, operation, targetInformation[x], mdsContext, new HashMap()); // Generate usage record
             } // end of loop
             throw re;
           } catch (PolicyException pe) {
             for (x = 0; x < targetInformation.length; ++x) { // Loop through each target
-              targetInformation[x].setStatusIfValid(11); // Update status to indicate network mapper error
+              targetInformation[x].setStatusIfValid(TargetInformation.FAILED_OPERATION); // Update status to indicate network mapper error
               writeUsageRecord(service, operation, targetInformation[x], mdsContext, new HashMap()); // Generate usage record
             } // end of loop
             throw pe;
           } catch (ServiceException se) {
             for (x = 0; x < targetInformation.length; ++x) { // Loop through each target
-              targetInformation[x].setStatusIfValid(11); // Update status to indicate network mapper error
+              targetInformation[x].setStatusIfValid(TargetInformation.FAILED_OPERATION); // Update status to indicate network mapper error
               writeUsageRecord(service, operation, targetInformation[x], mdsContext, new HashMap()); // Generate usage record
             } // end of loop
             throw se;
@@ -405,11 +405,11 @@ public class CommonLayer extends UtilityObject {
 
         if (new GroupResolution().isSupportedGroupScheme(target.getScheme())) { // Look for group alias scheme
           // Mark this target as a group alias
-          targetInformation[0] = new TargetInformation(target, 14);
+          targetInformation[0] = new TargetInformation(target, TargetInformation.GROUPS_NOT_ALLOWED);
         } else { // Support this and only this list of targets
           if (processUpToLimit && (maxTargets < 1)) { // Check size
             trace(method, "Too many targets passed in (" + 1 + "), only " + maxTargets + " permitted"); // Indicate in a trace message what is going on
-            targetInformation[0] = new TargetInformation(target, 3); // Set as having error: too many targets
+            targetInformation[0] = new TargetInformation(target, TargetInformation.EXCEEDED_MAX_TARGETS); // Set as having error: too many targets
           } else { // Valid target
             addressPlan = AddressPlanFactory.getAddressPlan(mdsContext); // Obtain pointer to the AddressPlan
             mdsContext.update(5, service); // Update state of processing: completed group resolution
@@ -420,12 +420,12 @@ public class CommonLayer extends UtilityObject {
                 targetInformation[0] = new TargetInformation(validatedTarget, target); // Initialize with reformatted version of target
               } catch (Exception e) {
                 // Set up error condition: invalid address format
-                targetInformation[0] = new TargetInformation(target, 2);
+                targetInformation[0] = new TargetInformation(target, TargetInformation.FAILED_ADDRESS_PLAN_VALIDATION);
               } // end try-catch
             } else { // Unsupported scheme
               String[] msgs = {target.toString(), target.toString()}; // Arguments to message text
               faultAlarm("SOAM0016", msgs, msgs, service, mdsContext); // Invoke Alarm SOAM0016 for unsupported scheme
-              targetInformation[0] = new TargetInformation(target, 10); // Unsupported scheme
+              targetInformation[0] = new TargetInformation(target, TargetInformation.UNKNOWN_SCHEME); // Unsupported scheme
             } // end if
 
             mdsContext.update(6, service); // Update state of processing: completed address validation
@@ -441,7 +441,7 @@ public class CommonLayer extends UtilityObject {
 
             admit.admit(service, operation, principalName, mdsContext); // Go check whether we should proceed
           } catch (AdmissionControlException e) { // Handle rejection
-            targetInformation[0].setStatusIfValid(7); // Admission denied
+            targetInformation[0].setStatusIfValid(TargetInformation.FAILED_ADMISSION_CONTROL); // Admission denied
           } // end try-catch
           mdsContext.update(8, service); // Update state of processing: completed admission control
         } // end if
@@ -454,7 +454,7 @@ public class CommonLayer extends UtilityObject {
             pc.checkPrivacy(service, operation, targetInformation, principalName, mdsContext); // Go check whether we should proceed
           } catch (PrivacyRetrievalFault e) { // Handle rejection
             // Update status to indicate denial by privacy check
-            targetInformation[0].setStatusIfValid(1);
+            targetInformation[0].setStatusIfValid(TargetInformation.FAILED_PRIVACY);
           } // end try-catch
 
           mdsContext.update(10, service); // Update state of processing: completed privacy check
@@ -492,15 +492,15 @@ public class CommonLayer extends UtilityObject {
                                                         serializedTargets, serializedParameters, this
                                                             .serialize(mdsContext), this.serialize(networkMapper)); // 2: single target
           } catch (RemoteException re) {
-            targetInformation[0].setStatusIfValid(11); // Update status to indicate network mapper error
+            targetInformation[0].setStatusIfValid(TargetInformation.FAILED_OPERATION); // Update status to indicate network mapper error
             writeUsageRecord(service, operation, targetInformation[0], mdsContext, new HashMap()); // Generate usage record
             throw re;
           } catch (PolicyException pe) {
-            targetInformation[0].setStatusIfValid(11); // Update status to indicate network mapper error
+            targetInformation[0].setStatusIfValid(TargetInformation.FAILED_OPERATION); // Update status to indicate network mapper error
             writeUsageRecord(service, operation, targetInformation[0], mdsContext, new HashMap()); // Generate usage record
             throw pe;
           } catch (ServiceException se) {
-            targetInformation[0].setStatusIfValid(11); // Update status to indicate network mapper error
+            targetInformation[0].setStatusIfValid(TargetInformation.FAILED_OPERATION); // Update status to indicate network mapper error
             writeUsageRecord(service, operation, targetInformation[0], mdsContext, new HashMap()); // Generate usage record
             throw se;
           } // end try-catch

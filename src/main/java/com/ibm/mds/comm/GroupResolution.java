@@ -68,7 +68,7 @@ public class GroupResolution extends UtilityObject
                 if( isSupportedGroupScheme( supportedGroupScheme )) 
                 {
                     // Set status to target information (unresolvable)
-                    result[x].setStatusIfValid( 14 );
+                    result[x].setStatusIfValid( TargetInformation.GROUPS_NOT_ALLOWED );
                     // Send fault alarm
                     String msgs[] = {supportedGroupScheme};
                     faultAlarm("SOAM0013", msgs, msgs, serviceName, mdsContext);
@@ -218,8 +218,8 @@ public class GroupResolution extends UtilityObject
                 if( l == null || l.size() == 0 )
                 {
                     // Set status to target information (unresolved)
-                    targets[x].setStatusIfValid(15);
-                    // An unresolvable group is kept in the output with status 15, so it is
+                    targets[x].setStatusIfValid(TargetInformation.UNRESOLVED_GROUPS);
+                    // An unresolvable group is kept in the output with status UNRESOLVED_GROUPS, so it is
                     // reported to the caller and not silently dropped.
                     list.add( targets[x] );
                     // Send fault alarm
@@ -240,7 +240,7 @@ public class GroupResolution extends UtilityObject
                         try
                         {    
                             // Empty target
-                            list.add(new TargetInformation(new URI(""), 13));
+                            list.add(new TargetInformation(new URI(""), TargetInformation.INVALID));
                         }
                         catch (Exception e){}
 
@@ -258,7 +258,7 @@ public class GroupResolution extends UtilityObject
                             {
                                 // A resolved URI missing its scheme or scheme
                                 // specific part is kept as an unsupported target
-                                list.add(new TargetInformation(actualUri, 10));
+                                list.add(new TargetInformation(actualUri, TargetInformation.UNKNOWN_SCHEME));
                             }
                             catch (Exception e){}
                             warning(method, "Group URI ("+targets[x]+") resolved to bad URI ("+actualUri.toString()+")--Ignoring"); 

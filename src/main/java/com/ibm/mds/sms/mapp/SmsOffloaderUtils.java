@@ -282,7 +282,7 @@ public class SmsOffloaderUtils {
                         if (numberOfCorrelatorFound == 1) {
                            // Marks the target as failed before raising the alarm, so the usage
                            // data shows the failure.
-                           targetInformation.setStatusIfValid(11);
+                           targetInformation.setStatusIfValid(TargetInformation.FAILED_OPERATION);
                            String messageVariables[] = { correlator, correlator };
                            faultAlarm("SOAM1508", messageVariables, messageVariables, "SMS_PARLAY_SERVICE", MdsContext);
                            serviceEx = createServiceException("SVC0005",
@@ -292,7 +292,7 @@ public class SmsOffloaderUtils {
                         }
                         else if (numberOfCorrelatorFound == 99) {
                            serviceEx = createServiceException("SVC0001", new String[] { "SOAM1599"});
-                           targetInformation.setStatusIfValid(11);
+                           targetInformation.setStatusIfValid(TargetInformation.FAILED_OPERATION);
                            globalServiceException = serviceEx;
                            throw serviceEx;
                         }
@@ -325,12 +325,12 @@ public class SmsOffloaderUtils {
                // remain.
                globalServiceException = null;
                if (numberOfDestinationCriteriaFound == 1) {
-                  targetInformation.setStatusIfValid(11);
+                  targetInformation.setStatusIfValid(TargetInformation.FAILED_OPERATION);
                   String messageVariables[] = { internalDestinationAddress, internalDestinationAddress };
                   
                   faultAlarm("SOAM1509", messageVariables, messageVariables, "SMS_PARLAY_SERVICE", MdsContext);
 
-                  targetInformation.setStatusIfValid(11);
+                  targetInformation.setStatusIfValid(TargetInformation.FAILED_OPERATION);
 
                   serviceEx = createServiceException("SVC0008",
                                                      new String[] { (String) parameters[1] });
@@ -1306,7 +1306,7 @@ public class SmsOffloaderUtils {
 				} catch (RemoteException e) {
 					// The target is marked with status 11 before the failure is raised, so the
 					// caller's usage record reflects it.
-					targetInformation.setStatusIfValid(11);
+					targetInformation.setStatusIfValid(TargetInformation.FAILED_OPERATION);
 					error(method,"RemoteException when calling createNotification with txID: " + txID + " correlator: " + correlator
 						+ " service: " + serviceID + " requesterID: " + requesterID + " endpoint: " + address + " destiantion: " 
 						+ destinationPattern + " criteria: " + internalDestinationPattern);
@@ -1317,7 +1317,7 @@ public class SmsOffloaderUtils {
 														new String[] { "SOAM1557" });
 					throw serviceEx;
 				}catch (CreateException e) {
-					targetInformation.setStatusIfValid(11);
+					targetInformation.setStatusIfValid(TargetInformation.FAILED_OPERATION);
 					error(method,"CreateException when calling createNotification with txID: " + txID + " correlator: " + correlator
 						+ " service: " + serviceID + " requesterID: " + requesterID + " endpoint: " + address + " destiantion: " 
 						+ destinationPattern + " criteria: " + internalDestinationPattern);
@@ -1431,7 +1431,7 @@ public class SmsOffloaderUtils {
             	   // An alias with no configured backends marks the target with status 11 and
             	   // raises an alarm. The target is dropped from the result.
             	   if(!keys.contains(targetAlias)){
-                       targetInformation[i].setStatusIfValid(11);
+                       targetInformation[i].setStatusIfValid(TargetInformation.FAILED_OPERATION);
                        String messageVariables[] = { targetAlias };
 
                        //log a fault alarm for the unconfigured alias

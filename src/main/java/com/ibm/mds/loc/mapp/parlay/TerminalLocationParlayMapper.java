@@ -254,7 +254,7 @@ public class TerminalLocationParlayMapper extends TerminalLocationMapper impleme
 			// returned error becomes a PolicyException when its id starts with "POL", otherwise a
 			// ServiceException.
 			if(result == null) {
-				address.setStatusIfValid(11);
+				address.setStatusIfValid(TargetInformation.FAILED_OPERATION);
 				ServiceError e = mappedData.getParlayXLocationError();
 				error(method, "ServiceError e = "+e);
 				String messageId = e.getMessageId();
@@ -1043,7 +1043,7 @@ public class TerminalLocationParlayMapper extends TerminalLocationMapper impleme
 					}
 				}
 				else if(globalLD!=null) {
-					address[i].setStatusIfValid(11);
+					address[i].setStatusIfValid(TargetInformation.FAILED_OPERATION);
 					se = globalLD.getErrorInformation();
 					ld.setErrorInformation(se);
 					ld.setReportStatus(globalLD.getReportStatus());
@@ -1063,7 +1063,7 @@ public class TerminalLocationParlayMapper extends TerminalLocationMapper impleme
 					}
 				}
 				else {
-					address[i].setStatusIfValid(11);
+					address[i].setStatusIfValid(TargetInformation.FAILED_OPERATION);
 					ServiceException sx = createServiceException("SVC0001",
 					                         new String[] {"result for URI="+address[i].getTarget()+" not found"});
 					se.setMessageId(sx.getMessageId());
@@ -1079,7 +1079,7 @@ public class TerminalLocationParlayMapper extends TerminalLocationMapper impleme
 				retval[i] = ld;
 			}
 			else if(retval[i].getErrorInformation() != null) {
-				address[i].setStatusIfValid(11);
+				address[i].setStatusIfValid(TargetInformation.FAILED_OPERATION);
 				retval[i].setCurrentLocation( null );
 				ServiceError se = retval[i].getErrorInformation();
 				error(method, "ServiceError e = "+se);
