@@ -1,5 +1,6 @@
 package com.ibm.mds.comm;
 
+import com.ibm.mds.comm.monitor.TimeMonitor;
 import com.ibm.mds.comm.sp.MdsContext;
 import com.ibm.wast.RuntimeFactory;
 import com.ibm.soa.parlayx21.common.PolicyException;
@@ -43,7 +44,7 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
     final String method = "enqueue";
     entering(method);
 
-    mdsContext.update(31, service);
+    mdsContext.update(TimeMonitor.ENTERING_MAPPER_ENQUEUE_LOCATION, service);
     QueueConnection qConnect = null;
     try {
       // The cached reference lookup is tried first, and the lookup by name is used only as a
@@ -109,7 +110,7 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
     finally {
       // The context is updated with 32 even when the enqueue fails, so 31 and 32 always come as a
       // pair.
-      mdsContext.update(32, service);
+      mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_ENQUEUE_LOCATION, service);
       exiting(method);
     }
   }
@@ -135,7 +136,7 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
     // rethrown here; being static, the field is shared by all threads and all mapper instances.
     asyncServiceEx = null;
     try {
-      mdsContext.update(17, service);
+      mdsContext.update(TimeMonitor.ENTERING_MAPPER_IS_RUNNING_LOCATION, service);
       // When the service is not running, the targets are only marked with status 8; open(),
       // process() and the enqueue steps still run afterwards.
       if (!isRunning()) {
@@ -143,17 +144,17 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
           sti[x].setStatusIfValid(TargetInformation.FAILED_SERVICE_NOT_RUNNING);
       }
 
-      mdsContext.update(18, service);
+      mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_IS_RUNNING_LOCATION, service);
       trace(method, "Calling user's open() method");
-      mdsContext.update(19, service);
+      mdsContext.update(TimeMonitor.ENTERING_MAPPER_OPEN_LOCATION, service);
       open(service, operation, parms, mdsContext);
-      mdsContext.update(20, service);
+      mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_OPEN_LOCATION, service);
       trace(method, "Calling user's process() with " + sti.length + " targets");
-      mdsContext.update(21, service);
+      mdsContext.update(TimeMonitor.ENTERING_MAPPER_PROCESS_LOCATION, service);
       retVal = process(service, operation, sti, parms, mdsContext);
-      mdsContext.update(22, service);
+      mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_PROCESS_LOCATION, service);
 
-      mdsContext.update(29, service);
+      mdsContext.update(TimeMonitor.ENTERING_CREATE_WORK_UNITS_LOCATION, service);
       WorkUnit[] w = createWorkUnits(service, operation, sti, parms, mdsContext);
 
       // Rethrown before any work unit is enqueued, so nothing is queued when createWorkUnits()
@@ -161,7 +162,7 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
       if (asyncServiceEx!=null)
         throw asyncServiceEx;
 
-      mdsContext.update(30, service);
+      mdsContext.update(TimeMonitor.RETURNING_FROM_CREATE_WORK_UNITS_LOCATION, service);
       if (null!=w) {
         trace(method, "Queueing up " + w.length + " WorkUnits");
         for (int x=0; x<w.length; x++) {
@@ -196,9 +197,9 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
       }
 
       trace(method, "Calling user's close() method");
-      mdsContext.update(23, service);
+      mdsContext.update(TimeMonitor.ENTERING_MAPPER_CLOSE_LOCATION, service);
       close(service, operation, parms, mdsContext);
-      mdsContext.update(24, service);
+      mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_CLOSE_LOCATION, service);
     }
     finally {
       // For all invalid targets, create a usage record, and attach the targets to the response.
@@ -232,25 +233,25 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
 
     Response retVal = null;
     try {
-      mdsContext.update(17, service);
+      mdsContext.update(TimeMonitor.ENTERING_MAPPER_IS_RUNNING_LOCATION, service);
       // As in the multi-target form, a stopped service only invalidates the target and does not
       // stop the call.
       if (!isRunning())
         st.setStatusIfValid(TargetInformation.FAILED_SERVICE_NOT_RUNNING);
 
-      mdsContext.update(18, service);
+      mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_IS_RUNNING_LOCATION, service);
       trace(method, "Calling user's open() method");
-      mdsContext.update(19, service);
+      mdsContext.update(TimeMonitor.ENTERING_MAPPER_OPEN_LOCATION, service);
       open(service, operation, parms, mdsContext);
-      mdsContext.update(20, service);
+      mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_OPEN_LOCATION, service);
       trace(method, "Calling user's process() with a single target");
-      mdsContext.update(21, service);
+      mdsContext.update(TimeMonitor.ENTERING_MAPPER_PROCESS_LOCATION, service);
       retVal = process(service, operation, st, parms, mdsContext);
-      mdsContext.update(22, service);
+      mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_PROCESS_LOCATION, service);
 
-      mdsContext.update(29, service);
+      mdsContext.update(TimeMonitor.ENTERING_CREATE_WORK_UNITS_LOCATION, service);
       WorkUnit[] w = createWorkUnits(service, operation, st, parms, mdsContext);
-      mdsContext.update(30, service);
+      mdsContext.update(TimeMonitor.RETURNING_FROM_CREATE_WORK_UNITS_LOCATION, service);
 
       if (null!=w) {
         trace(method, "Queueing up " + w.length + " WorkUnits");
@@ -274,9 +275,9 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
         trace(method, "No WorkUnit returned--Nothing to queue up");
 
       trace(method, "Calling user's close() method");
-      mdsContext.update(23, service);
+      mdsContext.update(TimeMonitor.ENTERING_MAPPER_CLOSE_LOCATION, service);
       close(service, operation, parms, mdsContext);
-      mdsContext.update(24, service);
+      mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_CLOSE_LOCATION, service);
     }
     finally {
       // If the target is no longer valid (e.g., not running or enqueue failure), create a usage record.
@@ -306,13 +307,13 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
     final String method = "preProcess";
     entering(method);
 
-    mdsContext.update(17, service);
+    mdsContext.update(TimeMonitor.ENTERING_MAPPER_IS_RUNNING_LOCATION, service);
     asyncServiceEx = null;
 
     // With no targets to mark, a stopped service is reported by throwing SVC0001 after a status-8
     // usage record is written, and open() is never called.
     if (!isRunning()) {
-      mdsContext.update(18, service);
+      mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_IS_RUNNING_LOCATION, service);
       createUsageRecord(service, operation, parms, 8, mdsContext);
       String msg = "Service " + service + ", operation " + operation + " is not running";
       trace(method, msg);
@@ -321,18 +322,18 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
       throw se;
     }
 
-    mdsContext.update(18, service);
+    mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_IS_RUNNING_LOCATION, service);
     trace(method, "Calling user's open() method");
     try {
-      mdsContext.update(19, service);
+      mdsContext.update(TimeMonitor.ENTERING_MAPPER_OPEN_LOCATION, service);
       open(service, operation, parms, mdsContext);
-      mdsContext.update(20, service);
+      mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_OPEN_LOCATION, service);
       trace(method, "Calling user's process() with no targets");
-      mdsContext.update(21, service);
+      mdsContext.update(TimeMonitor.ENTERING_MAPPER_PROCESS_LOCATION, service);
       Response retVal = process(service, operation, parms, mdsContext);
-      mdsContext.update(22, service);
+      mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_PROCESS_LOCATION, service);
 
-      mdsContext.update(29, service);
+      mdsContext.update(TimeMonitor.ENTERING_CREATE_WORK_UNITS_LOCATION, service);
       WorkUnit[] w = createWorkUnits(service, operation, parms, mdsContext);
 
       // Unlike the multi-target form, this path writes its own usage record (status 11) before
@@ -342,7 +343,7 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
         throw asyncServiceEx;
       }
 
-      mdsContext.update(30, service);
+      mdsContext.update(TimeMonitor.RETURNING_FROM_CREATE_WORK_UNITS_LOCATION, service);
 
       if (null!=w) {
         trace(method, "Queueing up " + w.length + " WorkUnits");
@@ -357,9 +358,9 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
         trace(method, "NULL WorkUnits returned from createWorkUnits()");
 
       trace(method, "Calling user's close() method");
-      mdsContext.update(23, service);
+      mdsContext.update(TimeMonitor.ENTERING_MAPPER_CLOSE_LOCATION, service);
       close(service, operation, parms, mdsContext);
-      mdsContext.update(24, service);
+      mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_CLOSE_LOCATION, service);
       return retVal;
     }
 

@@ -1,5 +1,6 @@
 package com.ibm.mds.comm;
 
+import com.ibm.mds.comm.monitor.TimeMonitor;
 import com.ibm.mds.comm.sp.MdsContext;
 import com.ibm.mds.comm.sp.Pacer;
 
@@ -73,24 +74,24 @@ public abstract class AsyncPacedServiceImplementation extends UtilityObject impl
         userObject = work.getUserObject();
         TargetInformation[] targets = null != work.getTargetInformation() ? work.getTargetInformation()
             : (null != work.getTarget() ? new TargetInformation[] { work.getTarget() } : null);
-        mdsContext.update(33, service);
+        mdsContext.update(TimeMonitor.ENTERING_SERVICE_IMPLEMENTATION_LOCATION, service);
         try {
-            mdsContext.update(35, service);
+            mdsContext.update(TimeMonitor.ENTERING_SERVICE_IMPLEMENTATION_IS_RUNNING_LOCATION, service);
             boolean running = isRunning();
-            mdsContext.update(36, service);
+            mdsContext.update(TimeMonitor.RETURNING_FROM_SERVICE_IMPLEMENTATION_IS_RUNNING_LOCATION, service);
             if (null != targets) {
                 for (int x = 0; !running && x < targets.length; x++) {
                     targets[x].setStatusIfValid(TargetInformation.FAILED_SERVICE_NOT_RUNNING);
                 }
-                mdsContext.update(37, service);
+                mdsContext.update(TimeMonitor.ENTERING_SERVICE_IMPLEMENTATION_PACER_LOCATION, service);
                 pace(service, operation, targets, mdsContext);
-                mdsContext.update(38, service);
+                mdsContext.update(TimeMonitor.RETURNING_FROM_SERVICE_IMPLEMENTATION_PACER_LOCATION, service);
             }
             if (running) {
-                mdsContext.update(39, service);
+                mdsContext.update(TimeMonitor.ENTERING_SERVICE_IMPLEMENTATION_OPEN_LOCATION, service);
                 open(service, operation, parameters, mdsContext);
-                mdsContext.update(40, service);
-                mdsContext.update(41, service);
+                mdsContext.update(TimeMonitor.RETURNING_FROM_SERVICE_IMPLEMENTATION_OPEN_LOCATION, service);
+                mdsContext.update(TimeMonitor.ENTERING_SERVICE_IMPLEMENTATION_PROCESS_LOCATION, service);
                 if (null != work.getTargetInformation()) {
                     process(service, operation, targets, parameters, mdsContext);
                 } else if (null != work.getTarget()) {
@@ -98,10 +99,10 @@ public abstract class AsyncPacedServiceImplementation extends UtilityObject impl
                 } else {
                     process(service, operation, parameters, mdsContext);
                 }
-                mdsContext.update(42, service);
-                mdsContext.update(43, service);
+                mdsContext.update(TimeMonitor.RETURNING_FROM_SERVICE_IMPLEMENTATION_PROCESS_LOCATION, service);
+                mdsContext.update(TimeMonitor.ENTERING_SERVICE_IMPLEMENTATION_CLOSE_LOCATION, service);
                 close(service, operation, parameters, mdsContext);
-                mdsContext.update(44, service);
+                mdsContext.update(TimeMonitor.RETURNING_FROM_SERVICE_IMPLEMENTATION_CLOSE_LOCATION, service);
             } else {
                 warning(method, "Service " + service + ", operation " + operation + " is not running--Work unit not carried out");
             }
@@ -118,7 +119,7 @@ public abstract class AsyncPacedServiceImplementation extends UtilityObject impl
             }
             mdsContext.update(46, service);
         } finally {
-            mdsContext.update(34, service);
+            mdsContext.update(TimeMonitor.RETURNING_FROM_SERVICE_IMPLEMENTATION_LOCATION, service);
             exiting(method);
         }
     }

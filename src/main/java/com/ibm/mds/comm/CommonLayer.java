@@ -1,5 +1,6 @@
 package com.ibm.mds.comm;
 
+import com.ibm.mds.comm.monitor.TimeMonitor;
 import com.ibm.mds.comm.sp.AdmissionControl;
 import com.ibm.mds.comm.sp.AdmissionControlException;
 import com.ibm.mds.comm.sp.MdsContext;
@@ -144,7 +145,7 @@ public class CommonLayer extends UtilityObject {
     tsMbean.calling(service, operation); // Overall: Update calling statistic
 
     MdsContext mdsContext = getMdsContext(jaxrpcContext);
-    mdsContext.update(15, service); // Update state of processing: invoked common layer
+    mdsContext.update(TimeMonitor.ENTERING_COMMON_LAYER_LOCATION, service); // Update state of processing: invoked common layer
 
     if ((null != jaxrpcContext) && (null != service) && (null != operation) && (null != targets) && (null != parameters) && (null != networkMapper)) { // Must be non-null inputs
 
@@ -167,7 +168,7 @@ public class CommonLayer extends UtilityObject {
         } // end if
 
         addressPlan = AddressPlanFactory.getAddressPlan(mdsContext); // Obtain pointer to the AddressPlan
-        mdsContext.update(5, service); // Update state of processing: completed group resolution
+        mdsContext.update(TimeMonitor.ENTERING_VALIDATED_ADDRESS_PLAN_LOCATION, service); // Update state of processing: completed group resolution
         for (x = 0; x < targetInformation.length; ++x) { // For each of the targets being processed
           if (targetInformation[x].isValid()) { // Only perform additional checks if this target is still valid
             if (addressPlan.isSupportedScheme(targetInformation[x].getTarget())) { // Only perform additional checks if the scheme is per the service policy
@@ -190,12 +191,12 @@ public class CommonLayer extends UtilityObject {
           } // end if
         } // end of loop
 
-        mdsContext.update(6, service); // Update state of processing: completed address validation
+        mdsContext.update(TimeMonitor.RETURNING_FROM_VALIDATED_ADDRESS_PLAN_LOCATION, service); // Update state of processing: completed address validation
 
         String principalName = mdsContext.getRequesterID(); // The principal in the Web Service header
 
         if (ccMbean.isAdmissionControlEnabled()) { // If this feature is to be invoked for this service
-          mdsContext.update(7, service); // Update state of processing: invoking admission control
+          mdsContext.update(TimeMonitor.ENTERING_ADMISSION_CONTROL_LOCATION, service); // Update state of processing: invoking admission control
           try {
             trace(method, "Invoking admission control");
 
@@ -205,11 +206,11 @@ public class CommonLayer extends UtilityObject {
               targetInformation[x].setStatusIfValid(TargetInformation.FAILED_ADMISSION_CONTROL); // Update status to indicate denial of admission
             } // end of loop
           } // end try-catch
-          mdsContext.update(8, service); // Update state of processing: completed admission control
+          mdsContext.update(TimeMonitor.RETURNING_FROM_ADMISSION_CONTROL_LOCATION, service); // Update state of processing: completed admission control
         } // end if
 
         if (ccMbean.isPrivacyEnabled()) { // If this feature is to be invoked for this service
-          mdsContext.update(9, service); // Update state of processing: invoking privacy check
+          mdsContext.update(TimeMonitor.ENTERING_PRIVACY_LOCATION, service); // Update state of processing: invoking privacy check
           trace(method, "Invoking privacy check");
           // Only the targets that are still valid are passed to the privacy check
           int entries = 0;
@@ -240,10 +241,10 @@ public class CommonLayer extends UtilityObject {
             targetInformation[positions[x]] = tempTargets[x];
           } // end of loop
 
-          mdsContext.update(10, service); // Update state of processing: completed privacy check
+          mdsContext.update(TimeMonitor.RETURNING_FROM_PRIVACY_LOCATION, service); // Update state of processing: completed privacy check
         } // end if
 
-        mdsContext.update(11, service); // Update state of processing: completing preprocessing
+        mdsContext.update(TimeMonitor.ENTERING_DEVICE_ALIAS_COMPUTATION_LOCATION, service); // Update state of processing: completing preprocessing
         // Go through the device alias manager and translate targets into
         // aliases, as appropriate.
         DeviceAliasManager dm = new DeviceAliasManager(mdsContext);
@@ -253,13 +254,13 @@ public class CommonLayer extends UtilityObject {
           } //end if
         } // end of loop
 
-        mdsContext.update(12, service); // Update state of processing: completed preprocessing
+        mdsContext.update(TimeMonitor.RETURNING_FROM_DEVICE_ALIAS_COMPUTATION_LOCATION, service); // Update state of processing: completed preprocessing
 
         // Retrieve the service policy indicating if CommonLayer is to process
         // requests locally, or send them off to a remote process
         boolean localMapper = mdsContext.getPolicyAsBoolean("service.common.NetworkMapper.local", true);
         Response response = null;
-        mdsContext.update(13, service); // Update state of processing: invoking network mapper
+        mdsContext.update(TimeMonitor.ENTERING_COMMON_LAYER_MAPPER_CALL_LOCATION, service); // Update state of processing: invoking network mapper
 
         // Activate any implementation-specific processing that might need to
         // occur regarding the service from the NetworkMapper routine.
@@ -307,7 +308,7 @@ public class CommonLayer extends UtilityObject {
           } // end if
         } // end if
 
-        mdsContext.update(14, service); // Update state of processing: completed network mapper
+        mdsContext.update(TimeMonitor.RETURNING_FROM_COMMON_LAYER_MAPPER_CALL_LOCATION, service); // Update state of processing: completed network mapper
 
         if (networkMapper instanceof SyncNetworkMapper) {
           // Check to be sure each one of the targets has had a usage record
@@ -351,7 +352,7 @@ public class CommonLayer extends UtilityObject {
         this.error(method, "General exception caught in CommonLayer: " + e + ": " + e.getMessage());
         throw se;
       } finally {
-        mdsContext.update(16, service); // Update state of processing: completed common layer
+        mdsContext.update(TimeMonitor.RETURNING_FROM_COMMON_LAYER_LOCATION, service); // Update state of processing: completed common layer
         exiting(method);
       } // end try-catch
     } // end if
@@ -394,7 +395,7 @@ public class CommonLayer extends UtilityObject {
 
     // Get information about the SOAP message header from SOAM
     MdsContext mdsContext = getMdsContext(jaxrpcContext);
-    mdsContext.update(15, service); // Update state of processing: invoked common layer
+    mdsContext.update(TimeMonitor.ENTERING_COMMON_LAYER_LOCATION, service); // Update state of processing: invoked common layer
 
     if ((null != jaxrpcContext) && (null != service) && (null != operation) && (null != target) && (null != parameters) && (null != networkMapper)) {
       try {
@@ -412,7 +413,7 @@ public class CommonLayer extends UtilityObject {
             targetInformation[0] = new TargetInformation(target, TargetInformation.EXCEEDED_MAX_TARGETS); // Set as having error: too many targets
           } else { // Valid target
             addressPlan = AddressPlanFactory.getAddressPlan(mdsContext); // Obtain pointer to the AddressPlan
-            mdsContext.update(5, service); // Update state of processing: completed group resolution
+            mdsContext.update(TimeMonitor.ENTERING_VALIDATED_ADDRESS_PLAN_LOCATION, service); // Update state of processing: completed group resolution
             if (addressPlan.isSupportedScheme(target)) { // Only perform additional checks if the scheme is per the service policy
               try {
                 // Attempt to format URI, per the service policy
@@ -428,14 +429,14 @@ public class CommonLayer extends UtilityObject {
               targetInformation[0] = new TargetInformation(target, TargetInformation.UNKNOWN_SCHEME); // Unsupported scheme
             } // end if
 
-            mdsContext.update(6, service); // Update state of processing: completed address validation
+            mdsContext.update(TimeMonitor.RETURNING_FROM_VALIDATED_ADDRESS_PLAN_LOCATION, service); // Update state of processing: completed address validation
           } // end if
         } // end if
 
         String principalName = mdsContext.getRequesterID(); // The principal in the Web Service header
 
         if (ccMbean.isAdmissionControlEnabled()) { // If this feature is to be invoked for this service
-          mdsContext.update(7, service); // Update state of processing: invoking admission control
+          mdsContext.update(TimeMonitor.ENTERING_ADMISSION_CONTROL_LOCATION, service); // Update state of processing: invoking admission control
           try {
             trace(method, "Invoking admission control");
 
@@ -443,11 +444,11 @@ public class CommonLayer extends UtilityObject {
           } catch (AdmissionControlException e) { // Handle rejection
             targetInformation[0].setStatusIfValid(TargetInformation.FAILED_ADMISSION_CONTROL); // Admission denied
           } // end try-catch
-          mdsContext.update(8, service); // Update state of processing: completed admission control
+          mdsContext.update(TimeMonitor.RETURNING_FROM_ADMISSION_CONTROL_LOCATION, service); // Update state of processing: completed admission control
         } // end if
 
         if (ccMbean.isPrivacyEnabled() && targetInformation[0].isValid ()) { // If this feature is to be invoked for this service
-          mdsContext.update(9, service); // Update state of processing: invoking privacy check
+          mdsContext.update(TimeMonitor.ENTERING_PRIVACY_LOCATION, service); // Update state of processing: invoking privacy check
           trace(method, "Invoking privacy check");
 
           try {
@@ -457,22 +458,22 @@ public class CommonLayer extends UtilityObject {
             targetInformation[0].setStatusIfValid(TargetInformation.FAILED_PRIVACY);
           } // end try-catch
 
-          mdsContext.update(10, service); // Update state of processing: completed privacy check
+          mdsContext.update(TimeMonitor.RETURNING_FROM_PRIVACY_LOCATION, service); // Update state of processing: completed privacy check
         } // end if
 
         if (targetInformation[0].isValid()) {
-          mdsContext.update(11, service); // Update state of processing: completing preprocessing
+          mdsContext.update(TimeMonitor.ENTERING_DEVICE_ALIAS_COMPUTATION_LOCATION, service); // Update state of processing: completing preprocessing
           // Go through the device alias manager and translate targets into
           // aliases, as appropriate.
           DeviceAliasManager dm = new DeviceAliasManager(mdsContext);
           targetInformation[0].setAlias(dm.getDeviceAlias(targetInformation[0].getTarget()));
-          mdsContext.update(12, service); // Update state of processing: completed preprocessing
+          mdsContext.update(TimeMonitor.RETURNING_FROM_DEVICE_ALIAS_COMPUTATION_LOCATION, service); // Update state of processing: completed preprocessing
         } //end if
         // Retrieve the service policy indicating if CommonLayer is to process
         // requests locally, or send them off to a remote process
         boolean localMapper = mdsContext.getPolicyAsBoolean("service.common.NetworkMapper.local", true);
         Response response = null;
-        mdsContext.update(13, service); // Update state of processing: invoking network mapper
+        mdsContext.update(TimeMonitor.ENTERING_COMMON_LAYER_MAPPER_CALL_LOCATION, service); // Update state of processing: invoking network mapper
 
         // Activate any implementation-specific processing that might need to
         // occur regarding the service from the NetworkMapper routine.
@@ -516,7 +517,7 @@ public class CommonLayer extends UtilityObject {
           } // end if
         } // end if
 
-        mdsContext.update(14, service); // Update state of processing: completed network mapper
+        mdsContext.update(TimeMonitor.RETURNING_FROM_COMMON_LAYER_MAPPER_CALL_LOCATION, service); // Update state of processing: completed network mapper
 
         if (networkMapper instanceof SyncNetworkMapper && !targetInformation[0].isUsageRecordWritten()) { // Check if any usage record was written
           warning(method, "No usage record written for service " + service + ", operation " + operation + ", target: " + targetInformation[0].getTarget().toString()); // Warn about something we can handle for debugging
@@ -547,7 +548,7 @@ public class CommonLayer extends UtilityObject {
         this.error(method, "General exception caught in CommonLayer: " + e + ": " + e.getMessage());
         throw se;
       } finally {
-        mdsContext.update(16, service); // Update state of processing: completed common layer
+        mdsContext.update(TimeMonitor.RETURNING_FROM_COMMON_LAYER_LOCATION, service); // Update state of processing: completed common layer
         exiting(method);
       } // end try-catch
     } // end if
@@ -587,7 +588,7 @@ public class CommonLayer extends UtilityObject {
 
     // Get information about the SOAP message header from SOAM
     MdsContext mdsContext = getMdsContext(jaxrpcContext);
-    mdsContext.update(15, service); // Update state of processing: invoked common layer
+    mdsContext.update(TimeMonitor.ENTERING_COMMON_LAYER_LOCATION, service); // Update state of processing: invoked common layer
 
     addressPlan = AddressPlanFactory.getAddressPlan(mdsContext);
 
@@ -596,12 +597,12 @@ public class CommonLayer extends UtilityObject {
         String principalName = mdsContext.getRequesterID(); // The principal in the Web Service header
 
         if (ccMbean.isAdmissionControlEnabled()) { // If this feature is to be invoked for this service
-          mdsContext.update(7, service); // Update state of processing: invoking admission control
+          mdsContext.update(TimeMonitor.ENTERING_ADMISSION_CONTROL_LOCATION, service); // Update state of processing: invoking admission control
           trace(method, "Invoking admission control");
 
           admit.admit(service, operation, principalName, mdsContext); // Go check whether we should proceed; rejection is handled below
 
-          mdsContext.update(8, service); // Update state of processing: completed admission control
+          mdsContext.update(TimeMonitor.RETURNING_FROM_ADMISSION_CONTROL_LOCATION, service); // Update state of processing: completed admission control
         } // end if
 
         // Bypass target validation and privacy checks, as they don't apply
@@ -610,7 +611,7 @@ public class CommonLayer extends UtilityObject {
         // requests locally, or send them off to a remote process
         boolean localMapper = mdsContext.getPolicyAsBoolean("service.common.NetworkMapper.local", true);
         Response response = null;
-        mdsContext.update(13, service); // Update state of processing: invoking network mapper
+        mdsContext.update(TimeMonitor.ENTERING_COMMON_LAYER_MAPPER_CALL_LOCATION, service); // Update state of processing: invoking network mapper
 
         // Activate any implementation-specific processing that might need to
         // occur regarding the service from the NetworkMapper routine.
@@ -648,7 +649,7 @@ public class CommonLayer extends UtilityObject {
           } // end if
         } // end if
 
-        mdsContext.update(14, service); // Update state of processing: completed network mapper
+        mdsContext.update(TimeMonitor.RETURNING_FROM_COMMON_LAYER_MAPPER_CALL_LOCATION, service); // Update state of processing: completed network mapper
 
         // Can't check for the use of a usage record, because there is no
         // target upon which to base it
@@ -680,7 +681,7 @@ public class CommonLayer extends UtilityObject {
         this.error(method, "General exception caught in CommonLayer: " + e + ": " + e.getMessage());
         throw se;
       } finally {
-        mdsContext.update(16, service); // Update state of processing: completed common layer
+        mdsContext.update(TimeMonitor.RETURNING_FROM_COMMON_LAYER_LOCATION, service); // Update state of processing: completed common layer
         exiting(method);
       } // end try-catch
     } // end if

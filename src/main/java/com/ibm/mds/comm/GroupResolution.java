@@ -1,5 +1,6 @@
 package com.ibm.mds.comm;
 
+import com.ibm.mds.comm.monitor.TimeMonitor;
 import com.ibm.mds.comm.sp.MdsContext;
 import com.ibm.mds.comm.support.AddressPlanFactory;
 import com.ibm.mds.comm.support.AddressPlanIF;
@@ -28,7 +29,7 @@ public class GroupResolution extends UtilityObject
         final String method ="resolveGroups";
 
         // Update the MDS context (group resolution started)
-        mdsContext.update(3, serviceName);
+        mdsContext.update(TimeMonitor.ENTERING_GROUP_RESOLUTION_LOCATION, serviceName);
 
         // Trace the initial targets
         if (isTracing()) { trace(method, "Initial targets"); for (int x=0; x<targets.length; x++) { trace(method, "targets["+x+"] = '"+targets[x]+"'"); } } 
@@ -107,7 +108,7 @@ public class GroupResolution extends UtilityObject
         if (isTracing()) { trace(method, "Resolved targets"); for (int x=0; x<result.length; x++) { trace(method, "result["+x+"] = '"+result[x]+"'"); } }
 
         // Update the MDS context (group resolution complete)
-        mdsContext.update(4, serviceName);
+        mdsContext.update(TimeMonitor.RETURNING_FROM_GROUP_RESOLUTION_LOCATION, serviceName);
 
         return result;
     } // resolveGroups

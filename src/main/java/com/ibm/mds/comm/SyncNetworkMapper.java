@@ -1,5 +1,6 @@
 package com.ibm.mds.comm;
 
+import com.ibm.mds.comm.monitor.TimeMonitor;
 import com.ibm.mds.comm.sp.MdsContext;
 import com.ibm.soa.parlayx21.common.PolicyException;
 import com.ibm.soa.parlayx21.common.ServiceException;
@@ -27,7 +28,7 @@ extends CommonNetworkMapper
         {
             // The numbered update calls mark progress through open, process and close. Keep their
             // order and values in step with the other preProcess overloads.
-            mdsContext.update(17, service);
+            mdsContext.update(TimeMonitor.ENTERING_MAPPER_IS_RUNNING_LOCATION, service);
     		// When the mapper is not running, targets are marked but process() still runs. Only
     		// targets that are still VALID change status.
     		if (!isRunning())
@@ -38,22 +39,22 @@ extends CommonNetworkMapper
     			}
     		}
 
-            mdsContext.update(18, service);
+            mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_IS_RUNNING_LOCATION, service);
 			trace(method, "Calling user's open() method (" + service + ", " + operation + ")");
-            mdsContext.update(19, service);
+            mdsContext.update(TimeMonitor.ENTERING_MAPPER_OPEN_LOCATION, service);
 			open(service, operation, parameters, mdsContext);
-            mdsContext.update(20, service);
+            mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_OPEN_LOCATION, service);
 
 			trace(method, "Calling user's process() with " + targetInformation.length 
 			  + " targets ("+ service + ", " + operation + ")");
-            mdsContext.update(21, service);
+            mdsContext.update(TimeMonitor.ENTERING_MAPPER_PROCESS_LOCATION, service);
 			result = process(service, operation, targetInformation, parameters, mdsContext);
-            mdsContext.update(22, service);
+            mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_PROCESS_LOCATION, service);
 			
 			trace(method, "Calling user's close() method (" + service + ", " + operation + ")");
-            mdsContext.update(23, service);
+            mdsContext.update(TimeMonitor.ENTERING_MAPPER_CLOSE_LOCATION, service);
 			close(service, operation, parameters, mdsContext);
-            mdsContext.update(24, service);
+            mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_CLOSE_LOCATION, service);
 
 			return result;
         }
@@ -107,27 +108,27 @@ extends CommonNetworkMapper
 
         try
         {
-            mdsContext.update(17, service);
+            mdsContext.update(TimeMonitor.ENTERING_MAPPER_IS_RUNNING_LOCATION, service);
     		if (!isRunning())
     		{
                 targetInformation.setStatusIfValid(TargetInformation.FAILED_SERVICE_NOT_RUNNING);
     		}
 
-            mdsContext.update(18, service);
+            mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_IS_RUNNING_LOCATION, service);
 			trace(method, "Calling user's open() method (" + service + ", " + operation + ")");
-            mdsContext.update(19, service);
+            mdsContext.update(TimeMonitor.ENTERING_MAPPER_OPEN_LOCATION, service);
 			open(service, operation, parameters, mdsContext);
-            mdsContext.update(20, service);
+            mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_OPEN_LOCATION, service);
 
 			trace(method, "Calling user's process() with a single target (" + service + ", " + operation + ")");
-            mdsContext.update(21, service);
+            mdsContext.update(TimeMonitor.ENTERING_MAPPER_PROCESS_LOCATION, service);
 			result = process(service, operation, targetInformation, parameters, mdsContext);
-            mdsContext.update(22, service);
+            mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_PROCESS_LOCATION, service);
 			
 			trace(method, "Calling user's close() method (" + service + ", " + operation + ")");
-            mdsContext.update(23, service);
+            mdsContext.update(TimeMonitor.ENTERING_MAPPER_CLOSE_LOCATION, service);
 			close(service, operation, parameters, mdsContext);
-            mdsContext.update(24, service);
+            mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_CLOSE_LOCATION, service);
 
 			return result;
         }
@@ -167,12 +168,12 @@ extends CommonNetworkMapper
 
 		entering(method);
 
-        mdsContext.update(17, service);
+        mdsContext.update(TimeMonitor.ENTERING_MAPPER_IS_RUNNING_LOCATION, service);
 		// This overload has no targets to mark, so a stopped service fails fast with SVC0001 after
 		// a FAILED_SERVICE_NOT_RUNNING usage record.
 		if (!isRunning())
 		{
-            mdsContext.update(18, service);
+            mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_IS_RUNNING_LOCATION, service);
 			createUsageRecord(service, operation, parameters, TargetInformation.FAILED_SERVICE_NOT_RUNNING, mdsContext);
 
 			ServiceException se = createServiceException("SVC0001", new String[] { "Service " + service + ", operation " + operation + " is not running" });
@@ -180,24 +181,24 @@ extends CommonNetworkMapper
 			throw se;
 		}
 
-        mdsContext.update(18, service);
+        mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_IS_RUNNING_LOCATION, service);
 		trace(method, "Calling user's open() method (" + service + ", " + operation + ")");
 		
 		try
 		{
-            mdsContext.update(19, service);
+            mdsContext.update(TimeMonitor.ENTERING_MAPPER_OPEN_LOCATION, service);
 			open(service, operation, parameters, mdsContext);
-            mdsContext.update(20, service);
+            mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_OPEN_LOCATION, service);
 
 			trace(method, "Calling user's process() with no targets (" + service + ", " + operation + ")");
-            mdsContext.update(21, service);
+            mdsContext.update(TimeMonitor.ENTERING_MAPPER_PROCESS_LOCATION, service);
 			Response result = process(service, operation, parameters, mdsContext);
-            mdsContext.update(22, service);
+            mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_PROCESS_LOCATION, service);
 			
 			trace(method, "Calling user's close() method (" + service + ", " + operation + ")");
-            mdsContext.update(23, service);
+            mdsContext.update(TimeMonitor.ENTERING_MAPPER_CLOSE_LOCATION, service);
 			close(service, operation, parameters, mdsContext);
-            mdsContext.update(24, service);
+            mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_CLOSE_LOCATION, service);
 
 	        // The success record is written only after close() completes. A failure inside close()
 	        // is recorded by the catch blocks instead.

@@ -1,5 +1,6 @@
 package com.ibm.mds.comm;
 
+import com.ibm.mds.comm.monitor.TimeMonitor;
 import com.ibm.mds.comm.sp.MdsContext;
 import com.ibm.mds.comm.sp.Pacer;
 import com.ibm.soa.parlayx21.common.PolicyException;
@@ -22,7 +23,7 @@ extends SyncNetworkMapper
         final String method = "trimTargets";
         entering(method);
         
-        mdsContext.update(27, service);
+        mdsContext.update(TimeMonitor.ENTERING_MAPPER_PACER_LOCATION, service);
         
         int validTargets = 0;
         
@@ -76,7 +77,7 @@ extends SyncNetworkMapper
             trace(method, "No targets require trimming");
         }
         
-        mdsContext.update(28, service);
+        mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_PACER_LOCATION, service);
         exiting(method);
         return targetInformation;
     }
