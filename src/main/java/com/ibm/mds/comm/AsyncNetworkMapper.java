@@ -137,7 +137,7 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
     asyncServiceEx = null;
     try {
       mdsContext.update(TimeMonitor.ENTERING_MAPPER_IS_RUNNING_LOCATION, service);
-      // When the service is not running, the targets are only marked with status 8; open(),
+      // When the service is not running, the targets are only marked FAILED_SERVICE_NOT_RUNNING; open(),
       // process() and the enqueue steps still run afterwards.
       if (!isRunning()) {
         for (int x=0; x<sti.length; x++)
@@ -310,11 +310,11 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
     mdsContext.update(TimeMonitor.ENTERING_MAPPER_IS_RUNNING_LOCATION, service);
     asyncServiceEx = null;
 
-    // With no targets to mark, a stopped service is reported by throwing SVC0001 after a status-8
+    // With no targets to mark, a stopped service is reported by throwing SVC0001 after a FAILED_SERVICE_NOT_RUNNING
     // usage record is written, and open() is never called.
     if (!isRunning()) {
       mdsContext.update(TimeMonitor.RETURNING_FROM_MAPPER_IS_RUNNING_LOCATION, service);
-      createUsageRecord(service, operation, parms, 8, mdsContext);
+      createUsageRecord(service, operation, parms, TargetInformation.FAILED_SERVICE_NOT_RUNNING, mdsContext);
       String msg = "Service " + service + ", operation " + operation + " is not running";
       trace(method, msg);
       ServiceException se = createServiceException("SVC0001", new String[] { msg });
@@ -336,10 +336,10 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
       mdsContext.update(TimeMonitor.ENTERING_CREATE_WORK_UNITS_LOCATION, service);
       WorkUnit[] w = createWorkUnits(service, operation, parms, mdsContext);
 
-      // Unlike the multi-target form, this path writes its own usage record (status 11) before
+      // Unlike the multi-target form, this path writes its own usage record (FAILED_OPERATION) before
       // rethrowing, because there are no targets for the finally block to record.
       if (asyncServiceEx!=null) { // set by createWorkUnits()
-        createUsageRecord(service, operation, parms, 11, mdsContext);
+        createUsageRecord(service, operation, parms, TargetInformation.FAILED_OPERATION, mdsContext);
         throw asyncServiceEx;
       }
 
