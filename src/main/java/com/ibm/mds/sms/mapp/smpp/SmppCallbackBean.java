@@ -872,8 +872,8 @@ private static TraceLogger logger = TraceLogger.getLogger(SmppCallbackBean.class
 					value = tmpToken.substring(token.length(), tmpToken.length());
 					logger.trace(3, "getValueFromDeliveryReceipt", "result of the substring ==[" + value + "]");
         	   }
-        	   catch(IndexOutOfBoundsException aiobe) {
-        		   aiobe.printStackTrace();
+        	   catch(IndexOutOfBoundsException ioobe) {
+        		   ioobe.printStackTrace();
 					logger.trace(3, "getValueFromDeliveryReceipt", "Could not perform substring on token[" + tmpToken + "] with beginIndex[" + token.length() + " and endIndex[" + tmpToken.length() + "]");        		   
 					continue;
         	   }
