@@ -56,7 +56,7 @@ public class MessageUtils {
 		// exactly limit bytes leaves one full fragment for the tail.
 		while (i + limit < msg.length) {
 
-			String tmp = null;
+			String fragment = null;
 			// Step the cut back until the fragment holds whole characters only.
 			int cut = limit;
 			while (cut > 0 && !decodesWhole(msg, i, cut, encoding)) {
@@ -68,7 +68,7 @@ public class MessageUtils {
 			try {
 				
 				// Cuts on a character boundary where one can be found, else on the byte limit.
-				tmp = new String(msg, i, limit, encoding);
+				fragment = new String(msg, i, limit, encoding);
 				
 			} catch (UnsupportedEncodingException e) {
 
@@ -77,7 +77,7 @@ public class MessageUtils {
 				
 			}
 
-			list.add(tmp);
+			list.add(fragment);
 			i += limit;
 			limit = max_message_len;
 
