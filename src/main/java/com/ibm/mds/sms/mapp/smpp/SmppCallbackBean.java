@@ -396,7 +396,7 @@ private static TraceLogger logger = TraceLogger.getLogger(SmppCallbackBean.class
     		   Iterator iter = optionalParams.iterator();
     		   while(iter.hasNext()) {
     			   parm = (TLV)iter.next();
-    			   if(parm.getTag() == 0x0427) { // message_state
+    			   if(parm.getTag() == TLV.MESSAGE_STATE) { // message_state
     				   stateOfMessage = ((TLVMessageState) parm).getMessageState() & 0xff;
     			   }
     		   }
@@ -404,12 +404,12 @@ private static TraceLogger logger = TraceLogger.getLogger(SmppCallbackBean.class
     		   while(iter.hasNext()) {
     			   try {
     			   parm = (TLV)iter.next();
-    			   if(parm.getTag() == 0x0427) { // message_state
+    			   if(parm.getTag() == TLV.MESSAGE_STATE) { // message_state
     				   TLVMessageState tlvMsg = (TLVMessageState) parm;
     				   stateOfMessage = tlvMsg.getMessageState() & 0xff;
     				   logger.trace(3,method, "state of message==[" + stateOfMessage + "]");
     			   }
-    			   else if(parm.getTag() == 0x001E) { // receipted_message_id
+    			   else if(parm.getTag() == TLV.RECEIPTED_MESSAGE_ID) { // receipted_message_id
     				   logger.trace(3,method, "Got a RECEIPTED MESSAGE TLV.");
     				   TLVReceiptedMessageID tlvReceipted = (TLVReceiptedMessageID) parm;
     				   String receiptedMessageID = tlvReceipted.getReceiptedMessageID();
@@ -512,7 +512,7 @@ private static TraceLogger logger = TraceLogger.getLogger(SmppCallbackBean.class
     					   writeUsageRecordForMultiCallback("SMS_SMPP_SERVICE","sendSms",receiptedMessageID, "DeliveryImpossible",true,sourceAddress);
     				   }
     			   }
-    			   else if(parm.getTag() == 0x0423) { // network_error_code
+    			   else if(parm.getTag() == TLV.NETWORK_ERROR_CODE) { // network_error_code
     				   logger.trace(3,method, "Got a network Error Code TLV.");
     				   TLVNetworkErrorCode errorCodeTLV = (TLVNetworkErrorCode) parm;
     				   String errorCode = errorCodeTLV.getErrorCode();
