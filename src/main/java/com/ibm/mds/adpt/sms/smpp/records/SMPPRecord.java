@@ -290,57 +290,57 @@ public abstract class SMPPRecord implements Record, Serializable {
 				 
 				 switch (tag) {
 				 
-				 	case 25:
+				 	case TLV.PAYLOAD_TYPE:
 						logger.fine("Got a .PAYLOAD_TYPE TLV");
 						// TODO: Need to implement
 						break;
 						
-					case 1060:
+					case TLV.MESSAGE_PAYLOAD:
 						logger.fine("Got a .MESSAGE_PAYLOAD TLV");
 						// TODO: Need to implement
 						break;
 						
-					case 1059:
+					case TLV.NETWORK_ERROR_CODE:
 						logger.fine("Got a .NETWORK_ERROR_CODE TLV");
 						// TODO: Need to implement
 						break;
 						
-					case 516:
+					case TLV.USER_MESSAGE_REFERENCE:
 						logger.fine("Got a .USER_MESSAGE_REFERENCE TLV");
 						// TODO: Need to implement
 						break;
 						
-					case 522:
+					case TLV.SOURCE_PORT:
 						logger.fine("Got a .SOURCE_PORT TLV");
 						// TODO: Need to implement
 						break;
 						
-					case 523:
+					case TLV.DESTINATION_PORT:
 						logger.fine("Got a .DESTINATION_PORT TLV");
 						// TODO: Need to implement
 						break;
 						
-					case 524:
+					case TLV.SAR_MSG_REF_NUM:
 						logger.fine("Got a .SAR_MSG_REF_NUM TLV");
 						// TODO: Need to implement
 						break;
 
-					case 513:
+					case TLV.PRIVACY_INDICATOR:
 						logger.fine("Got a .PRIVACY_INDICATOR TLV");
 						// TODO: Need to implement
 						break;
 						
-					case 526:
+					case TLV.SAR_TOTAL_SEGMENTS:
 						logger.fine("Got a .SAR_TOTAL_SEGMENTS TLV");
 						// TODO: Need to implement
 						break;
 						
-					case 527:
+					case TLV.SAR_SEGMENT_SEQNUM:
 						logger.fine("Got a .SAR_SEGMENT_SEQNUM TLV");
 						// TODO: Need to implement
 						break;
 						
-					case 528:
+					case TLV.SC_INTERFACE_VERSION:
 						logger.fine("Got a SC_INTERFACE_VERSION TLV");
 						// This reads exactly one octet. A zero-length value makes get() throw,
 						// which ends the parse through the catch below.
@@ -350,28 +350,28 @@ public abstract class SMPPRecord implements Record, Serializable {
 						
 						break;
 						
-					case 897:
+					case TLV.CALLBACK_NUM:
 						logger.fine("Got a .CALLBACK_NUM TLV");
 						// TODO: Need to implement
 						break;
 						
-					case 514:
+					case TLV.SOURCE_SUBADDRESS:
 						logger.fine("Got a .SOURCE_SUBADDRESS TLV");
 						// TODO: Need to implement
 						break;
 						
-					case 525:
+					case TLV.LANGUAGE_INDICATOR:
 						logger.fine("Got a .LANGUAGE_INDICATOR TLV");
 						// TODO: Need to implement
 						break;
 						
 						
-					case 517:
+					case TLV.USER_RESPONSE_CODE:
 						logger.fine("Got a .USER_RESPONSE_CODE TLV");
 						// TODO: Need to implement
 						break;
 						
-					case 30:
+					case TLV.RECEIPTED_MESSAGE_ID:
 						logger.fine("Got a .RECEIPTED_MESSAGE_ID TLV");
 						logger.fine("Got a .RECEIPTED_MESSAGE_ID TLV Length:: " + length);
 						StringBuffer receiptIDBuff = new StringBuffer();
@@ -390,7 +390,7 @@ public abstract class SMPPRecord implements Record, Serializable {
 						break;
 
 						
-					case 1063:
+					case TLV.MESSAGE_STATE:
 						logger.fine("Got a .MESSAGE_STATE TLV");
 						// This reads a single octet, the same as SC_INTERFACE_VERSION; a
 						// zero-length value ends the parse.
@@ -400,7 +400,7 @@ public abstract class SMPPRecord implements Record, Serializable {
 						paramList.add(tlvMsgState);
 						break;
 						
-					case 4995:
+					case TLV.ITS_SESSION_INFO:
 						logger.fine("Got a .ITS_SESSION_INFO TLV");
 						// TODO: Need to implement
 						break;	
