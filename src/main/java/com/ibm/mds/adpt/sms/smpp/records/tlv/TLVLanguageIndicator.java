@@ -12,7 +12,7 @@ public class TLVLanguageIndicator extends TLV {
 	 * The tag is fixed at 525 and the length starts at 0 until calculateSize sets it.
 	 */
 	public TLVLanguageIndicator(byte languageIndicator) {
-        super((short)525, (short)0);
+        super(TLV.LANGUAGE_INDICATOR, (short)0);
         setLanguageIndicator(languageIndicator);
     }
     

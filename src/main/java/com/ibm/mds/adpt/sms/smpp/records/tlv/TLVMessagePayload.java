@@ -15,7 +15,7 @@ public class TLVMessagePayload extends TLV {
 
 	public TLVMessagePayload(String messagePayload) {
 		// The tag is fixed at 1060 and the length starts at 0 until calculateSize sets it.
-		super((short)1060, (short)0);
+		super(TLV.MESSAGE_PAYLOAD, (short)0);
 		setMessagePayload(messagePayload);
 	}
 

@@ -10,7 +10,7 @@ public class TLVMessageState extends TLV {
 
 	public TLVMessageState(byte message_state) {
 		// The tag is fixed at 1063 and the length starts at 0 until calculateSize sets it.
-		super((short) 1063, (short) 0);
+		super(TLV.MESSAGE_STATE, (short) 0);
 		setMessageState(message_state);
 	}
 

@@ -10,7 +10,7 @@ public class TLVMoreMessagesToSend extends TLV {
 
 	public TLVMoreMessagesToSend(byte messages) {
 		// The tag is fixed at 1062 and the length starts at 0 until calculateSize sets it.
-		super((short)1062, (short)0);
+		super(TLV.MORE_MESSAGES_TO_SEND, (short)0);
 		setMoreMessagesToSend(messages);
 	}
 	

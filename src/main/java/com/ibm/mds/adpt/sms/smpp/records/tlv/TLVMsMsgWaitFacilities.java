@@ -10,7 +10,7 @@ public class TLVMsMsgWaitFacilities extends TLV {
 
 	public TLVMsMsgWaitFacilities(byte waitIndicator) {
 		// The tag is fixed at 48 and the length starts at 0 until calculateSize sets it.
-		super((short) 48, (short) 0);
+		super(TLV.MS_MSG_WAIT_FACILITIES, (short) 0);
 		setMessagesWaitIndicator(waitIndicator);
 	}
 

@@ -9,7 +9,7 @@ public class TLVNetworkErrorCode extends TLV {
 	private String errorCode = null;
 
 	public TLVNetworkErrorCode(String errorCode) {
-		super((short)1059, (short)0);
+		super(TLV.NETWORK_ERROR_CODE, (short)0);
 		setErrorCode(errorCode);
 	}
 	

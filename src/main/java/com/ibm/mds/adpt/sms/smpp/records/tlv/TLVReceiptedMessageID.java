@@ -10,7 +10,7 @@ public class TLVReceiptedMessageID extends TLV {
 
 	public TLVReceiptedMessageID(String messageID) {
 		// The tag is fixed at 30 and the length starts at 0 until calculateSize sets it.
-		super((short)30, (short)0);
+		super(TLV.RECEIPTED_MESSAGE_ID, (short)0);
 		setReceiptedMessageID(messageID);
 	}
 	

@@ -10,7 +10,7 @@ public class TLVSarMsgRefNum extends TLV  {
 
 	public TLVSarMsgRefNum(short refNum) {
         // The tag is fixed at 524 and the length starts at 0 until calculateSize sets it.
-        super((short)524, (short)0);
+        super(TLV.SAR_MSG_REF_NUM, (short)0);
         setReferenceNumber(refNum);
     }
     

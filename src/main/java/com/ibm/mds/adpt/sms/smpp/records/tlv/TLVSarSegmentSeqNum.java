@@ -10,7 +10,7 @@ public class TLVSarSegmentSeqNum extends TLV {
 
     public TLVSarSegmentSeqNum(byte message){
         // The tag is fixed at 527 and the length starts at 0 until calculateSize sets it.
-        super((short)527, (short)0);
+        super(TLV.SAR_SEGMENT_SEQNUM, (short)0);
         setSegmentSequenceNumber(message);
     }
     

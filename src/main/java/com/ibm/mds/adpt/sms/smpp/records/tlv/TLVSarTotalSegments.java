@@ -10,7 +10,7 @@ public class TLVSarTotalSegments extends TLV {
 
 	    public TLVSarTotalSegments(byte message){
 	        // The tag is fixed at 526 and the length starts at 0 until calculateSize sets it.
-	        super((short)526, (short)0);
+	        super(TLV.SAR_TOTAL_SEGMENTS, (short)0);
 	        setTotalSegments(message);
 	    }
 	    

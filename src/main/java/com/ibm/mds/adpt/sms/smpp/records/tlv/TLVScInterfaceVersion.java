@@ -10,7 +10,7 @@ public class TLVScInterfaceVersion extends TLV {
 
 	public TLVScInterfaceVersion(byte version) {
 		// The tag is fixed at 528 and the length starts at 0 until calculateSize sets it.
-		super((short) 528, (short) 0);
+		super(TLV.SC_INTERFACE_VERSION, (short) 0);
 		setVersion(version);
 	}
 
