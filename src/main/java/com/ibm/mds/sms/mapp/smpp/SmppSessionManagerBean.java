@@ -138,10 +138,10 @@ public class SmppSessionManagerBean extends SmsAttachmentJca implements javax.ej
 		// The keys are copied to an array first because detachNetwork removes entries from the
 		// same table during the loop.
 		Set keys = connectionCache.keySet();
-		Object[] obj = keys.toArray();
+		Object[] cachedKeys = keys.toArray();
 		NetworkConfigInfo inf = null;
-		for (int i=0; i < obj.length; i++) {
-			inf = (NetworkConfigInfo) obj[i];
+		for (int i=0; i < cachedKeys.length; i++) {
+			inf = (NetworkConfigInfo) cachedKeys[i];
 			try{
 				detachNetwork(inf);
 			}catch (ConnectorException ce) {
@@ -619,9 +619,9 @@ public class SmppSessionManagerBean extends SmsAttachmentJca implements javax.ej
 		/*Check to see if connection is in cache still active*/
 		
 		Set keys = connectionCache.keySet();
-		Object[] obj = keys.toArray();
-		for (int i = 0; i < obj.length; i++) {
-			NetworkConfigInfo cachedInfo = (NetworkConfigInfo)obj[i];
+		Object[] cachedKeys = keys.toArray();
+		for (int i = 0; i < cachedKeys.length; i++) {
+			NetworkConfigInfo cachedInfo = (NetworkConfigInfo)cachedKeys[i];
 			logger.trace(3, "isConnectionInCache", NetworkConfigInfo.toString(cachedInfo));
 			logger.trace(3, "isConnectionInCache", NetworkConfigInfo.toString(info));
 			if (cachedInfo.equals(info )) {
@@ -639,9 +639,9 @@ public class SmppSessionManagerBean extends SmsAttachmentJca implements javax.ej
 		final String method = "purgeSessionFromCache";
 		entering("purgeSessionFromCache");
 		Set keys = connectionCache.keySet();
-		Object[] obj = keys.toArray();
-		for (int i = 0; i < obj.length; i++) {
-			NetworkConfigInfo cachedInfo = (NetworkConfigInfo)obj[i];
+		Object[] cachedKeys = keys.toArray();
+		for (int i = 0; i < cachedKeys.length; i++) {
+			NetworkConfigInfo cachedInfo = (NetworkConfigInfo)cachedKeys[i];
 			logger.trace(3, "purgeSessionFromCache", NetworkConfigInfo.toString(cachedInfo));
 			logger.trace(3, "purgeSessionFromCache", NetworkConfigInfo.toString(info));
 			if (cachedInfo.equals(info )) {
@@ -976,11 +976,11 @@ public class SmppSessionManagerBean extends SmsAttachmentJca implements javax.ej
 		}
 		Set keys = connectionCache.keySet();
 		ActiveSession session = null;
-		Object[] obj = keys.toArray();
-		for (int i = 0; i < obj.length; i++) {
+		Object[] cachedKeys = keys.toArray();
+		for (int i = 0; i < cachedKeys.length; i++) {
 			SMPPEnquireLink record = new SMPPEnquireLink();
 			SMPPHeader header = record.getHeader();
-			NetworkConfigInfo cachedInfo = (NetworkConfigInfo)obj[i];
+			NetworkConfigInfo cachedInfo = (NetworkConfigInfo)cachedKeys[i];
 			session = (ActiveSession) connectionCache.get(cachedInfo);
 			// This local starts at 0, so if the data access bean fails, the fallback below yields
 			// 1.
