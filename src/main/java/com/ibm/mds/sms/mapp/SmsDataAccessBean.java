@@ -2362,14 +2362,14 @@ public class SmsDataAccessBean extends UtilityObject implements SessionBean
 				trace(method, new StringBuffer().append(" found ").append(destData.size()).append(" records for destination: ").append(destination)
 						.toString());
 				dRows = destData.iterator();
-				Timestamp expire0;
+				Timestamp expire;
 				while (dRows.hasNext())
 				{
 					notifyData = (SmsNotificationDataLocal) dRows.next();
-					expire0 = notifyData.getExpiretime();
+					expire = notifyData.getExpiretime();
 					// Only unexpired notifications on the destination take the new element and
 					// assignment.
-					if ((expire0 != null) && expire0.before(currentDate))
+					if ((expire != null) && expire.before(currentDate))
 					{
 						trace(method, new StringBuffer().append(" not going to update an expired notification transactionid=").append(
 								notifyData.getTransactionid()).toString());
