@@ -608,7 +608,7 @@ public class AuthCallbackCustomParmsMBean
       {
         ConsoleTraceLogFactory.logException(AuthCallbackCustomParmsMBean.class,
                "createOrFindAndSetEntityBean", ex);
-        String errmsg = ex.getClass().getName() + " : " + (String) ex.getMessage();
+        String errmsg = ex.getClass().getName() + " : " + ex.getMessage();
         // Any storage failure is wrapped, keeping the cause, so callers see only MBeanException.
         MBeanException mbe = new MBeanException(ex, errmsg);
         throw mbe;

@@ -434,7 +434,7 @@ public class AuthenticationMBean extends SettingsMBean
   public String getAdditionalProperty(String additionalPropertyName) {
     // Returns null for any name that is not one of the additional properties, or after
     // removeMBeans has run.
-    String objName = (String)mbeanObjNames.get(additionalPropertyName);
+    String objName = mbeanObjNames.get(additionalPropertyName);
     return objName;
   }
 
@@ -657,10 +657,10 @@ public class AuthenticationMBean extends SettingsMBean
     while (enumKeys.hasMoreElements()) {
       String thisKey = (String)enumKeys.nextElement();
       try {
-        ParlayConnectorSettings thisMBean = (ParlayConnectorSettings)mBeans.get(thisKey);
+        ParlayConnectorSettings thisMBean = mBeans.get(thisKey);
         // A child's own subordinates are removed before the child is unregistered.
         thisMBean.removeMBeans();
-        String thisObjName = (String)mbeanObjNames.get(thisKey);
+        String thisObjName = mbeanObjNames.get(thisKey);
         unregisterMBean(new ObjectName(thisObjName));
         // The entries are dropped only after a successful unregister; on failure they stay behind,
         // so a later call tries them again.

@@ -503,7 +503,7 @@ public class ConfiguredInitialLocatorMBean extends SettingsMBean
 		{
 			// Each key is cleared in its own try block, so a failure on one key does not stop the
 			// rest from being removed.
-			thisBean = (EJBObject)EntityHelper.find( entityBeanHome, beanKey );
+			thisBean = EntityHelper.find( entityBeanHome, beanKey );
 			if ( null != thisBean )
 			{
 				try
@@ -524,7 +524,7 @@ public class ConfiguredInitialLocatorMBean extends SettingsMBean
 		beanKey = keyPrefix + "ciLoc.GATEWAY_SECONDARY_INITIAL_LOCATOR";
 		try
 		{
-			thisBean = (EJBObject)EntityHelper.find( entityBeanHome, beanKey );
+			thisBean = EntityHelper.find( entityBeanHome, beanKey );
 			if ( null != thisBean )
 			{
 				try
@@ -543,7 +543,7 @@ public class ConfiguredInitialLocatorMBean extends SettingsMBean
 		beanKey = keyPrefix + "ciLoc.GATEWAY_CONNECTION_MAX_RETRIES";
 		try
 		{
-			thisBean = (EJBObject)EntityHelper.find( entityBeanHome, beanKey );
+			thisBean = EntityHelper.find( entityBeanHome, beanKey );
 			if ( null != thisBean )
 			{
 				try
@@ -562,7 +562,7 @@ public class ConfiguredInitialLocatorMBean extends SettingsMBean
 		beanKey = keyPrefix + "ciLoc.GATEWAY_CONNECTION_RETRY_DELAY";
 		try
 		{
-			thisBean = (EJBObject)EntityHelper.find( entityBeanHome, beanKey );
+			thisBean = EntityHelper.find( entityBeanHome, beanKey );
 			if ( null != thisBean )
 			{
 				try
@@ -581,7 +581,7 @@ public class ConfiguredInitialLocatorMBean extends SettingsMBean
 		beanKey =  keyPrefix + "ciLoc.GATEWAY_LOCATOR";
 		try
 		{
-			thisBean = (EJBObject)EntityHelper.find( entityBeanHome, beanKey );
+			thisBean = EntityHelper.find( entityBeanHome, beanKey );
 			if ( null != thisBean )
 			{
 				try
@@ -626,7 +626,7 @@ public class ConfiguredInitialLocatorMBean extends SettingsMBean
 
 		try
 		{
-			EJBObject thisBean = (EJBObject)EntityHelper.find( entityBeanHome, attribKey );
+			EJBObject thisBean = EntityHelper.find( entityBeanHome, attribKey );
 
 			// A missing bean is only reported with a stack trace; the cached value keeps its old
 			// value and nothing is thrown to the caller.
@@ -861,7 +861,7 @@ public class ConfiguredInitialLocatorMBean extends SettingsMBean
 		{
 			// findOrCreate makes the first set of a key create its storage bean; later sets update
 			// the same bean.
-			thisBean = (EJBObject)EntityHelper.findOrCreate( entityBeanHome, beanKey );
+			thisBean = EntityHelper.findOrCreate( entityBeanHome, beanKey );
 
 			theParm[0] = newValue;
 			EntityHelper.access( thisBean, "setPropertyValue", theParm, theType );
@@ -903,7 +903,7 @@ public class ConfiguredInitialLocatorMBean extends SettingsMBean
 		{
 			// A lookup failure is treated the same as a missing bean, and both fall through to the
 			// default below.
-			thisBean = (EJBObject)EntityHelper.find( entityBeanHome, beanKey );
+			thisBean = EntityHelper.find( entityBeanHome, beanKey );
 			if ( null != thisBean )
 			{
 				ipInitialLocator = (String)EntityHelper.access( thisBean, "getPropertyValue", noparms, notypes);
@@ -930,7 +930,7 @@ public class ConfiguredInitialLocatorMBean extends SettingsMBean
 
 		try
 		{
-			thisBean = (EJBObject)EntityHelper.find( entityBeanHome, beanKey );
+			thisBean = EntityHelper.find( entityBeanHome, beanKey );
 			if ( null != thisBean )
 			{
 				secondaryIpInitialLocator = (String)EntityHelper.access( thisBean, "getPropertyValue", noparms, notypes);
@@ -954,7 +954,7 @@ public class ConfiguredInitialLocatorMBean extends SettingsMBean
 
 		try
 		{
-			thisBean = (EJBObject)EntityHelper.find( entityBeanHome, beanKey );
+			thisBean = EntityHelper.find( entityBeanHome, beanKey );
 			if ( null != thisBean )
 			{
 				retries = (String)EntityHelper.access( thisBean, "getPropertyValue", noparms, notypes);
@@ -980,7 +980,7 @@ public class ConfiguredInitialLocatorMBean extends SettingsMBean
 
 		try
 		{
-			thisBean = (EJBObject)EntityHelper.find( entityBeanHome, beanKey );
+			thisBean = EntityHelper.find( entityBeanHome, beanKey );
 			if ( null != thisBean )
 			{
 				retryDelay = (String)EntityHelper.access( thisBean, "getPropertyValue", noparms, notypes);
@@ -1005,7 +1005,7 @@ public class ConfiguredInitialLocatorMBean extends SettingsMBean
 
 		try
 		{
-			thisBean = (EJBObject)EntityHelper.find( entityBeanHome, beanKey );
+			thisBean = EntityHelper.find( entityBeanHome, beanKey );
 			if ( null != thisBean )
 			{
 				customLocator = (String)EntityHelper.access( thisBean, "getPropertyValue", noparms, notypes);

@@ -156,7 +156,7 @@ public class GWCustomPropertiesMBean extends SettingsMBean implements ParlayConn
     {
         boolean outcome = true;
         
-        String attribName  = (String) attribute.getName();
+        String attribName  = attribute.getName();
         String attribValue = (String) attribute.getValue(); 
           
         //

@@ -530,7 +530,7 @@ public class ParlayConnectorConsoleMBean extends SettingsMBean
       try {
         // A failed lookup leaves cfgIter null. The bean removal is then skipped, but the MBeans
         // are still broadcast for removal.
-        cfgIter = EntityHelper.findMatchingKeys((EJBHome)entityBeanHome, keyPattern);
+        cfgIter = EntityHelper.findMatchingKeys(entityBeanHome, keyPattern);
       }
       catch (Exception ex) {
         // defeat any exception - the specified resource may not exist yet
@@ -581,7 +581,7 @@ public class ParlayConnectorConsoleMBean extends SettingsMBean
       String thisKey = getApplicationName() + "." + componentID + "." +
                        configurationName + ".state";
       try {
-        EJBObject cfgBean = EntityHelper.find((EJBHome)entityBeanHome, thisKey);
+        EJBObject cfgBean = EntityHelper.find(entityBeanHome, thisKey);
         String cfgState = (String)EntityHelper.access(cfgBean, 
                                     "getPropertyValue", 
                                     noparms, 
@@ -592,7 +592,7 @@ public class ParlayConnectorConsoleMBean extends SettingsMBean
           new ParlayConnectorConfigurationMBean(getApplicationName(), 
                              componentID, 
                              configurationName, 
-                             (EJBHome)entityBeanHome, 
+                             entityBeanHome, 
                              entityClass);
         cfgMBean.registerMBean();
         String cfgObjName = cfgMBean.getObjectName();
@@ -897,7 +897,7 @@ public class ParlayConnectorConsoleMBean extends SettingsMBean
                                              "EAR: " + getApplicationName() +
                                              " attribBeanKey: " + attribKey);
     try {
-      EJBObject thisBean = EntityHelper.find((EJBHome)entityBeanHome, attribKey);
+      EJBObject thisBean = EntityHelper.find(entityBeanHome, attribKey);
       // A missing bean leads to a built and printed exception that is never thrown. The method
       // then returns without changing configs.
       if (null == thisBean) {
@@ -1099,7 +1099,7 @@ public class ParlayConnectorConsoleMBean extends SettingsMBean
     String tplKeyPattern = tplKeyPrefix + ".%";
     Iterator cfgIter = null;
     try {
-      cfgIter = EntityHelper.findMatchingKeys((EJBHome)entityBeanHome, tplKeyPattern);
+      cfgIter = EntityHelper.findMatchingKeys(entityBeanHome, tplKeyPattern);
     }
     catch (Exception ex) {
       // return a MBeanException to the calling agent with expanded info
@@ -1309,8 +1309,7 @@ public class ParlayConnectorConsoleMBean extends SettingsMBean
     theType[0] = String.class;
     EJBObject thisBean = null;
     try {
-      thisBean = (EJBObject)
-        EntityHelper.create((EJBHome)entityBeanHome, beanKey);
+      thisBean = EntityHelper.create(entityBeanHome, beanKey);
       theParm[0] = beanValue;
       EntityHelper.access(thisBean, 
                           "setPropertyValue", 
@@ -1365,8 +1364,7 @@ public class ParlayConnectorConsoleMBean extends SettingsMBean
     try {
       // A failed lookup is reported as AttributeNotFoundException, not MBeanException. That lets
       // callSetAttribute and the JMX layer treat it as an unknown attribute.
-      thisBean = (EJBObject)
-       EntityHelper.find((EJBHome)entityBeanHome, beanKey);
+      thisBean = EntityHelper.find(entityBeanHome, beanKey);
      }
      catch (Exception ex) {
        ConsoleTraceLogFactory.logException(ParlayConnectorConsoleMBean.class, "findAndSetEntityBean", ex);
@@ -1407,7 +1405,7 @@ public class ParlayConnectorConsoleMBean extends SettingsMBean
     String thisKey = getApplicationName() + "." + componentID + "." + "%.state";
     Iterator cfgIter = null;
     try {
-      cfgIter = EntityHelper.findMatchingKeys((EJBHome)entityBeanHome, thisKey);
+      cfgIter = EntityHelper.findMatchingKeys(entityBeanHome, thisKey);
     }
     catch (Exception ex) {
       ConsoleTraceLogFactory.logException(ParlayConnectorConsoleMBean.class, "loadFromStorage", ex);
@@ -1437,7 +1435,7 @@ public class ParlayConnectorConsoleMBean extends SettingsMBean
     String tplKey = "TEMPLATE.pcc." + "%.state";
     Iterator tplIter = null;
     try {
-      tplIter = EntityHelper.findMatchingKeys((EJBHome)entityBeanHome, tplKey);
+      tplIter = EntityHelper.findMatchingKeys(entityBeanHome, tplKey);
     }
     catch (Exception ex) {
       ConsoleTraceLogFactory.logException(ParlayConnectorConsoleMBean.class, "loadFromStorage", ex);

@@ -497,7 +497,7 @@ public class PublishedNSLocatorMBean extends SettingsMBean implements ParlayConn
      	// Each key is removed separately and its failure is swallowed, so one missing or failing
      	// bean does not stop the rest. The cached fields are not reset here.
      	try {
-    		thisBean = (javax.ejb.EJBObject) EntityHelper.find(entityBeanHome, beanKey);        		
+    		thisBean = EntityHelper.find(entityBeanHome, beanKey);        		
     		if (null != thisBean) {
     			EntityHelper.access(thisBean, "remove", noParms, noTypes); 
     		}
@@ -508,7 +508,7 @@ public class PublishedNSLocatorMBean extends SettingsMBean implements ParlayConn
        
        	beanKey = keyPrefix + "pnsLoc.GATEWAY_SECONDARY_PUBLISHER_HOST";
      	try {
-    		thisBean = (javax.ejb.EJBObject) EntityHelper.find(entityBeanHome, beanKey);        		
+    		thisBean = EntityHelper.find(entityBeanHome, beanKey);        		
     		if (null != thisBean) {
     			EntityHelper.access(thisBean, "remove", noParms, noTypes); 
     		}
@@ -519,7 +519,7 @@ public class PublishedNSLocatorMBean extends SettingsMBean implements ParlayConn
        
        	beanKey = keyPrefix + "pnsLoc.GATEWAY_PRIMARY_PUBLISHER_PORT";
      	try {
-    		thisBean = (javax.ejb.EJBObject) EntityHelper.find(entityBeanHome, beanKey);        		
+    		thisBean = EntityHelper.find(entityBeanHome, beanKey);        		
     		if (null != thisBean) {
     			EntityHelper.access(thisBean, "remove", noParms, noTypes); 
     		}
@@ -530,7 +530,7 @@ public class PublishedNSLocatorMBean extends SettingsMBean implements ParlayConn
        
        	beanKey = keyPrefix + "pnsLoc.GATEWAY_SECONDARY_PUBLISHER_PORT";
      	try {
-    		thisBean = (javax.ejb.EJBObject) EntityHelper.find(entityBeanHome, beanKey);        		
+    		thisBean = EntityHelper.find(entityBeanHome, beanKey);        		
     		if (null != thisBean) {
     			EntityHelper.access(thisBean, "remove", noParms, noTypes); 
     		}
@@ -541,7 +541,7 @@ public class PublishedNSLocatorMBean extends SettingsMBean implements ParlayConn
        
        	beanKey = keyPrefix + "pnsLoc.GATEWAY_INITIAL_KEY";
      	try {
-    		thisBean = (javax.ejb.EJBObject) EntityHelper.find(entityBeanHome, beanKey);        		
+    		thisBean = EntityHelper.find(entityBeanHome, beanKey);        		
     		if (null != thisBean) {
     			EntityHelper.access(thisBean, "remove", noParms, noTypes); 
     		}
@@ -552,7 +552,7 @@ public class PublishedNSLocatorMBean extends SettingsMBean implements ParlayConn
 
        	beanKey = keyPrefix + "pnsLoc.GATEWAY_CONNECTION_MAX_RETRIES";
      	try {
-    		thisBean = (javax.ejb.EJBObject) EntityHelper.find(entityBeanHome, beanKey);        		
+    		thisBean = EntityHelper.find(entityBeanHome, beanKey);        		
     		if (null != thisBean) {
     			EntityHelper.access(thisBean, "remove", noParms, noTypes); 
     		}
@@ -563,7 +563,7 @@ public class PublishedNSLocatorMBean extends SettingsMBean implements ParlayConn
 
        	beanKey = keyPrefix + "pnsLoc.GATEWAY_CONNECTION_RETRY_DELAY";
      	try {
-    		thisBean = (javax.ejb.EJBObject) EntityHelper.find(entityBeanHome, beanKey);        		
+    		thisBean = EntityHelper.find(entityBeanHome, beanKey);        		
     		if (null != thisBean) {
     			EntityHelper.access(thisBean, "remove", noParms, noTypes); 
     		}
@@ -574,7 +574,7 @@ public class PublishedNSLocatorMBean extends SettingsMBean implements ParlayConn
 
        	beanKey = keyPrefix + "pnsLoc.GATEWAY_LOCATOR";
      	try {
-    		thisBean = (javax.ejb.EJBObject) EntityHelper.find(entityBeanHome, beanKey);        		
+    		thisBean = EntityHelper.find(entityBeanHome, beanKey);        		
     		if (null != thisBean) {
     			EntityHelper.access(thisBean, "remove", noParms, noTypes); 
     		}
@@ -612,7 +612,7 @@ public class PublishedNSLocatorMBean extends SettingsMBean implements ParlayConn
     			"attributeUpdated",  "EAR: "+getApplicationName() + " attribBeanKey: " + attribBeanKey);
     	
     	try	{
-    		javax.ejb.EJBObject	thisBean = (javax.ejb.EJBObject) EntityHelper.find(entityBeanHome,attribBeanKey);
+    		javax.ejb.EJBObject	thisBean = EntityHelper.find(entityBeanHome,attribBeanKey);
     		// A missing bean is only reported by its stack trace. No exception is thrown, and the
     		// cached value keeps its old content.
     		if (null == thisBean) {
@@ -886,7 +886,7 @@ public class PublishedNSLocatorMBean extends SettingsMBean implements ParlayConn
   			// If findOrCreate succeeds but setPropertyValue fails, the bean may already exist with
   			// its previous or initial value. Every failure is rethrown as an MBeanException that
   			// wraps the cause.
-  			thisBean = (javax.ejb.EJBObject) EntityHelper.findOrCreate( entityBeanHome, beanKey);        // create EJB if it didnt already exist   					    			
+  			thisBean = EntityHelper.findOrCreate( entityBeanHome, beanKey);        // create EJB if it didnt already exist   					    			
 			theParm[0] = newValue;
 		    EntityHelper.access(thisBean, "setPropertyValue", theParm, theType);	
      	} catch (Exception ex) {
@@ -924,7 +924,7 @@ public class PublishedNSLocatorMBean extends SettingsMBean implements ParlayConn
     	// A lookup or read failure is swallowed, leaving the field null so the default below
     	// applies.
     	try {
-    		thisBean = (javax.ejb.EJBObject) EntityHelper.find(entityBeanHome, beanKey);        		
+    		thisBean = EntityHelper.find(entityBeanHome, beanKey);        		
     		if (null != thisBean) {
     			this.pub1Host = (String) EntityHelper.access(thisBean, "getPropertyValue", noparms, notypes);
         	}
@@ -942,7 +942,7 @@ public class PublishedNSLocatorMBean extends SettingsMBean implements ParlayConn
 		this.pub2Host = null;
     	beanKey = keyPrefix + "pnsLoc.GATEWAY_SECONDARY_PUBLISHER_HOST";        		
     	try {
-    		thisBean = (javax.ejb.EJBObject) EntityHelper.find(entityBeanHome, beanKey);        		
+    		thisBean = EntityHelper.find(entityBeanHome, beanKey);        		
     		if (null != thisBean) {
     			this.pub2Host = (String) EntityHelper.access(thisBean, "getPropertyValue", noparms, notypes);
         	}
@@ -958,7 +958,7 @@ public class PublishedNSLocatorMBean extends SettingsMBean implements ParlayConn
 		this.pub1Port = null;
     	beanKey = keyPrefix + "pnsLoc.GATEWAY_PRIMARY_PUBLISHER_PORT";        		
     	try {
-    		thisBean = (javax.ejb.EJBObject) EntityHelper.find(entityBeanHome, beanKey);        		
+    		thisBean = EntityHelper.find(entityBeanHome, beanKey);        		
     		if (null != thisBean) {
     			this.pub1Port = (String) EntityHelper.access(thisBean, "getPropertyValue", noparms, notypes);
         	}
@@ -974,7 +974,7 @@ public class PublishedNSLocatorMBean extends SettingsMBean implements ParlayConn
 		this.pub2Port = null;
     	beanKey = keyPrefix + "pnsLoc.GATEWAY_SECONDARY_PUBLISHER_PORT";        		
     	try {
-    		thisBean = (javax.ejb.EJBObject) EntityHelper.find(entityBeanHome, beanKey);        		
+    		thisBean = EntityHelper.find(entityBeanHome, beanKey);        		
     		if (null != thisBean) {
     			this.pub2Port = (String) EntityHelper.access(thisBean, "getPropertyValue", noparms, notypes);
         	}
@@ -990,7 +990,7 @@ public class PublishedNSLocatorMBean extends SettingsMBean implements ParlayConn
 		this.initialKey = null;
     	beanKey = keyPrefix + "pnsLoc.GATEWAY_INITIAL_KEY";        		
     	try {
-    		thisBean = (javax.ejb.EJBObject) EntityHelper.find(entityBeanHome, beanKey);        		
+    		thisBean = EntityHelper.find(entityBeanHome, beanKey);        		
     		if (null != thisBean) {
     			this.initialKey = (String) EntityHelper.access(thisBean, "getPropertyValue", noparms, notypes);
         	}
@@ -1006,7 +1006,7 @@ public class PublishedNSLocatorMBean extends SettingsMBean implements ParlayConn
 		this.retries = null;
     	beanKey = keyPrefix + "pnsLoc.GATEWAY_CONNECTION_MAX_RETRIES";        		
     	try {
-    		thisBean = (javax.ejb.EJBObject) EntityHelper.find(entityBeanHome, beanKey);        		
+    		thisBean = EntityHelper.find(entityBeanHome, beanKey);        		
     		if (null != thisBean) {
     			this.retries = (String) EntityHelper.access(thisBean, "getPropertyValue", noparms, notypes);
         	}
@@ -1023,7 +1023,7 @@ public class PublishedNSLocatorMBean extends SettingsMBean implements ParlayConn
 		this.retryDelay = null;
     	beanKey = keyPrefix + "pnsLoc.GATEWAY_CONNECTION_RETRY_DELAY";        		
     	try {
-    		thisBean = (javax.ejb.EJBObject) EntityHelper.find(entityBeanHome, beanKey);        		
+    		thisBean = EntityHelper.find(entityBeanHome, beanKey);        		
     		if (null != thisBean) {
     			this.retryDelay = (String) EntityHelper.access(thisBean, "getPropertyValue", noparms, notypes);
         	}
@@ -1041,7 +1041,7 @@ public class PublishedNSLocatorMBean extends SettingsMBean implements ParlayConn
 		this.customLocator = null;
     	beanKey = keyPrefix + "pnsLoc.GATEWAY_LOCATOR";        		
     	try {
-    		thisBean = (javax.ejb.EJBObject) EntityHelper.find(entityBeanHome, beanKey);        		
+    		thisBean = EntityHelper.find(entityBeanHome, beanKey);        		
     		if (null != thisBean) {
     			this.customLocator = (String) EntityHelper.access(thisBean, "getPropertyValue", noparms, notypes);
         	}

@@ -349,7 +349,7 @@ public class SvcAgreeCallbackCustomParmsMBean
       // attribKey must begin with this bean's prefix; a key from another configuration yields a
       // wrong name or a StringIndexOutOfBoundsException.
       String trimmedName = extractParameterName(attribKey);
-      javax.ejb.EJBObject thisBean = (javax.ejb.EJBObject)EntityHelper.find(entityBeanHome, attribKey);
+      javax.ejb.EJBObject thisBean = EntityHelper.find(entityBeanHome, attribKey);
       // A missing bean means the parameter was removed, so the attribute list is rebuilt without
       // it.
       if(null == thisBean)
@@ -523,7 +523,7 @@ public class SvcAgreeCallbackCustomParmsMBean
     theParm = new String[]{beanKey};
     try
     {
-      thisBean = (javax.ejb.EJBObject)EntityHelper.findOrCreate(entityBeanHome, beanKey);
+      thisBean = EntityHelper.findOrCreate(entityBeanHome, beanKey);
       theParm[0] = newValue;
       EntityHelper.access(thisBean, "setPropertyValue", theParm, theType);
     }
@@ -548,7 +548,7 @@ public class SvcAgreeCallbackCustomParmsMBean
     // notification.
     try
     {
-      thisBean = (javax.ejb.EJBObject)EntityHelper.find(entityBeanHome, beanKey);
+      thisBean = EntityHelper.find(entityBeanHome, beanKey);
       if(null != thisBean)
       {
          EntityHelper.remove(thisBean);
@@ -570,7 +570,7 @@ public class SvcAgreeCallbackCustomParmsMBean
     try
     {
       // If the query fails, the constructor continues with an empty customParms.
-      parmIter = (Iterator)EntityHelper.findMatchingKeys(entityBeanHome, thisKey);
+      parmIter = EntityHelper.findMatchingKeys(entityBeanHome, thisKey);
     }
     catch(Exception ex)
     {
@@ -580,7 +580,7 @@ public class SvcAgreeCallbackCustomParmsMBean
     }
     while(parmIter.hasNext())
     {
-      EJBObject cfgBean = (EJBObject)PortableRemoteObject.narrow((Object)parmIter.next(), entityClass);
+      EJBObject cfgBean = (EJBObject)PortableRemoteObject.narrow(parmIter.next(), entityClass);
 
       try
       {

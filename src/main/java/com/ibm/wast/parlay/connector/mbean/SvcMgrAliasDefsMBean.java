@@ -480,7 +480,7 @@ public class SvcMgrAliasDefsMBean extends SettingsMBean implements ParlayConnect
       // pull the alias name out of the key . . .
       String trimmedName = extractAliasName(attribKey);
 
-      EJBObject thisBean = (EJBObject) EntityHelper.find(this.entityBeanHome, attribKey);
+      EJBObject thisBean = EntityHelper.find(this.entityBeanHome, attribKey);
       // No bean under the key means the pair was deleted, so it is dropped from the table and the
       // cached MBean info is cleared so the attribute list is rebuilt.
       if (null == thisBean)
@@ -697,7 +697,7 @@ else
 
     try
     {
-      thisBean = (EJBObject) EntityHelper.findOrCreate(this.entityBeanHome, beanKey);
+      thisBean = EntityHelper.findOrCreate(this.entityBeanHome, beanKey);
       theAlias[0] = newValue;
       EntityHelper.access(thisBean, "setPropertyValue", theAlias, theType);
       return outcome;
@@ -733,7 +733,7 @@ else
             "removeEntityBean", beanKey);
     try
     {
-      EJBObject thisBean = (EJBObject) EntityHelper.find(this.entityBeanHome, beanKey);
+      EJBObject thisBean = EntityHelper.find(this.entityBeanHome, beanKey);
       if (null != thisBean)
       {
         EntityHelper.remove(thisBean);
@@ -760,7 +760,7 @@ else
     Iterator aliasIter = null;
     try
     {
-      aliasIter = (Iterator) EntityHelper.findMatchingKeys(this.entityBeanHome, thisKey);
+      aliasIter = EntityHelper.findMatchingKeys(this.entityBeanHome, thisKey);
     }
     catch (Exception ex)
     {
