@@ -83,7 +83,7 @@ public class JceEncryption implements MessageIdentifiers {
 	 */
 	public byte[] generateRandom(final int length) {
 		String result = null;
-		int byteLength = (int) length / 2;
+		int byteLength = length / 2;
 		PCUtils.traceMethodEntry(traceLogger, className, "generateRandom");
 		SecureRandom generator = new SecureRandom();
 		byte[] randomBytes = new byte[byteLength];
@@ -682,7 +682,7 @@ public class JceEncryption implements MessageIdentifiers {
 		int dataLength = chapPacket[4] & 0xFF;
 		int resultLength = 1 + secretBytes.length + dataLength;
 		byte[] result = new byte[resultLength];
-		result[0] = (byte) chapPacket[1];
+		result[0] = chapPacket[1];
 		System.arraycopy(secretBytes, 0, result, 1, secretBytes.length);
 		System.arraycopy(chapPacket, CHAP_HeaderLength, result, 1
 				+ secretBytes.length, dataLength);
@@ -703,8 +703,8 @@ public class JceEncryption implements MessageIdentifiers {
 		int challengeLength = challenge.length;
 		int packetLength = 5 + challengeLength + nameLength;
 		byte[] result = new byte[packetLength];
-		result[0] = (byte) CHAP_ChallengeCode;
-		result[1] = (byte) CHAP_PacketIdentifier;
+		result[0] = CHAP_ChallengeCode;
+		result[1] = CHAP_PacketIdentifier;
 		result[2] = (byte) ((packetLength >>> 8) & 0xFF);
 		result[3] = (byte) ((packetLength >>> 0) & 0xFF);
 		result[4] = (byte) (challengeLength);
@@ -732,8 +732,8 @@ public class JceEncryption implements MessageIdentifiers {
 				- challengedataLength;
 		int packetLength = 5 + responseLength + nameLength;
 		byte[] result = new byte[packetLength];
-		result[0] = (byte) CHAP_ResponseCode;
-		result[1] = (byte) challengePacket[1]; // just copy the identifier from
+		result[0] = CHAP_ResponseCode;
+		result[1] = challengePacket[1]; // just copy the identifier from
 												// the request
 		result[2] = (byte) ((packetLength >>> 8) & 0xFF);
 		result[3] = (byte) ((packetLength >>> 0) & 0xFF);
