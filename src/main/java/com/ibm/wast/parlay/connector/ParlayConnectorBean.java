@@ -1803,8 +1803,8 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 
 		ServerProperties propObject = null;
 		String loadPercent = null; // Decimal representation of the percentage
-		double loadPercentDouble = (double)0.0;
-		double loadPercentOverDouble = (double)0.0;
+		double loadPercentDouble = 0.0;
+		double loadPercentOverDouble = 0.0;
 
 		double doubleZero = 0.0;
 		double doubleOne = 1.0;
@@ -1939,7 +1939,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 
 	public double getLoadPercentage() {
 		PCUtils.traceMethodEntry(traceLogger, className, "getLoadPercentage");
-		double load = (double)0.0;
+		double load = 0.0;
 		try {
 			load = QueuedObjectEvent.getLoadPercentage();
 		}

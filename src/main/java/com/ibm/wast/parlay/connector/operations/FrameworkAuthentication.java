@@ -236,7 +236,7 @@ public class FrameworkAuthentication implements MessageIdentifiers {
         }
 
         if(null != fwDomain) {
-            result = (IpAPILevelAuthentication)(IpAPILevelAuthentication)fwDomain.getAuthInterface();
+            result = (IpAPILevelAuthentication)fwDomain.getAuthInterface();
         }
 
         return result;

@@ -115,7 +115,7 @@ public class FrameworkDiscoveryServices implements MessageIdentifiers
         IpInterface fwDiscoveryRef = PCUtils.getFrameworkInterface(applicationID, fwAccessRef, "P_DISCOVERY");
 
         // cast the discovery interface to an IpServiceDiscovery
-        this.fwDiscover = (IpServiceDiscovery)(IpServiceDiscovery)fwDiscoveryRef;
+        this.fwDiscover = (IpServiceDiscovery)fwDiscoveryRef;
         fwDiscoveryRef = null;
         
         if (null == this.fwDiscover)

@@ -629,7 +629,7 @@ public class PCUtils
                 try
                 {
                     // Remote references have to be narrowed before the cast.
-                    ServerProperties gwProp = (ServerProperties) PortableRemoteObject.narrow( (Object) pIter.next(), RuntimeProperties.WAST_PROPERTIES_CLASS );
+                    ServerProperties gwProp = (ServerProperties) PortableRemoteObject.narrow( pIter.next(), RuntimeProperties.WAST_PROPERTIES_CLASS );
                     // Every key matched starts with the prefix, so cutting appIDpfxLen characters
                     // leaves the short name.
                     String eKey = RuntimeProperties.getPropertyKey( gwProp ).substring( appIDpfxLen );
@@ -2766,7 +2766,7 @@ public class PCUtils
 				propValueList = new String[numTokens];
 				for (int idx = 0; idx < numTokens; idx++)
 				{
-					propValueList[idx] = (String) valueTokens.nextToken();
+					propValueList[idx] = valueTokens.nextToken();
 				}
 				result[propNum] = new TpServiceProperty(propName, propValueList);
 				propNum++;

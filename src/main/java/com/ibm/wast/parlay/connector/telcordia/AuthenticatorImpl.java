@@ -94,7 +94,7 @@ JceEncryption jceEncrypt = null;
 					"waiting_for_callback_entry");
 			
 			fwAuth = pcAuthHelper.FWinitiateAuthentication(
-				(IpInitial)ipInitialRef, appDomain, authType);
+				ipInitialRef, appDomain, authType);
 			
 			if (null == fwAuth)
 			{
