@@ -2127,11 +2127,11 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 		pcDiscoveryHandler = new ServiceDiscoveryBase(propertiesHome, getHandle(), getApplicationID(), infoLevel);
 		pcFwDiscoveryHandler = new FrameworkDiscoveryServices(propertiesHome, getHandle(), getApplicationID(), fwAccessRef, infoLevel);
 		cacheImpliedAliasDefinitions(pcFwDiscoveryHandler);
-		boolean temp1 = verifyServiceManagerCache();
-		boolean temp2 = verifyCachedAliasInstanceAssociations(fwAccessRef, pcDiscoveryHandler);
+		boolean serviceCacheChanged = verifyServiceManagerCache();
+		boolean aliasAssociationsChanged = verifyCachedAliasInstanceAssociations(fwAccessRef, pcDiscoveryHandler);
 		// Only a changed cache is purged everywhere (action 4) and its service callbacks
 		// restarted.
-		if (temp1 || temp2) {
+		if (serviceCacheChanged || aliasAssociationsChanged) {
 			updateAllNodes(4);
 			ManagedServiceManager._restartServiceCallbacks();
 		}
@@ -2679,8 +2679,8 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 					if (null == instanceData) {
 						boolean quietly = true;
 						serviceType = availableServices[index].getServiceDescription().getServiceTypeName();
-						boolean temp = getAndCacheServiceInstance(fwSvcAgreementMgmnt, serviceAgreementHandler, serviceType, serviceID, quietly);
-						if (temp) {
+						boolean instanceCached = getAndCacheServiceInstance(fwSvcAgreementMgmnt, serviceAgreementHandler, serviceType, serviceID, quietly);
+						if (instanceCached) {
 							result = true;
 						}
 					}
@@ -2875,8 +2875,8 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 			//
 			// Associate the alias with available service instances
 			//
-			String temp = findAliasInstanceAssociation(fwAccessRef, pcDiscoveryHelper, aliasRecord, false);
-			if (temp != null) {
+			String associatedServiceID = findAliasInstanceAssociation(fwAccessRef, pcDiscoveryHelper, aliasRecord, false);
+			if (associatedServiceID != null) {
 				result = true;
 			}
 		}

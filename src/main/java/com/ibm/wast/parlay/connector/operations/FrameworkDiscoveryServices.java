@@ -342,8 +342,8 @@ public class FrameworkDiscoveryServices implements MessageIdentifiers
           
           // Mode values 0 to 3 get symbolic names; any other value is printed as a plain number so
           // that unexpected modes still show up.
-          int tmp = typeProperty[k].getServiceTypePropertyMode().getValue();
-          switch (tmp)
+          int propertyMode = typeProperty[k].getServiceTypePropertyMode().getValue();
+          switch (propertyMode)
           {
             case 0:
               apw.println("##   ServiceTypeProperty [" + k + "].ServicePropertyMode = NORMAL    (0)");
@@ -358,7 +358,7 @@ public class FrameworkDiscoveryServices implements MessageIdentifiers
               apw.println("##   ServiceTypeProperty [" + k + "].ServicePropertyMode = MANDATORY_READ_ONLY (3)");
               break;
             default:
-              apw.println("##   ServiceTypeProperty [" + k + "].ServicePropertyMode = " + tmp);
+              apw.println("##   ServiceTypeProperty [" + k + "].ServicePropertyMode = " + propertyMode);
               break;
           }
 

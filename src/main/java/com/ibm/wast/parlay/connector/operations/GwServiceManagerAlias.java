@@ -258,12 +258,12 @@ public class GwServiceManagerAlias
       if (gwServiceIDcount > 1) {
        //lock the increment to ensure the value is always valid.
        synchronized (nextLock) {
-	int temp = nextToCheck;
-	temp++;
-	if (temp >= gwServiceIDcount)
-	 temp = 0;
+	int nextIndex = nextToCheck;
+	nextIndex++;
+	if (nextIndex >= gwServiceIDcount)
+	 nextIndex = 0;
 	//finally set the class variable used to indicate the next one to check
-	nextToCheck = temp;
+	nextToCheck = nextIndex;
        }
        } 
      }
