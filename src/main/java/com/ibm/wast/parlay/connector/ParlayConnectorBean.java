@@ -1496,8 +1496,8 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 			DataPublisherOperations dp = DataPublisherFactory.getDataPublisher();
 			String description = "terminateAccess has been invoked by the Gateway Framework. ";
 			String impact = "System is shut down.";
-			AlarmPublisher.alarm(dp, 2,
-				4,
+			AlarmPublisher.alarm(dp, AlarmPublisher.ALARMTYPE_FAILURE,
+				AlarmPublisher.ALARMSEVERITY_FATAL,
 				description,
 				impact,
 				applicationID,
@@ -1714,8 +1714,8 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 							DataPublisherOperations dp = DataPublisherFactory.getDataPublisher();
 							String description = "Gateway Framework Heartbeat not started. ";
 							String impact = "Gateway Framework Heartbeat session lost due to:"+this.toString();
-							AlarmPublisher.alarm(dp, 2,
-								4,
+							AlarmPublisher.alarm(dp, AlarmPublisher.ALARMTYPE_FAILURE,
+								AlarmPublisher.ALARMSEVERITY_FATAL,
 								description,
 								impact,
 								applicationID,
@@ -2076,8 +2076,8 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 		setState(24);
 		try {
 			DataPublisherOperations dp = DataPublisherFactory.getDataPublisher();
-			AlarmPublisher.alarm(dp, 2,
-				4,
+			AlarmPublisher.alarm(dp, AlarmPublisher.ALARMTYPE_FAILURE,
+				AlarmPublisher.ALARMSEVERITY_FATAL,
 				"Gateway Framework failover is beginning. ",
 				"Gateway Framework access session lost.",
 				applicationID,

@@ -221,7 +221,7 @@ public class FrameworkFaultManager implements IpAppFaultManager, MessageIdentifi
 
 			appMgr.submitCommand("selftest", null);
 
-			AlarmPublisher.alarm(dp, 1, 1, 
+			AlarmPublisher.alarm(dp, AlarmPublisher.ALARMTYPE_ALERT, AlarmPublisher.ALARMSEVERITY_INFO, 
 									"appActivityTestReq has been invoked by the Gateway Framework, TestID: "+activityTestID+".", 
 									"A selftest is performed by the client application.", applicationID, "FrameworkFaultManager");
 									
@@ -293,7 +293,7 @@ public class FrameworkFaultManager implements IpAppFaultManager, MessageIdentifi
 				appMgr.submitCommand("start", props);
 			}
 			
-			AlarmPublisher.alarm(dp, 3, 2, 
+			AlarmPublisher.alarm(dp, AlarmPublisher.ALARMTYPE_RECOVERY, AlarmPublisher.ALARMSEVERITY_WARNING, 
 									"fwFaultRecoveryInd has been invoked by the Gateway Framework, fault: "+reportFault+".", "System is started.",
 									applicationID, "FrameworkFaultManager"); 
 
@@ -358,7 +358,7 @@ public class FrameworkFaultManager implements IpAppFaultManager, MessageIdentifi
             parlayConnector.doLocalCacheAction(4);
             parlayConnector.doLocalCacheAction(9);
 
-            AlarmPublisher.alarm(dp, 1, 3, 
+            AlarmPublisher.alarm(dp, AlarmPublisher.ALARMTYPE_ALERT, AlarmPublisher.ALARMSEVERITY_ERROR, 
 									"Service has been made unavailable by the Gateway Framework, reason: "+reportReason+".", "The serviceAgreement associated with "+serviceSessionID+" has been terminated.", 
 									applicationID, "FrameworkFaultManager"); 
 
@@ -498,7 +498,7 @@ public class FrameworkFaultManager implements IpAppFaultManager, MessageIdentifi
 
 			appMgr.submitCommand("stop", null);
 
-			AlarmPublisher.alarm(dp, 2, 4, 
+			AlarmPublisher.alarm(dp, AlarmPublisher.ALARMTYPE_FAILURE, AlarmPublisher.ALARMSEVERITY_FATAL, 
 									"appUnavailableInd has been invoked by the Gateway Framework.", "System is shut down.",
 									applicationID, "FrameworkFaultManager"); 
 
@@ -524,7 +524,7 @@ public class FrameworkFaultManager implements IpAppFaultManager, MessageIdentifi
 
 			appMgr.submitCommand("stop", null);
 
-			AlarmPublisher.alarm(dp, 2, 4, 
+			AlarmPublisher.alarm(dp, AlarmPublisher.ALARMTYPE_FAILURE, AlarmPublisher.ALARMSEVERITY_FATAL, 
 									"appUnavailableInd has been invoked by the Gateway Framework, service: "+serviceID+".", "System is shut down.",
 									applicationID, "FrameworkFaultManager");
 
@@ -747,7 +747,7 @@ public class FrameworkFaultManager implements IpAppFaultManager, MessageIdentifi
 			// The props built above are not passed on, so "stop" is submitted with no properties.
 			// Unlike the "start" in fwFaultRecoveryInd, it does not name the application.
 			appMgr.submitCommand("stop",null);
-			AlarmPublisher.alarm(dp, 2, 3, 
+			AlarmPublisher.alarm(dp, AlarmPublisher.ALARMTYPE_FAILURE, AlarmPublisher.ALARMSEVERITY_ERROR, 
 									"Framework was reported faulted or unavailable with reason: "+reportFault+".", 
 									"System is shut down.", applicationID, "FrameworkFaultManager"); 
 		}

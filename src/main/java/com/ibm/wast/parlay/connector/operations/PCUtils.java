@@ -9813,7 +9813,7 @@ public class PCUtils
         try
         {
         	DataPublisherOperations dp = DataPublisherFactory.getDataPublisher();
-     	AlarmPublisher.alarm(dp,2,4,description,action,applicationID,(callerClass+"."+method));	
+     	AlarmPublisher.alarm(dp,AlarmPublisher.ALARMTYPE_FAILURE,AlarmPublisher.ALARMSEVERITY_FATAL,description,action,applicationID,(callerClass+"."+method));	
         }
         catch(Exception e)
         {
