@@ -9,8 +9,10 @@ import com.ibm.wast.parlay.DataPublisherFactory;
 import com.ibm.wast.parlay.DataPublisherOperations;
 import com.ibm.wast.parlay.InvalidStateTransitionException;
 import com.ibm.wast.parlay.IpServiceProperties;
+import com.ibm.wast.parlay.ManagedObjectOperations;
 import com.ibm.wast.parlay.ManagementEvent;
 import com.ibm.wast.parlay.ServerManagementEvent;
+import com.ibm.wast.parlay.ServerObjectOperations;
 import com.ibm.wast.parlay.api.IpInterface;
 import com.ibm.wast.parlay.api.IpMappedImpl;
 import com.ibm.wast.parlay.api.IpService;
@@ -647,7 +649,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 			msgLogger = PCUtils.logException(className, "reset", "TAS5001", null, e);
 		}
 
-		setState(5);
+		setState(ManagedObjectOperations.STATE_STOPPED);
 
 		PCUtils.traceMethodExit(traceLogger, className, "reset");
 		return;
@@ -891,9 +893,9 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 		// Service notifications are not reset while in the states 18, 19 or 24;
 		// otherwise RESET_SERVICE_NOTIFICATIONS decides.
 		//
-		if ((18 == connectorState)
-				|| (19 == connectorState)
-				|| (24 == connectorState)) {
+		if ((ServerObjectOperations.CLUSTER_RESTARTING == connectorState)
+				|| (ServerObjectOperations.CLUSTER_RECOVERING == connectorState)
+				|| (ServerObjectOperations.FRAMEWORK_RECOVERING == connectorState)) {
 			resetServiceNotifications = false;
 			PCUtils.traceMethodEvent(traceLogger, className, "initializeParlayConnector", "TAS5226");
 		}
@@ -943,7 +945,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 		switch (eventType) {
 
 		// Only reports the state and connection status. Errors reading them are ignored.
-		case 6: {
+		case ManagementEvent.EVENT_SELF_TEST: {
 			try {
 				String applID = getApplicationID();
 				String applState = ServerManagementEvent.getStateAsString(getState());
@@ -963,7 +965,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 		break;
 
 
-		case 7: {
+		case ManagementEvent.EVENT_DIAGNOSTIC: {
 			try {
 				//
 				//  Clear the start and stop times.
@@ -993,7 +995,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 		}
 		break;
 
-		case 9: {
+		case ServerManagementEvent.EVENT_CLUSTER_INITIALIZE: {
 			// The start time stamps this start. connectorInShutdown and the restart path compare
 			// against it to detect a newer start or a stop.
 			long now = System.currentTimeMillis();
@@ -1005,7 +1007,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 			//
 			//  If the configuration is not to be reset, handle the event as a restart.
 			//
-			if (9 == connectorState) {
+			if (ManagedObjectOperations.STATE_FAULTY == connectorState) {
 				String throwOutOldConfig = "false";
 				try {
 					propObject = RuntimeProperties.getProperty(propertiesHome, getHandle(), getApplicationID(), "ResetConfiguration");
@@ -1017,7 +1019,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 					propObject = null;
 				}
 				if ("false".equalsIgnoreCase(throwOutOldConfig)) {
-					ManagementEvent mEvent = new ServerManagementEvent(17, getApplicationID(), getApplicationID());
+					ManagementEvent mEvent = new ServerManagementEvent(ServerManagementEvent.EVENT_CLUSTER_RESTART, getApplicationID(), getApplicationID());
 					handleManagedObjectEvent(mEvent);
 					PCUtils.traceMethodExit(traceLogger, className, "handleManagedObjectEvent");
 					return null;
@@ -1044,7 +1046,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 
 			PCUtils.setStartTime(propertiesHome, getHandle(), getApplicationID(), thisStartTime);
 			
-			setState(0);
+			setState(ManagedObjectOperations.STATE_INITIALIZING);
 			String currentLocation = QueuedObjectEvent.getQueueLocation();
 			// Records this container as the start location, which stateIsAppropriate and the
 			// recovery event use to decide who does the initialization.
@@ -1071,7 +1073,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 			// The state moves through 1 to 3 (9 when the start left the initialization incomplete)
 			// only when no stop arrived during the start, so a concurrent shutdown keeps its state.
 			if (!PCUtils.connectorInShutdown(propertiesHome, getHandle(), getApplicationID(), thisStartTime, thisStopTime)) {
-				setState(1);
+				setState(ManagedObjectOperations.STATE_INITIALIZED);
 				setState(startedOrFaulty());
 			}
 			ConnectorDiagnostics pcDiagnostics = new ConnectorDiagnostics(propertiesHome, getHandle(), getApplicationID());
@@ -1084,7 +1086,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 		break;
 
 
-		case 16: {
+		case ServerManagementEvent.EVENT_CLUSTER_STOP: {
 			long now = System.currentTimeMillis();
 			thisStopTime = (new Long(now)).toString();
 			thisStartTime = "";
@@ -1098,13 +1100,13 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 
 			PCUtils.setStopTime(propertiesHome, getHandle(), getApplicationID(), thisStopTime);
 			updateAllNodes(5);
-			setState(4);
+			setState(ManagedObjectOperations.STATE_STOPPING);
 			doComponentStop();
 
 			connectorState = getState();
 			// State 9 is left as found. Otherwise the stop ends in state 5.
-			if (9 != connectorState) {
-				setState(5);
+			if (ManagedObjectOperations.STATE_FAULTY != connectorState) {
+				setState(ManagedObjectOperations.STATE_STOPPED);
 			}
 
 			pcDiagnostics.internalDiagnostics("After EVENT_CLUSTER_STOP", cacheHelper.localCacheGetStatus(), thisStartTime,  thisStopTime);
@@ -1114,7 +1116,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 		break;
 
 
-		case 17: {
+		case ServerManagementEvent.EVENT_CLUSTER_RESTART: {
 
 			long now = System.currentTimeMillis();
 			thisStopTime = (new Long(now)).toString();
@@ -1126,7 +1128,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 			//
 			//  If the configuration is to be reset, handle the event as a startup.
 			//
-			if (9 == connectorState) {
+			if (ManagedObjectOperations.STATE_FAULTY == connectorState) {
 				String throwOutOldConfig = "false";
 				try {
 					propObject = RuntimeProperties.getProperty(propertiesHome, getHandle(), getApplicationID(), "ResetConfiguration");
@@ -1140,7 +1142,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 				if ("true".equalsIgnoreCase(throwOutOldConfig)) {
 					PCUtils.traceMethodEvent(traceLogger, className, "handleManagedObjectEvent", "TAS5247");
 
-					ManagementEvent mEvent = new ServerManagementEvent(9, getApplicationID(), getApplicationID());
+					ManagementEvent mEvent = new ServerManagementEvent(ServerManagementEvent.EVENT_CLUSTER_INITIALIZE, getApplicationID(), getApplicationID());
 					handleManagedObjectEvent(mEvent);
 					PCUtils.traceMethodExit(traceLogger, className, "handleManagedObjectEvent");
 					return null;
@@ -1164,7 +1166,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 			//
 			if (!PCUtils.connectorInShutdown(propertiesHome, getHandle(), getApplicationID(), thisStartTime, thisStopTime)) {
 				PCUtils.setStopTime(propertiesHome, getHandle(), getApplicationID(), thisStopTime);
-				setState(18);
+				setState(ServerObjectOperations.CLUSTER_RESTARTING);
 				PCUtils.setRestartOrRecoveryPhase(propertiesHome, getHandle(), getApplicationID(), "RestartOrRecoveryInShutdownPhase");
 			}
 	
@@ -1180,7 +1182,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 				cacheHelper.internalReportLocalCache();
 			}
 			connectorState = getState();
-			if (9 == connectorState) {
+			if (ManagedObjectOperations.STATE_FAULTY == connectorState) {
 				PCUtils.traceMethodEvent(traceLogger, className, "handleManagedObjectEvent", "TAS5248");
 				PCUtils.traceMethodExit(traceLogger, className, "handleManagedObjectEvent");
 				return null;
@@ -1253,7 +1255,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 		break;
 
 
-		case 18 : {
+		case ServerManagementEvent.EVENT_CLUSTER_RECOVER : {
 			String startedLocation = "";
 			String currentLocation = "";
 
@@ -1316,7 +1318,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 			thisStartTime = (new Long(now)).toString();
 	
 			connectorState = getState();
-			if (9 == connectorState) {
+			if (ManagedObjectOperations.STATE_FAULTY == connectorState) {
 				String throwOutOldConfig = "false";
 				try {
 					propObject = RuntimeProperties.getProperty(propertiesHome, getHandle(), getApplicationID(), "ResetConfiguration");
@@ -1330,7 +1332,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 				if ("true".equalsIgnoreCase(throwOutOldConfig)) {
 					PCUtils.traceMethodEvent(traceLogger, className, "handleManagedObjectEvent", "TAS5247");
 
-					ManagementEvent mEvent = new ServerManagementEvent(9, getApplicationID(), getApplicationID());
+					ManagementEvent mEvent = new ServerManagementEvent(ServerManagementEvent.EVENT_CLUSTER_INITIALIZE, getApplicationID(), getApplicationID());
 					handleManagedObjectEvent(mEvent);
 					PCUtils.traceMethodExit(traceLogger, className, "handleManagedObjectEvent");
 					return null;
@@ -1354,7 +1356,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 			//
 			if (!PCUtils.connectorInShutdown(propertiesHome, getHandle(), getApplicationID(), thisStartTime, thisStopTime)) {
 				PCUtils.setStopTime(propertiesHome, getHandle(), getApplicationID(), thisStopTime);
-				setState(19);
+				setState(ServerObjectOperations.CLUSTER_RECOVERING);
 				PCUtils.setRestartOrRecoveryPhase(propertiesHome, getHandle(), getApplicationID(), "RestartOrRecoveryInShutdownPhase");
 			}
 
@@ -1372,7 +1374,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 
 			//  If we are shutting down, do not do any further recover processing
 			connectorState = getState();
-			if (9 == connectorState) {
+			if (ManagedObjectOperations.STATE_FAULTY == connectorState) {
 				PCUtils.traceMethodEvent(traceLogger, className, "handleManagedObjectEvent", "TAS5248");
 				PCUtils.traceMethodExit(traceLogger, className, "handleManagedObjectEvent");
 				return null;
@@ -1446,14 +1448,14 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 		break;
 
 
-		case 19: {
+		case ServerManagementEvent.EVENT_CLUSTER_REFRESH: {
 
 			connectorState = getState();
 			// A stopped connector (state 5) is re-initialized from scratch through event 9.
-			if (5 == connectorState) {
+			if (ManagedObjectOperations.STATE_STOPPED == connectorState) {
 				PCUtils.traceMethodEvent(traceLogger, className, "handleManagedObjectEvent", "TAS5247");
 
-				ManagementEvent mEvent = new ServerManagementEvent(9, getApplicationID(), getApplicationID());
+				ManagementEvent mEvent = new ServerManagementEvent(ServerManagementEvent.EVENT_CLUSTER_INITIALIZE, getApplicationID(), getApplicationID());
 				handleManagedObjectEvent(mEvent);
 				PCUtils.traceMethodExit(traceLogger, className, "handleManagedObjectEvent");
 				return null;
@@ -1578,7 +1580,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 	 */
 	private int startedOrFaulty() {
 		String initStatus = PCUtils.getInitializationStatus(propertiesHome, getHandle(), getApplicationID());
-		return "InitializationIncomplete".equals(initStatus) ? 9 : 3;
+		return "InitializationIncomplete".equals(initStatus) ? ManagedObjectOperations.STATE_FAULTY : ManagedObjectOperations.STATE_STARTED;
 	}
 
 
@@ -1612,7 +1614,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 
 		int connectorState = getState();
 		// In state 9 the persisted Framework references are left in place.
-		if (9 == connectorState) {
+		if (ManagedObjectOperations.STATE_FAULTY == connectorState) {
 			PCUtils.traceMethodExit(traceLogger, className, "doComponentStop");
 			return;
 		}
@@ -2073,7 +2075,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 		PCUtils.traceMethodEntry(traceLogger, className, "doHotFrameworkStart");
 		// State 24 marks a live failover. While it lasts, stateIsAppropriate refuses calls and
 		// notifications are not reset.
-		setState(24);
+		setState(ServerObjectOperations.FRAMEWORK_RECOVERING);
 		try {
 			DataPublisherOperations dp = DataPublisherFactory.getDataPublisher();
 			AlarmPublisher.alarm(dp, AlarmPublisher.ALARMTYPE_FAILURE,
@@ -2137,7 +2139,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 		}
 		String oldRecoveryCount = PCUtils.getRecoveryCount(propertiesHome, getHandle(), getApplicationID());
 		PCUtils.incrementRecoveryCount(propertiesHome, getHandle(), getApplicationID(), oldRecoveryCount);
-		setState(3);
+		setState(ManagedObjectOperations.STATE_STARTED);
 		// Forces startEventNotifications to re-probe the new Gateway session.
 		IsGenericEventsSupported = false;
 		EventNotificationHandler.setIpEventNotification(null);
@@ -2274,7 +2276,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 		// During restart or recovery with live failover the notifications are kept. In all other
 		// cases RESET_SERVICE_NOTIFICATIONS decides, where any value other than "true" means
 		// false.
-		if ((19 == connectorState) || (18 == connectorState)) {
+		if ((ServerObjectOperations.CLUSTER_RECOVERING == connectorState) || (ServerObjectOperations.CLUSTER_RESTARTING == connectorState)) {
 
 			// With live failover the service notifications are kept.
 			try {
@@ -3155,15 +3157,15 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 			PCUtils.traceMethodEvent(traceLogger, className, "getState", "TAS5050", new String[] {"<-> state", persistedState});
 			result = ServerManagementEvent.getStateStringAsType(persistedState);
 			switch (result) {
-			case 0:
-			case 1:
+			case ManagedObjectOperations.STATE_INITIALIZING:
+			case ManagedObjectOperations.STATE_INITIALIZED:
 				break;
 
-			case 2:
-			case 3:
-			case 6:
-			case 7:
-			case 9:
+			case ManagedObjectOperations.STATE_STARTING:
+			case ManagedObjectOperations.STATE_STARTED:
+			case ManagedObjectOperations.STATE_PAUSING:
+			case ManagedObjectOperations.STATE_PAUSED:
+			case ManagedObjectOperations.STATE_FAULTY:
 				// The cache version is parsed only for these states. A non-numeric version part
 				// throws here, which the catch below logs, and the state read so far is still
 				// returned.
@@ -3247,23 +3249,23 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 		// States 4 and 5, the restart and recovery states 18, 19 and 24, and state 9 all refuse
 		// the call. Only state 3 can lead to processing. Any other state falls through and returns
 		// ReadyToGo.
-		if ((4 == connectorState) || (5 == connectorState)) {
+		if ((ManagedObjectOperations.STATE_STOPPING == connectorState) || (ManagedObjectOperations.STATE_STOPPED == connectorState)) {
 			
 			msgLogger = PCUtils.logError(className, "stateIsAppropriate", "TAS5459", new String[] {callingMethod}, null);
 			result = CantDoIt;
 		}
-		else if ((18 == connectorState) || (19 == connectorState) ||
-				(24 == connectorState)) {
+		else if ((ServerObjectOperations.CLUSTER_RESTARTING == connectorState) || (ServerObjectOperations.CLUSTER_RECOVERING == connectorState) ||
+				(ServerObjectOperations.FRAMEWORK_RECOVERING == connectorState)) {
 			
 			msgLogger = PCUtils.logError(className, "stateIsAppropriate", "TAS5460", new String[] {callingMethod}, null);
 			result = CantDoIt;
 		}
-		else if ((9 == connectorState)) {
+		else if ((ManagedObjectOperations.STATE_FAULTY == connectorState)) {
 			
 			msgLogger = PCUtils.logError(className, "stateIsAppropriate", "TAS5464", new String[] {callingMethod}, null);
 			result = CantDoIt;
 		}
-		else if (3 == connectorState) {
+		else if (ManagedObjectOperations.STATE_STARTED == connectorState) {
 			String initStatus = PCUtils.getInitializationStatus (propertiesHome, getHandle(), getApplicationID());
 			// On an incomplete initialization, only the container that did the last start takes
 			// over the initialization and marks it in progress. Every other container is told to
@@ -3622,7 +3624,7 @@ public class ParlayConnectorBean implements SessionBean, MessageIdentifiers {
 		case 9:  
 			fwAccessRef = PCUtils.getFwAccessRef(propertiesHome, hndl, applicationID);
 			// The cache is resynchronised only in state 3, and null is returned otherwise.
-			if ((null != fwAccessRef) && (3 == getState())) {
+			if ((null != fwAccessRef) && (ManagedObjectOperations.STATE_STARTED == getState())) {
 				pcDiscoveryHandler = new ServiceDiscoveryBase(propertiesHome, getHandle(), getApplicationID(), infoLevel);
 				verifyServiceManagerCache();
 				verifyCachedAliasInstanceAssociations(fwAccessRef, pcDiscoveryHandler);
