@@ -2,6 +2,7 @@ package com.ibm.wast.parlay.connector.aepona;
 
 import com.ibm.ras.RASMessageLogger;
 import com.ibm.ras.RASTraceLogger;
+import com.ibm.wast.parlay.ManagedObjectOperations;
 import com.ibm.wast.parlay.ServerManagementEvent;
 import com.ibm.wast.parlay.api.fw.fw_application.service_agreement.IpAppServiceAgreementManagement;
 import com.ibm.wast.parlay.connector.ServiceAgreementCallback;
@@ -128,7 +129,7 @@ public class ServiceAgreementCallbackImpl implements IpAppServiceAgreementManage
 		state = PCUtils.getStatePart(combinedState);
 		connectorStateInt = ServerManagementEvent.getStateStringAsType(state);
 
-		if ((5 != connectorStateInt) && (4 != connectorStateInt)) {
+		if ((ManagedObjectOperations.STATE_STOPPED != connectorStateInt) && (ManagedObjectOperations.STATE_STOPPING != connectorStateInt)) {
 			// update records of operationsManager
 		PCUtils.setTokenTerminationText(propertiesHome, hndl, applicationID, serviceToken, terminationText);
 		String serviceID = PCUtils.markServiceTokenInvalid(propertiesHome, hndl, applicationID, serviceToken);

@@ -2,6 +2,7 @@ package com.ibm.wast.parlay.connector.alcatel;
 
 import com.ibm.ras.RASMessageLogger;
 import com.ibm.ras.RASTraceLogger;
+import com.ibm.wast.parlay.ManagedObjectOperations;
 import com.ibm.wast.parlay.ServerManagementEvent;
 import com.ibm.wast.parlay.api.fw.fw_application.service_agreement.IpAppServiceAgreementManagement;
 import com.ibm.wast.parlay.connector.ServiceAgreementCallback;
@@ -131,8 +132,8 @@ implements
 		String combinedState = PCUtils.getConnectorState(propertiesHome, hndl, applicationID);
 		connectorState = PCUtils.getStatePart(combinedState);
 		connectorStateInt = ServerManagementEvent.getStateStringAsType(connectorState);
-		if ((5 == connectorStateInt)
-				|| (4 == connectorStateInt)) {
+		if ((ManagedObjectOperations.STATE_STOPPED == connectorStateInt)
+				|| (ManagedObjectOperations.STATE_STOPPING == connectorStateInt)) {
             msgLogger = PCUtils.logMethodEvent(
 				className, "terminateServiceAgreement", "TAS5087",
 				new String[] {"terminateServiceAgreement"});

@@ -2,6 +2,7 @@ package com.ibm.wast.parlay.connector.oas;
 
 import com.ibm.ras.RASMessageLogger;
 import com.ibm.ras.RASTraceLogger;
+import com.ibm.wast.parlay.ManagedObjectOperations;
 import com.ibm.wast.parlay.ServerManagementEvent;
 import com.ibm.wast.parlay.api.fw.fw_application.service_agreement.IpAppServiceAgreementManagement;
 import com.ibm.wast.parlay.connector.ServiceAgreementCallback;
@@ -255,8 +256,8 @@ ServiceAgreementCallbackImpl
         ServerManagementEvent.getStateStringAsType(connectorState);
 
     // in states 5 and 4 the termination is only logged
-    if ((5 == connectorStateInt) ||
-        (4 == connectorStateInt)) {
+    if ((ManagedObjectOperations.STATE_STOPPED == connectorStateInt) ||
+        (ManagedObjectOperations.STATE_STOPPING == connectorStateInt)) {
       msgLogger = PCUtils.logMethodEvent(className,
           "terminateServiceAgreement", "TAS5087",
           new String[]

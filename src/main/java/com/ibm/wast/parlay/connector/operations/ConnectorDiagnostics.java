@@ -3,7 +3,9 @@ package com.ibm.wast.parlay.connector.operations;
 import com.ibm.ras.RASMessageLogger;
 import com.ibm.ras.RASTraceLogger;
 import com.ibm.wast.parlay.IpServiceProperties;
+import com.ibm.wast.parlay.ManagedObjectOperations;
 import com.ibm.wast.parlay.ServerManagementEvent;
+import com.ibm.wast.parlay.ServerObjectOperations;
 import com.ibm.wast.parlay.api.fw.TpServiceDescription;
 import com.ibm.wast.parlay.api.fw.TpServiceProperty;
 import com.ibm.wast.parlay.connector.ParlayConnector;
@@ -316,8 +318,8 @@ public class ConnectorDiagnostics implements MessageIdentifiers {
         int stateInt = ServerManagementEvent.getStateStringAsType(componentState);
         // The state string is turned into its numeric type by ServerManagementEvent. A state
         // matching neither branch adds no extra line.
-        if ((18 == stateInt) ||
-            (19 == stateInt)
+        if ((ServerObjectOperations.CLUSTER_RESTARTING == stateInt) ||
+            (ServerObjectOperations.CLUSTER_RECOVERING == stateInt)
            ) {
 
             String phase = (String)connectorEnv.get("RESTART_OR_RECOVERY_PHASE");
@@ -325,7 +327,7 @@ public class ConnectorDiagnostics implements MessageIdentifiers {
             aPw.println(">>    Restart/Recovery Phase : " + phase);
         }
 
-        else if (3 == stateInt) {
+        else if (ManagedObjectOperations.STATE_STARTED == stateInt) {
 
             // This reads the initialization status from the persistent cache instead of the
             // environment table, so it reflects the stored value at the time of the dump.

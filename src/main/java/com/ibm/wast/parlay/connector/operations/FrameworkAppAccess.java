@@ -2,6 +2,7 @@ package com.ibm.wast.parlay.connector.operations;
 
 import com.ibm.ras.RASMessageLogger;
 import com.ibm.ras.RASTraceLogger;
+import com.ibm.wast.parlay.ManagedObjectOperations;
 import com.ibm.wast.parlay.ParlayCallbackManager;
 import com.ibm.wast.parlay.ServerManagementEvent;
 import com.ibm.wast.parlay.api.fw.fw_access.trust_and_security.IpAPILevelAuthentication;
@@ -75,7 +76,7 @@ public class FrameworkAppAccess implements IpClientAccess, MessageIdentifiers {
 		connectorStateInt = ServerManagementEvent.getStateStringAsType(connectorState);
 
 		// already stopped (5) or stopping (4)
-		if((5 == connectorStateInt) || (4 == connectorStateInt)){
+		if((ManagedObjectOperations.STATE_STOPPED == connectorStateInt) || (ManagedObjectOperations.STATE_STOPPING == connectorStateInt)){
 			// A stopping or stopped connector returns at once, so a repeated terminateAccess does
 			// not run the cleanup or trigger the cluster stop a second time.
 			msgLogger = PCUtils.logMethodEvent(className, "terminateAccess", "TAS5087", new String[]{ "terminateAccess" });

@@ -2,6 +2,7 @@ package com.ibm.wast.parlay.connector.operations;
 
 import com.ibm.ras.RASMessageLogger;
 import com.ibm.ras.RASTraceLogger;
+import com.ibm.wast.parlay.ManagedObjectOperations;
 import com.ibm.wast.parlay.ServerManagementEvent;
 import com.ibm.wast.parlay.api.fw.fw_application.service_agreement.IpAppServiceAgreementManagement;
 import com.ibm.wast.parlay.connector.ServiceAgreementCallback;
@@ -254,8 +255,8 @@ public class ServiceAgreementCallbackImpl
     connectorStateInt = 
       ServerManagementEvent.getStateStringAsType(connectorState);
     
-    if (5 == connectorStateInt ||
-        4 == connectorStateInt)
+    if (ManagedObjectOperations.STATE_STOPPED == connectorStateInt ||
+        ManagedObjectOperations.STATE_STOPPING == connectorStateInt)
       {
         msgLogger = 
           PCUtils.logMethodEvent(className,
