@@ -112,7 +112,7 @@ public class ParlayConnectorConsoleMBean extends SettingsMBean
    * @return SettingsMBean provides standard nonspecific system type management functionality.
    */
   public static SettingsMBean init(String applicationName, String displayName, String wastObjectID) {
-    SettingsMBean pcConsole = (SettingsMBean) new ParlayConnectorConsoleMBean(applicationName, displayName, wastObjectID);
+    SettingsMBean pcConsole = new ParlayConnectorConsoleMBean(applicationName, displayName, wastObjectID);
     return pcConsole;
   }
 
