@@ -54,8 +54,7 @@ public class GwServiceManagerAlias
      */
    public String getAliasName()
     {
-       String alias = aliasName;
-       return alias;
+       return aliasName;
      }
 
    // Compress the ServiceID's down to one String, which is returned.
