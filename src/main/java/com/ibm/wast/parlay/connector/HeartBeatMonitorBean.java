@@ -124,10 +124,10 @@ public void ejbTimeout(Timer theTimer) {
 		{
 			// Skips the 6-character "false:" prefix to read the time the flag was last reset; if
 			// parsing fails, the code falls through and treats the heartbeat as missed.
-			long pulseTime = Long.parseLong(received.substring(6));
+			long lastResetTime = Long.parseLong(received.substring(6));
 			// Returning here keeps the timer running; a reset less than one interval ago is not
 			// yet a missed heartbeat.
-			if (System.currentTimeMillis()-pulseTime < interval)
+			if (System.currentTimeMillis()-lastResetTime < interval)
 				return;
 		}
 		catch (Exception ex)
