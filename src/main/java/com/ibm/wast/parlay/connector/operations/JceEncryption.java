@@ -701,14 +701,14 @@ public class JceEncryption implements MessageIdentifiers {
 		byte[] nameBytes = CHAP_Name.getBytes();
 		int nameLength = nameBytes.length;
 		int challengeLength = challenge.length;
-		int packetLength = 5 + challengeLength + nameLength;
+		int packetLength = CHAP_HeaderLength + challengeLength + nameLength;
 		byte[] result = new byte[packetLength];
 		result[0] = CHAP_ChallengeCode;
 		result[1] = CHAP_PacketIdentifier;
 		result[2] = (byte) ((packetLength >>> 8) & 0xFF);
 		result[3] = (byte) ((packetLength >>> 0) & 0xFF);
 		result[4] = (byte) (challengeLength);
-		System.arraycopy(challenge, 0, result, 5, challengeLength);
+		System.arraycopy(challenge, 0, result, CHAP_HeaderLength, challengeLength);
 		System.arraycopy(nameBytes, 0, result, packetLength - nameLength,
 				nameLength);
 		return result;
@@ -730,7 +730,7 @@ public class JceEncryption implements MessageIdentifiers {
 		int challengedataLength = challengePacket[4] & 0xFF;
 		int nameLength = challengePacket.length - CHAP_HeaderLength
 				- challengedataLength;
-		int packetLength = 5 + responseLength + nameLength;
+		int packetLength = CHAP_HeaderLength + responseLength + nameLength;
 		byte[] result = new byte[packetLength];
 		result[0] = CHAP_ResponseCode;
 		result[1] = challengePacket[1]; // just copy the identifier from
@@ -738,7 +738,7 @@ public class JceEncryption implements MessageIdentifiers {
 		result[2] = (byte) ((packetLength >>> 8) & 0xFF);
 		result[3] = (byte) ((packetLength >>> 0) & 0xFF);
 		result[4] = (byte) responseLength;
-		System.arraycopy(response, 0, result, 5, responseLength);
+		System.arraycopy(response, 0, result, CHAP_HeaderLength, responseLength);
 		System.arraycopy(challengePacket, challengePacket.length - nameLength,
 				result, packetLength - nameLength, nameLength);
 		return result;
