@@ -570,13 +570,13 @@ public class ManagedCallControlManager extends ManagedServiceManager implements 
 			// abort.
 			Collection callbacks = findCallbackInfo(GCCDEFCB+".%",null);
 			Iterator iterator = callbacks.iterator();
-			CallbackDescriptor descriptor = (CallbackDescriptor)getNext(iterator,null);
+			CallbackDescriptor descriptor = getNext(iterator,null);
 			while (descriptor != null) {
 				if (descriptor.managerName.equals(managerName)) {
 					IpAppCallControlManager mgr = (IpAppCallControlManager)getEJB(descriptor.cbJNDIName);
 					mgr.callAborted(callReference);				
 				}
-				descriptor = (CallbackDescriptor)getNext(iterator,null);
+				descriptor = getNext(iterator,null);
 			}
 			// The call reference is passed on as the session ID for the queued abort handling.
 			int sessionID=callReference;
@@ -674,13 +674,13 @@ public class ManagedCallControlManager extends ManagedServiceManager implements 
 							throws RemoteException {
 			Collection callbacks = findCallbackInfo(GCCDEFCB+".%",null);
 			Iterator iterator = callbacks.iterator();
-			CallbackDescriptor descriptor = (CallbackDescriptor)getNext(iterator,null);
+			CallbackDescriptor descriptor = getNext(iterator,null);
 			while (descriptor != null) {
 				if (descriptor.managerName.equals(managerName)) {
 					IpAppCallControlManager mgr = (IpAppCallControlManager)getEJB(descriptor.cbJNDIName);
 					mgr.callNotificationInterrupted();				
 				}
-				descriptor = (CallbackDescriptor)getNext(iterator,null);
+				descriptor = getNext(iterator,null);
 			}
 		}
 		
@@ -688,13 +688,13 @@ public class ManagedCallControlManager extends ManagedServiceManager implements 
 							throws RemoteException {
 			Collection callbacks = findCallbackInfo(GCCDEFCB+".%",null);
 			Iterator iterator = callbacks.iterator();
-			CallbackDescriptor descriptor = (CallbackDescriptor)getNext(iterator,null);
+			CallbackDescriptor descriptor = getNext(iterator,null);
 			while (descriptor != null) {
 				if (descriptor.managerName.equals(managerName)) {
 					IpAppCallControlManager mgr = (IpAppCallControlManager)getEJB(descriptor.cbJNDIName);
 					mgr.callNotificationContinued();				
 				}
-				descriptor = (CallbackDescriptor)getNext(iterator,null);
+				descriptor = getNext(iterator,null);
 			}
 		}
 		
@@ -725,13 +725,13 @@ public class ManagedCallControlManager extends ManagedServiceManager implements 
 
 			Collection callbacks = findCallbackInfo(GCCDEFCB+".%",null);
 			Iterator iterator = callbacks.iterator();
-			CallbackDescriptor descriptor = (CallbackDescriptor)getNext(iterator,null);
+			CallbackDescriptor descriptor = getNext(iterator,null);
 			while (descriptor != null) {
 				if (descriptor.managerName.equals(managerName)) {
 					IpAppCallControlManager mgr = (IpAppCallControlManager)getEJB(descriptor.cbJNDIName);
 					mgr.callOverloadEncountered(connectorId);				
 				}
-				descriptor = (CallbackDescriptor)getNext(iterator,null);
+				descriptor = getNext(iterator,null);
 			}			
 		}
 		
@@ -759,13 +759,13 @@ public class ManagedCallControlManager extends ManagedServiceManager implements 
 
 			Collection callbacks = findCallbackInfo(GCCDEFCB+".%",null);
 			Iterator iterator = callbacks.iterator();
-			CallbackDescriptor descriptor = (CallbackDescriptor)getNext(iterator,null);
+			CallbackDescriptor descriptor = getNext(iterator,null);
 			while (descriptor != null) {
 				if (descriptor.managerName.equals(managerName)) {
 					IpAppCallControlManager mgr = (IpAppCallControlManager)getEJB(descriptor.cbJNDIName);
 					mgr.callOverloadCeased(connectorId);				
 				}
-				descriptor = (CallbackDescriptor)getNext(iterator,null);
+				descriptor = getNext(iterator,null);
 			}						
 		}
 	}

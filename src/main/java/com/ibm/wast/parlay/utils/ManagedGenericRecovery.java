@@ -169,7 +169,7 @@ public class ManagedGenericRecovery extends ManagedServiceManager
                   _createCallbackRecoveryNotification(cbr,descriptor.cbCriteria, descriptor.applicationID, descriptor.assignmentID);
                }
 
-               ParlayCallbackRecovery iRef = (ParlayCallbackRecovery) cbr;
+               ParlayCallbackRecovery iRef = cbr;
 
                iRef.refreshCallback(action, descriptor.cbCriteria,
                                     location, cbName);

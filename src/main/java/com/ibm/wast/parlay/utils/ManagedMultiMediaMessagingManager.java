@@ -581,7 +581,7 @@ public class ManagedMultiMediaMessagingManager extends ManagedServiceManager imp
         ParlayConnectorOperations pc = (ParlayConnectorOperations) getEJB(descriptor.pcJNDIName);
         IpMultiMediaMessagingManager manager = (IpMultiMediaMessagingManager) getServiceManager(pc, descriptor.managerName);
         IpAppMultiMediaMessagingManager cb = (IpAppMultiMediaMessagingManager) getEJB(descriptor.cbJNDIName);
-        TpMessagingEventCriteria[] criteria = (TpMessagingEventCriteria[]) (TpMessagingEventCriteria[]) makeObject(descriptor.cbCriteria);
+        TpMessagingEventCriteria[] criteria = (TpMessagingEventCriteria[]) makeObject(descriptor.cbCriteria);
 
         // When the manager is unchanged, the old registration is disconnected by its gateway id
         // before re-creating. When it has changed, there is nothing on the new manager to
@@ -753,7 +753,7 @@ public class ManagedMultiMediaMessagingManager extends ManagedServiceManager imp
       // iterate through callback record, callback for each one
       Collection callbacks = findCallbackInfo(MMMDEFCB + "." + "%", null);
       Iterator iterator = callbacks.iterator();
-      for (CallbackDescriptor descriptor = (CallbackDescriptor) getNext(iterator, null); descriptor != null; descriptor = (CallbackDescriptor) getNext(iterator, null)) {
+      for (CallbackDescriptor descriptor = getNext(iterator, null); descriptor != null; descriptor = getNext(iterator, null)) {
         if (descriptor.assignmentID == managerAssignmentID) {
           IpAppMultiMediaMessagingManager mgr = (IpAppMultiMediaMessagingManager) getEJB(descriptor.cbJNDIName);
           mgr.mailboxTerminated(mailboxIdentifier);
@@ -761,7 +761,7 @@ public class ManagedMultiMediaMessagingManager extends ManagedServiceManager imp
       }
       callbacks = findCallbackInfo(MMMMGR + "." + "%", null);
       iterator = callbacks.iterator();
-      for (CallbackDescriptor descriptor = (CallbackDescriptor) getNext(iterator, null); descriptor != null; descriptor = (CallbackDescriptor) getNext(iterator, null)) {
+      for (CallbackDescriptor descriptor = getNext(iterator, null); descriptor != null; descriptor = getNext(iterator, null)) {
         if (descriptor.managerName.equals(managerName)) {
           IpAppMultiMediaMessagingManager mgr = (IpAppMultiMediaMessagingManager) getEJB(descriptor.cbJNDIName);
           mgr.mailboxTerminated(mailboxIdentifier);
@@ -770,7 +770,7 @@ public class ManagedMultiMediaMessagingManager extends ManagedServiceManager imp
   
       callbacks = findCallbackInfo(MMMENABLECB + "." + "%", null);
       iterator = callbacks.iterator();
-      for (CallbackDescriptor descriptor = (CallbackDescriptor) getNext(iterator, null); descriptor != null; descriptor = (CallbackDescriptor) getNext(iterator, null)) {
+      for (CallbackDescriptor descriptor = getNext(iterator, null); descriptor != null; descriptor = getNext(iterator, null)) {
         if (descriptor.managerName.equals(managerName)) {
           IpAppMultiMediaMessagingManager mgr = (IpAppMultiMediaMessagingManager) getEJB(descriptor.cbJNDIName);
           mgr.mailboxTerminated(mailboxIdentifier);
@@ -783,7 +783,7 @@ public class ManagedMultiMediaMessagingManager extends ManagedServiceManager imp
       // iterate through service callbacks, pass to them
       Collection callbacks = findCallbackInfo(MMMDEFCB + "." + "%", null);
       Iterator iterator = callbacks.iterator();
-      for (CallbackDescriptor descriptor = (CallbackDescriptor) getNext(iterator, null); descriptor != null; descriptor = (CallbackDescriptor) getNext(iterator, null)) {
+      for (CallbackDescriptor descriptor = getNext(iterator, null); descriptor != null; descriptor = getNext(iterator, null)) {
         // Default records are matched by the hash of the manager name, as set in _setCallback,
         // since their ids are manager-name hashes rather than session ids.
         if (descriptor.assignmentID == calcHashOfName(managerName)) {
@@ -793,7 +793,7 @@ public class ManagedMultiMediaMessagingManager extends ManagedServiceManager imp
       }
       callbacks = findCallbackInfo(MMMMGR + "." + "%", null);
       iterator = callbacks.iterator();
-      for (CallbackDescriptor descriptor = (CallbackDescriptor) getNext(iterator, null); descriptor != null; descriptor = (CallbackDescriptor) getNext(iterator, null)) {
+      for (CallbackDescriptor descriptor = getNext(iterator, null); descriptor != null; descriptor = getNext(iterator, null)) {
         if (descriptor.managerName.equals(managerName)) {
           IpAppMultiMediaMessagingManager mgr = (IpAppMultiMediaMessagingManager) getEJB(descriptor.cbJNDIName);
           mgr.multiMediaMessagingTerminated(multiMediaMessaging);
@@ -802,7 +802,7 @@ public class ManagedMultiMediaMessagingManager extends ManagedServiceManager imp
  
       callbacks = findCallbackInfo(MMMENABLECB + "." + "%", null);
       iterator = callbacks.iterator();
-      for (CallbackDescriptor descriptor = (CallbackDescriptor) getNext(iterator, null); descriptor != null; descriptor = (CallbackDescriptor) getNext(iterator, null)) {
+      for (CallbackDescriptor descriptor = getNext(iterator, null); descriptor != null; descriptor = getNext(iterator, null)) {
         if (descriptor.managerName.equals(managerName)) {
           IpAppMultiMediaMessagingManager mgr = (IpAppMultiMediaMessagingManager) getEJB(descriptor.cbJNDIName);
           mgr.multiMediaMessagingTerminated(multiMediaMessaging);
@@ -875,7 +875,7 @@ public class ManagedMultiMediaMessagingManager extends ManagedServiceManager imp
           // The record's own callback comes first, then the application's default callback on the
           // same manager, then the manager-level enable callback. Null is returned when none can
           // be reached.
-          return callback.reportNotification((int) connectorId, eventInfo);
+          return callback.reportNotification(connectorId, eventInfo);
         }
         // Need to try the default callbacks instead as the callback is not in this service mgr
         String appID = desc.applicationID;
@@ -914,7 +914,7 @@ public class ManagedMultiMediaMessagingManager extends ManagedServiceManager imp
       // iterate through service callbacks, pass to them
       Collection callbacks = findCallbackInfo(MMMDEFCB + "." + "%", null);
       Iterator iterator = callbacks.iterator();
-      for (CallbackDescriptor descriptor = (CallbackDescriptor) getNext(iterator, null); descriptor != null; descriptor = (CallbackDescriptor) getNext(iterator, null)) {
+      for (CallbackDescriptor descriptor = getNext(iterator, null); descriptor != null; descriptor = getNext(iterator, null)) {
         if (descriptor.assignmentID == managerAssignmentID) {
           IpAppMultiMediaMessagingManager mgr = (IpAppMultiMediaMessagingManager) getEJB(descriptor.cbJNDIName);
           mgr.notificationsInterrupted();
@@ -922,7 +922,7 @@ public class ManagedMultiMediaMessagingManager extends ManagedServiceManager imp
       }
       callbacks = findCallbackInfo(MMMMGR + "." + "%", null);
       iterator = callbacks.iterator();
-      for (CallbackDescriptor descriptor = (CallbackDescriptor) getNext(iterator, null); descriptor != null; descriptor = (CallbackDescriptor) getNext(iterator, null)) {
+      for (CallbackDescriptor descriptor = getNext(iterator, null); descriptor != null; descriptor = getNext(iterator, null)) {
         if (descriptor.managerName.equals(managerName)) {
           IpAppMultiMediaMessagingManager mgr = (IpAppMultiMediaMessagingManager) getEJB(descriptor.cbJNDIName);
           mgr.notificationsInterrupted();
@@ -931,7 +931,7 @@ public class ManagedMultiMediaMessagingManager extends ManagedServiceManager imp
 
       callbacks = findCallbackInfo(MMMENABLECB + "." + "%", null);
       iterator = callbacks.iterator();
-      for (CallbackDescriptor descriptor = (CallbackDescriptor) getNext(iterator, null); descriptor != null; descriptor = (CallbackDescriptor) getNext(iterator, null)) {
+      for (CallbackDescriptor descriptor = getNext(iterator, null); descriptor != null; descriptor = getNext(iterator, null)) {
         if (descriptor.managerName.equals(managerName)) {
           IpAppMultiMediaMessagingManager mgr = (IpAppMultiMediaMessagingManager) getEJB(descriptor.cbJNDIName);
           mgr.notificationsInterrupted();
@@ -946,7 +946,7 @@ public class ManagedMultiMediaMessagingManager extends ManagedServiceManager imp
       // iterate through service callbacks, pass to them
       Collection callbacks = findCallbackInfo(MMMDEFCB + "." + "%", null);
       Iterator iterator = callbacks.iterator();
-      for (CallbackDescriptor descriptor = (CallbackDescriptor) getNext(iterator, null); descriptor != null; descriptor = (CallbackDescriptor) getNext(iterator, null)) {
+      for (CallbackDescriptor descriptor = getNext(iterator, null); descriptor != null; descriptor = getNext(iterator, null)) {
         if (descriptor.assignmentID == managerAssignmentID) {
           IpAppMultiMediaMessagingManager mgr = (IpAppMultiMediaMessagingManager) getEJB(descriptor.cbJNDIName);
           mgr.notificationsResumed();
@@ -954,7 +954,7 @@ public class ManagedMultiMediaMessagingManager extends ManagedServiceManager imp
       }
       callbacks = findCallbackInfo(MMMMGR + "." + "%", null);
       iterator = callbacks.iterator();
-      for (CallbackDescriptor descriptor = (CallbackDescriptor) getNext(iterator, null); descriptor != null; descriptor = (CallbackDescriptor) getNext(iterator, null)) {
+      for (CallbackDescriptor descriptor = getNext(iterator, null); descriptor != null; descriptor = getNext(iterator, null)) {
         if (descriptor.managerName.equals(managerName)) {
           IpAppMultiMediaMessagingManager mgr = (IpAppMultiMediaMessagingManager) getEJB(descriptor.cbJNDIName);
           mgr.notificationsResumed();
@@ -963,7 +963,7 @@ public class ManagedMultiMediaMessagingManager extends ManagedServiceManager imp
 
       callbacks = findCallbackInfo(MMMENABLECB + "." + "%", null);
       iterator = callbacks.iterator();
-      for (CallbackDescriptor descriptor = (CallbackDescriptor) getNext(iterator, null); descriptor != null; descriptor = (CallbackDescriptor) getNext(iterator, null)) {
+      for (CallbackDescriptor descriptor = getNext(iterator, null); descriptor != null; descriptor = getNext(iterator, null)) {
         if (descriptor.managerName.equals(managerName)) {
           IpAppMultiMediaMessagingManager mgr = (IpAppMultiMediaMessagingManager) getEJB(descriptor.cbJNDIName);
           mgr.notificationsResumed();
@@ -976,7 +976,7 @@ public class ManagedMultiMediaMessagingManager extends ManagedServiceManager imp
       int managerAssignmentID = calcHashOfName(managerName);
       Collection callbacks = findCallbackInfo(MMMDEFCB + "." + "%", null);
       Iterator iterator = callbacks.iterator();
-      for (CallbackDescriptor descriptor = (CallbackDescriptor) getNext(iterator, null); descriptor != null; descriptor = (CallbackDescriptor) getNext(iterator, null)) {
+      for (CallbackDescriptor descriptor = getNext(iterator, null); descriptor != null; descriptor = getNext(iterator, null)) {
         if (descriptor.assignmentID == managerAssignmentID) {
           IpAppMultiMediaMessagingManager mgr = (IpAppMultiMediaMessagingManager) getEJB(descriptor.cbJNDIName);
           mgr.terminateMultipleMailboxes(mailboxSet);
@@ -984,7 +984,7 @@ public class ManagedMultiMediaMessagingManager extends ManagedServiceManager imp
       }
       callbacks = findCallbackInfo(MMMMGR + "." + "%", null);
       iterator = callbacks.iterator();
-      for (CallbackDescriptor descriptor = (CallbackDescriptor) getNext(iterator, null); descriptor != null; descriptor = (CallbackDescriptor) getNext(iterator, null)) {
+      for (CallbackDescriptor descriptor = getNext(iterator, null); descriptor != null; descriptor = getNext(iterator, null)) {
         if (descriptor.managerName.equals(managerName)) {
           IpAppMultiMediaMessagingManager mgr = (IpAppMultiMediaMessagingManager) getEJB(descriptor.cbJNDIName);
           mgr.terminateMultipleMailboxes(mailboxSet);
@@ -992,7 +992,7 @@ public class ManagedMultiMediaMessagingManager extends ManagedServiceManager imp
       }
       callbacks = findCallbackInfo(MMMENABLECB + "." + "%", null);
       iterator = callbacks.iterator();
-      for (CallbackDescriptor descriptor = (CallbackDescriptor) getNext(iterator, null); descriptor != null; descriptor = (CallbackDescriptor) getNext(iterator, null)) {
+      for (CallbackDescriptor descriptor = getNext(iterator, null); descriptor != null; descriptor = getNext(iterator, null)) {
         if (descriptor.managerName.equals(managerName)) {
           IpAppMultiMediaMessagingManager mgr = (IpAppMultiMediaMessagingManager) getEJB(descriptor.cbJNDIName);
           mgr.terminateMultipleMailboxes(mailboxSet);
@@ -1004,7 +1004,7 @@ public class ManagedMultiMediaMessagingManager extends ManagedServiceManager imp
       int managerAssignmentID = calcHashOfName(managerName);
       Collection callbacks = findCallbackInfo(MMMDEFCB + "." + "%", null);
       Iterator iterator = callbacks.iterator();
-      for (CallbackDescriptor descriptor = (CallbackDescriptor) getNext(iterator, null); descriptor != null; descriptor = (CallbackDescriptor) getNext(iterator, null)) {
+      for (CallbackDescriptor descriptor = getNext(iterator, null); descriptor != null; descriptor = getNext(iterator, null)) {
         if (descriptor.assignmentID == managerAssignmentID) {
           IpAppMultiMediaMessagingManager mgr = (IpAppMultiMediaMessagingManager) getEJB(descriptor.cbJNDIName);
           mgr.terminateMultipleMultiMediaMessagingSessions(multiMediaMessagingSet);
@@ -1012,7 +1012,7 @@ public class ManagedMultiMediaMessagingManager extends ManagedServiceManager imp
       }
       callbacks = findCallbackInfo(MMMMGR + "." + "%", null);
       iterator = callbacks.iterator();
-      for (CallbackDescriptor descriptor = (CallbackDescriptor) getNext(iterator, null); descriptor != null; descriptor = (CallbackDescriptor) getNext(iterator, null)) {
+      for (CallbackDescriptor descriptor = getNext(iterator, null); descriptor != null; descriptor = getNext(iterator, null)) {
         if (descriptor.managerName.equals(managerName)) {
           IpAppMultiMediaMessagingManager mgr = (IpAppMultiMediaMessagingManager) getEJB(descriptor.cbJNDIName);
           mgr.terminateMultipleMultiMediaMessagingSessions(multiMediaMessagingSet);
@@ -1020,7 +1020,7 @@ public class ManagedMultiMediaMessagingManager extends ManagedServiceManager imp
       }
       callbacks = findCallbackInfo(MMMENABLECB + "." + "%", null);
       iterator = callbacks.iterator();
-      for (CallbackDescriptor descriptor = (CallbackDescriptor) getNext(iterator, null); descriptor != null; descriptor = (CallbackDescriptor) getNext(iterator, null)) {
+      for (CallbackDescriptor descriptor = getNext(iterator, null); descriptor != null; descriptor = getNext(iterator, null)) {
         if (descriptor.managerName.equals(managerName)) {
           IpAppMultiMediaMessagingManager mgr = (IpAppMultiMediaMessagingManager) getEJB(descriptor.cbJNDIName);
           mgr.terminateMultipleMultiMediaMessagingSessions(multiMediaMessagingSet);

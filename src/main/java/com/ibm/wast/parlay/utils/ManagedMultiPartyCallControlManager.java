@@ -1055,7 +1055,7 @@ public class ManagedMultiPartyCallControlManager extends
 				descriptor.assignmentID);
 		    // Force refresh of cache of gateway service managers
 		    managerHash = 
-		    (java.util.Hashtable) getAllServiceManagers(PARLAYTYPE);
+		    getAllServiceManagers(PARLAYTYPE);
 		    Collection c = managerHash.values();
 		    Object[] managerArray = c.toArray();
 
@@ -1176,7 +1176,7 @@ public class ManagedMultiPartyCallControlManager extends
 				descriptor.assignmentID);
 		    // Force refresh of cache of gateway service managers
 		    managerHash = 
-		    (java.util.Hashtable) getAllServiceManagers(PARLAYTYPE);
+		    getAllServiceManagers(PARLAYTYPE);
 		    Collection c = managerHash.values();
 		    Object[] managerArray = c.toArray();
 		    getLoggerFINEST().trace(
@@ -1492,19 +1492,19 @@ public class ManagedMultiPartyCallControlManager extends
 	    int assignID = calcHashOfName(managerName);
 	    Collection c = findCallbackInfo(MPCCDEFCB + ".%", null);
 	    Iterator it = c.iterator();
-	    CallbackDescriptor desc = (CallbackDescriptor) getNext(it, null);
+	    CallbackDescriptor desc = getNext(it, null);
 	    while (desc != null) {
 		if (desc.assignmentID == assignID) {
 		    IpAppMultiPartyCallControlManager cb = (IpAppMultiPartyCallControlManager) 
 			getEJB(desc.cbJNDIName);
 		    cb.callAborted(callReference);
 		}
-		desc = (CallbackDescriptor) getNext(it, null);
+		desc = getNext(it, null);
 	    }
 
 	    c = findCallbackInfo(MPCCMGR + ".%", null);
 	    it = c.iterator();
-	    desc = (CallbackDescriptor) getNext(it, null);
+	    desc = getNext(it, null);
 
 	    while (desc != null) {
 		if (desc.managerName.equals(managerName)) {
@@ -1512,11 +1512,11 @@ public class ManagedMultiPartyCallControlManager extends
 			getEJB(desc.cbJNDIName);
 		    cb.callAborted(callReference);
 		}
-		desc = (CallbackDescriptor) getNext(it, null);
+		desc = getNext(it, null);
 	    }
 	    c = findCallbackInfo(MPCCENABLECB + ".%", null);
 	    it = c.iterator();
-	    desc = (CallbackDescriptor) getNext(it, null);
+	    desc = getNext(it, null);
 
 	    while (desc != null) {
 		if (desc.managerName.equals(managerName)) {
@@ -1524,7 +1524,7 @@ public class ManagedMultiPartyCallControlManager extends
 			getEJB(desc.cbJNDIName);
 		    cb.callAborted(callReference);
 		}
-		desc = (CallbackDescriptor) getNext(it, null);
+		desc = getNext(it, null);
 	    }
 
 	    int sessionID = callReference;
@@ -1650,7 +1650,7 @@ public class ManagedMultiPartyCallControlManager extends
 	    int assignID = calcHashOfName(managerName);
 	    Collection c = findCallbackInfo(MPCCDEFCB + ".%", null);
 	    Iterator it = c.iterator();
-	    CallbackDescriptor desc = (CallbackDescriptor) getNext(it, null);
+	    CallbackDescriptor desc = getNext(it, null);
 
 	    while (desc != null) {
 		if (desc.assignmentID == assignID) {
@@ -1658,12 +1658,12 @@ public class ManagedMultiPartyCallControlManager extends
 			getEJB(desc.cbJNDIName);
 		    cb.managerInterrupted();
 		}
-		desc = (CallbackDescriptor) getNext(it, null);
+		desc = getNext(it, null);
 	    }
 
 	    c = findCallbackInfo(MPCCMGR + ".%", null);
 	    it = c.iterator();
-	    desc = (CallbackDescriptor) getNext(it, null);
+	    desc = getNext(it, null);
 
 	    while (desc != null) {
 		if (desc.managerName.equals(managerName)) {
@@ -1671,11 +1671,11 @@ public class ManagedMultiPartyCallControlManager extends
 			getEJB(desc.cbJNDIName);
 		    cb.managerInterrupted();
 		}
-		desc = (CallbackDescriptor) getNext(it, null);
+		desc = getNext(it, null);
 	    }
 	    c = findCallbackInfo(MPCCENABLECB + ".%", null);
 	    it = c.iterator();
-	    desc = (CallbackDescriptor) getNext(it, null);
+	    desc = getNext(it, null);
 
 	    while (desc != null) {
 		if (desc.managerName.equals(managerName)) {
@@ -1683,7 +1683,7 @@ public class ManagedMultiPartyCallControlManager extends
 			getEJB(desc.cbJNDIName);
 		    cb.managerInterrupted();
 		}
-		desc = (CallbackDescriptor) getNext(it, null);
+		desc = getNext(it, null);
 	    }
 	}
 	public void managerResumed() 
@@ -1691,7 +1691,7 @@ public class ManagedMultiPartyCallControlManager extends
 	    int assignID = calcHashOfName(managerName);
 	    Collection c = findCallbackInfo(MPCCDEFCB + ".%", null);
 	    Iterator it = c.iterator();
-	    CallbackDescriptor desc = (CallbackDescriptor) getNext(it, null);
+	    CallbackDescriptor desc = getNext(it, null);
 
 	    while (desc != null) {
 		if (desc.assignmentID == assignID) {
@@ -1699,12 +1699,12 @@ public class ManagedMultiPartyCallControlManager extends
 			getEJB(desc.cbJNDIName);
 		    cb.managerResumed();
 		}
-		desc = (CallbackDescriptor) getNext(it, null);
+		desc = getNext(it, null);
 	    }
 
 	    c = findCallbackInfo(MPCCMGR + ".%", null);
 	    it = c.iterator();
-	    desc = (CallbackDescriptor) getNext(it, null);
+	    desc = getNext(it, null);
 
 	    while (desc != null) {
 		if (desc.managerName.equals(managerName)) {
@@ -1712,11 +1712,11 @@ public class ManagedMultiPartyCallControlManager extends
 			getEJB(desc.cbJNDIName);
 		    cb.managerResumed();
 		}
-		desc = (CallbackDescriptor) getNext(it, null);
+		desc = getNext(it, null);
 	    }
 	    c = findCallbackInfo(MPCCENABLECB + ".%", null);
 	    it = c.iterator();
-	    desc = (CallbackDescriptor) getNext(it, null);
+	    desc = getNext(it, null);
 
 	    while (desc != null) {
 		if (desc.managerName.equals(managerName)) {
@@ -1724,7 +1724,7 @@ public class ManagedMultiPartyCallControlManager extends
 			getEJB(desc.cbJNDIName);
 		    cb.managerResumed();
 		}
-		desc = (CallbackDescriptor) getNext(it, null);
+		desc = getNext(it, null);
 	    }
 	}
 	/**
@@ -1756,7 +1756,7 @@ public class ManagedMultiPartyCallControlManager extends
 	    int assignID = calcHashOfName(managerName);
 	    Collection c = findCallbackInfo(MPCCDEFCB + ".%", null);
 	    Iterator it = c.iterator();
-	    CallbackDescriptor desc = (CallbackDescriptor) getNext(it, null);
+	    CallbackDescriptor desc = getNext(it, null);
 
 	    while (desc != null) {
 		if (desc.assignmentID == assignID) {
@@ -1764,12 +1764,12 @@ public class ManagedMultiPartyCallControlManager extends
 			getEJB(desc.cbJNDIName);
 		    cb.callOverloadEncountered(dbConn);
 		}
-		desc = (CallbackDescriptor) getNext(it, null);
+		desc = getNext(it, null);
 	    }
 
 	    c = findCallbackInfo(MPCCMGR + ".%", null);
 	    it = c.iterator();
-	    desc = (CallbackDescriptor) getNext(it, null);
+	    desc = getNext(it, null);
 
 	    while (desc != null) {
 		if (desc.managerName.equals(managerName)) {
@@ -1777,11 +1777,11 @@ public class ManagedMultiPartyCallControlManager extends
 			getEJB(desc.cbJNDIName);
 		    cb.callOverloadEncountered(dbConn);
 		}
-		desc = (CallbackDescriptor) getNext(it, null);
+		desc = getNext(it, null);
 	    }
 	    c = findCallbackInfo(MPCCENABLECB + ".%", null);
 	    it = c.iterator();
-	    desc = (CallbackDescriptor) getNext(it, null);
+	    desc = getNext(it, null);
 
 	    while (desc != null) {
 		if (desc.managerName.equals(managerName)) {
@@ -1789,7 +1789,7 @@ public class ManagedMultiPartyCallControlManager extends
 			getEJB(desc.cbJNDIName);
 		    cb.callOverloadEncountered(dbConn);
 		}
-		desc = (CallbackDescriptor) getNext(it, null);
+		desc = getNext(it, null);
 	    }
 	}
 	public void callOverloadCeased(int assignmentID)
@@ -1817,7 +1817,7 @@ public class ManagedMultiPartyCallControlManager extends
 	    int assignID = calcHashOfName(managerName);
 	    Collection c = findCallbackInfo(MPCCDEFCB + ".%", null);
 	    Iterator it = c.iterator();
-	    CallbackDescriptor desc = (CallbackDescriptor) getNext(it, null);
+	    CallbackDescriptor desc = getNext(it, null);
 
 	    while (desc != null) {
 		if (desc.assignmentID == assignID) {
@@ -1825,12 +1825,12 @@ public class ManagedMultiPartyCallControlManager extends
 			getEJB(desc.cbJNDIName);
 		    cb.callOverloadCeased(dbConn);
 		}
-		desc = (CallbackDescriptor) getNext(it, null);
+		desc = getNext(it, null);
 	    }
 
 	    c = findCallbackInfo(MPCCMGR + ".%", null);
 	    it = c.iterator();
-	    desc = (CallbackDescriptor) getNext(it, null);
+	    desc = getNext(it, null);
 
 	    while (desc != null) {
 		if (desc.managerName.equals(managerName)) {
@@ -1838,11 +1838,11 @@ public class ManagedMultiPartyCallControlManager extends
 			getEJB(desc.cbJNDIName);
 		    cb.callOverloadCeased(dbConn);
 		}
-		desc = (CallbackDescriptor) getNext(it, null);
+		desc = getNext(it, null);
 	    }
 	    c = findCallbackInfo(MPCCENABLECB + ".%", null);
 	    it = c.iterator();
-	    desc = (CallbackDescriptor) getNext(it, null);
+	    desc = getNext(it, null);
 
 	    while (desc != null) {
 		if (desc.managerName.equals(managerName)) {
@@ -1850,7 +1850,7 @@ public class ManagedMultiPartyCallControlManager extends
 			getEJB(desc.cbJNDIName);
 		    cb.callOverloadCeased(dbConn);
 		}
-		desc = (CallbackDescriptor) getNext(it, null);
+		desc = getNext(it, null);
 	    }
 	}
     }

@@ -931,7 +931,7 @@ public class ManagedServiceManager {
 		
 		if (o == null) return null;
 		try {
-			jndiName = (String)RuntimeFactory.getJNDIName(o);
+			jndiName = RuntimeFactory.getJNDIName(o);
 			if (jndiName == null){
 				getLoggerSEVERE().logSevere("ManagedServiceManager: getJNDIName", 
 						"NULL for "+o.getClass().getName());
@@ -996,14 +996,14 @@ public class ManagedServiceManager {
 				throw new TpCommonExceptions(13, "Invalid Service Manager "+managerName);
 			}
 			
-			Serializable obj = (Serializable)pc.getServiceManager(managerName); 
+			Serializable obj = pc.getServiceManager(managerName); 
 			
 			if (obj == null) {	//typed value, strip off type
 				//determine if I have a type or not
 				int index = managerName.indexOf(":");
 				if (index > -1) {
 					managerName = managerName.substring(0,index);
-					obj = (Serializable)pc.getServiceManager(managerName); 
+					obj = pc.getServiceManager(managerName); 
 					if (obj == null) {
 						throw new TpCommonExceptions(13, "Invalid Service Manager "+managerName);
 					}					
@@ -1038,7 +1038,7 @@ public class ManagedServiceManager {
 	
 	protected static String getServiceName(ParlayConnectorOperations pc, IpService service) throws TpCommonExceptions {
 		try {
-			String managerName = (String)pc.getServiceName(service); 
+			String managerName = pc.getServiceName(service); 
 			if(managerName == null)
 			{
 				throw new TpCommonExceptions(13, "Invalid Service Manager");
@@ -1212,7 +1212,7 @@ public class ManagedServiceManager {
 		getLoggerFINEST().trace(3,"updateCallbackInfo",descriptor.toString());
 		try {
 			String value = makeString(descriptor);
-			ServerProperties propObject = (ServerProperties) getDBAccess().findProperty(key);
+			ServerProperties propObject = getDBAccess().findProperty(key);
 			if (null == propObject) {
 				getLoggerFINEST().trace(3,"updateCallbackInfo", "Invalid Property");
 				return;
@@ -1264,7 +1264,7 @@ public class ManagedServiceManager {
 			ServerProperties prop = (ServerProperties)javax.rmi.PortableRemoteObject.narrow(o, RuntimeProperties.WAST_PROPERTIES_CLASS);
 			//If the row is found
 			if (prop != null) {
-				String val = (String)getDBAccess().getPropertyValue(prop);
+				String val = getDBAccess().getPropertyValue(prop);
 				if (val != null && !val.equals("")) {
 					descriptor = (CallbackDescriptor)makeObject(val);
 				}
@@ -1345,7 +1345,7 @@ public class ManagedServiceManager {
 			ServerProperties propObject = getDBAccess().findProperty(key);
 			if (null == propObject) return null;
 			
-			String val = (String)getDBAccess().getPropertyValue(propObject);
+			String val = getDBAccess().getPropertyValue(propObject);
 			if (val == null || val.equals("")) {
 				getDBAccess().deleteProperty(propObject);
 				return null;
@@ -1435,11 +1435,11 @@ public class ManagedServiceManager {
 	{		
 		try {
 			String key = propAppID+"."+"State";
-			ServerProperties propObject = (ServerProperties) getDBAccess().findProperty(key); 
+			ServerProperties propObject = getDBAccess().findProperty(key); 
 			
 			if (null == propObject) return null;
 			
-			String res = (String)getDBAccess().getPropertyValue(propObject);
+			String res = getDBAccess().getPropertyValue(propObject);
 			return res;
 		}
 		catch(RemoteException e) {
@@ -1618,7 +1618,7 @@ public class ManagedServiceManager {
 				}
 			}
 			
-			Object peer = com.ibm.wast.parlay.api.runtime.Runtime.getCallbackPeer(sessionID, clsName, (String)mgrType);
+			Object peer = com.ibm.wast.parlay.api.runtime.Runtime.getCallbackPeer(sessionID, clsName, mgrType);
 			
 			if (peer == null) {
 				String next = null;
@@ -2308,7 +2308,7 @@ public class ManagedServiceManager {
 							      if(service instanceof ManagedServiceManager)
 							      {
 									    ManagedServiceManager managed = (ManagedServiceManager)service;
-									    Serializable implManager = (Serializable)managed.getManager();
+									    Serializable implManager = managed.getManager();
 									    getLoggerFINEST().trace(3, "getAllServiceManagers", "Writing "+managerName+" to the hash");
 									    managers.put(managerName, implManager);	
 							      }

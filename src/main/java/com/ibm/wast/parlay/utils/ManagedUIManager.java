@@ -921,7 +921,7 @@ public static class ParlayCallbackManagerAppUIManager implements IpAppUIManager,
                 if (descMgrCB != null) {
                     IpAppUIManager cb = (IpAppUIManager) ManagedServiceManager.getEJB(descMgrCB.cbJNDIName);
                     if (cb != null) {
-                        IpAppUI result = (IpAppUI)cb.reportNotification(userInteraction, eventInfo, connectorId);
+                        IpAppUI result = cb.reportNotification(userInteraction, eventInfo, connectorId);
                         return result;
                     }
                 }
@@ -931,7 +931,7 @@ public static class ParlayCallbackManagerAppUIManager implements IpAppUIManager,
                     if (descMgrCB != null) {
                         IpAppUIManager cb = (IpAppUIManager) ManagedServiceManager.getEJB(descMgrCB.cbJNDIName);
                         if (cb != null) {
-                            IpAppUI result = (IpAppUI)cb.reportNotification(userInteraction, eventInfo, connectorId);
+                            IpAppUI result = cb.reportNotification(userInteraction, eventInfo, connectorId);
                             return result;
                         }
                     }

@@ -194,7 +194,7 @@ public class QueueContextJNDI implements QueueContext {
             try {
                 String queueBinding = getQueueBindingName(name);
 
-                Object obj = (Object) context.lookup(queueBinding);
+                Object obj = context.lookup(queueBinding);
 
                 return obj;
             } catch (NamingException e) {

@@ -50,7 +50,7 @@ static public String getCachedPropertyString(ServerPropertiesHome propHome, Hand
     // The property is created with defaultValue when it does not exist yet, so this call can write
     // as well as read.
     ServerProperties property = getProperty( propHome, hndl, applicationID, key, defaultValue);
-    result = (String) getPropertyValue( property);
+    result = getPropertyValue( property);
     return result;
 }
 
@@ -108,7 +108,7 @@ static public ServerProperties setProperty(ServerPropertiesHome propHome, Handle
   propertyObject = getProperty(propHome, hndl, applicationID, key, value);
   if (null != propertyObject) {
     String propertyValue = null;
-        propertyValue = (String) getPropertyValue(propertyObject);
+        propertyValue = getPropertyValue(propertyObject);
     // Writes only when exactly one side is null or both are non-null and differ; two nulls count
     // as equal.
     if (((null != value) || (null != propertyValue)) && ((null == value) ||  (null == propertyValue) || (!propertyValue.equals(value)))) {
@@ -300,7 +300,7 @@ static public String getPropertyValue(ServerProperties propertyObject) throws Re
   do {
     try {
       retry = false;
-      propertyValue = (String) propertyObject.getPropertyValue();
+      propertyValue = propertyObject.getPropertyValue();
       // A stored null is returned as "", so callers can tell an existing empty property from a
       // missing one (null).
       if (propertyValue == null) {
