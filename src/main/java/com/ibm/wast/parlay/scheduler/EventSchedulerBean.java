@@ -456,7 +456,7 @@ public class EventSchedulerBean implements javax.ejb.SessionBean
 				Class scheduledEventInfoClass = Class.forName("com.ibm.wast.parlay.ScheduledEventInfo");
 				Class scheduledEventSettingsClass = Class.forName("com.ibm.wast.parlay.ScheduledEventSettings");
 				Class[] methodTypes = new Class[] { scheduledEventInfoClass, scheduledEventSettingsClass };
-				QueuedObjectEvent qoe = new QueuedObjectEvent((Handle) mySessionCtx.getEJBObject().getHandle(), "scheduleEvent", (Object[]) methodParam, (Class[]) methodTypes);
+				QueuedObjectEvent qoe = new QueuedObjectEvent(mySessionCtx.getEJBObject().getHandle(), "scheduleEvent", methodParam, methodTypes);
 				trace.traceMethodExit(tracelog, className, "scheduleEvent");
 				// send waits for the queued call to be re-run at the remote location and returns
 				// its String result. The update and delete methods use post instead.
@@ -660,7 +660,7 @@ public class EventSchedulerBean implements javax.ejb.SessionBean
 				Class scheduledEventInfoClass = Class.forName("com.ibm.wast.parlay.ScheduledEventInfo");
 				Class scheduledEventSettingsClass = Class.forName("com.ibm.wast.parlay.ScheduledEventSettings");
 				Class[] methodTypes = new Class[] { scheduledEventInfoClass, scheduledEventSettingsClass };
-				QueuedObjectEvent qoe = new QueuedObjectEvent((Handle) mySessionCtx.getEJBObject().getHandle(), "updateScheduledEvent", (Object[]) methodParam, (Class[]) methodTypes);
+				QueuedObjectEvent qoe = new QueuedObjectEvent(mySessionCtx.getEJBObject().getHandle(), "updateScheduledEvent", methodParam, methodTypes);
 				qoe.post(schedulerLocation);
 			}
 			catch (Exception e)
@@ -797,7 +797,7 @@ public class EventSchedulerBean implements javax.ejb.SessionBean
 				Class[] deleteTypes = new Class[] { stringClass };
 				// The param array used for tracing is reused as the call arguments, so it must
 				// stay in step with deleteTypes.
-				QueuedObjectEvent qoe = new QueuedObjectEvent((Handle) mySessionCtx.getEJBObject().getHandle(), "deleteScheduledEvent", (Object[]) param, (Class[]) deleteTypes);
+				QueuedObjectEvent qoe = new QueuedObjectEvent(mySessionCtx.getEJBObject().getHandle(), "deleteScheduledEvent", param, deleteTypes);
 				qoe.post(schedulerLocation);
 			}
 			catch (Exception e)
@@ -885,7 +885,7 @@ public class EventSchedulerBean implements javax.ejb.SessionBean
 			}
 			else
 			{
-				state = (String) RuntimeProperties.getPropertyValue(wpRemoteState);
+				state = RuntimeProperties.getPropertyValue(wpRemoteState);
 				if (state == null || state.equals(""))
 				{
 					return "local";
@@ -903,7 +903,7 @@ public class EventSchedulerBean implements javax.ejb.SessionBean
 						}
 						else
 						{
-							String storedLocation = (String) RuntimeProperties.getPropertyValue(wpRemoteQueue);
+							String storedLocation = RuntimeProperties.getPropertyValue(wpRemoteQueue);
 							// When the stored queue location is this server's own queue, the work
 							// is done locally instead of being queued to itself.
 							String currentLocation = QueuedObjectEvent.getQueueLocation();

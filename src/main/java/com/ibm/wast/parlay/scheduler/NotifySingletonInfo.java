@@ -100,7 +100,7 @@ NotifySingletonInfo
         // _eventData must not be null. toString is called on it to build the trace argument before
         // anything is stored.
         String args[] = new String[1];
-        args[0] = (String) _eventData.toString();
+        args[0] = _eventData.toString();
         trace.traceMethodEntry( tracelog, NotifySingletonInfo.className, "setEventData", args );
         eventData = _eventData;
         trace.traceMethodExit( tracelog, NotifySingletonInfo.className, "setEventData" );

@@ -1156,7 +1156,7 @@ public class SchedulerSingleton extends Thread
               {
                 // Example: a 60000 ms span and a 15000 ms interval give 4 slices, limited to the
                 // repetitions remaining.
-                long sliceCount = Math.min(settings.getRepetitionsRemaining(), ((long)(queryTimeSpan / settings.getInterval())));
+                long sliceCount = Math.min(settings.getRepetitionsRemaining(), queryTimeSpan / settings.getInterval());
                 repetitionSum += (new Long(sliceCount)).intValue();
               }
 
