@@ -206,7 +206,7 @@ public class ParlayConnectorRemoteBean implements SessionBean {
 		// Get the java refrence of the remote object
 		// using the given id
 		Class[] ctypes = null;
-		Serializable obj = (Serializable) RemoteableManagerFactory.getRemoteableServicePeer(id);
+		Serializable obj = RemoteableManagerFactory.getRemoteableServicePeer(id);
 		if (obj != null) {
 			try {
 				Class cls = obj.getClass();
@@ -277,7 +277,7 @@ public class ParlayConnectorRemoteBean implements SessionBean {
 			// Discriminator 0: call target
 			if (targetObj.getDiscriminator().getValue() == 0 ) {
 				// Get the CallIdentifier
-				TpCallIdentifier callIdentifier = ((TpCallIdentifier)targetObj.getCall());
+				TpCallIdentifier callIdentifier = targetObj.getCall();
 				RemoteableCall rc = (RemoteableCall)callIdentifier.getCallReference();
 				Serializable callRef = RemoteableManagerFactory.getRemoteableServicePeer(rc.getID());
 				// Is the call reference initiated on the Gateway
@@ -290,7 +290,7 @@ public class ParlayConnectorRemoteBean implements SessionBean {
 			// Discriminator 1: multi-party call target
 			else if (targetObj.getDiscriminator().getValue() == 1) {
 				// Get the CallIdentifier
-				TpMultiPartyCallIdentifier callIdentifier = (TpMultiPartyCallIdentifier)targetObj.getMultiPartyCall();
+				TpMultiPartyCallIdentifier callIdentifier = targetObj.getMultiPartyCall();
 				RemoteableMultiPartyCall rmpc = (RemoteableMultiPartyCall)callIdentifier.getCallReference();
 				Serializable callRef = RemoteableManagerFactory.getRemoteableServicePeer(rmpc.getID());
 				// Is the call reference initiated on the Gateway

@@ -408,7 +408,7 @@ public class RemoteableManagerFactory
     }
     
     // Check locally first
-    Serializable remoteable = (Serializable)remoteableMap.get(id) ;
+    Serializable remoteable = remoteableMap.get(id) ;
     if (remoteable != null && (remoteable instanceof RemoteableServiceBase))
     {
       RemoteableServiceBase svc = (RemoteableServiceBase) remoteable ;
@@ -454,7 +454,7 @@ public class RemoteableManagerFactory
       serviceType = id.substring(0, position) ;
       
       // Check if a remoteable pooled object is already available in the pool
-      RemoteableServiceBase pooledObject = (RemoteableServiceBase)objectPool.get(serviceType) ;
+      RemoteableServiceBase pooledObject = objectPool.get(serviceType) ;
       if (pooledObject != null)
       {
         getLoggerFINEST().trace(3, "getRemoteableManager", "Using pooled object for " + serviceType) ;
@@ -857,7 +857,7 @@ public class RemoteableManagerFactory
     {
       // A finder that does not find the key ends in a FinderException, which is logged and turned
       // into a null result.
-      srvprop = (ServerProperties)srvpropHome.findByPrimaryKey(key) ;
+      srvprop = srvpropHome.findByPrimaryKey(key) ;
       if (srvprop != null)
       {
         value = srvprop.getPropertyValue() ;
@@ -904,7 +904,7 @@ public class RemoteableManagerFactory
     
     try
     {
-      srvprop = (ServerProperties)srvpropHome.findByPrimaryKey(key) ;
+      srvprop = srvpropHome.findByPrimaryKey(key) ;
       if (srvprop != null)
       {
         // Removal failures are logged and swallowed, so callers cannot tell whether the entry is

@@ -315,7 +315,7 @@ public class RemoteableMultiMediaMessagingManager extends RemoteableServiceBase
 			// genID is true, so the wrapper gets its own ID. The factory registration below
 			// depends on that ID.
 			RemoteableMultiMediaMessaging remotableMultiMediaMessaging = new RemoteableMultiMediaMessaging(
-					(IpMultiMediaMessaging) ipMultiMediaMessaging, true);
+					ipMultiMediaMessaging, true);
 			String mmmID = remotableMultiMediaMessaging.getID();
 			// The parent ID is set to the service session before registration, so the registered
 			// wrapper already carries its session.
@@ -331,7 +331,7 @@ public class RemoteableMultiMediaMessagingManager extends RemoteableServiceBase
 			// Mailboxes are handled the same way as messaging: wrap with a generated ID, set the
 			// session as parent, register, and replace the interface in the identifier.
 			RemoteableMailBox remotableMailBox = new RemoteableMailBox(
-					(IpMailbox) ipMailBox, true);
+					ipMailBox, true);
 			String mailBoxID = remotableMailBox.getID();
 			remotableMailBox.setParentID(serviceSessionID);
 			RemoteableManagerFactory.setRemoteableManager(mailBoxID, remotableMailBox);

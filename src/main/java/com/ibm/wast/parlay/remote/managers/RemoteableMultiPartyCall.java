@@ -295,7 +295,7 @@ public class RemoteableMultiPartyCall extends RemoteableServiceBase
                                 TpCallLegIdentifier cLegId = (TpCallLegIdentifier) gatewayObject;
                                 // The reference is cast to IpCallLeg here, so any other reference
                                 // type fails with a ClassCastException.
-                                IpCallLeg cLegRef = (IpCallLeg) cLegId.getCallLegReference();
+                                IpCallLeg cLegRef = cLegId.getCallLegReference();
                                 // get the access to RuntimeAccessor
                                 // Need to get the remoteable using defined helper.
                                 IpService rem = null;
@@ -333,7 +333,7 @@ public class RemoteableMultiPartyCall extends RemoteableServiceBase
 								        TpCallLegIdentifier cLegId = cLegIdArray[i];
                                         // get the access to RuntimeAccessor
                                         // Need to get the remoteable using defined helper.
-										IpCallLeg cLegRef = (IpCallLeg) cLegId.getCallLegReference();
+										IpCallLeg cLegRef = cLegId.getCallLegReference();
 										IpService rem = null;
 										try { 
 											RuntimeAccessor acc = (RuntimeAccessor) getEJB ("ejb/com/ibm/wast/parlay/RuntimeAccessorHome", (Class) null);

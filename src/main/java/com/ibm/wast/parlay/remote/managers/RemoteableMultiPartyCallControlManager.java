@@ -231,7 +231,7 @@ public class RemoteableMultiPartyCallControlManager
 							// Unlike the call wrapper, this one does not register the new manager
 							// with RemoteableManagerFactory. Anything that is not an
 							// IpMultiPartyCallControlManager gives null.
-							RemoteableMultiPartyCallControlManager gwMgr = (RemoteableMultiPartyCallControlManager) new RemoteableMultiPartyCallControlManager((IpMultiPartyCallControlManager)gatewayManager);
+							RemoteableMultiPartyCallControlManager gwMgr = new RemoteableMultiPartyCallControlManager((IpMultiPartyCallControlManager)gatewayManager);
 				          result = gwMgr;
 						}	
          			return result;
