@@ -393,7 +393,7 @@ public class RuntimeFactory {
 				// _ids returns the following:
 				// RMI:com/sun/ts/tests/ejb/ee/bb/session/sless/stateless3/MATRemote:0000000000000000
 				if (m != null) {
-					ids = (String[])(String[])m.invoke(ejbObject, (Object[])null);
+					ids = (String[])m.invoke(ejbObject, (Object[])null);
 				}					
 			} catch (Exception ex) {
 				return null;
@@ -557,7 +557,7 @@ public class RuntimeFactory {
 		if(jndiName == null){
 			// This may be a Stateful Session or some other non-EJB remote object in our "trap".
 			// So now we have no choice but to stop the process
-			IllegalArgumentException iae = new IllegalArgumentException("No JNDI name or class is not a stateless EJB. ["+((Object)ejbObject).getClass().getName() +"]");
+			IllegalArgumentException iae = new IllegalArgumentException("No JNDI name or class is not a stateless EJB. ["+ejbObject.getClass().getName() +"]");
 			throw iae;
 		}
 		

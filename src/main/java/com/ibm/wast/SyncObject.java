@@ -278,7 +278,7 @@ public class SyncObject
 		long currentTime = System.currentTimeMillis();
 
 		// Remove all "keys" with "createTime" older than (currentTime - period)
-		long birthTime = currentTime - (long)expiredTimePeriod;
+		long birthTime = currentTime - expiredTimePeriod;
 
 		Enumeration keys = service.keys();
 		while (keys.hasMoreElements())

@@ -72,7 +72,7 @@ public class CurrentApplication
 		    {
 		        Class cls = Class.forName("com.ibm.websphere.security.auth.WSSubject");
 		        Method mThd = cls.getMethod("getCallerSubject", (Class[]) null);
-		        subject = (Object)mThd.invoke(null, (Object[]) null);
+		        subject = mThd.invoke(null, (Object[]) null);
 		    }
 		    catch (Exception e)
 		    {
@@ -175,7 +175,7 @@ public class CurrentApplication
 
 						if (obj != null && obj.length != 0)
 						{
-							Object[] cda = (Object[])obj;
+							Object[] cda = obj;
 							for (int j=0; j < cda.length; j++)
 							{
 								Object[] cmda = (Object[])ClusterHelper.getObjectField(cda[j], "clusterMembers");

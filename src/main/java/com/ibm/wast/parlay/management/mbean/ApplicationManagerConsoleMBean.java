@@ -351,7 +351,7 @@ public class ApplicationManagerConsoleMBean extends SettingsMBean implements WAS
 			// ids has mo.length entries and moIDs has the same length, so this is a straight copy,
 			// null entries included.
 			for (int i=0; i<moIDs.length; i++) {
-				ids[i] = (String)moIDs[i];
+				ids[i] = moIDs[i];
 			}
 			return ids;
 		}

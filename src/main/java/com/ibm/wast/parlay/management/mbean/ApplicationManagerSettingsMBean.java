@@ -231,49 +231,49 @@ public class ApplicationManagerSettingsMBean extends SettingsMBean implements Se
 		// different ids therefore keep separate values.
 		if (s.equals("AutoStartEnabled")) {
 			String key = EntityHelper.getScopedKey(appMgrID, "Config", "AutoStartEnabled");
-			String value =  (String) getProperty(key);
+			String value =  getProperty(key);
 
 			return value;
 		}
 
 		if (s.equals("ParlayEventQueueMaxThreads")) {
 			String key = EntityHelper.getScopedKey(appMgrID, "Config", "ParlayEventQueueMaxThreads");
-			String value =  (String) getProperty(key);
+			String value =  getProperty(key);
 
 			return value;
 		}
 
 		if (s.equals("ParlayEventQueueDispatchMode")) {
 			String key = EntityHelper.getScopedKey(appMgrID, "Config", "ParlayEventQueueDispatchMode");
-			String value =  (String) getProperty(key);
+			String value =  getProperty(key);
 
 			return value;
 		}
 
 		if (s.equals("ClusterInitSleepTime")) {
 			String key = EntityHelper.getScopedKey(appMgrID, "Config", "ClusterInitSleepTime");
-			String value =  (String) getProperty(key);
+			String value =  getProperty(key);
 
 			return value;
 		}
 
 		if (s.equals("EndpointURI")) {
 			String key = EntityHelper.getScopedKey(appMgrID, "Config", "EndpointURI");
-			String value =  (String) getProperty(key);
+			String value =  getProperty(key);
 
 			return value;
 		}
 
 		if (s.equals("Username")) {
 			String key = EntityHelper.getScopedKey(appMgrID, "Config", "Username");
-			String value =  (String) getProperty(key);
+			String value =  getProperty(key);
 
 			return value;
 		}
 
 		if (s.equals("Password")) {
 			String key = EntityHelper.getScopedKey(appMgrID, "Config", "Password");
-			String value =  (String) getProperty(key);
+			String value =  getProperty(key);
 
 			// The stored password is in the form produced by Converter.convertTo in setAttribute.
 			// If converting back fails, the stored form is returned unchanged.
@@ -286,7 +286,7 @@ public class ApplicationManagerSettingsMBean extends SettingsMBean implements Se
 
 		if (s.equals("Timeout")) {
 			String key = EntityHelper.getScopedKey(appMgrID, "Config", "Timeout");
-			String value =  (String) getProperty(key);
+			String value =  getProperty(key);
 
 			return value;
 		}
@@ -571,7 +571,7 @@ public class ApplicationManagerSettingsMBean extends SettingsMBean implements Se
 	 * @param attributeName attribute name.
 	 */
 	public void attributeUpdated(String attributeName) {
-		String s = (String) attributeName;
+		String s = attributeName;
 		
 		try {
 			// The value is re-read from the store, so listeners see the normalised form, and for

@@ -690,13 +690,13 @@ public class ServerConsole extends HttpServlet
                 out.println("  <CENTER>");
                 out.println("    <TABLE border='1' cellspacing='2' cellpadding='2'>");
                 
-                String [] rowKeys = (String [])(String [])results.get("rowKeys");
+                String [] rowKeys = (String [])results.get("rowKeys");
                 if( rowKeys != null )
                 {
                     for( int i = 0; i < rowKeys.length; i++ )
                     {
                         String key = rowKeys[i];
-                        String [] row = (String [])(String [])results.get(key);
+                        String [] row = (String [])results.get(key);
     
                         if( row != null )
                         {
