@@ -451,8 +451,8 @@ public class EventSchedulerBean implements javax.ejb.SessionBean
 			try
 			{
 				Object[] methodParam = new Object[2];
-				methodParam[0] = (Object) eventInfoObject;
-				methodParam[1] = (Object) settingsObject;
+				methodParam[0] = eventInfoObject;
+				methodParam[1] = settingsObject;
 				Class scheduledEventInfoClass = Class.forName("com.ibm.wast.parlay.ScheduledEventInfo");
 				Class scheduledEventSettingsClass = Class.forName("com.ibm.wast.parlay.ScheduledEventSettings");
 				Class[] methodTypes = new Class[] { scheduledEventInfoClass, scheduledEventSettingsClass };
@@ -655,8 +655,8 @@ public class EventSchedulerBean implements javax.ejb.SessionBean
 			try
 			{
 				Object[] methodParam = new Object[2];
-				methodParam[0] = (Object) eventInfoObject;
-				methodParam[1] = (Object) settingsObject;
+				methodParam[0] = eventInfoObject;
+				methodParam[1] = settingsObject;
 				Class scheduledEventInfoClass = Class.forName("com.ibm.wast.parlay.ScheduledEventInfo");
 				Class scheduledEventSettingsClass = Class.forName("com.ibm.wast.parlay.ScheduledEventSettings");
 				Class[] methodTypes = new Class[] { scheduledEventInfoClass, scheduledEventSettingsClass };
