@@ -80,7 +80,7 @@ SchedulerEventData
     {
         // _eventInfo must not be null. Its toString runs for tracing before the field is set.
         String args[] = new String[1];
-        args[0] = _eventInfo.toString();;
+        args[0] = _eventInfo.toString();
         trace.traceMethodEntry( tracelog, SchedulerEventData.className, "setEventInfoData", args );
         eventInfo = _eventInfo;
         trace.traceMethodExit( tracelog, SchedulerEventData.className, "setEventInfoData" );
@@ -97,7 +97,7 @@ SchedulerEventData
     {        
         // _settings must not be null, for the same reason: toString is called before assignment.
         String args[] = new String[1];
-        args[0] = _settings.toString();;
+        args[0] = _settings.toString();
         trace.traceMethodEntry( tracelog, SchedulerEventData.className, "setSettingsData", args );
         settings = _settings;
     }
@@ -108,7 +108,7 @@ SchedulerEventData
         String args[] = new String[1];
         // The flag is boxed only so it can be traced as a string. The stored value is the plain
         // boolean.
-        args[0] = new Boolean( b ) .toString();;
+        args[0] = new Boolean( b ) .toString();
         trace.traceMethodEntry( tracelog, SchedulerEventData.className, "setRepeatingEvent", args );
         repeating = b;
     }
