@@ -62,7 +62,7 @@ SchedulerEventData
     public void
     setEventKey( String _eventKey )
     {
-        // A null key is accepted here, because the cast does not dereference it.
+        // A null key is accepted here, because nothing here dereferences it.
         String args[] = new String[1];
         args[0] = _eventKey;
         trace.traceMethodEntry( tracelog, SchedulerEventData.className, "setEventKey", args );    
