@@ -1605,7 +1605,7 @@ public class ApplicationManagerBean implements SessionBean
 			// and only from state 5 (or state 3 with isValidToInitialize true), moves to state 0.
 			// It then clears the properties block and records this queue as the boot owner before
 			// releasing the lock.
-			case 0:
+			case ManagementEvent.EVENT_INITIALIZE:
 			{
 	            boolean isOwnerOfSynchronize = false ;
 	            // Persistently store a single cluster member as the synchronize task owner.
@@ -1681,10 +1681,10 @@ public class ApplicationManagerBean implements SessionBean
 					EJBHome[] moArray = getManagedObjectList(ApplicationManagerBean.INORDER) ;
 
 					// notify all managed object
-					this.fireManagementEventInBatch(moArray, 9, 0);
+					this.fireManagementEventInBatch(moArray, ServerManagementEvent.EVENT_CLUSTER_INITIALIZE, 0);
 
 					// tell all instances that initialization is in progress
-					ManagementEvent si = new ServerManagementEvent(10, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
+					ManagementEvent si = new ServerManagementEvent(ServerManagementEvent.EVENT_SERVER_INITIALIZE, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
 					this.broadcastEvent(si, this.getHandle());
 
 					if(this.getState() == 0)
@@ -1708,15 +1708,15 @@ public class ApplicationManagerBean implements SessionBean
 					}
 
 					// fire application init and start
-					this.fireManagementEvent(moArray, 0, 2);
-					this.fireManagementEvent(moArray, 1, 2);
+					this.fireManagementEvent(moArray, ManagementEvent.EVENT_INITIALIZE, 2);
+					this.fireManagementEvent(moArray, ManagementEvent.EVENT_START, 2);
 
 					// tell all instances that we are finished.
-					ManagementEvent ss = new ServerManagementEvent(11, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
+					ManagementEvent ss = new ServerManagementEvent(ServerManagementEvent.EVENT_SERVER_START, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
 					this.broadcastEvent(ss, this.getHandle());
 
 					// fire server started events.
-					this.fireManagementEventInBatch(moArray, 12, 2);
+					this.fireManagementEventInBatch(moArray, ServerManagementEvent.EVENT_CLUSTER_START, 2);
 
 					if(this.getState() == 2)
 					{
@@ -1731,17 +1731,17 @@ public class ApplicationManagerBean implements SessionBean
 		   }
 
 		   // Event 1 is passed on to the Managed Objects while the state stays 2.
-		   case 1:
+		   case ManagementEvent.EVENT_START:
 		   {
 				EJBHome[] moArray = getManagedObjectList(ApplicationManagerBean.INORDER) ;
-			    this.fireManagementEventInBatch(moArray, 1, 2);
+			    this.fireManagementEventInBatch(moArray, ManagementEvent.EVENT_START, 2);
 			    break ;
 		   }
 
 		   // Event 2 (logged as STOP). Only the lock holder, and only from state 3 or 9, moves to
 		   // state 4. Boot data is moved to Last_Bootdata so that a later start sees no live boot
 		   // owner.
-		   case 2:
+		   case ManagementEvent.EVENT_STOP:
 		   {
 	            boolean isOwnerOfSynchronize = false ;
 	            boolean isInstanceThatShouldDoWork = false ;
@@ -1806,23 +1806,23 @@ public class ApplicationManagerBean implements SessionBean
 					this.causeSelfTest(true);
 
 					// reverse notify all managed object, this is done from the bottom up!
-					this.fireManagementEventInBatch(moArray, 13, 4);
+					this.fireManagementEventInBatch(moArray, ServerManagementEvent.EVENT_CLUSTER_QUIESE, 4);
 
 					// tell all instances that we are stopping
-					ManagementEvent sq = new ServerManagementEvent(14, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
+					ManagementEvent sq = new ServerManagementEvent(ServerManagementEvent.EVENT_SERVER_QUIESE, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
 					this.broadcastEvent(sq, this.getHandle());
 
 					ConnectorComponent.setConnectorStopping();
 
 					// reverse fire application stop
-					this.fireManagementEventInBatch(moArray, 2, 4);
+					this.fireManagementEventInBatch(moArray, ManagementEvent.EVENT_STOP, 4);
 
 					// tell all instances that we are finished.
-					ManagementEvent ss = new ServerManagementEvent(15, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
+					ManagementEvent ss = new ServerManagementEvent(ServerManagementEvent.EVENT_SERVER_STOP, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
 					this.broadcastEvent(ss, this.getHandle());
 
 					// reverse fire server stopped
-					this.fireManagementEventInBatch(moArray, 16, 4);
+					this.fireManagementEventInBatch(moArray, ServerManagementEvent.EVENT_CLUSTER_STOP, 4);
 
 					// Primary is cleared before the callback recovery registration is removed, and
 					// caches, callbacks and queues are torn down last. Only then is state 5
@@ -1849,19 +1849,19 @@ public class ApplicationManagerBean implements SessionBean
 		   }
 		   
 		   // These codes need no action at this level.
-		   case 3:
-		   case 4:
-		   case 5:
-		   case 17:
-		   case 18:
-		   case 19:
+		   case ManagementEvent.EVENT_PAUSE:
+		   case ManagementEvent.EVENT_RESUME:
+		   case ManagementEvent.EVENT_ABANDON:
+		   case ServerManagementEvent.EVENT_CLUSTER_RESTART:
+		   case ServerManagementEvent.EVENT_CLUSTER_RECOVER:
+		   case ServerManagementEvent.EVENT_CLUSTER_REFRESH:
 		   {
 			    break ;
 		   }
 
 		   // Event 6 (logged as SELF_TEST) only writes status to the log. In state 5 it uses the
 		   // connect table detail, otherwise the summary.
-		   case 6:
+		   case ManagementEvent.EVENT_SELF_TEST:
 		   {
 			int i_State = this.getState();
 
@@ -1912,7 +1912,7 @@ public class ApplicationManagerBean implements SessionBean
 		   }
 
 		   // Event 7 (logged as DIAGNOSTIC) logs build info and the diagnostic connect table.
-		   case 7:
+		   case ManagementEvent.EVENT_DIAGNOSTIC:
 		   {
 				String info = this.getBuildInfo() ;
 				getLoggerINFO().info("handleManagedObjectEvent(DIAGNOSTIC)", " Build Info " + info) ;
@@ -1950,52 +1950,52 @@ public class ApplicationManagerBean implements SessionBean
 
 		   // Broadcast server events are relayed to the local Managed Objects while the current
 		   // state holds. Codes 14, 15 and 22 use the reverse order.
-		   case 10:
+		   case ServerManagementEvent.EVENT_SERVER_INITIALIZE:
 		   {
  			    EJBHome[] moArray = getManagedObjectList(ApplicationManagerBean.INORDER) ;
-			    this.fireManagementEventInBatch(moArray, 10, this.getState());
+			    this.fireManagementEventInBatch(moArray, ServerManagementEvent.EVENT_SERVER_INITIALIZE, this.getState());
 			    break ;
 		   }
 		   
-		   case 11:
+		   case ServerManagementEvent.EVENT_SERVER_START:
 		   {
  			    EJBHome[] moArray = getManagedObjectList(ApplicationManagerBean.INORDER) ;
-			    this.fireManagementEventInBatch(moArray, 11, this.getState());
+			    this.fireManagementEventInBatch(moArray, ServerManagementEvent.EVENT_SERVER_START, this.getState());
 			    break ;
 		   }
 		   
-		   case 14:
+		   case ServerManagementEvent.EVENT_SERVER_QUIESE:
 		   {
 			    EJBHome[] moArray = getManagedObjectList(ApplicationManagerBean.REVERSE) ;
-			    this.fireManagementEventInBatch(moArray, 14, this.getState());
+			    this.fireManagementEventInBatch(moArray, ServerManagementEvent.EVENT_SERVER_QUIESE, this.getState());
 			    break ;
 		   }
 		   
-		   case 15:
+		   case ServerManagementEvent.EVENT_SERVER_STOP:
 		   {
 			    EJBHome[] moArray = getManagedObjectList(ApplicationManagerBean.REVERSE) ;
-			    this.fireManagementEventInBatch(moArray, 15, this.getState());
+			    this.fireManagementEventInBatch(moArray, ServerManagementEvent.EVENT_SERVER_STOP, this.getState());
 		        break ;
 		   }
 
-		   case 20:
+		   case ServerManagementEvent.EVENT_CLUSTER_RESTART_COMPLETE:
 		   {
 			    EJBHome[] moArray = getManagedObjectList(ApplicationManagerBean.INORDER) ;
-			    this.fireManagementEventInBatch(moArray, 20, this.getState());
+			    this.fireManagementEventInBatch(moArray, ServerManagementEvent.EVENT_CLUSTER_RESTART_COMPLETE, this.getState());
 			    break ;
 		   }
 
-		   case 21:
+		   case ServerManagementEvent.EVENT_CLUSTER_RECOVER_COMPLETE:
 		   {
 			    EJBHome[] moArray = getManagedObjectList(ApplicationManagerBean.INORDER) ;
-			    this.fireManagementEventInBatch(moArray, 21, this.getState());
+			    this.fireManagementEventInBatch(moArray, ServerManagementEvent.EVENT_CLUSTER_RECOVER_COMPLETE, this.getState());
 			    break ;
 		   }
 		   
-		   case 22:
+		   case ServerManagementEvent.EVENT_CLUSTER_REFRESH_COMPLETE:
 		   {
 			    EJBHome[] moArray = getManagedObjectList(ApplicationManagerBean.REVERSE) ;
-			    this.fireManagementEventInBatch(moArray, 22, this.getState());
+			    this.fireManagementEventInBatch(moArray, ServerManagementEvent.EVENT_CLUSTER_REFRESH_COMPLETE, this.getState());
 			    break ;
 		   }
 		   
@@ -2099,7 +2099,7 @@ public class ApplicationManagerBean implements SessionBean
 			getLoggerFINEST().trace(3, "submitCommand", "forcestop Event Received");
             
 			this.setState(9);
-			eventType = 2 ;
+			eventType = ManagementEvent.EVENT_STOP ;
 			
 			try
 			{
@@ -2241,7 +2241,7 @@ public class ApplicationManagerBean implements SessionBean
 					if(isInstanceThatShouldDoWork == true)
 					{
 						processManagementEvent = true ;
-						eventType = 0 ;
+						eventType = ManagementEvent.EVENT_INITIALIZE ;
 
 					}
 					else
@@ -2270,9 +2270,9 @@ public class ApplicationManagerBean implements SessionBean
 		        {
 			        try
 			        {
-						ManagementEvent me = new ServerManagementEvent(10, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
+						ManagementEvent me = new ServerManagementEvent(ServerManagementEvent.EVENT_SERVER_INITIALIZE, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
 						this.handleManagedObjectEvent(me);
-						me = new ServerManagementEvent(11, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
+						me = new ServerManagementEvent(ServerManagementEvent.EVENT_SERVER_START, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
 						this.handleManagedObjectEvent(me);		
 
 						AMUtils.traceMethodEvent(mTrcLogger, CLASS_NAME, "submitCommand(AUTOSTART [server only])", "TAS6020", new String [] { this.getApplicationID(), "Single machine started." } ) ;
@@ -2310,7 +2310,7 @@ public class ApplicationManagerBean implements SessionBean
 
 								try{
 									
-				            		ServerManagementEvent me = new ServerManagementEvent(18);
+				            		ServerManagementEvent me = new ServerManagementEvent(ServerManagementEvent.EVENT_CLUSTER_RECOVER);
 
 									me.setSenderIdentity(this.getApplicationID() + "(" + primary + ")");
 									me.setTargetIdentity(current_applicationID + " (" + primary + ")");	
@@ -2497,7 +2497,7 @@ public class ApplicationManagerBean implements SessionBean
 				{
 					try
 					{
-						ManagementEvent me = new ManagementEvent(2, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
+						ManagementEvent me = new ManagementEvent(ManagementEvent.EVENT_STOP, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
 						this.handleManagedObjectEvent(me);
 					}
 					catch(Exception unexpected)
@@ -2513,7 +2513,7 @@ public class ApplicationManagerBean implements SessionBean
 					{
 						try
 						{
-					        ManagementEvent me = new ManagementEvent(2, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
+					        ManagementEvent me = new ManagementEvent(ManagementEvent.EVENT_STOP, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
 							this.handleManagedObjectEvent(me);
 
 							// wait while a stop of this application is in progress.
@@ -2542,9 +2542,9 @@ public class ApplicationManagerBean implements SessionBean
 					{
 						try
 						{
-							ManagementEvent me = new ServerManagementEvent(14, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
+							ManagementEvent me = new ServerManagementEvent(ServerManagementEvent.EVENT_SERVER_QUIESE, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
 							this.handleManagedObjectEvent(me);
-							me = new ServerManagementEvent(15, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
+							me = new ServerManagementEvent(ServerManagementEvent.EVENT_SERVER_STOP, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
 							this.handleManagedObjectEvent(me);
 
 							AMUtils.traceMethodEvent(mTrcLogger, CLASS_NAME, "submitCommand(AUTOSTOP)", "TAS6020", new String [] { this.getApplicationID(), "Single machine stopped." } ) ;
@@ -2569,7 +2569,7 @@ public class ApplicationManagerBean implements SessionBean
 			{
 				try
 				{
-					ManagementEvent me = new ManagementEvent(2, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
+					ManagementEvent me = new ManagementEvent(ManagementEvent.EVENT_STOP, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
 					this.handleManagedObjectEvent(me);
 				}
 				catch(Exception unexpected)
@@ -2890,7 +2890,7 @@ public class ApplicationManagerBean implements SessionBean
 			{
 				// In state 3 with no refresh running, event 0 only restarts callbacks. Otherwise
 				// it is posted to this queue, so the caller is not blocked by the start sequence.
-				case 0:
+				case ManagementEvent.EVENT_INITIALIZE:
 				{
 					if(this.isValidToInitialize() == true)
 					{
@@ -2901,7 +2901,7 @@ public class ApplicationManagerBean implements SessionBean
 						}
 						else
 						{
-							ManagementEvent me = new ManagementEvent(0, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
+							ManagementEvent me = new ManagementEvent(ManagementEvent.EVENT_INITIALIZE, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
 							Object[] parms =
 				            {
 				            	me
@@ -2917,9 +2917,9 @@ public class ApplicationManagerBean implements SessionBean
 				}
 				// The stop sequence is always posted, so the command returns without waiting for
 				// it.
-				case 2:
+				case ManagementEvent.EVENT_STOP:
 				{
-					ManagementEvent me = new ManagementEvent(2, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
+					ManagementEvent me = new ManagementEvent(ManagementEvent.EVENT_STOP, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
 					Object[] parms =
 		            {
 		            	me
@@ -2933,22 +2933,22 @@ public class ApplicationManagerBean implements SessionBean
 					break ;		    	
 				}
 			   
-				case 6:
+				case ManagementEvent.EVENT_SELF_TEST:
 				{
 					this.causeSelfTest(true);
 					break ;
 				}
 			
-				case 7:
+				case ManagementEvent.EVENT_DIAGNOSTIC:
 				{
 					this.causeDiagnostic(true);
 					break ;
 				}
 			   
-				case 1:
-				case 3:
-				case 4:
-				case 5:
+				case ManagementEvent.EVENT_START:
+				case ManagementEvent.EVENT_PAUSE:
+				case ManagementEvent.EVENT_RESUME:
+				case ManagementEvent.EVENT_ABANDON:
 				{
 					break ;
 				}
@@ -3815,7 +3815,7 @@ public class ApplicationManagerBean implements SessionBean
 		String myAppId = this.getApplicationID();
 
 		// filter and send the event to all instances
-		ManagementEvent diagnosticEvent = new ManagementEvent(7, myAppId, myAppId) ;
+		ManagementEvent diagnosticEvent = new ManagementEvent(ManagementEvent.EVENT_DIAGNOSTIC, myAppId, myAppId) ;
 
 		try
 		{
@@ -3844,7 +3844,7 @@ public class ApplicationManagerBean implements SessionBean
 		// perform all managed objects
 		if (testManagedObjects) {
 			EJBHome[] moArray = getManagedObjectList(ApplicationManagerBean.INORDER) ;
-			this.fireManagementEventInBatch(moArray, 7, -1);
+			this.fireManagementEventInBatch(moArray, ManagementEvent.EVENT_DIAGNOSTIC, -1);
 		}
 
 		AMUtils.traceMethodExit(mTrcLogger, CLASS_NAME, "causeDiagnostic") ;
@@ -3860,7 +3860,7 @@ public class ApplicationManagerBean implements SessionBean
 		String myAppId = this.getApplicationID();
 
 		// filter and send the event to all instances
-		ManagementEvent selfTestEvent = new ManagementEvent(6, myAppId, myAppId) ;
+		ManagementEvent selfTestEvent = new ManagementEvent(ManagementEvent.EVENT_SELF_TEST, myAppId, myAppId) ;
 
 		try
 		{
@@ -3889,7 +3889,7 @@ public class ApplicationManagerBean implements SessionBean
 		// perform all managed objects
 		if (testManagedObjects) {
 			EJBHome[] moArray = getManagedObjectList(ApplicationManagerBean.INORDER) ;
-			this.fireManagementEventInBatch(moArray, 6, -1);
+			this.fireManagementEventInBatch(moArray, ManagementEvent.EVENT_SELF_TEST, -1);
 		}
 
 		AMUtils.traceMethodExit(mTrcLogger, CLASS_NAME, "causeSelfTest") ;
@@ -4533,14 +4533,14 @@ public class ApplicationManagerBean implements SessionBean
 				this.setBootData();
 				this.setPrimary(location);	
 				this.setPrimaryParlayConnector(location);
-				this.fireManagementEventInBatch(moArray, 17, -1);
-				ManagementEvent me = new ServerManagementEvent(20, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
+				this.fireManagementEventInBatch(moArray, ServerManagementEvent.EVENT_CLUSTER_RESTART, -1);
+				ManagementEvent me = new ServerManagementEvent(ServerManagementEvent.EVENT_CLUSTER_RESTART_COMPLETE, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
 				this.broadcastEvent(me, this.getHandle());
 		   		break ;
 			case 2:
 				getLoggerFINEST().trace(3, "refreshCallback", "ACTION_REFRESH");
-				this.fireManagementEventInBatch(moArray, 19, -1);
-				ManagementEvent ma = new ServerManagementEvent(22, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
+				this.fireManagementEventInBatch(moArray, ServerManagementEvent.EVENT_CLUSTER_REFRESH, -1);
+				ManagementEvent ma = new ServerManagementEvent(ServerManagementEvent.EVENT_CLUSTER_REFRESH_COMPLETE, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
 				this.broadcastEvent(ma, this.getHandle());
 				break ;
 			case 3:
@@ -4548,8 +4548,8 @@ public class ApplicationManagerBean implements SessionBean
 				this.setBootData();
 				this.setPrimary(location);	
 				this.setPrimaryParlayConnector(location);
-				this.fireManagementEventInBatch(moArray, 18, -1);
-				ManagementEvent mt = new ServerManagementEvent(21, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
+				this.fireManagementEventInBatch(moArray, ServerManagementEvent.EVENT_CLUSTER_RECOVER, -1);
+				ManagementEvent mt = new ServerManagementEvent(ServerManagementEvent.EVENT_CLUSTER_RECOVER_COMPLETE, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
 				this.broadcastEvent(mt, this.getHandle());
 				break ;
 			default:
