@@ -301,14 +301,14 @@ public class ApplicationManagerBean implements SessionBean
 	{
         mTrcLogger = AMUtils.traceMethodEntry(CLASS_NAME, "getState") ;
 
-		// 9 is returned when the lookup throws.
-		int result = 9 ;
+		// STATE_FAULTY is returned when the lookup throws.
+		int result = ManagedObjectOperations.STATE_FAULTY ;
 		try
 		{
 			// Retrieve the propertySet string. If non-null convert to an integer.
 			String primaryKey = getApplicationID() + "." + COMPONENT_STATE_KEY;
 
-			String currentState = PCUtils.getDBValue(primaryKey, ServerManagementEvent.getStateAsString(5));
+			String currentState = PCUtils.getDBValue(primaryKey, ServerManagementEvent.getStateAsString(ManagedObjectOperations.STATE_STOPPED));
 			if(currentState != null)
 			{
 				result = ManagementEvent.getStateStringAsType(currentState);
@@ -1629,12 +1629,12 @@ public class ApplicationManagerBean implements SessionBean
 	            if(isOwnerOfSynchronize == true)
 	            {
 					int currentState = this.getState() ;
-					if((currentState == 5) ||
-					   ((currentState == 3) && isValidToInitialize()))
+					if((currentState == ManagedObjectOperations.STATE_STOPPED) ||
+					   ((currentState == ManagedObjectOperations.STATE_STARTED) && isValidToInitialize()))
 					{
 			            isInstanceThatShouldDoWork = true ;
 
-						this.setState(0) ;
+						this.setState(ManagedObjectOperations.STATE_INITIALIZING) ;
 						// Clear the properties block
 						try {
 								ServerPropertiesHome propertiesHome = (ServerPropertiesHome) RuntimeFactory.getEJBHomeByReference(WAST_PROPERTIES_REFERENCE_NAME, ServerPropertiesHome.class) ;
@@ -1681,13 +1681,13 @@ public class ApplicationManagerBean implements SessionBean
 					EJBHome[] moArray = getManagedObjectList(ApplicationManagerBean.INORDER) ;
 
 					// notify all managed object
-					this.fireManagementEventInBatch(moArray, ServerManagementEvent.EVENT_CLUSTER_INITIALIZE, 0);
+					this.fireManagementEventInBatch(moArray, ServerManagementEvent.EVENT_CLUSTER_INITIALIZE, ManagedObjectOperations.STATE_INITIALIZING);
 
 					// tell all instances that initialization is in progress
 					ManagementEvent si = new ServerManagementEvent(ServerManagementEvent.EVENT_SERVER_INITIALIZE, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
 					this.broadcastEvent(si, this.getHandle());
 
-					if(this.getState() == 0)
+					if(this.getState() == ManagedObjectOperations.STATE_INITIALIZING)
 					{
 						// Callback recovery is registered and this queue is made primary only if
 						// nothing changed the state during the fan-out.
@@ -1697,30 +1697,30 @@ public class ApplicationManagerBean implements SessionBean
 
 					// Each step advances only from the expected previous state, so a stop that
 					// lands mid-sequence is not overwritten.
-					if(this.getState() == 0)
+					if(this.getState() == ManagedObjectOperations.STATE_INITIALIZING)
 					{
-						this.setState(1);
+						this.setState(ManagedObjectOperations.STATE_INITIALIZED);
 					}
 
-					if(this.getState() == 1)
+					if(this.getState() == ManagedObjectOperations.STATE_INITIALIZED)
 					{
-						this.setState(2);
+						this.setState(ManagedObjectOperations.STATE_STARTING);
 					}
 
 					// fire application init and start
-					this.fireManagementEvent(moArray, ManagementEvent.EVENT_INITIALIZE, 2);
-					this.fireManagementEvent(moArray, ManagementEvent.EVENT_START, 2);
+					this.fireManagementEvent(moArray, ManagementEvent.EVENT_INITIALIZE, ManagedObjectOperations.STATE_STARTING);
+					this.fireManagementEvent(moArray, ManagementEvent.EVENT_START, ManagedObjectOperations.STATE_STARTING);
 
 					// tell all instances that we are finished.
 					ManagementEvent ss = new ServerManagementEvent(ServerManagementEvent.EVENT_SERVER_START, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
 					this.broadcastEvent(ss, this.getHandle());
 
 					// fire server started events.
-					this.fireManagementEventInBatch(moArray, ServerManagementEvent.EVENT_CLUSTER_START, 2);
+					this.fireManagementEventInBatch(moArray, ServerManagementEvent.EVENT_CLUSTER_START, ManagedObjectOperations.STATE_STARTING);
 
-					if(this.getState() == 2)
+					if(this.getState() == ManagedObjectOperations.STATE_STARTING)
 					{
-						this.setState(3);
+						this.setState(ManagedObjectOperations.STATE_STARTED);
 						// The connector is marked started only after every step reached state 3.
 						ConnectorComponent.setConnectorStarted();
 					}
@@ -1734,7 +1734,7 @@ public class ApplicationManagerBean implements SessionBean
 		   case ManagementEvent.EVENT_START:
 		   {
 				EJBHome[] moArray = getManagedObjectList(ApplicationManagerBean.INORDER) ;
-			    this.fireManagementEventInBatch(moArray, ManagementEvent.EVENT_START, 2);
+			    this.fireManagementEventInBatch(moArray, ManagementEvent.EVENT_START, ManagedObjectOperations.STATE_STARTING);
 			    break ;
 		   }
 
@@ -1769,7 +1769,7 @@ public class ApplicationManagerBean implements SessionBean
 	            	{
 	            		isInstanceThatShouldDoWork = true ;
 	            		
-		        		this.setState(4) ;
+		        		this.setState(ManagedObjectOperations.STATE_STOPPING) ;
 		        		
 						try {
 							ServerPropertiesHome propertiesHome = (ServerPropertiesHome) RuntimeFactory.getEJBHomeByReference(WAST_PROPERTIES_REFERENCE_NAME, ServerPropertiesHome.class) ;
@@ -1806,7 +1806,7 @@ public class ApplicationManagerBean implements SessionBean
 					this.causeSelfTest(true);
 
 					// reverse notify all managed object, this is done from the bottom up!
-					this.fireManagementEventInBatch(moArray, ServerManagementEvent.EVENT_CLUSTER_QUIESE, 4);
+					this.fireManagementEventInBatch(moArray, ServerManagementEvent.EVENT_CLUSTER_QUIESE, ManagedObjectOperations.STATE_STOPPING);
 
 					// tell all instances that we are stopping
 					ManagementEvent sq = new ServerManagementEvent(ServerManagementEvent.EVENT_SERVER_QUIESE, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
@@ -1815,14 +1815,14 @@ public class ApplicationManagerBean implements SessionBean
 					ConnectorComponent.setConnectorStopping();
 
 					// reverse fire application stop
-					this.fireManagementEventInBatch(moArray, ManagementEvent.EVENT_STOP, 4);
+					this.fireManagementEventInBatch(moArray, ManagementEvent.EVENT_STOP, ManagedObjectOperations.STATE_STOPPING);
 
 					// tell all instances that we are finished.
 					ManagementEvent ss = new ServerManagementEvent(ServerManagementEvent.EVENT_SERVER_STOP, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
 					this.broadcastEvent(ss, this.getHandle());
 
 					// reverse fire server stopped
-					this.fireManagementEventInBatch(moArray, ServerManagementEvent.EVENT_CLUSTER_STOP, 4);
+					this.fireManagementEventInBatch(moArray, ServerManagementEvent.EVENT_CLUSTER_STOP, ManagedObjectOperations.STATE_STOPPING);
 
 					// Primary is cleared before the callback recovery registration is removed, and
 					// caches, callbacks and queues are torn down last. Only then is state 5
@@ -1843,7 +1843,7 @@ public class ApplicationManagerBean implements SessionBean
 					// shutdown and reset all Queue
 					this.resetAllQueues();
 
-					this.setState(5);
+					this.setState(ManagedObjectOperations.STATE_STOPPED);
 	            }
 		    	break;
 		   }
@@ -1874,7 +1874,7 @@ public class ApplicationManagerBean implements SessionBean
 
 		   	
 			Hashtable connectTableHashtable = null;
-		 	if(5 == this.getState())
+		 	if(ManagedObjectOperations.STATE_STOPPED == this.getState())
 		 	{
 		 		connectTableHashtable  = ConnectTable.statusDetail();
 		 		
@@ -2098,7 +2098,7 @@ public class ApplicationManagerBean implements SessionBean
 			// force the state so that the stop event below is processed
 			getLoggerFINEST().trace(3, "submitCommand", "forcestop Event Received");
             
-			this.setState(9);
+			this.setState(ManagedObjectOperations.STATE_FAULTY);
 			eventType = ManagementEvent.EVENT_STOP ;
 			
 			try
@@ -2207,7 +2207,7 @@ public class ApplicationManagerBean implements SessionBean
 
 			        // Only states 3 and 5 wait. The previous state is written back after the
 			        // sleep, so event 0's state checks see it unchanged.
-			        if((state == 3) || (state == 5))
+			        if((state == ManagedObjectOperations.STATE_STARTED) || (state == ManagedObjectOperations.STATE_STOPPED))
 			        {
 			        	isInstanceThatShouldDoWork = true ;
 
@@ -2216,7 +2216,7 @@ public class ApplicationManagerBean implements SessionBean
 					        /*
 				             * hold an intermediate state while waiting
 					         */
-							this.setState(7);
+							this.setState(ManagedObjectOperations.STATE_PAUSED);
 				            Thread.sleep(sleepTime) ;
 				        }
 						catch(Exception ignored)
@@ -2266,7 +2266,7 @@ public class ApplicationManagerBean implements SessionBean
 
 			if (!this.isValidToInitialize())
 			{
-				if(this.getState() == 3)
+				if(this.getState() == ManagedObjectOperations.STATE_STARTED)
 		        {
 			        try
 			        {
@@ -2289,7 +2289,7 @@ public class ApplicationManagerBean implements SessionBean
 		{
 			getLoggerFINEST().trace(3, "submitCommand", "framework_refresh Event Received");
 			int i;
-			if(this.getState() == 3)
+			if(this.getState() == ManagedObjectOperations.STATE_STARTED)
 		    {
 
 				String current_applicationID = null;
@@ -2389,7 +2389,7 @@ public class ApplicationManagerBean implements SessionBean
 			getLoggerFINEST().trace(3, "submitCommand", "refresh Event Received");
 			processManagementEvent = false ;
 			// Must be started
-			if(this.getState() == 3)
+			if(this.getState() == ManagedObjectOperations.STATE_STARTED)
 			{
 				// Check for designations
 				if(!ManagedServiceManager._isRefreshActive())
@@ -2455,7 +2455,7 @@ public class ApplicationManagerBean implements SessionBean
 			getLoggerFINEST().trace(3, "submitCommand", "reset Event Received");
 
 			// Must be shutdown, do as a NO-OP in other states
-			if(this.getState() == 5)
+			if(this.getState() == ManagedObjectOperations.STATE_STOPPED)
 			{
 					this.reset();
 
@@ -2490,7 +2490,7 @@ public class ApplicationManagerBean implements SessionBean
 		{
 			getLoggerFINEST().trace(3, "submitCommand", "autostopserver Event Received");
 
-			if(this.getState() != 5)
+			if(this.getState() != ManagedObjectOperations.STATE_STOPPED)
 			{
 				String[] allQ = QueuedObjectEvent.getQueueLocations();
 				if(allQ.length <= 1)
@@ -2519,7 +2519,7 @@ public class ApplicationManagerBean implements SessionBean
 							// wait while a stop of this application is in progress.
 							int st = this.getState();
 							// Polls the persisted state every 3 seconds while it stays STOPPING (4).
-							while(st == 4)
+							while(st == ManagedObjectOperations.STATE_STOPPING)
 							{
 								AMUtils.traceMethodEvent(mTrcLogger, CLASS_NAME, "submitCommand(AUTOSTOP)", "TAS6020", new String [] { this.getApplicationID(), ServerManagementEvent.getStateAsString(st) } ) ;
 								try
@@ -2565,7 +2565,7 @@ public class ApplicationManagerBean implements SessionBean
 		else if(pCommand.equalsIgnoreCase("autostop"))
 		{
 			getLoggerFINEST().trace(3, "submitCommand", "autostop Event Received");
-			if(this.getState() != 5)
+			if(this.getState() != ManagedObjectOperations.STATE_STOPPED)
 			{
 				try
 				{
@@ -2842,7 +2842,7 @@ public class ApplicationManagerBean implements SessionBean
 
 			int i_State = this.getState();
 			// Primary flags are reported only in state 3, so the rows stay absent in other states.
-			if(i_State == 3)
+			if(i_State == ManagedObjectOperations.STATE_STARTED)
 			{
 				// Application Manager primary location
 				String appMgrPrimary = this.getPrimary();
@@ -2894,7 +2894,7 @@ public class ApplicationManagerBean implements SessionBean
 				{
 					if(this.isValidToInitialize() == true)
 					{
-						if((this.getState() == 3) && !ManagedServiceManager._isRefreshActive())
+						if((this.getState() == ManagedObjectOperations.STATE_STARTED) && !ManagedServiceManager._isRefreshActive())
 						{
 							this.causeSelfTest(true);
 					   		ManagedServiceManager._restartCallbacks();
@@ -3202,10 +3202,10 @@ public class ApplicationManagerBean implements SessionBean
 			int currentState = this.getState() ;
 			// A stop left unfinished in state 4 by an earlier process is completed to state 5, so
 			// autostart can later accept it.
-			if(currentState == 4)
+			if(currentState == ManagedObjectOperations.STATE_STOPPING)
 			{
-				AMUtils.traceMethodEvent(mTrcLogger, CLASS_NAME, "initComponents", "TAS6127", new String [] { "" + this.getApplicationID(), "" + ServerManagementEvent.getStateAsString(5) } ) ;
-				this.setState(5);
+				AMUtils.traceMethodEvent(mTrcLogger, CLASS_NAME, "initComponents", "TAS6127", new String [] { "" + this.getApplicationID(), "" + ServerManagementEvent.getStateAsString(ManagedObjectOperations.STATE_STOPPED) } ) ;
+				this.setState(ManagedObjectOperations.STATE_STOPPED);
 			}
 
 
