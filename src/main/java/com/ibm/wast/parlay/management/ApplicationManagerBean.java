@@ -4528,7 +4528,7 @@ public class ApplicationManagerBean implements SessionBean
 
     	switch(action)
 		{
-			case 1:
+			case ParlayCallbackRecovery.ACTION_RESTART:
 				getLoggerFINEST().trace(3, "refreshCallback", "ACTION_RESTART");
 				this.setBootData();
 				this.setPrimary(location);	
@@ -4537,13 +4537,13 @@ public class ApplicationManagerBean implements SessionBean
 				ManagementEvent me = new ServerManagementEvent(ServerManagementEvent.EVENT_CLUSTER_RESTART_COMPLETE, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
 				this.broadcastEvent(me, this.getHandle());
 		   		break ;
-			case 2:
+			case ParlayCallbackRecovery.ACTION_REFRESH:
 				getLoggerFINEST().trace(3, "refreshCallback", "ACTION_REFRESH");
 				this.fireManagementEventInBatch(moArray, ServerManagementEvent.EVENT_CLUSTER_REFRESH, -1);
 				ManagementEvent ma = new ServerManagementEvent(ServerManagementEvent.EVENT_CLUSTER_REFRESH_COMPLETE, this.getApplicationID() + "(" + location + ")", this.getApplicationID()) ;
 				this.broadcastEvent(ma, this.getHandle());
 				break ;
-			case 3:
+			case ParlayCallbackRecovery.ACTION_RECOVER:
 				getLoggerFINEST().trace(3, "refreshCallback", "ACTION_RECOVER");
 				this.setBootData();
 				this.setPrimary(location);	
