@@ -284,18 +284,18 @@ public class SchedulerBean implements SessionBean {
         int eventType = event.getEventType();
         //check if the incoming event is being send to the scheduler directly.
         // OR this scheduler is the active scheduler.
-        if(eventType == 6
-           || eventType == 7
-           || eventType == 9
-           || eventType == 17
-           || eventType == 18
-           || eventType == 19
+        if(eventType == ManagementEvent.EVENT_SELF_TEST
+           || eventType == ManagementEvent.EVENT_DIAGNOSTIC
+           || eventType == ServerManagementEvent.EVENT_CLUSTER_INITIALIZE
+           || eventType == ServerManagementEvent.EVENT_CLUSTER_RESTART
+           || eventType == ServerManagementEvent.EVENT_CLUSTER_RECOVER
+           || eventType == ServerManagementEvent.EVENT_CLUSTER_REFRESH
            || isActiveScheduler() == true ){
            
             switch(eventType) {
               // the following events will be routed to the scheduler.
-              case 6:
-              case 7:
+              case ManagementEvent.EVENT_SELF_TEST:
+              case ManagementEvent.EVENT_DIAGNOSTIC:
                 try{
                     
                     String schedulerPrimaryLocation = getActiveScheduler();
@@ -368,7 +368,7 @@ public class SchedulerBean implements SessionBean {
                         // as a valid queue. A valid primary that is this server falls through both
                         // branches, so nothing is changed.
                         ServerManagementEvent est =new ServerManagementEvent(
-                                             6,
+                                             ManagementEvent.EVENT_SELF_TEST,
                                              event.getTargetIdentity() +
                                              "[" + event.getSenderIdentity() + "]",
                                              event.getTargetIdentity());
@@ -395,7 +395,7 @@ public class SchedulerBean implements SessionBean {
               
               // Handle activation before initialization.  Nukes
               // any previous queue locations...
-              case 9:
+              case ServerManagementEvent.EVENT_CLUSTER_INITIALIZE:
                   // The retry counter is shared by the whole removal loop. At most maxRetries (3)
                   // stale-connection retries happen, each after a 250 ms pause.
                   int numRetries = 0;
@@ -487,7 +487,7 @@ public class SchedulerBean implements SessionBean {
               break;
 
               // Startup or resume the scheduler thread.
-              case 11:
+              case ServerManagementEvent.EVENT_SERVER_START:
                   // check if this is a valid start event
                   if(true == isActiveScheduler()) {
                       // Start is accepted only on the active scheduler. On other servers the event
@@ -503,7 +503,7 @@ public class SchedulerBean implements SessionBean {
               break;
               
               // Stop the scheduler thread.
-              case 14:
+              case ServerManagementEvent.EVENT_SERVER_QUIESE:
                   // check if this is a valid stop event
                   if(true == isActiveScheduler()) {
                           // Stop is accepted only on the active scheduler. The states before and
@@ -519,7 +519,7 @@ public class SchedulerBean implements SessionBean {
      
               // After a cluster is restarted, the scheduler is
               // activated and started again.
-              case 17:
+              case ServerManagementEvent.EVENT_CLUSTER_RESTART:
               {
                  // The location is read only for the trace; the activation event re-reads it
                  // itself.
@@ -531,7 +531,7 @@ public class SchedulerBean implements SessionBean {
                           "TAS6449", param1);
                  //Fake up a copy of this with the activation event
                  ServerManagementEvent init = new ServerManagementEvent(
-                                                9,
+                                                ServerManagementEvent.EVENT_CLUSTER_INITIALIZE,
                                                 event.getTargetIdentity() +
                                                 "[" + event.getSenderIdentity() + "]",
                                                 event.getTargetIdentity());
@@ -541,7 +541,7 @@ public class SchedulerBean implements SessionBean {
                  handleManagedObjectEvent(init);
                  // Fake up a copy of this with the start event
                  ServerManagementEvent start = new ServerManagementEvent(
-                                                11,
+                                                ServerManagementEvent.EVENT_SERVER_START,
                                                 event.getTargetIdentity() +
                                                 "[" + event.getSenderIdentity() + "]",
                                                 event.getTargetIdentity());
