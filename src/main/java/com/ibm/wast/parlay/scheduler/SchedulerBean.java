@@ -3,6 +3,7 @@ package com.ibm.wast.parlay.scheduler;
 import com.ibm.ras.RASMessageLogger;
 import com.ibm.ras.RASTraceLogger;
 import com.ibm.wast.parlay.InvalidStateTransitionException;
+import com.ibm.wast.parlay.ManagedObjectOperations;
 import com.ibm.wast.parlay.ManagementEvent;
 import com.ibm.wast.parlay.RuntimeFactory;
 import com.ibm.wast.parlay.ServerManagementEvent;
@@ -210,9 +211,9 @@ public class SchedulerBean implements SessionBean {
      */
     public int getState(){
         trace.traceMethodEntry(tracelog, className, "getState");
-        // 9 is returned when the property cannot be read. When the property is missing,
-        // getProperty is given state 5's string as the default.
-        int result = 9;
+        // STATE_FAULTY is returned when the property cannot be read. When the property is missing,
+        // getProperty is given STATE_STOPPED's string as the default.
+        int result = ManagedObjectOperations.STATE_FAULTY;
         
         try
         {
@@ -228,7 +229,7 @@ public class SchedulerBean implements SessionBean {
                 (propertiesHome, mySessionCtx.getEJBObject().getHandle(),
                  getApplicationID(), 
                  "State",
-                 ManagementEvent.getStateAsString(5));
+                 ManagementEvent.getStateAsString(ManagedObjectOperations.STATE_STOPPED));
             if (null != stateProp) {
                 result = ManagementEvent.getStateStringAsType(RuntimeProperties.getPropertyValue(stateProp));
             }
@@ -402,7 +403,7 @@ public class SchedulerBean implements SessionBean {
                   boolean retry = false;
                    
                   //change the state of the scheduler
-                  setState(0);
+                  setState(ManagedObjectOperations.STATE_INITIALIZING);
 
                   //copy the environment variables to the 
                   // ServerProperties Table
@@ -457,7 +458,7 @@ public class SchedulerBean implements SessionBean {
                   }catch (Exception e)
                   {
                      // Do Nothing but change the state of the scheduler
-                      setState(5);
+                      setState(ManagedObjectOperations.STATE_STOPPED);
                   }
                   // The local queue location is written as the new primary only when it is
                   // non-empty. Otherwise no "Queue" property is left after the removal above, and
@@ -474,12 +475,12 @@ public class SchedulerBean implements SessionBean {
                       }
                   }catch(Exception e) {
                       // Change the state of the scheduler and log the failure
-                      setState(5);
+                      setState(ManagedObjectOperations.STATE_STOPPED);
                       trace.logException(msglog, className, "handleManagedObjectEvent", "TAS6413", null, e);
                   }
                   // State 1 is set after both steps, even if either one set state 5 on failure.
                   // The failure state is therefore overwritten here.
-                  setState(1);
+                  setState(ManagedObjectOperations.STATE_INITIALIZED);
 
                   // initializeScheduler() must run after "Queue" is rewritten, because it checks
                   // isActiveScheduler() to decide whether to delete non-persistent events.
@@ -493,12 +494,12 @@ public class SchedulerBean implements SessionBean {
                       // Start is accepted only on the active scheduler. On other servers the event
                       // is ignored here, because type 11 reaches this switch only when
                       // isActiveScheduler() is true.
-                      setState(2);
+                      setState(ManagedObjectOperations.STATE_STARTING);
 
                       //Prepare for... TAKE OFF!
                       startScheduler();
                      
-                      setState(3);
+                      setState(ManagedObjectOperations.STATE_STARTED);
                   }
               break;
               
@@ -508,12 +509,12 @@ public class SchedulerBean implements SessionBean {
                   if(true == isActiveScheduler()) {
                           // Stop is accepted only on the active scheduler. The states before and
                           // after bracket the thread shutdown.
-                          setState(4);
+                          setState(ManagedObjectOperations.STATE_STOPPING);
                           
                           //Prepare for... LANDING!
                           stopScheduler();
                           
-                          setState(5);
+                          setState(ManagedObjectOperations.STATE_STOPPED);
                   }
               break;
      
