@@ -12,6 +12,7 @@ import com.ibm.wast.parlay.ManagementEvent;
 import com.ibm.wast.parlay.ParlayCallbackManager;
 import com.ibm.wast.parlay.ParlayCallbackRecovery;
 import com.ibm.wast.parlay.ServerManagementEvent;
+import com.ibm.wast.parlay.ServerObjectOperations;
 import com.ibm.wast.parlay.api.Constants;
 import com.ibm.wast.parlay.api.runtime.ConnectTable;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
@@ -2975,7 +2976,7 @@ public class ApplicationManagerBean implements SessionBean
 		if(isRefreshActive)
 		{
 			// Override with percentage
-			currentState = ServerManagementEvent.getStateAsString(20)
+			currentState = ServerManagementEvent.getStateAsString(ServerObjectOperations.CLUSTER_REFRESHING)
 					+ " " + ManagedServiceManager._getRefreshPercentage() + "%" ;
 			stateHashtable.put(appName, "" + currentState) ;
 		}		

@@ -9,6 +9,7 @@ import com.ibm.wast.mbean.WASTConsole;
 import com.ibm.wast.parlay.ConnectorComponent;
 import com.ibm.wast.parlay.ManagedObjectOperations;
 import com.ibm.wast.parlay.ServerManagementEvent;
+import com.ibm.wast.parlay.ServerObjectOperations;
 import com.ibm.wast.parlay.connector.mbean.ParlayConnectorConsoleMBean;
 import com.ibm.wast.parlay.management.ApplicationManager;
 import com.ibm.wast.parlay.utils.ManagedServiceManager;
@@ -209,8 +210,8 @@ public class ApplicationManagerConsoleMBean extends SettingsMBean implements WAS
     	catch (Exception e) {
     		e.printStackTrace();
     	}
-		// State 9 is the fallback code reported whenever the manager cannot be reached.
-		return ServerManagementEvent.getStateAsString(9);
+		// STATE_FAULTY is the fallback state reported whenever the manager cannot be reached.
+		return ServerManagementEvent.getStateAsString(ManagedObjectOperations.STATE_FAULTY);
     }
     
     /**
@@ -369,11 +370,11 @@ public class ApplicationManagerConsoleMBean extends SettingsMBean implements WAS
 					// special handling for refresh state
 					if (appMgrID != null) {
 						// Only the manager's own state is rewritten; while a refresh runs it reads
-						// as state 20 followed by the percentage, e.g. "<state20> 40%".
+						// as CLUSTER_REFRESHING followed by the percentage, e.g. "cluster_refreshing 40%".
 						if (managedObjectID.equals(appMgrID)) {
 							boolean isRefreshActive = ManagedServiceManager._isRefreshActive();
 							if (isRefreshActive) {
-								stateStr = ServerManagementEvent.getStateAsString(20) +
+								stateStr = ServerManagementEvent.getStateAsString(ServerObjectOperations.CLUSTER_REFRESHING) +
 										   " " +
 										   ManagedServiceManager._getRefreshPercentage() +
 										   "%";
@@ -387,7 +388,7 @@ public class ApplicationManagerConsoleMBean extends SettingsMBean implements WAS
 				}
 			}
     	}
-		return ServerManagementEvent.getStateAsString(9);
+		return ServerManagementEvent.getStateAsString(ManagedObjectOperations.STATE_FAULTY);
     }
     
     public String getManagedObjectDescriptiveName(String managedObjectID) {    	
