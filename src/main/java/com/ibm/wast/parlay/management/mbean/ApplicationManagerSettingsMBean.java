@@ -6,6 +6,7 @@ import com.ibm.wast.mbean.GeneralProperties;
 import com.ibm.wast.mbean.Settings;
 import com.ibm.wast.mbean.SettingsMBean;
 import com.ibm.wast.parlay.FaultAlarmDataPublisher;
+import com.ibm.wast.parlay.ManagedObjectOperations;
 import com.ibm.wast.parlay.ManagementEvent;
 import com.ibm.wast.parlay.api.runtime.QueuedObjectEvent;
 
@@ -146,9 +147,9 @@ public class ApplicationManagerSettingsMBean extends SettingsMBean implements Se
 	public String getAttributeType(String name) {
 		String serverStateString = ApplicationManagerConsoleMBean.getInstance().getApplicationState();
 		int serverState = ManagementEvent.getStateStringAsType(serverStateString);
-		// When the application state maps to type 3, every attribute is reported as READONLY,
+		// When the application state is STATE_STARTED, every attribute is reported as READONLY,
 		// whatever its name.
-		if(serverState == 3)
+		if(serverState == ManagedObjectOperations.STATE_STARTED)
 			return "READONLY";
 		else{
 			if (name.equals("AutoStartEnabled"))
