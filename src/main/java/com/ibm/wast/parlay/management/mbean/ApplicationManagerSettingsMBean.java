@@ -225,54 +225,54 @@ public class ApplicationManagerSettingsMBean extends SettingsMBean implements Se
 	 * @throws ReflectionException.
 	 */
 
-	public Object getAttribute(String s) throws
+	public Object getAttribute(String attributeName) throws
 	AttributeNotFoundException, MBeanException, ReflectionException {
 
 		// Every setting is stored under a key scoped by appMgrID and "Config". Two managers with
 		// different ids therefore keep separate values.
-		if (s.equals("AutoStartEnabled")) {
+		if (attributeName.equals("AutoStartEnabled")) {
 			String key = EntityHelper.getScopedKey(appMgrID, "Config", "AutoStartEnabled");
 			String value =  getProperty(key);
 
 			return value;
 		}
 
-		if (s.equals("ParlayEventQueueMaxThreads")) {
+		if (attributeName.equals("ParlayEventQueueMaxThreads")) {
 			String key = EntityHelper.getScopedKey(appMgrID, "Config", "ParlayEventQueueMaxThreads");
 			String value =  getProperty(key);
 
 			return value;
 		}
 
-		if (s.equals("ParlayEventQueueDispatchMode")) {
+		if (attributeName.equals("ParlayEventQueueDispatchMode")) {
 			String key = EntityHelper.getScopedKey(appMgrID, "Config", "ParlayEventQueueDispatchMode");
 			String value =  getProperty(key);
 
 			return value;
 		}
 
-		if (s.equals("ClusterInitSleepTime")) {
+		if (attributeName.equals("ClusterInitSleepTime")) {
 			String key = EntityHelper.getScopedKey(appMgrID, "Config", "ClusterInitSleepTime");
 			String value =  getProperty(key);
 
 			return value;
 		}
 
-		if (s.equals("EndpointURI")) {
+		if (attributeName.equals("EndpointURI")) {
 			String key = EntityHelper.getScopedKey(appMgrID, "Config", "EndpointURI");
 			String value =  getProperty(key);
 
 			return value;
 		}
 
-		if (s.equals("Username")) {
+		if (attributeName.equals("Username")) {
 			String key = EntityHelper.getScopedKey(appMgrID, "Config", "Username");
 			String value =  getProperty(key);
 
 			return value;
 		}
 
-		if (s.equals("Password")) {
+		if (attributeName.equals("Password")) {
 			String key = EntityHelper.getScopedKey(appMgrID, "Config", "Password");
 			String value =  getProperty(key);
 
@@ -285,14 +285,14 @@ public class ApplicationManagerSettingsMBean extends SettingsMBean implements Se
 			return value;
 		}
 
-		if (s.equals("Timeout")) {
+		if (attributeName.equals("Timeout")) {
 			String key = EntityHelper.getScopedKey(appMgrID, "Config", "Timeout");
 			String value =  getProperty(key);
 
 			return value;
 		}
 
-		return super.getAttribute(s);
+		return super.getAttribute(attributeName);
 
 	}
 
@@ -309,10 +309,10 @@ public class ApplicationManagerSettingsMBean extends SettingsMBean implements Se
 	public void setAttribute(Attribute attribute) throws
 	AttributeNotFoundException, InvalidAttributeValueException, MBeanException, ReflectionException {
 
-		String s = attribute.getName();
+		String attributeName = attribute.getName();
 		String value = (String) attribute.getValue();
 
-		if (s.equals("AutoStartEnabled")) {
+		if (attributeName.equals("AutoStartEnabled")) {
 			String key = EntityHelper.getScopedKey(appMgrID, "Config", "AutoStartEnabled");
 			// AutoStartEnabled and the numeric settings are normalised before storing, so the
 			// stored text may differ from the text supplied.
@@ -321,47 +321,47 @@ public class ApplicationManagerSettingsMBean extends SettingsMBean implements Se
 			return;
 		}
 
-		if (s.equals("ParlayEventQueueMaxThreads")) {
+		if (attributeName.equals("ParlayEventQueueMaxThreads")) {
 			String key = EntityHelper.getScopedKey(appMgrID, "Config", "ParlayEventQueueMaxThreads");
 			value = forceNumeric(value);
 			setProperty(key, value);
 			
 			// Only the two queue settings fire an update notification here. The Fault & Alarm
 			// settings are pushed to FaultAlarmDataPublisher directly instead.
-			fireAttributeUpdated(s);
+			fireAttributeUpdated(attributeName);
 			return;
 		}
 
-		if (s.equals("ParlayEventQueueDispatchMode")) {
+		if (attributeName.equals("ParlayEventQueueDispatchMode")) {
 			String key = EntityHelper.getScopedKey(appMgrID, "Config", "ParlayEventQueueDispatchMode");
 			setProperty(key, value);
 			
-			fireAttributeUpdated(s);
+			fireAttributeUpdated(attributeName);
 			return;
 		}
 
-		if (s.equals("ClusterInitSleepTime")) {
+		if (attributeName.equals("ClusterInitSleepTime")) {
 			String key = EntityHelper.getScopedKey(appMgrID, "Config", "ClusterInitSleepTime");
 			value = forceNumeric(value);
 			setProperty(key, value);
 			return;
 		}
 
-		if (s.equals("EndpointURI")) {
+		if (attributeName.equals("EndpointURI")) {
 			String key = EntityHelper.getScopedKey(appMgrID, "Config", "EndpointURI");
 			setProperty(key, value);
 			FaultAlarmDataPublisher.setEndpointURI(value);
 			return;
 		}
 		
-		if (s.equals("Username")) {
+		if (attributeName.equals("Username")) {
 			String key = EntityHelper.getScopedKey(appMgrID, "Config", "Username");
 			setProperty(key, value);
 			FaultAlarmDataPublisher.setUsername(value);
 			return;
 		}
 		
-		if (s.equals("Password")) {
+		if (attributeName.equals("Password")) {
 			String key = EntityHelper.getScopedKey(appMgrID, "Config", "Password");
 			
 			// The publisher receives the plain password before conversion, and only the converted
@@ -376,7 +376,7 @@ public class ApplicationManagerSettingsMBean extends SettingsMBean implements Se
 			return;
 		}
 		
-		if (s.equals("Timeout")) {
+		if (attributeName.equals("Timeout")) {
 			String key = EntityHelper.getScopedKey(appMgrID, "Config", "Timeout");
 			setProperty(key, value);
 			FaultAlarmDataPublisher.setTimeout(value);
@@ -401,33 +401,33 @@ public class ApplicationManagerSettingsMBean extends SettingsMBean implements Se
 	public void validateAttribute(Attribute attribute) throws
 	AttributeNotFoundException, InvalidAttributeValueException, MBeanException, ReflectionException {
 
-		String s = attribute.getName();
+		String attributeName = attribute.getName();
 		String value = (String) attribute.getValue();
 
-		if (s.equals("AutoStartEnabled")) {
+		if (attributeName.equals("AutoStartEnabled")) {
 			if (!isValidBoolean(value)) {
-				throw new InvalidAttributeValueException("Invalid " + s);
+				throw new InvalidAttributeValueException("Invalid " + attributeName);
 			}
 		}
-		else if (s.equals("ParlayEventQueueMaxThreads")) {
+		else if (attributeName.equals("ParlayEventQueueMaxThreads")) {
 			if (!isValidInteger(value)) {
-				throw new InvalidAttributeValueException("Invalid " + s);
+				throw new InvalidAttributeValueException("Invalid " + attributeName);
 			}	
 		} 
-		else if (s.equals("ParlayEventQueueDispatchMode")) {
+		else if (attributeName.equals("ParlayEventQueueDispatchMode")) {
 			// The dispatch mode must be exactly one of "*", "l", "i", "o" or "n". A null value
 			// throws NullPointerException rather than InvalidAttributeValueException.
 			if (!value.equals("*") && !value.equals("l") && !value.equals("i") && !value.equals("o") && !value.equals("n"))
-				throw new InvalidAttributeValueException("Invalid " + s);	
+				throw new InvalidAttributeValueException("Invalid " + attributeName);	
 		} 
-		else if (s.equals("ClusterInitSleepTime")) {
+		else if (attributeName.equals("ClusterInitSleepTime")) {
 			if (!isValidInteger(value)) {
-				throw new InvalidAttributeValueException("Invalid " + s);
+				throw new InvalidAttributeValueException("Invalid " + attributeName);
 			}	
 		} 
-		else if (s.equals("Timeout")) {
+		else if (attributeName.equals("Timeout")) {
 			if (!isValidInteger(value)) {
-				throw new InvalidAttributeValueException("Invalid " + s);
+				throw new InvalidAttributeValueException("Invalid " + attributeName);
 			}	
 		} 
 		else {
@@ -572,13 +572,11 @@ public class ApplicationManagerSettingsMBean extends SettingsMBean implements Se
 	 * @param attributeName attribute name.
 	 */
 	public void attributeUpdated(String attributeName) {
-		String s = attributeName;
-		
 		try {
 			// The value is re-read from the store, so listeners see the normalised form, and for
 			// Password the converted-back form.
-			String value =  (String) getAttribute(s);
-		if (s.equals("ParlayEventQueueMaxThreads")) {
+			String value =  (String) getAttribute(attributeName);
+		if (attributeName.equals("ParlayEventQueueMaxThreads")) {
 			try {
 				// The queue bounds are derived from the thread count, with the second bound 10
 				// higher. For example, 8 gives setQueueMax(8, 18). A non-numeric value is silently
@@ -588,15 +586,15 @@ public class ApplicationManagerSettingsMBean extends SettingsMBean implements Se
 			}
 			catch(Exception e) {
 			}
-		} else if (s.equals("ParlayEventQueueDispatchMode")) {
+		} else if (attributeName.equals("ParlayEventQueueDispatchMode")) {
 			QueuedObjectEvent.setDispatchMode(value);
-		} else if (s.equals("EndpointURI")) {
+		} else if (attributeName.equals("EndpointURI")) {
 			FaultAlarmDataPublisher.setEndpointURI(value);
-		} else if (s.equals("Username")) {
+		} else if (attributeName.equals("Username")) {
 			FaultAlarmDataPublisher.setUsername(value);
-		} else if (s.equals("Password")) {
+		} else if (attributeName.equals("Password")) {
 			FaultAlarmDataPublisher.setPassword(value);
-		} else if (s.equals("Timeout")) {
+		} else if (attributeName.equals("Timeout")) {
 			FaultAlarmDataPublisher.setTimeout(value);
 		}
 		} catch(Exception e) {
