@@ -286,9 +286,9 @@ public class ManagementEvent implements Serializable
 
 				for ( int index=0; index<STRING_STATE_ARRAY.length; index++)
 				{
-					String temp = STRING_STATE_ARRAY[index];
+					String stateName = STRING_STATE_ARRAY[index];
 					// Matching ignores case, e.g. "Started" gives STATE_STARTED (3).
-					if ( temp.equalsIgnoreCase(pType) )
+					if ( stateName.equalsIgnoreCase(pType) )
 					{
 						returnValue = index+ManagedObjectOperations.FIRST_STATE_VALUE;
 						break;
@@ -327,8 +327,8 @@ public class ManagementEvent implements Serializable
 
 			for ( int index=0; index<STRING_EVENT_ARRAY.length; index++)
 			{
-				String temp = STRING_EVENT_ARRAY[index];
-				if ( temp.equalsIgnoreCase(pType) )
+				String eventName = STRING_EVENT_ARRAY[index];
+				if ( eventName.equalsIgnoreCase(pType) )
 				{
 					returnValue = index+ManagementEvent.FIRST_EVENT;
 					break;

@@ -686,7 +686,7 @@ public class ApplicationManagerBean implements SessionBean
 		Context rootCtx = null ;
 		// Resets the shared homes field before getEJBHomes starts filling it.
 		homes = new Hashtable();
-		Hashtable temp = new Hashtable();
+		Hashtable foundHomes = new Hashtable();
 
 		try {
 			Context c = new InitialContext() ;
@@ -697,9 +697,9 @@ public class ApplicationManagerBean implements SessionBean
 		}
 		
 		if (rootCtx != null) {
-	         temp = getEJBHomes(rootCtx);
+	         foundHomes = getEJBHomes(rootCtx);
 		}
-		return temp;
+		return foundHomes;
 	}
 	
 	/**
@@ -3781,18 +3781,18 @@ public class ApplicationManagerBean implements SessionBean
 			keySet.toArray(keyArray) ;
 			Arrays.sort(keyArray) ;
 	
-			Object temp = null ;
+			Object value = null ;
 			
 			for(int index = 0 ; index < keyArray.length ; index++)
 			{
-				temp = pHashtable.get(keyArray[index]) ;
+				value = pHashtable.get(keyArray[index]) ;
 				
-				if(temp != null)
+				if(value != null)
 				{
 					messageBuffer.append("\r\n     ( ") ;
 					messageBuffer.append(keyArray[index]) ;
 					messageBuffer.append(" - ") ;
-					messageBuffer.append(temp.toString()) ;
+					messageBuffer.append(value.toString()) ;
 					messageBuffer.append(" )") ;
 				}
 			}

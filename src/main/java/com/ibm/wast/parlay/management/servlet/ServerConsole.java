@@ -81,7 +81,7 @@ public class ServerConsole extends HttpServlet
      */
     public void init() throws ServletException
     {
-        String temp = null;
+        String paramValue = null;
         
         String webModule = getInitParameter("webModule");
         if( webModule == null ) webModule = "";
@@ -104,46 +104,46 @@ public class ServerConsole extends HttpServlet
 
         // calculate the refresh time for the default status screen.
         int timeVal = 8;
-        temp = getInitParameter(REFRESH_KEY);
-        if( null != temp )
+        paramValue = getInitParameter(REFRESH_KEY);
+        if( null != paramValue )
         {
-            if( temp.equals("") )
+            if( paramValue.equals("") )
             {
                 // using default value
-                temp = timer;
+                paramValue = timer;
             }
             try
             {
-                timeVal = Integer.parseInt(temp);
+                timeVal = Integer.parseInt(paramValue);
             }
             catch( NumberFormatException nfe )
             {
                 // use default value (exception)
-                temp = timer;
+                paramValue = timer;
             }
             // change time value per init parameter.
-            timer = temp;
+            timer = paramValue;
         }
         
-        temp = getInitParameter(MONITOR_KEY);
-        if( null != temp )
+        paramValue = getInitParameter(MONITOR_KEY);
+        if( null != paramValue )
         {
-            if( temp.equals("") )
+            if( paramValue.equals("") )
             {
                 // using default value
-                temp = timer;
+                paramValue = timer;
             }
             try
             {
-                timeVal = Integer.parseInt(temp);
+                timeVal = Integer.parseInt(paramValue);
             }
             catch( NumberFormatException nfe )
             {
                 // use default value (exception)
-                temp = timer;
+                paramValue = timer;
             }
             // change time value per init parameter.
-            timerMonitor = temp;
+            timerMonitor = paramValue;
         }
         
         
@@ -207,8 +207,8 @@ public class ServerConsole extends HttpServlet
         }
         
         // see if we want to add a listener for when the server is stopped
-        temp = getInitParameter(AUTOSTOP_KEY);
-        if( null != temp && Boolean.TRUE == Boolean.valueOf(temp)
+        paramValue = getInitParameter(AUTOSTOP_KEY);
+        if( null != paramValue && Boolean.TRUE == Boolean.valueOf(paramValue)
                 )
         {
             try
@@ -396,12 +396,12 @@ public class ServerConsole extends HttpServlet
      */
     private String getEJBJNDIName()
     {
-        String temp = getInitParameter(LOOK_UP_KEY+"1");
-        if( temp == null )
+        String jndiName = getInitParameter(LOOK_UP_KEY+"1");
+        if( jndiName == null )
         {
             System.err.println("Error, the Application Manager has not be found!");
         }
-        return temp;
+        return jndiName;
     }
 
     /*
