@@ -195,8 +195,7 @@ public class ClusterAdminService {
 		 */
 		public Set queryNames(ObjectName arg0, QueryExp arg1) {
 		    try {
-			Set s = ac.queryNames(arg0, arg1);
-			return s;
+			return ac.queryNames(arg0, arg1);
 		    } catch (ConnectorException ce) {
 		    	if(!connectorDown ) {
 				ce.printStackTrace();

@@ -282,7 +282,6 @@ public class CurrentApplication
 	public static String getServerNameName()
 	{
 		ObjectName on = getServerName();
-		String sn = on.getKeyProperty("name");
-		return sn;
+		return on.getKeyProperty("name");
 	}
 }

@@ -144,8 +144,7 @@ public class SettingsAccessor  implements Settings  {
       // registration but costs one query per call.
       ObjectName           oname =  lookupMBean(getTypeName(), getBeanName());
       if (oname==null) return null;
-      String nm = (String) as.invoke(oname, "getApplicationName", null, null);
-      return nm;
+      return (String) as.invoke(oname, "getApplicationName", null, null);
     } catch (Exception e) { e.printStackTrace(); return null; }
   }
   
@@ -158,8 +157,7 @@ public class SettingsAccessor  implements Settings  {
       AdminService as      =  AdminServiceFactory.getAdminService();
       ObjectName           oname =  lookupMBean(getTypeName(), getBeanName());
       if (oname==null) return null;
-      String nm = (String) as.invoke(oname, "getObjectName", null, null);
-      return nm;
+      return (String) as.invoke(oname, "getObjectName", null, null);
     } catch (Exception e) { e.printStackTrace(); return null; }
   }
   
@@ -172,8 +170,7 @@ public class SettingsAccessor  implements Settings  {
       // The signature must name the parameter's class exactly as the MBean operation declares it,
       // or invoke cannot match the operation.
       String       [] types   = new String[1];  types[0] = "java.lang.String";
-      String nm = (String) as.invoke(oname, "getAttributeType", parms, types);
-      return nm;
+      return (String) as.invoke(oname, "getAttributeType", parms, types);
     } catch (Exception e) { e.printStackTrace(); return null; }
   }
   
@@ -184,8 +181,7 @@ public class SettingsAccessor  implements Settings  {
       if (oname==null) return null;
       Object [] parms   = new Object[1];  parms[0] = name;
       String       [] types   = new String[1];  types[0] = "java.lang.String";
-      String[] nm = (String[]) as.invoke(oname, "getAttributePossibleValues", parms, types);
-      return nm;
+      return (String[]) as.invoke(oname, "getAttributePossibleValues", parms, types);
     } catch (Exception e) { e.printStackTrace(); return null; }
   }
   
@@ -196,8 +192,7 @@ public class SettingsAccessor  implements Settings  {
       if (oname==null) return null;
       Object [] parms   = new Object[1];  parms[0] = name;
       String       [] types   = new String[1];  types[0] = "java.lang.String";
-      String nm = (String) as.invoke(oname, "getAttributeProperties", parms, types);
-      return nm;
+      return (String) as.invoke(oname, "getAttributeProperties", parms, types);
     } catch (Exception e) { e.printStackTrace(); return null; }
   }
   
@@ -208,8 +203,7 @@ public class SettingsAccessor  implements Settings  {
       if (oname==null) return null;
       Object [] parms   = new Object[1];  parms[0] = name;
       String       [] types   = new String[1];  types[0] = "java.lang.String";
-      String nm = (String) as.invoke(oname, "getAttributeContext", parms, types);
-      return nm;
+      return (String) as.invoke(oname, "getAttributeContext", parms, types);
     } catch (Exception e) { e.printStackTrace(); return null; }
   }
   

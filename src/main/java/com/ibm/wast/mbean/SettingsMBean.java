@@ -1221,8 +1221,7 @@ protected MBeanOperationInfo[] makeMBeanOperationInfo()
     SettingsHelper sh =
         new SettingsHelper();
     sh.checkClass(this.getClass());
-    MBeanOperationInfo[] mboia = sh.reflectMethods();
-    return mboia;
+    return sh.reflectMethods();
 }
 
   /**

@@ -62,8 +62,7 @@ public class QueuedObjectInvoker {
 	 * @see #post(Object, String, Object[], Class[])
 	 */
 	public static Object send(Object dest, String methodName, Object[] parms, Class[] types) throws Exception {
-		Object o = getRemoteOperations().send(dest, methodName, parms, types);
-		return o;
+		return getRemoteOperations().send(dest, methodName, parms, types);
 	}
 	
 	/**
@@ -94,8 +93,7 @@ public class QueuedObjectInvoker {
 	 * @see #send(Object, String, Object[], Class[])
 	 */
 	public static Object send(String mode, Object dest, String methodName, Object[] parms, Class[] types) throws Exception {
-		Object o = getRemoteOperations().send(mode, dest, methodName, parms, types);
-		return o;
+		return getRemoteOperations().send(mode, dest, methodName, parms, types);
 	}
 	
 	/**

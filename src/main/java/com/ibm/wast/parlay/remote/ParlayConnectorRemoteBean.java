@@ -427,8 +427,7 @@ public class ParlayConnectorRemoteBean implements SessionBean {
 
 	public Object send(Object dest, String methodName, Object[] parms, Class[] types) throws Exception {
 		QueuedObjectEvent e = new QueuedObjectEvent(dest, methodName, parms, types);
-		Object o = e.send();
-		return o;
+		return e.send();
 	}
 
 	public void post(String mode, Object dest, String methodName, Object[] parms, Class[] types) throws Exception {
@@ -438,8 +437,7 @@ public class ParlayConnectorRemoteBean implements SessionBean {
 
 	public Object send(String mode, Object dest, String methodName, Object[] parms, Class[] types) throws Exception {
 		QueuedObjectEvent e = new QueuedObjectEvent(dest, methodName, parms, types);
-		Object o = e.send(mode);
-		return o;
+		return e.send(mode);
 	}
 
 	public Serializable getQueuedObjectHandle(Object dest) {
