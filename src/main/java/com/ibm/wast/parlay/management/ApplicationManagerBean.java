@@ -223,14 +223,14 @@ public class ApplicationManagerBean implements SessionBean
 				}
 				else
 				{
-					String msg2 = (pManagedObjectHome == null) ? "null": pManagedObjectHome.getClass().getName() ;
-					AMUtils.logError(CLASS_NAME, "getApplicationID(EJBHome)", "TAS6014", new String [] { "" + msg2 }, null) ;
+					String homeClassName = (pManagedObjectHome == null) ? "null": pManagedObjectHome.getClass().getName() ;
+					AMUtils.logError(CLASS_NAME, "getApplicationID(EJBHome)", "TAS6014", new String [] { "" + homeClassName }, null) ;
 				}
 			}
 			catch(Exception e)
 			{
-				String msg3 = (pManagedObjectHome == null) ? "null": pManagedObjectHome.getClass().getName() ;
-				AMUtils.logError(CLASS_NAME, "getApplicationID(EJBHome)", "TAS6010", new String [] { "" + msg3 }, e) ;
+				String homeClassName = (pManagedObjectHome == null) ? "null": pManagedObjectHome.getClass().getName() ;
+				AMUtils.logError(CLASS_NAME, "getApplicationID(EJBHome)", "TAS6010", new String [] { "" + homeClassName }, e) ;
 			}
 		}
 		else
@@ -275,14 +275,14 @@ public class ApplicationManagerBean implements SessionBean
 				}
 				else
 				{
-					String msg2 = (pManagedObjectHome == null) ? "null": pManagedObjectHome.getClass().getName() ;
-					AMUtils.logError(CLASS_NAME, "getApplicationName(EJBHome)", "TAS6014", new String [] { "" + msg2 }, null) ;
+					String homeClassName = (pManagedObjectHome == null) ? "null": pManagedObjectHome.getClass().getName() ;
+					AMUtils.logError(CLASS_NAME, "getApplicationName(EJBHome)", "TAS6014", new String [] { "" + homeClassName }, null) ;
 				}
 			}
 			catch(Exception e)
 			{
-				String msg3 = (pManagedObjectHome == null) ? "null": pManagedObjectHome.getClass().getName() ;
-				AMUtils.logError(CLASS_NAME, "getApplicationName(EJBHome)", "TAS6009", new String [] { "" + msg3 }, e) ;
+				String homeClassName = (pManagedObjectHome == null) ? "null": pManagedObjectHome.getClass().getName() ;
+				AMUtils.logError(CLASS_NAME, "getApplicationName(EJBHome)", "TAS6009", new String [] { "" + homeClassName }, e) ;
 			}
 		}
 		else
@@ -554,14 +554,14 @@ public class ApplicationManagerBean implements SessionBean
 				}
 				else
 				{
-					String msg2 = (pManagedObjectHome == null) ? "null": pManagedObjectHome.getClass().getName() ;
-					AMUtils.logError(CLASS_NAME, "getApplicationState(EJBHome)", "TAS6014", new String [] { "" + msg2 }, null) ;
+					String homeClassName = (pManagedObjectHome == null) ? "null": pManagedObjectHome.getClass().getName() ;
+					AMUtils.logError(CLASS_NAME, "getApplicationState(EJBHome)", "TAS6014", new String [] { "" + homeClassName }, null) ;
 				}
 			}
 			catch(Exception e)
 			{
-				String msg3 = (pManagedObjectHome == null) ? "null": pManagedObjectHome.getClass().getName() ;
-				AMUtils.logError(CLASS_NAME, "getApplicationState(EJBHome)", "TAS6006", new String [] { "" + msg3 }, e) ;
+				String homeClassName = (pManagedObjectHome == null) ? "null": pManagedObjectHome.getClass().getName() ;
+				AMUtils.logError(CLASS_NAME, "getApplicationState(EJBHome)", "TAS6006", new String [] { "" + homeClassName }, e) ;
 			}
 		}
 		else
@@ -1454,8 +1454,8 @@ public class ApplicationManagerBean implements SessionBean
 				}
 				else
 				{
-					String msg2 = (pManagedObjectHome == null) ? "null": pManagedObjectHome.getClass().getName() ;
-					AMUtils.logError(CLASS_NAME, "fireManagementEventToManagedObject(EJBHome,EventInt)", "TAS6014", new String [] { "" + msg2 }, null) ;
+					String homeClassName = (pManagedObjectHome == null) ? "null": pManagedObjectHome.getClass().getName() ;
+					AMUtils.logError(CLASS_NAME, "fireManagementEventToManagedObject(EJBHome,EventInt)", "TAS6014", new String [] { "" + homeClassName }, null) ;
 				}
 			}
 			else if ((pEvent <= 23) && (pEvent >= 9))
@@ -1535,15 +1535,15 @@ public class ApplicationManagerBean implements SessionBean
 	                
 	                isSuccessfulMethod = true ;
 	                
-					String msg2 = (pManagedObjectHome == null) ? "null": pManagedObjectHome.getClass().getName() ;
-					AMUtils.traceMethodEvent(mTrcLogger, CLASS_NAME, "fireManagementEventToManagedObject(EJBHome,EventInt)", "TAS6115", new String [] { "" + mEvent, "" + msg2 }) ;
+					String homeClassName = (pManagedObjectHome == null) ? "null": pManagedObjectHome.getClass().getName() ;
+					AMUtils.traceMethodEvent(mTrcLogger, CLASS_NAME, "fireManagementEventToManagedObject(EJBHome,EventInt)", "TAS6115", new String [] { "" + mEvent, "" + homeClassName }) ;
 			        }
 					
 				}
 				catch(Exception e)
 				{
-					String msg2 = (pManagedObjectHome == null) ? "null": pManagedObjectHome.getClass().getName() ;
-					AMUtils.logError(CLASS_NAME, "fireManagementEventToManagedObject(EJBHome,EventInt)", "TAS6013", new String [] { "" + msg2 }, e) ;
+					String homeClassName = (pManagedObjectHome == null) ? "null": pManagedObjectHome.getClass().getName() ;
+					AMUtils.logError(CLASS_NAME, "fireManagementEventToManagedObject(EJBHome,EventInt)", "TAS6013", new String [] { "" + homeClassName }, e) ;
 				}
 			}
 		}
@@ -4156,14 +4156,14 @@ public class ApplicationManagerBean implements SessionBean
 					}
 					else
 					{
-						String msg2 = (pManagedObjectHome == null) ? "null": pManagedObjectHome.getClass().getName() ;
-						AMUtils.logError(CLASS_NAME, "invokeManagedObjectNoArgumentMethod", "TAS6014", new String [] { "" + msg2}, null) ; 
+						String homeClassName = (pManagedObjectHome == null) ? "null": pManagedObjectHome.getClass().getName() ;
+						AMUtils.logError(CLASS_NAME, "invokeManagedObjectNoArgumentMethod", "TAS6014", new String [] { "" + homeClassName}, null) ; 
 					}
 				}
 				catch(Exception e)
 				{
-					String msg4 = (pManagedObjectHome == null) ? "null": pManagedObjectHome.getClass().getName() ;
-					AMUtils.logError(CLASS_NAME, "invokeManagedObjectNoArgumentMethod", "TAS6013", new String [] { "" + msg4}, e) ; 
+					String homeClassName = (pManagedObjectHome == null) ? "null": pManagedObjectHome.getClass().getName() ;
+					AMUtils.logError(CLASS_NAME, "invokeManagedObjectNoArgumentMethod", "TAS6013", new String [] { "" + homeClassName}, e) ; 
 					throw e;
 				}
 			}
