@@ -473,7 +473,7 @@ public class ManagedCallControlManager extends ManagedServiceManager implements 
 		        		// exceptions end the loop and fall through to the outer catch.
 		        		int retry_counter = 0;
 		        		boolean successful = false;
-		        		while (retry_counter<3 && !successful) {
+		        		while (retry_counter<NOTIFICATION_RETRIES && !successful) {
 		        			try {
 		        				// -2 is never -1, so the existing mapping is rewritten rather than
 		        				// a new application ID being generated.

@@ -845,7 +845,7 @@ public class ManagedDataSessionControlManager extends ManagedServiceManager
 						// P_INVALID_CRITERIA it switches to another available manager whose name
 						// contains PARLAYTYPE, and otherwise falls back to the manager named
 						// PARLAYTYPE.
-						while ((retry_counter < 3) && (successful==false))
+						while ((retry_counter < NOTIFICATION_RETRIES) && (successful==false))
 						{
 							try
 							{

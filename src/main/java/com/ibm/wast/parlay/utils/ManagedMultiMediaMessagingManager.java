@@ -608,7 +608,7 @@ public class ManagedMultiMediaMessagingManager extends ManagedServiceManager imp
 
             int retry_counter = 0;
             boolean successful = false;
-            for (; (retry_counter < 3) && (successful == false); retry_counter++) {
+            for (; (retry_counter < NOTIFICATION_RETRIES) && (successful == false); retry_counter++) {
               try {
                 // Passing -2 is never equal to -1, so the record is not inserted as new. Because
                 // -2 can only match a gateway id of -2, the existing row is normally updated or

@@ -1190,7 +1190,7 @@ public class ManagedMultiPartyCallControlManager extends
 			successful = false;
 			manager = (IpMultiPartyCallControlManager) 
 				managerArray[i];
-			for (; retry_counter < 3 && !successful; 
+			for (; retry_counter < NOTIFICATION_RETRIES && !successful; 
 				retry_counter++) {
 			    srvName = getServiceName(pc, manager);
 			    getLoggerFINEST().trace(

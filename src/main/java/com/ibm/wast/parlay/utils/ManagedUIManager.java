@@ -644,7 +644,7 @@ public class ManagedUIManager extends ManagedServiceManager implements IpUIManag
                         // After a manager change, creation is tried up to three times; each
                         // P_INVALID_CRITERIA switches to an available manager of the
                         // user-interaction type, or to the type name itself if none matches.
-                        while(retry_counter < 3 && !successful) {
+                        while(retry_counter < NOTIFICATION_RETRIES && !successful) {
                             try {
                                 // -2 forces the re-map branch so the stored record moves to the
                                 // new gateway ID.
