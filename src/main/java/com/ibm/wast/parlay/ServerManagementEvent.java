@@ -183,10 +183,10 @@ public class ServerManagementEvent
 		String string = null;
 		// Codes 0 to 9 go to the base class and codes 10 to 24 to this class's table; any other
 		// code returns null.
-		if ((pType >= 0) && (pType <= 9))
+		if ((pType >= ManagedObjectOperations.FIRST_STATE_VALUE) && (pType <= ManagedObjectOperations.LAST_STATE_VALUE))
 			string = ManagementEvent.getStateAsString(pType);
-		else if ((pType >= 10) && (pType <= 24))
-			string = STRING_STATE_ARRAY[pType-10];
+		else if ((pType >= ServerObjectOperations.FIRST_STATE_VALUE) && (pType <= ServerObjectOperations.LAST_STATE_VALUE))
+			string = STRING_STATE_ARRAY[pType-ServerObjectOperations.FIRST_STATE_VALUE];
 		return string;
 	}
 
@@ -201,7 +201,7 @@ public class ServerManagementEvent
 			// The comparison ignores case, so "SERVER_STARTED" gives 11. The base class is
 			// searched only when no name here matches.
 			if (temp.equalsIgnoreCase(pType)) {
-				returnValue = index + 10;
+				returnValue = index + ServerObjectOperations.FIRST_STATE_VALUE;
 				break;
 			}
 		}
@@ -218,10 +218,10 @@ public class ServerManagementEvent
 		String string = null;
 		// Codes 0 to 8 go to the base class and codes 9 to 23 to this class's table; for example,
 		// 11 gives "server_start".
-		if ((pType >= 0) && (pType <= 8))
+		if ((pType >= ManagementEvent.FIRST_EVENT) && (pType <= ManagementEvent.LAST_EVENT))
 			string = ManagementEvent.getEventAsString(pType);
-		else if ((pType >= 9) && (pType <= 23))
-			string = STRING_EVENT_ARRAY[pType-9];
+		else if ((pType >= FIRST_EVENT) && (pType <= LAST_EVENT))
+			string = STRING_EVENT_ARRAY[pType-FIRST_EVENT];
 		return string;
 	}
 
@@ -234,7 +234,7 @@ public class ServerManagementEvent
 		for (int index=0; index<STRING_EVENT_ARRAY.length; index++) {
 			String temp = STRING_EVENT_ARRAY[index];
 			if (temp.equalsIgnoreCase(pType)) {
-				returnValue = index + 9;
+				returnValue = index + FIRST_EVENT;
 				break;
 			}
 		}
@@ -243,7 +243,7 @@ public class ServerManagementEvent
 		// If the name matches neither table, the result is code 8, so callers never see -1 from
 		// this method.
 		if (returnValue == -1)	// Not found?
-			returnValue = 8;
+			returnValue = EVENT_UNKNOWN;
 		return returnValue;
 	}
 

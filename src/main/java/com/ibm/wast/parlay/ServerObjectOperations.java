@@ -42,7 +42,7 @@ public interface ServerObjectOperations
 	public static final int FRAMEWORK_RECOVERING = FIRST_STATE_VALUE+14;
 	/**
 	 * This must stay equal to the highest state code; getStateAsString in ServerManagementEvent
-	 * hard-codes 24 as its upper bound.
+	 * uses it as its upper bound.
 	 */
 	public static final int LAST_STATE_VALUE = FIRST_STATE_VALUE+14;
 
