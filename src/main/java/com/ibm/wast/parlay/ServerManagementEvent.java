@@ -197,10 +197,10 @@ public class ServerManagementEvent
 	public static int getStateStringAsType(String pType) {
 		int returnValue = -1;
 		for (int index=0; index<STRING_STATE_ARRAY.length; index++) {
-			String temp = STRING_STATE_ARRAY[index];
+			String stateName = STRING_STATE_ARRAY[index];
 			// The comparison ignores case, so "SERVER_STARTED" gives 11. The base class is
 			// searched only when no name here matches.
-			if (temp.equalsIgnoreCase(pType)) {
+			if (stateName.equalsIgnoreCase(pType)) {
 				returnValue = index + ServerObjectOperations.FIRST_STATE_VALUE;
 				break;
 			}
@@ -232,8 +232,8 @@ public class ServerManagementEvent
 	public static int getEventStringAsType(String pType) {
 		int returnValue = -1;
 		for (int index=0; index<STRING_EVENT_ARRAY.length; index++) {
-			String temp = STRING_EVENT_ARRAY[index];
-			if (temp.equalsIgnoreCase(pType)) {
+			String eventName = STRING_EVENT_ARRAY[index];
+			if (eventName.equalsIgnoreCase(pType)) {
 				returnValue = index + FIRST_EVENT;
 				break;
 			}
