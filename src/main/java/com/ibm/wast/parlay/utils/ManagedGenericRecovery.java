@@ -141,19 +141,19 @@ public class ManagedGenericRecovery extends ManagedServiceManager
                   TraceLoggerFactory.trace(trcLogger,ManagedGenericRecovery.class,"_doRefreshCallback","Invalid Callback Type (" + cbName + ")");
                   break;
                }
-               // no location: 2, "restart": 1, any other location: 3
+               // no location: refresh, "restart": restart, any other location: recover
                int action = 0;
-               // A null location maps to 2, "restart" to 1, and anything else to 3. Only actions
-               // other than 2 re-register the notification, so a refresh with no location leaves
-               // no new record.
+               // A null location maps to ACTION_REFRESH, "restart" to ACTION_RESTART, and anything
+               // else to ACTION_RECOVER. Only actions other than ACTION_REFRESH re-register the
+               // notification, so a refresh with no location leaves no new record.
                if (location == null) {
-                  action = 2;
+                  action = ParlayCallbackRecovery.ACTION_REFRESH;
                }
                else if (location.equals("restart")) {
-                  action = 1;
+                  action = ParlayCallbackRecovery.ACTION_RESTART;
                }
                else {
-                  action = 3;
+                  action = ParlayCallbackRecovery.ACTION_RECOVER;
                }
 
                //
@@ -162,7 +162,7 @@ public class ManagedGenericRecovery extends ManagedServiceManager
                ParlayCallbackRecovery cbr = (ParlayCallbackRecovery)getEJB(descriptor.cbJNDIName);
 
                // re-setup a recovery notification before the refresh
-               if (action != 2)
+               if (action != ParlayCallbackRecovery.ACTION_REFRESH)
                {
                   // Re-registering before refreshCallback makes the record point at this node's
                   // queue location even if the refresh throws.
