@@ -169,10 +169,8 @@ public class ManagedGenericRecovery extends ManagedServiceManager
                   _createCallbackRecoveryNotification(cbr,descriptor.cbCriteria, descriptor.applicationID, descriptor.assignmentID);
                }
 
-               ParlayCallbackRecovery iRef = cbr;
-
-               iRef.refreshCallback(action, descriptor.cbCriteria,
-                                    location, cbName);
+               cbr.refreshCallback(action, descriptor.cbCriteria,
+                                   location, cbName);
                break; // break out of while(true)
            }
 
