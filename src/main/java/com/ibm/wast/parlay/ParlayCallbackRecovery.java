@@ -24,5 +24,5 @@ public interface ParlayCallbackRecovery
 	/**
 	 * actionType is one of the ACTION_ constants below.
 	 */
-	public void refreshCallback(int actionType, String ipName,String sessionID,String controllerID) throws RemoteException;				
+	public void refreshCallback(int actionType, String info,String location,String managerType) throws RemoteException;				
 }

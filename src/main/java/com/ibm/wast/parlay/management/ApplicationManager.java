@@ -25,10 +25,10 @@ public interface ApplicationManager extends EJBObject, ManagedObjectOperations, 
     public String getApplicationState (final EJBHome moHomeArg) throws RemoteException;
 
     /** Obtain the current state of the application. */
-    public String getApplicationState (final String templateName) throws RemoteException;
+    public String getApplicationState (final String managedObjectJNDIName) throws RemoteException;
 
     /** Obtain the list of managed objects in the application. */
-    public EJBHome[] getManagedObjectList (final boolean perTemplate) throws RemoteException;
+    public EJBHome[] getManagedObjectList (final boolean reverseList) throws RemoteException;
 
     /** Get the list of supported management event names */
     String[] getSupportedEventNames() throws RemoteException;
@@ -47,12 +47,12 @@ public interface ApplicationManager extends EJBObject, ManagedObjectOperations, 
 
     /** Submit an operation-specific command on this managed component */
     public Hashtable submitCommand(final String opCommand,
-                                   final Properties opArgArg) throws RemoteException;
+                                   final Properties properties) throws RemoteException;
 
     /** Refresh callbacks in a recovered application */
-    void refreshCallback(final int opCodeArg, final String opMethodKey,
-                         final String opMethodNameArg,
-                         final String opMethodReasonArg)
+    void refreshCallback(final int action, final String info,
+                         final String location,
+                         final String managerType)
         throws RemoteException;
 
     /** Reset the application component state */
