@@ -22,7 +22,7 @@ public interface ParlayCallbackRecovery
 	public static final int ACTION_RECOVER = 3;
 
 	/**
-	 * actionType is one of the ACTION_ constants below.
+	 * actionType is one of the ACTION_ constants above.
 	 */
 	public void refreshCallback(int actionType, String info,String location,String managerType) throws RemoteException;				
 }
