@@ -166,19 +166,18 @@ public class CurrentApplication
 				ObjectName mBean = (ObjectName)i.next();
 				if (mBean != null)
 				{
-					Object[] obj = null;
+					Object[] clusters = null;
 			 		Object[] parms = new Object[0];
 			 		String[] types = new String[0];
 					try
 					{
-						obj = (Object[]) as.invoke(mBean, "retrieveClusters", parms, types);				
+						clusters = (Object[]) as.invoke(mBean, "retrieveClusters", parms, types);				
 
-						if (obj != null && obj.length != 0)
+						if (clusters != null && clusters.length != 0)
 						{
-							Object[] cda = obj;
-							for (int j=0; j < cda.length; j++)
+							for (int j=0; j < clusters.length; j++)
 							{
-								Object[] cmda = (Object[])ClusterHelper.getObjectField(cda[j], "clusterMembers");
+								Object[] cmda = (Object[])ClusterHelper.getObjectField(clusters[j], "clusterMembers");
 								for (int k=0; k < cmda.length; k++)
 								{
 									Object cmd = cmda[k];
