@@ -121,8 +121,7 @@ public class SyncObject
 	public synchronized void remove(String key,String appID)
 	{
 		Hashtable service = getServiceTable(appID);
-		Object keyObjectStr = key;
-		service.remove(keyObjectStr);
+		service.remove(key);
 	}
 	public String toString()
 	{
@@ -174,17 +173,15 @@ public class SyncObject
 	}
 	private static Hashtable getServiceTable(String applicationID)
 	{
-		Object appIdObject = applicationID;
-
 		// Obtain and return Service's APPLICATION hashtable...
 		// - Will create entry at first request of the application
 		synchronized (serviceList)
 		{
-			Hashtable service = (Hashtable)serviceList.get(appIdObject);
+			Hashtable service = (Hashtable)serviceList.get(applicationID);
 			if (service == null)
 			{
 				service = new Hashtable();
-				serviceList.put(appIdObject,service);
+				serviceList.put(applicationID,service);
 			}
 			return service;
 		}
@@ -213,10 +210,8 @@ public class SyncObject
 
 		synchronized (service)
 		{
-			Object keyObject   = key;
-
 			// Synchronized so multiple adds can occur safely
-			SyncObject request = (SyncObject)service.get(keyObject);
+			SyncObject request = (SyncObject)service.get(key);
 			if (request == null)
 			{
 				// The constructor registers the new object in the table
@@ -242,8 +237,7 @@ public class SyncObject
 	public static SyncObject find(String key,String appID)
 	{
 		Hashtable service = getServiceTable(appID);
-		Object keyObject   = key;
-		SyncObject request = (SyncObject)service.get(keyObject);
+		SyncObject request = (SyncObject)service.get(key);
 		if (request != null)
 		{
 			return request;
