@@ -218,11 +218,12 @@ public class Extractor {
 		// read the class information from the UML file
 		Vector theClasses = storeAll(fname);
 
-		// keep only the part of the name from UML_ETSI_OSA on
+		// keep only the part of the name from UML_ETSI_OSA on; a file outside it is named as if
+		// it were in it, so only its file name is kept
 		int index = fname.indexOf("UML_ETSI_OSA");	
 		StringBuffer sb = new StringBuffer();
 		
-		sb = new StringBuffer(fname.substring(index));
+		sb = new StringBuffer((index == -1) ? "UML_ETSI_OSA" + File.separator + new File(fname).getName() : fname.substring(index));
 		
 		fname = path + sb.toString();
 		
@@ -370,8 +371,9 @@ public class Extractor {
 
 		
 		// The output name keeps the source path from "UML_ETSI_OSA" onward, so it can hold
-		// subdirectories below dest; they are created before writing.
-		sb = new StringBuffer(fname.substring(index));
+		// subdirectories below dest; they are created before writing. A file outside
+		// "UML_ETSI_OSA" is named as if it were in it, so only its file name is kept.
+		sb = new StringBuffer((index == -1) ? "UML_ETSI_OSA" + File.separator + src.getName() : fname.substring(index));
 	
 		String desName = dest.getAbsolutePath();
 		if (!desName.endsWith(File.separator)) desName = desName + File.separator;

@@ -33,4 +33,18 @@ class ExtractorToolTest {
         assertEquals(0, run.exitCode, run.output);
         assertTrue(Files.readString(model.resolveSibling("sms.jdoc")).startsWith("@@class IpSms"), run.output);
     }
+
+    @Test
+    void modelOutsideTheUmlFolderGivesItsJdocUnderItsOwnName(@TempDir Path dir) throws Exception {
+        Path model = dir.resolve("models/sms.cat");
+        Files.createDirectories(model.getParent());
+        Files.copy(Path.of(ToolRun.DATA, "UML_ETSI_OSA/sms.cat"), model);
+        ToolRun run = ToolRun.run(ToolRun.ROOT, "com.ibm.wast.buildtools.UMLParsing.Extractor",
+                "-src", model.getParent().toString(), "-dest", dir.resolve("out").toString());
+        assertEquals(0, run.exitCode, run.output);
+        assertTrue(Files.readString(dir.resolve("out/sms.jdoc")).startsWith("@@class IpSms"), run.output);
+        run = ToolRun.run(ToolRun.ROOT, "com.ibm.wast.buildtools.UMLParsing.Extractor", "-src", model.toString());
+        assertEquals(0, run.exitCode, run.output);
+        assertTrue(Files.readString(model.resolveSibling("sms.jdoc")).startsWith("@@class IpSms"), run.output);
+    }
 }
