@@ -345,14 +345,13 @@ IDLContentModel
             // A null last case value marks a default branch. The default is given the first enum
             // element that no explicit case names. For enum {A,B,C} with cases A and C, the
             // default becomes B. If every element is covered, temp[j] is read at temp.length.
-            if ( caseValues[caseValues.length-1] == null )
+            // The switch type is looked up through the enclosing scopes, before switchTypeName is
+            // rewritten into its Java form below.
+            Object      switchType = typeMap.get(makeType(module, module.unions[i].switchTypeName));
+
+            if ( caseValues[caseValues.length-1] == null && switchType instanceof IDLEnumDefinition )
               {
-                // The switch type is looked up only in the union's own module, and the result is
-                // cast to an enum. This happens before line 365 rewrites switchTypeName into its
-                // Java form.
-                IDLEnumDefinition enumeration = (IDLEnumDefinition)typeMap.get(module.fullyQualifiedName + 
-                                                                               '.' + 
-                                                                               module.unions[i].switchTypeName);
+                IDLEnumDefinition enumeration = (IDLEnumDefinition)switchType;
                 String        temp[] = new String[enumeration.elements.length];
                 
                 for ( int j = 0; j < enumeration.elements.length; j++ )
@@ -388,6 +387,19 @@ IDLContentModel
 
                 caseValues[caseValues.length-1] = temp[j];
               }  
+            else if ( caseValues[caseValues.length-1] == null )
+              {
+                // An integer switch's default is given the first number, from 0 up, that no
+                // explicit case names.
+                int value = 0;
+
+                while ( Arrays.asList(caseValues).contains(String.valueOf(value)) )
+                  {
+                    value++;
+                  }
+
+                caseValues[caseValues.length-1] = String.valueOf(value);
+              }
             
             module.unions[i].switchTypeName = makeType(module, module.unions[i].switchTypeName);
 

@@ -40,4 +40,22 @@ class GeneratorToolTest {
         assertTrue(Files.readString(api.resolve("TpWide.java")).contains("public TpWide (int count, long big, String name)"));
         assertTrue(Files.readString(api.resolve("TpWideError.java")).contains("public TpWideError (int _code, long _big)"));
     }
+
+    @Test
+    void unionDefaultsOverAnOuterEnumAndOverLongTakeAValueNoCaseNames(@TempDir Path out) throws Exception {
+        Path idl = Files.createDirectories(out.resolve("idl"));
+        Files.writeString(idl.resolve("union.idl"), String.join("\n",
+                "module org {", "  module csapi {", "    enum TpMode { P_A, P_B, P_C };",
+                "    module sms {",
+                "      union TpByMode switch (TpMode) { case P_A: long A; default: string Other; };",
+                "      union TpByNumber switch (long) { case 0: long A; default: string Other; };",
+                "    };", "  };", "};", ""));
+        ToolRun run = ToolRun.run(out.toFile(), "com.ibm.wast.buildtools.idljr.Generator",
+                "-IDLPath", idl.toString(), "-BaseModule", "org.csapi");
+        assertEquals(0, run.exitCode, run.output);
+        Path sms = out.resolve("com/ibm/wast/parlay/api/sms");
+        assertTrue(Files.readString(sms.resolve("TpByMode.java")).contains(
+                "_discriminator = com.ibm.wast.parlay.api.TpMode.P_B;"), run.output);
+        assertTrue(Files.readString(sms.resolve("TpByNumber.java")).contains("_discriminator = 1;"), run.output);
+    }
 }
