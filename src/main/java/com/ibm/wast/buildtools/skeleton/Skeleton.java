@@ -369,7 +369,8 @@ public class Skeleton {
                 if (!dir.exists()) success = dir.mkdirs(); // mkdir entire tree
                 if (success) {
                     File file = new File(dir, cls.name()+".java");
-                    success = file.createNewFile();
+                    // A file left by an earlier run is written over.
+                    success = file.createNewFile() || file.isFile();
                     if (success) {
                         stream = new FileOutputStream(file);
                     }
