@@ -230,6 +230,7 @@ public class Extractor {
 		System.out.println();
 
 		String outName = testFileChange(fname, true); //test method just converts the file name to jdoc not .mdl
+		new File(outName).getParentFile().mkdirs();
 		br = new BufferedWriter(new FileWriter(outName));
 
 		for (int i = 0; i< theClasses.size(); i++){

@@ -47,4 +47,15 @@ class ExtractorToolTest {
         assertEquals(0, run.exitCode, run.output);
         assertTrue(Files.readString(model.resolveSibling("sms.jdoc")).startsWith("@@class IpSms"), run.output);
     }
+
+    @Test
+    void folderBelowTheUmlFolderKeepsItsSubfolderUnderDest(@TempDir Path dir) throws Exception {
+        Path model = dir.resolve("UML_ETSI_OSA/sms/sms.cat");
+        Files.createDirectories(model.getParent());
+        Files.copy(Path.of(ToolRun.DATA, "UML_ETSI_OSA/sms.cat"), model);
+        ToolRun run = ToolRun.run(ToolRun.ROOT, "com.ibm.wast.buildtools.UMLParsing.Extractor",
+                "-src", model.getParent().toString(), "-dest", dir.resolve("out").toString());
+        assertEquals(0, run.exitCode, run.output);
+        assertTrue(Files.readString(dir.resolve("out/sms/sms.jdoc")).startsWith("@@class IpSms"), run.output);
+    }
 }
