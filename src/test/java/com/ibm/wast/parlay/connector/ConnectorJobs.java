@@ -35,9 +35,10 @@ public final class ConnectorJobs {
 
     /**
      * Makes configuration name from the template, pointed at the gateway's publisher port, with the
-     * given DES key and heart beat pulse time (ms), one missed pulse allowed, and activates it.
+     * given DES key and heart beat pulse time (ms), one missed pulse allowed, and the further settings (MBean type,
+     * attribute, value), and activates it.
      */
-    public static void activate(String name, ParlayGatewayStandIn gateway, String desKeyHex, String pulseTime) throws Exception {
+    public static void activate(String name, ParlayGatewayStandIn gateway, String desKeyHex, String pulseTime, String... settings) throws Exception {
         RunningServer.get();
         ObjectName console = single("WebSphere:type=ParlayConnectorConsole,name=PC1,*");
         MBEANS.invoke(console, "createFromTemplate", new Object[] {name, "Default_TPL"}, new String[] {String.class.getName(), String.class.getName()});
@@ -47,6 +48,9 @@ public final class ConnectorJobs {
         ObjectName custom = single("WebSphere:type=GWCustomProperties,name=" + name + ",*");
         MBEANS.setAttribute(custom, new Attribute("HEARTBEAT_PULSE_TIME", pulseTime));
         MBEANS.invoke(custom, "addAttribute", new Object[] {"ALLOWED_MISSED_HEARTBEATS", "1"}, new String[] {String.class.getName(), String.class.getName()});
+        for (int i = 0; i < settings.length; i += 3) {
+            MBEANS.setAttribute(single("WebSphere:type=" + settings[i] + ",name=" + name + ",*"), new Attribute(settings[i + 1], settings[i + 2]));
+        }
         MBEANS.invoke(console, "activate", new Object[] {name}, ONE_STRING);
     }
 

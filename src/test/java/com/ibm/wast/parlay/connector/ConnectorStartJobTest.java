@@ -22,6 +22,8 @@ import com.ibm.wast.parlay.api.mm.TpMobilityStopAssignmentData;
 import com.ibm.wast.parlay.api.mm.TpMobilityStopScope;
 import com.ibm.wast.parlay.api.mm.ul.IpTriggeredUserLocation;
 
+import java.nio.file.Path;
+
 import org.junit.jupiter.api.Test;
 
 /**
@@ -52,6 +54,24 @@ class ConnectorStartJobTest {
             gateway.stop();
         }
         assertEquals("stopped", RunningServer.consoleStates().get("ParlayConnector"));
+    }
+
+    /** A configuration that names another vendor's authenticator (here without encryption) starts the connector too. */
+    @Test
+    void initializeWithTheAeponaAuthenticatorStartsTheConnector() throws Exception {
+        ParlayGatewayStandIn gateway = ParlayGatewayStandIn.start("127.0.0.1", 0, ConnectorJobs.TEMPLATE_KEY,
+                Path.of("stubs/src/main/resources/parlay-positions.txt"), true);
+        try {
+            ConnectorJobs.activate("Job2Aepona", gateway, ConnectorJobs.TEMPLATE_KEY, "5000",
+                    "Authentication", "Authenticator_classname", "com.ibm.wast.parlay.connector.aepona.AuthenticatorImpl",
+                    "Authentication", "Encryption_preferences", "none",
+                    "Encryption", "Gateway_value_for_no_encryption", "P_NONE");
+            RunningServer.get("/ParlayConnector/ServerConsole?cmd=initialize");
+            assertEquals("started", ConnectorJobs.awaitState("ParlayConnector", "started"));
+        } finally {
+            ConnectorJobs.stopAndDeactivate("Job2Aepona");
+            gateway.stop();
+        }
     }
 
     /** An application's stateless bean that takes only user location reports starts periodic reporting and stops it. */

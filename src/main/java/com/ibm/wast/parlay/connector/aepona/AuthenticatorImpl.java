@@ -72,6 +72,7 @@ public IpAPILevelAuthentication authenticate(Hashtable environment) throws Remot
 
 	// get the reference to the WAST level IpClientAPILevelAuthentication
 	callbackToWAST = (IpClientAPILevelAuthentication)connectorEnvironment.get("AUTHENTICATOR_CALLBACK");
+	pcAuthHelper = new FrameworkAuthentication(propertiesHome, hndl, applicationID);
 
 	String GWlevel = (String)connectorEnvironment.get("IS_GATEWAY_CAUSEWAY_2.0");
 	if ((null!=GWlevel) &&  (GWlevel.equalsIgnoreCase("true"))){
