@@ -61,15 +61,15 @@ public class HeaderOutputHandler extends UtilityObject implements Handler {
 
     /**
      * The counter is static, so all handler instances share one sequence starting at 0 on class
-     * load. For example, counter 42 gives "Transaction_ID-00000042". Formatting and incrementing
-     * happen together under the lock, so two requests never get the same number from one value.
+     * load. For example, counter 42 gives "Transaction_ID-00000042". Formatting, incrementing
+     * and returning the ID happen together under the lock, so two requests never get the same number.
      */
     private String getTransactionId() {
         synchronized (lock) {
           this.globalTransactionID = "Transaction_ID-" + df.format(counter);
           counter++;
+          return this.globalTransactionID;
         }
-      return this.globalTransactionID;
     }
 
     /**
