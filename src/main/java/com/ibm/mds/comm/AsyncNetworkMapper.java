@@ -27,8 +27,8 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
   static final long serialVersionUID = -1469465452080980376l;
 
   /** The last ServiceException set by createWorkUnits().  preProcess() resets it before the call and rethrows it afterwards if set,
-   *  so it does not have to be passed as an argument or returned. */
-  public static ServiceException asyncServiceEx = null;
+   *  so it does not have to be passed as an argument or returned.  Each request has its own mapper, so the field is per instance. */
+  public ServiceException asyncServiceEx = null;
 
   /** Place the specified serialized message on the JMS queue specified with the given JNDI names.
    * @param service the name of the service.
@@ -132,8 +132,8 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
     entering(method);
 
     Response retVal = null;
-    // Cleared on every multi-target call so an exception left by an earlier request is not
-    // rethrown here; being static, the field is shared by all threads and all mapper instances.
+    // Cleared on every multi-target call so an exception left by an earlier call on this mapper
+    // is not rethrown here.
     asyncServiceEx = null;
     try {
       mdsContext.update(TimeMonitor.ENTERING_MAPPER_IS_RUNNING_LOCATION, service);

@@ -2,9 +2,11 @@ package com.ibm.mds.comm;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.mds.comm.sp.MdsContext;
+import com.ibm.soa.parlayx21.common.ServiceException;
 
 import java.net.URI;
 import java.util.HashMap;
@@ -59,6 +61,33 @@ class AsyncWorkTest {
             assertEquals(TargetInformation.FAILED_JMS_ENQUEUE, targets[x].getStatus());
             assertTrue(targets[x].isUsageRecordWritten());
         }
+    }
+
+    @Test
+    void anotherRequestMeanwhileLeavesTheWorkUnitsErrorToItsOwnRequest() throws Exception {
+        ServiceException error = new ServiceException("SVC0001", "failed", new String[0]);
+        QueueingMapper failing = new QueueingMapper() {
+            public WorkUnit[] createWorkUnits(String service, String operation, TargetInformation[] targets, Object[] parameters, MdsContext mdsContext) {
+                asyncServiceEx = error;
+                Thread other = new Thread(() -> {
+                    try {
+                        new QueueingMapper().preProcess("QueueTest", "sendSms", targets("tel:+302"), new Object[0], new MdsContext());
+                    } catch (Exception e) {
+                        throw new IllegalStateException(e);
+                    }
+                });
+                other.start();
+                try {
+                    other.join();
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+                return new WorkUnit[0];
+            }
+        };
+
+        assertSame(error, assertThrows(ServiceException.class,
+            () -> failing.preProcess("QueueTest", "sendSms", targets("tel:+301"), new Object[0], new MdsContext())));
     }
 
     @Test

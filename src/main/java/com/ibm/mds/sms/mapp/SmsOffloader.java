@@ -1,6 +1,5 @@
 package com.ibm.mds.sms.mapp;
 
-import com.ibm.mds.comm.AsyncNetworkMapper;
 import com.ibm.mds.comm.AsyncPacedNetworkMapper;
 import com.ibm.mds.comm.Response;
 import com.ibm.mds.comm.TargetInformation;
@@ -100,14 +99,12 @@ public class SmsOffloader extends AsyncPacedNetworkMapper {
 		WorkUnit[] unit = com.ibm.mds.sms.mapp.SmsOffloaderUtils.createWorkUnits(serviceType, oEPR, targetInfo, domainData, context);
 		
 		try {
-			// The pending exception is moved into the shared AsyncNetworkMapper.asyncServiceEx
-			// field, not thrown, because this signature cannot throw ServiceException. The units
-			// are still returned either way.
+			// The pending exception is moved into this mapper's asyncServiceEx field, not thrown,
+			// because this signature cannot throw ServiceException. The units are still returned
+			// either way.
 			SmsOffloaderUtils.checkWorkUnitException();
 		} catch (ServiceException ex) {
-			// This field is static, so the value written here is shared by every mapper instance
-			// and thread, and a later failure overwrites an earlier one.
-			AsyncNetworkMapper.asyncServiceEx = ex;
+			asyncServiceEx = ex;
 		}
 		
 		this.exiting(method);	
@@ -144,10 +141,10 @@ public class SmsOffloader extends AsyncPacedNetworkMapper {
 
 		try {
 			// Same hand-off as in the multi-target overload: a pending ServiceException goes into
-			// the static asyncServiceEx field and the built units are still returned.
+			// this mapper's asyncServiceEx field and the built units are still returned.
 			SmsOffloaderUtils.checkWorkUnitException();
 		} catch (ServiceException ex) {
-			AsyncNetworkMapper.asyncServiceEx = ex;
+			asyncServiceEx = ex;
 		}
 
 		this.exiting(m);
