@@ -37,9 +37,10 @@ public class SmsOffloaderUtils {
         private final static String CLASSNAME = "com.ibm.mds.sms.mapp.SmsOffloaderUtils";
         private static UtilityObject utilsObj = new UtilityObject(CLASSNAME);
 	// this is to keep track of any exceptions raised when work units are being created. It is used in getUsageData method to insert usage data as necessary
-	private static ServiceException globalServiceException = null; 
-	//keeps track of exceptions will creating work units in SMS offloader mediation. If this is not null, an exception has occured.
-	public static ServiceException workUnitServiceException = null;
+	// Kept per thread, because each request runs process, createWorkUnits and getUsageData on its own thread.
+	private static final ThreadLocal<ServiceException> globalServiceException = new ThreadLocal<ServiceException>(); 
+	//keeps track of exceptions will creating work units in SMS offloader mediation. If it holds one, an exception has occured.
+	public static final ThreadLocal<ServiceException> workUnitServiceException = new ThreadLocal<ServiceException>();
 	
 	static Class smsDataAccessHomeClass;
                 
@@ -100,12 +101,12 @@ public class SmsOffloaderUtils {
                                                                                                serviceId,
                                                                                                MdsContext.getRequesterID());
                      ServiceException serviceEx = null;
-                     globalServiceException = null;
+                     globalServiceException.set(null);
                      // checkCorrelator returning 1 is treated as a correlator already in use, and
                      // 99 as a database error. Any other count lets processing go on.
                      if (numberOfCorrelatorFound == 1) {
 				// If an error occurs, set the status of all targets to FAILED.
-                        globalServiceException = serviceEx; 
+                        globalServiceException.set(serviceEx); 
                         String messageVariables[] = { correlator, correlator };
                         // setStatusIfValid only changes targets that are still valid, so targets
                         // already invalid keep their own status.
@@ -120,7 +121,7 @@ public class SmsOffloaderUtils {
 				// If an error occurs, set the status of all targets to FAILED.
 				// Set globalServiceException so getUsageData method knows about the exception.
                         setTargetStatus(targetInformation, 11);
-                        globalServiceException = serviceEx;
+                        globalServiceException.set(serviceEx);
                         throw serviceEx;
                      }
                   }
@@ -278,7 +279,7 @@ public class SmsOffloaderUtils {
                                                                            serviceId,
                                                                            MdsContext.getRequesterID());
                         ServiceException serviceEx = null;
-                        globalServiceException = null; // reset to null
+                        globalServiceException.set(null); // reset to null
                         if (numberOfCorrelatorFound == 1) {
                            // Marks the target as failed before raising the alarm, so the usage
                            // data shows the failure.
@@ -287,13 +288,13 @@ public class SmsOffloaderUtils {
                            faultAlarm("SOAM1508", messageVariables, messageVariables, "SMS_PARLAY_SERVICE", MdsContext);
                            serviceEx = createServiceException("SVC0005",
                                                               new String[] { correlator, "reference" });
-                           globalServiceException = serviceEx;
+                           globalServiceException.set(serviceEx);
                            throw serviceEx;
                         }
                         else if (numberOfCorrelatorFound == 99) {
                            serviceEx = createServiceException("SVC0001", new String[] { "SOAM1599"});
                            targetInformation.setStatusIfValid(TargetInformation.FAILED_OPERATION);
-                           globalServiceException = serviceEx;
+                           globalServiceException.set(serviceEx);
                            throw serviceEx;
                         }
                      }
@@ -323,7 +324,7 @@ public class SmsOffloaderUtils {
                ServiceException serviceEx = null;
                // Cleared again so an error left over from the correlator check above does not
                // remain.
-               globalServiceException = null;
+               globalServiceException.set(null);
                if (numberOfDestinationCriteriaFound == 1) {
                   targetInformation.setStatusIfValid(TargetInformation.FAILED_OPERATION);
                   String messageVariables[] = { internalDestinationAddress, internalDestinationAddress };
@@ -335,14 +336,14 @@ public class SmsOffloaderUtils {
                   serviceEx = createServiceException("SVC0008",
                                                      new String[] { (String) parameters[1] });
 
-                  globalServiceException = serviceEx;
+                  globalServiceException.set(serviceEx);
                   throw serviceEx;
                }
                else {
                   if (numberOfDestinationCriteriaFound == 99) {
                   	 serviceEx = createServiceException("SVC0001", new String[] { "SOAM1599" });
                      
-                     globalServiceException = serviceEx;
+                     globalServiceException.set(serviceEx);
                   	 throw serviceEx;
                   }
                }
@@ -409,8 +410,8 @@ public class SmsOffloaderUtils {
             
 			trace(method, "Class: " + CLASSNAME + "'s createWorkUnits - with target(s) method");
 			// reset the global default exception since this is a new request
-			workUnitServiceException = null;
-			globalServiceException = null;
+			workUnitServiceException.set(null);
+			globalServiceException.set(null);
             if (!"sendSms".equals(operationId)) {
                 error(method, "unexpected operation: " + operationId);
                 faultAlarm("SOAM1555",
@@ -496,9 +497,9 @@ public class SmsOffloaderUtils {
 									// If an error occurs, set the status of all targets to FAILED.
 									// Set workUnitServiceException so usage data can report the error.
 									setTargetStatus(targetInformation, 11);
-									workUnitServiceException = e1;
+									workUnitServiceException.set(e1);
 									// Set globalServiceException so getUsageData method knows about the exception.
-				                    globalServiceException = e1;
+				                    globalServiceException.set(e1);
 				                    error(method, e1.getText());
 				                }
 				            }
@@ -608,9 +609,9 @@ public class SmsOffloaderUtils {
 										// If an error occurs, set the status of all targets to FAILED.
 										// Set workUnitServiceException so usage data can report the error.
 										setTargetStatus(targetInformation, 11);
-										workUnitServiceException = e;
+										workUnitServiceException.set(e);
 										// Set globalServiceException so getUsageData method knows about the exception.
-										globalServiceException = e;
+										globalServiceException.set(e);
 										error(method,e.getText());
 									}
 								}
@@ -638,9 +639,9 @@ public class SmsOffloaderUtils {
 									// If an error occurs, set the status of all targets to FAILED.
 									// Set workUnitServiceException so usage data can report the error.
 									setTargetStatus(targetInformation, 11);
-									workUnitServiceException = e;
+									workUnitServiceException.set(e);
 									// Set globalServiceException so getUsageData method knows about the exception.
-									globalServiceException = e;
+									globalServiceException.set(e);
 									error(method,e.getText());
 								}
 								if ((aliasTargetInfoArray.length > max_target_per_work_unit) && (max_target_per_work_unit != 0)){
@@ -695,9 +696,9 @@ public class SmsOffloaderUtils {
 				// If an error occurs, set the status of all targets to FAILED.
 				// Set workUnitServiceException so usage data can report the error.
 				setTargetStatus(targetInformation, 11);
-				workUnitServiceException = e;
+				workUnitServiceException.set(e);
 				// Set globalServiceException so getUsageData method knows about the exception.
-				globalServiceException = e;
+				globalServiceException.set(e);
 				error(method,e.getText());
 			  }						  	
 
@@ -828,8 +829,8 @@ public class SmsOffloaderUtils {
             entering(method);		  							
 		
             trace(method, "Class: " + CLASSNAME + "'s createWorkUnits - with no target method");
-			workUnitServiceException = null;
-			globalServiceException = null;
+			workUnitServiceException.set(null);
+			globalServiceException.set(null);
             WorkUnit workUnitArray[] = new WorkUnit[0];
             // Only stopSmsNotification is handled. Errors on this path are logged and turned into
             // usage data instead of being thrown to the client.
@@ -863,7 +864,7 @@ public class SmsOffloaderUtils {
 				   }
 				  int operationStatus = 0;
 				  // The exception is created and thrown only so it is caught at once and stored in
-				  // the static fields. checkWorkUnitException and getUsageData can then report it.
+				  // the per-thread fields. checkWorkUnitException and getUsageData can then report it.
 				  if(assignmentID == 99 ){
 					  ServiceException serviceEx = null;				  
 					  try {
@@ -871,8 +872,8 @@ public class SmsOffloaderUtils {
 						  throw serviceEx;
 					} catch (ServiceException e) {
 						operationStatus = 11;
-						workUnitServiceException = e;
-						globalServiceException = e;
+						workUnitServiceException.set(e);
+						globalServiceException.set(e);
 						error(method, e.getMessage());
 					}
 				  }
@@ -997,8 +998,8 @@ public class SmsOffloaderUtils {
             HashMap result = new HashMap();
 
 			// Add the exception from the work process to the the usage data
-			if (globalServiceException != null) {
-				result.putAll(getUsageDataFromException(globalServiceException));	
+			if (globalServiceException.get() != null) {
+				result.putAll(getUsageDataFromException(globalServiceException.get()));	
 			}
 
             if ("stopSmsNotification".equals(operationId)) {
@@ -1037,8 +1038,8 @@ public class SmsOffloaderUtils {
             HashMap result = new HashMap();
 
 			// Add the exception from the work process to the the usage data
-			if (globalServiceException != null) {
-				result.putAll(getUsageDataFromException(globalServiceException));	
+			if (globalServiceException.get() != null) {
+				result.putAll(getUsageDataFromException(globalServiceException.get()));	
 			}
 
             if (targetInformation != null) {
@@ -1963,15 +1964,15 @@ public class SmsOffloaderUtils {
   
 		/**
 		 * Rethrows the first work-unit error stored by the last createWorkUnits call, if there is
-		 * one. Because the field is static, this reflects the most recent call from any thread.
+		 * one. The field is kept per thread, so this reflects the most recent call on this thread.
 		 */
 		public static void checkWorkUnitException() throws ServiceException{
 			final String method = "checkWorkUnitException";			
 
 			entering(method);			
-			if(workUnitServiceException != null){
+			if(workUnitServiceException.get() != null){
 				trace(method, "$KMS Exception occured while creating workunits");
-				throw workUnitServiceException;
+				throw workUnitServiceException.get();
 			}else{
 				trace(method, "All work units are created without exception");
 			}

@@ -2,6 +2,8 @@ package com.ibm.mds.sms.mapp;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.mds.comm.DeviceAlias;
@@ -11,6 +13,7 @@ import com.ibm.mds.comm.WorkUnit;
 import com.ibm.mds.comm.sp.MdsContext;
 import com.ibm.mds.sms.comm.RequestInformation;
 import com.ibm.soa.common.soacontext.SOAContext;
+import com.ibm.soa.parlayx21.common.ServiceException;
 import com.ibm.soa.parlayx21.common.SimpleReference;
 import com.ibm.wast.RuntimeFactory;
 
@@ -20,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.TreeSet;
 
 import org.junit.jupiter.api.Test;
@@ -122,5 +126,29 @@ class SmsOffloaderUtilsTest {
 
         assertEquals(2, SmsOffloaderUtils.createWorkUnits("SMS_SMPP_SERVICE", "sendSms", targets, parameters, context).length);
         assertEquals(Arrays.asList("order-1"), notifications);
+    }
+
+    @Test
+    void aRequestsErrorIsNeitherSeenNorClearedByARequestOnAnotherThread() throws Exception {
+        SmsDataAccess dataAccess = (SmsDataAccess) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] { SmsDataAccess.class }, (proxy, method, args) -> method.getReturnType() == int.class ? 99 : null);
+        RuntimeFactory.putRef("ejb/SmsDataAccess", Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] { SmsDataAccessHome.class }, (proxy, method, args) -> dataAccess));
+        MdsContext context = new MdsContext(new SOAContext("app", "tx-3", new HashMap(), null), null);
+        Object[] stop = { "order-3" };
+
+        // this request's database lookup fails; a request on another thread then reads its usage data and starts anew
+        SmsOffloaderUtils.createWorkUnits("SMS_PARLAY_SERVICE", "stopSmsNotification", stop, context);
+        Map[] otherUsage = new Map[1];
+        Thread other = new Thread(() -> {
+            otherUsage[0] = SmsOffloaderUtils.getUsageData("SMS_PARLAY_SERVICE", "stopSmsNotification", stop, context);
+            SmsOffloaderUtils.createWorkUnits("SMS_PARLAY_SERVICE", "sendSms", stop, context);
+        });
+        other.start();
+        other.join();
+
+        assertNull(otherUsage[0].get("ERRORMESSAGE_ID"));
+        assertThrows(ServiceException.class, SmsOffloaderUtils::checkWorkUnitException);
+        assertEquals("SVC0001", SmsOffloaderUtils.getUsageData("SMS_PARLAY_SERVICE", "stopSmsNotification", stop, context).get("ERRORMESSAGE_ID"));
     }
 }
