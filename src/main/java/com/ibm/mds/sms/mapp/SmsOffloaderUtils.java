@@ -106,7 +106,6 @@ public class SmsOffloaderUtils {
                      // 99 as a database error. Any other count lets processing go on.
                      if (numberOfCorrelatorFound == 1) {
 				// If an error occurs, set the status of all targets to FAILED.
-                        globalServiceException.set(serviceEx); 
                         String messageVariables[] = { correlator, correlator };
                         // setStatusIfValid only changes targets that are still valid, so targets
                         // already invalid keep their own status.
@@ -114,6 +113,7 @@ public class SmsOffloaderUtils {
                         faultAlarm("SOAM1506", messageVariables, messageVariables, "SMS_PARLAY_SERVICE", MdsContext);
                         serviceEx = createServiceException("SVC0005",
                                                            new String[] { correlator, "reference" });
+                        globalServiceException.set(serviceEx);
                         throw serviceEx;
                      }
                      else if (numberOfCorrelatorFound == 99) {

@@ -151,4 +151,21 @@ class SmsOffloaderUtilsTest {
         assertThrows(ServiceException.class, SmsOffloaderUtils::checkWorkUnitException);
         assertEquals("SVC0001", SmsOffloaderUtils.getUsageData("SMS_PARLAY_SERVICE", "stopSmsNotification", stop, context).get("ERRORMESSAGE_ID"));
     }
+
+    @Test
+    void aCorrelatorAlreadyInUseIsInTheTargetsUsageData() throws Exception {
+        SmsDataAccess dataAccess = (SmsDataAccess) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] { SmsDataAccess.class }, (proxy, method, args) -> method.getReturnType() == int.class ? 1 : null);
+        RuntimeFactory.putRef("ejb/SmsDataAccess", Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] { SmsDataAccessHome.class }, (proxy, method, args) -> dataAccess));
+        SimpleReference receipt = new SimpleReference();
+        receipt.setCorrelator("order-4");
+        TargetInformation[] targets = { target("tel:+1", new DeviceAlias()) };
+        Object[] parameters = { "me", null, "hello", receipt, new HashMap(), "tel:+100", new RequestInformation(null, 0, 1, true, null) };
+        MdsContext context = new MdsContext(new SOAContext("app", "tx-4", new HashMap(), null), null);
+
+        assertEquals("SVC0005", assertThrows(ServiceException.class,
+                () -> SmsOffloaderUtils.process("SMS_PARLAY_SERVICE", "sendSms", targets, parameters, context)).getMessageId());
+        assertEquals("SVC0005", SmsOffloaderUtils.getUsageData("SMS_PARLAY_SERVICE", "sendSms", targets[0], parameters, context).get("ERRORMESSAGE_ID"));
+    }
 }
