@@ -1,7 +1,7 @@
 // Deploy code of the JWssData entities that no file held, written from its users (the
 // PartialUpdateQueryHelper and FunctionSet classes of 017 and 025): builds the UPDATE of a partial
 // store from the SET fragments of the changed fields, and its optimistic form with the predicate
-// columns added to the WHERE clause.
+// columns added to the WHERE clause (IS NULL where given a null old value).
 package com.ibm.ws.ejbdeploy.JWssDataEJB.DERBY_V100_1;
 
 public class RdbRuntimeUpdateTemplate {
@@ -61,6 +61,19 @@ public class RdbRuntimeUpdateTemplate {
         StringBuilder sql = new StringBuilder(update.trim());
         for (String column : predicateColumns) {
             sql.append(" AND ").append(column).append(" = ?");
+        }
+        return sql.toString();
+    }
+
+    /** nativeQuery, further bound to the old values of the predicate columns, in their order; a null old value is checked with IS NULL and takes no parameter. */
+    public String nativeOptimisticQuery(boolean[] changedFields, Object[] oldValues) {
+        String update = nativeQuery(changedFields);
+        if (update == null) {
+            return null;
+        }
+        StringBuilder sql = new StringBuilder(update.trim());
+        for (int i = 0; i < predicateColumns.length; i++) {
+            sql.append(" AND ").append(predicateColumns[i]).append(oldValues[i] == null ? " IS NULL" : " = ?");
         }
         return sql.toString();
     }

@@ -1538,7 +1538,7 @@ public class TerminalLocationNotificationDataBeanFunctionSet_2d87e094 extends WS
  
          // A null SQL string skips the whole update and prepares no statement, so the call ends
          // without touching the row.
-         String SQL_STRING = template.nativeOptimisticQuery(changedFields);
+         String SQL_STRING = template.nativeOptimisticQuery(changedFields, oldValues);
  
          if (SQL_STRING != null) {
             ps = prepareStatement(con, SQL_STRING);

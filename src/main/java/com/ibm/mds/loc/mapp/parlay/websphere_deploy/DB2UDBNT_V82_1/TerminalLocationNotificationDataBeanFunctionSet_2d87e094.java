@@ -1467,7 +1467,7 @@ public class TerminalLocationNotificationDataBeanFunctionSet_2d87e094 extends WS
 
      // nativeOptimisticQuery builds the SET list from the changed fields and adds a WHERE clause
      // over the key and the nine checked columns. The binding order below must follow it exactly.
-     String updateQuery = updateTemplate.nativeOptimisticQuery(modifiedFieldArray);	//OCC
+     String updateQuery = updateTemplate.nativeOptimisticQuery(modifiedFieldArray, oldValues);	//OCC
      if (updateQuery != null) {
       ps = prepareStatement(dbConnection, updateQuery);
       index = 1;

@@ -1282,7 +1282,7 @@ public class TerminalLocationNotificationDataBeanFunctionSet_2d87e094 extends WS
 	// Unlike the full StoreUsingOCC, a null old value binds no parameter at all. The template's
 	// SQL is therefore expected to handle a null old value differently for that column, or the
 	// parameter count would not match.
-	String parameterizedNativeQuery = partialStoreTemplate.nativeOptimisticQuery(changedFieldsIndexes);
+	String parameterizedNativeQuery = partialStoreTemplate.nativeOptimisticQuery(changedFieldsIndexes, oldValuesForOCC);
  
 	if (parameterizedNativeQuery != null)
 	{

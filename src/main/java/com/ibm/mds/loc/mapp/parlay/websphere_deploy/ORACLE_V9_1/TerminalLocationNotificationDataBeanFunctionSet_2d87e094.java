@@ -1627,7 +1627,7 @@ public void PartialStoreUsingOCC(IndexedRecord cciInputRec, Object mcf, com.ibm.
                         oldRecordValues[arraySize++] = oldRec.get(16);
                         // If the template returns null SQL, nothing is prepared or executed and
                         // the method returns without an error.
-                        String sql = myTemplate.nativeOptimisticQuery(changedFields);
+                        String sql = myTemplate.nativeOptimisticQuery(changedFields, oldRecordValues);
                         if(sql != null) {
         
                             stmt=prepareStatement(mcf,sql);
