@@ -656,7 +656,7 @@ public class PublishedDataBeanFunctionSet_d643170a extends WSResourceAdapterBase
 			 oldExtensions[0] = oldRecord.get(2);
 			 oldExtensions[1] = oldRecord.get(3);
 
-				String query = updateTemplate.nativeOptimisticQuery(dirtyColumnFields);
+				String query = updateTemplate.nativeOptimisticQuery(dirtyColumnFields, oldExtensions);
 
 			if (query != null) {
                                                                 
@@ -708,9 +708,8 @@ public class PublishedDataBeanFunctionSet_d643170a extends WSResourceAdapterBase
  		
 				// bind the old predicate values for the optimistic check
 				Integer tRecordType = (Integer) oldExtensions[0];
-				// A null old value binds nothing and does not advance icci, so the generated
-				// optimistic query must leave out that predicate for the placeholder count to line
-				// up.
+				// A null old value binds nothing and does not advance icci; the optimistic query
+				// checks that column with IS NULL, which takes no placeholder.
 				if ( tRecordType != null  ){
 					ps.setInt(icci, tRecordType.intValue());
 					icci++;

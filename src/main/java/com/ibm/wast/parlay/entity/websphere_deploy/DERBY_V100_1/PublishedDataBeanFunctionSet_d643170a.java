@@ -572,7 +572,7 @@ public void  PartialStoreUsingOCC(IndexedRecord input, Object connection, WSInte
 			oldData[0] = oldRecord.get(2);
 			oldData[1] = oldRecord.get(3);
 			
-			String nativeQueryString =  template.nativeOptimisticQuery(changedFieldsIndexes);
+			String nativeQueryString =  template.nativeOptimisticQuery(changedFieldsIndexes, oldData);
 			
 			int fieldCount = 1;
 			if (nativeQueryString != null) {
@@ -622,8 +622,8 @@ public void  PartialStoreUsingOCC(IndexedRecord input, Object connection, WSInte
 		
 				fieldCount++;
 					// An old value is bound only when it is not null, which moves the later
-					// parameter numbers. This only works if the template's SQL drops the matching
-					// predicate in the same way.
+					// parameter numbers. The template's SQL checks a null old value with IS NULL,
+					// which takes no parameter.
 					Integer ocValue0 = (Integer)oldData[0];
 					if (ocValue0 != null) {
 						wsPreparedStatement.setInt(fieldCount, ocValue0);
