@@ -569,7 +569,7 @@ implements DataAccessFunctionSet {
           Object[] oldCMPFieldsValue = {oldRecord.get(2), oldRecord.get(3)};
           // Unlike PartialStore, the statement ends with the RECORDTYPE and RECORDSUBTYPE
           // predicates after the key.
-          String query = updateTemplate.nativeOptimisticQuery(cmpFieldsDirtyStatusVector);
+          String query = updateTemplate.nativeOptimisticQuery(cmpFieldsDirtyStatusVector, oldCMPFieldsValue);
           if (query != null) {
             int parameterIndex = 1;
             preparedStatement = prepareStatement(connectionHandle, query);
