@@ -875,7 +875,7 @@ public class EventResourceBeanFunctionSet_4355f08e extends WSResourceAdapterBase
          // optimistic check columns. They are bound after the key in this order, and that order
          // has to match the WHERE clause the template builds.
          Object[] oldFields = new Object[] { oldIndexedRecord.get(1), oldIndexedRecord.get(4) };
-         String qry = template.nativeOptimisticQuery(changedFieldsIndexes);
+         String qry = template.nativeOptimisticQuery(changedFieldsIndexes, oldFields);
          if (qry != null)
          {
             preparedStatement = prepareStatement(connection, qry);

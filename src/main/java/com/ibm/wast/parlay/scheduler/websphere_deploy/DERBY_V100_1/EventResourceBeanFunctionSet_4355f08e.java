@@ -738,7 +738,7 @@ public class EventResourceBeanFunctionSet_4355f08e extends WSResourceAdapterBase
             oldValues[1]=oldRecord.get(4);
             // The optimistic query adds WHERE conditions on ERKEY, the old EVENTSCHEDULEDTIME and
             // the old PERSISTENT, in that order, after the SET parameters.
-            String nativeQuery = updateTemplate.nativeOptimisticQuery(changedFieldsIndexes);
+            String nativeQuery = updateTemplate.nativeOptimisticQuery(changedFieldsIndexes, oldValues);
             if (nativeQuery != null) {
                 pstmt = prepareStatement(con_, nativeQuery);
                 int i_=paramIndex;

@@ -688,7 +688,7 @@ implements DataAccessFunctionSet {
             Object[] oldValues = new Object[2];
             oldValues[0] = oldRecord.get(1);
             oldValues[1] = oldRecord.get(4);
-            String string = template.nativeOptimisticQuery(changedFields);
+            String string = template.nativeOptimisticQuery(changedFields, oldValues);
             if (string != null) {
                 preparedStatement = this.prepareStatement(object, string);
                 n = 1;

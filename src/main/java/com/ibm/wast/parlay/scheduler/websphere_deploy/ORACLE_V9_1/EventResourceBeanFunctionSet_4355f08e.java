@@ -655,7 +655,7 @@ public class EventResourceBeanFunctionSet_4355f08e extends WSResourceAdapterBase
             // The template builds the UPDATE text from the changed-field flags. A null result
             // means there is nothing to write, so no statement is prepared and no row count is
             // checked.
-            String string2 = rdbRuntimeUpdateTemplate.nativeOptimisticQuery(blArray);
+            String string2 = rdbRuntimeUpdateTemplate.nativeOptimisticQuery(blArray, objectArray);
             if (string2 != null) {
                 preparedStatement = this.prepareStatement(connection, string2);
                 if (blArray[1]) {
