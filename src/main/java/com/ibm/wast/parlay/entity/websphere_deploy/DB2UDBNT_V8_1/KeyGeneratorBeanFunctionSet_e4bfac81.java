@@ -552,7 +552,7 @@ public class KeyGeneratorBeanFunctionSet_e4bfac81 extends WSResourceAdapterBase 
 
 			oldBolFields[0] = oldEjbSpecificData.get(1);
 			oldBolFields[1] = oldEjbSpecificData.get(2);
-			String qstring = templ.nativeOptimisticQuery(isAttribute);
+			String qstring = templ.nativeOptimisticQuery(isAttribute, oldBolFields);
 
 			if (qstring != null) {
 				// Update SQL statement with only for changed columns data

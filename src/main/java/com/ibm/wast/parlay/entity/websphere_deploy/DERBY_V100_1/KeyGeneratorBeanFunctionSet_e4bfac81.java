@@ -486,7 +486,7 @@ public class KeyGeneratorBeanFunctionSet_e4bfac81 extends WSResourceAdapterBase 
       Object[] oldCMPValues = new Object[2];
       oldCMPValues[0] = oldRecord.get(1);
       oldCMPValues[1] = oldRecord.get(2);
-      String partialUpdateQuery = theUpdateTemplate.nativeOptimisticQuery(changedFields); // NATIVE
+      String partialUpdateQuery = theUpdateTemplate.nativeOptimisticQuery(changedFields, oldCMPValues); // NATIVE
       if (partialUpdateQuery != null) {
         p = prepareStatement(c, partialUpdateQuery);
         int index = 1;

@@ -455,7 +455,7 @@ public class KeyGeneratorBeanFunctionSet_e4bfac81 extends WSResourceAdapterBase 
                     Object[] oldKeys = new Object[2];
                     oldKeys[0] = oldRecord.get(1);
                     oldKeys[1] = oldRecord.get(2);
-		    String sqlString = t.nativeOptimisticQuery(changedFields);
+		    String sqlString = t.nativeOptimisticQuery(changedFields, oldKeys);
 			if (sqlString != null) {
   		          ps = prepareStatement(rsConn,sqlString);
 			  int index = 1;
@@ -476,8 +476,8 @@ public class KeyGeneratorBeanFunctionSet_e4bfac81 extends WSResourceAdapterBase 
 			     }
 			  }
 			  ps.setString(index++, (String) input.get(0));
-                          // A null old value binds no parameter; the template's SQL must leave out
-                          // that predicate for the parameter count to stay right.
+                          // A null old value binds no parameter; the template's SQL checks that
+                          // predicate with IS NULL, which takes none.
                           Integer intObj = (Integer) oldKeys[0];
                           if (intObj != null)
                              ps.setInt(index++, intObj.intValue());
