@@ -2149,7 +2149,7 @@ public void ReadReadCheckingForUpdate(javax.resource.cci.IndexedRecord _inputRec
 			  	oldValuesArray[0] = oldRecord.get(5);																									  	oldValuesArray[1] = oldRecord.get(7);																									  	oldValuesArray[2] = oldRecord.get(12);																									
     			// The optimistic template query must end with the changed SET columns, then the
     			// key, then the old-value conditions.
-    			String query = template.nativeOptimisticQuery( updatedFields );
+    			String query = template.nativeOptimisticQuery( updatedFields, oldValuesArray );
 			    if (query !=null)
 					{	
 						statement = prepareStatement(connection, query );     																				

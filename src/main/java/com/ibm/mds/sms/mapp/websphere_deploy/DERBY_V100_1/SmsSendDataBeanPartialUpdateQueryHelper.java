@@ -19,6 +19,8 @@ public class SmsSendDataBeanPartialUpdateQueryHelper {
             "NETWORKID = ?, ", "ELEMENTID = ?, "};
         RdbRuntimeUpdateTemplate template = new RdbRuntimeUpdateTemplate(" UPDATE SMSSENDDATA SET ",
             " WHERE TRANSACTIONID = ? AND SEGMENTNUMBER = ? AND DESTINATION = ? ", setColumns, 302, false);
+        // checked against their old values by the optimistic store
+        template.setPredicateColumns(new String[] {"ASSIGNMENTID", "MESSAGELENGTH", "DELIVERYSTATUS"}, 75);
         // the field (changed-field index) of each SET fragment
         template.cmpFieldMap(new int[] {2, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15});
         templates.add(template);
