@@ -1829,7 +1829,7 @@ public void PartialStoreUsingOCC(IndexedRecord inRecord, Object conn,
 
 		// The optimistic variant appends the old-value condition after the key. Its placeholder
 		// count must match what the binding below supplies.
-		statement = template.nativeOptimisticQuery(changedFields);
+		statement = template.nativeOptimisticQuery(changedFields, oldCGValues);
 		int currentParameter = 1;
 		if(statement != null)
 		{

@@ -18,6 +18,8 @@ public class SmsNotificationDataBeanPartialUpdateQueryHelper {
             "ASSIGNMENTID = ?, ", "ATTRIBUTES = ?, "};
         RdbRuntimeUpdateTemplate template = new RdbRuntimeUpdateTemplate(" UPDATE SMSNOTIFICATIONDATA SET ",
             " WHERE TRANSACTIONID = ? ", setColumns, 227, false);
+        // checked against its old value by the optimistic store
+        template.setPredicateColumns(new String[] {"ASSIGNMENTID"}, 25);
         // the field (changed-field index) of each SET fragment
         template.cmpFieldMap(new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11});
         templates.add(template);
