@@ -967,8 +967,7 @@ public class SmsNotificationDataBeanFunctionSet_636f7a01 extends WSResourceAdapt
     public void ReadReadChecking(IndexedRecord input, Object connection, WSInteractionSpec interactionSpec) throws javax.resource.ResourceException {
         java.sql.PreparedStatement prepStmt = null;
         try {
-            // This only executes the query, and its result is discarded. A missing row raises
-            // nothing here, so the check rests on the query running at all, not on a row count.
+            // A missing row is reported as NoSuchEntityException.
             prepStmt = prepareStatement(connection, " SELECT 1 FROM SMSNOTIFICATIONDATA  T1 WHERE T1.TRANSACTIONID = ?");
             String keyField1 = (String) input.get(0);
             if (keyField1 != null) {
@@ -976,7 +975,9 @@ public class SmsNotificationDataBeanFunctionSet_636f7a01 extends WSResourceAdapt
             } else {
                 prepStmt.setNull(1, Types.VARCHAR);
             }
-            executeQuery(connection, prepStmt);
+            if (!executeQuery(connection, prepStmt).next()) {
+                throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+            }
         } catch (java.sql.SQLException sqle) {
             throw createResourceException(sqle, this.getClass());
         } finally {
@@ -994,7 +995,7 @@ public class SmsNotificationDataBeanFunctionSet_636f7a01 extends WSResourceAdapt
         java.sql.PreparedStatement prepStmt = null;
         try {
             // FOR UPDATE takes a row lock on the key, if present, until the transaction ends. As
-            // with ReadReadChecking, the result is ignored.
+            // with ReadReadChecking, a missing row is reported as NoSuchEntityException.
             prepStmt = prepareStatement(connection, " SELECT 1 FROM SMSNOTIFICATIONDATA  T1 WHERE T1.TRANSACTIONID = ? FOR UPDATE ");
             String keyField1 = (String) input.get(0);
             if (keyField1 != null) {
@@ -1002,7 +1003,9 @@ public class SmsNotificationDataBeanFunctionSet_636f7a01 extends WSResourceAdapt
             } else {
                 prepStmt.setNull(1, Types.VARCHAR);
             }
-            executeQuery(connection, prepStmt);
+            if (!executeQuery(connection, prepStmt).next()) {
+                throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+            }
         } catch (java.sql.SQLException sqle) {
             throw createResourceException(sqle, this.getClass());
         } finally {
