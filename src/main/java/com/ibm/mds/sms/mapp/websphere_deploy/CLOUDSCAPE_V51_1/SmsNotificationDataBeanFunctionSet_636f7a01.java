@@ -999,8 +999,7 @@ public class SmsNotificationDataBeanFunctionSet_636f7a01
 	}
 
 	/**
-	 * Runs a SELECT 1 on the key and throws away the result set. Only an SQL error reaches the
-	 * caller. A missing row raises nothing.
+	 * Runs a SELECT 1 on the key. A missing row is reported as NoSuchEntityException.
 	 */
 	public void ReadReadChecking(IndexedRecord checkRecord, Object con, WSInteractionSpec functionName)
 			throws ResourceException {
@@ -1015,8 +1014,9 @@ public class SmsNotificationDataBeanFunctionSet_636f7a01
 				pstmt.setString(1, transactionid_);
 			else
 				pstmt.setNull(1, Types.VARCHAR);
-			// The result is not read, so the number of matching rows has no effect here.
-			executeQuery(con, pstmt);
+			// No matching row is reported as NoSuchEntityException.
+			if (!executeQuery(con, pstmt).next())
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
 		} catch (SQLException ex) {
 			throw createResourceException(ex, this.getClass());
 		} finally {
@@ -1028,8 +1028,7 @@ public class SmsNotificationDataBeanFunctionSet_636f7a01
 	}
 
 	/**
-	 * Same as ReadReadChecking, but with FOR UPDATE OF CREATETIME. It is used for its locking
-	 * effect on the row, since its result is also discarded.
+	 * Same as ReadReadChecking, but with FOR UPDATE OF CREATETIME, which also locks the row.
 	 */
 	public void ReadReadCheckingForUpdate(IndexedRecord checkRecord, Object con, WSInteractionSpec functionName)
 			throws ResourceException {
@@ -1044,7 +1043,8 @@ public class SmsNotificationDataBeanFunctionSet_636f7a01
 				pstmt.setString(1, transactionid_);
 			else
 				pstmt.setNull(1, Types.VARCHAR);
-			executeQuery(con, pstmt);
+			if (!executeQuery(con, pstmt).next())
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
 		} catch (SQLException ex) {
 			throw createResourceException(ex, this.getClass());
 		} finally {

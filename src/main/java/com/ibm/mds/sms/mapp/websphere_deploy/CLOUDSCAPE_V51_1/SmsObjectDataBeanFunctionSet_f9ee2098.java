@@ -587,8 +587,10 @@ public class SmsObjectDataBeanFunctionSet_f9ee2098
 				preparedStatement.setNull(2, java.sql.Types.INTEGER);
 			}
 			// The rows are not read; the query only runs the existence check against the database.
-			// No row found is not treated as an error.
-			executeQuery(connection, preparedStatement);
+			// No row found is reported as NoSuchEntityException.
+			if (!executeQuery(connection, preparedStatement).next()) {
+				throw createResourceException(new javax.ejb.NoSuchEntityException(), getClass());
+			}
 
 		} catch (java.sql.SQLException ex) {
 			throw createResourceException(ex, getClass());
@@ -624,7 +626,9 @@ public class SmsObjectDataBeanFunctionSet_f9ee2098
 			} else {
 				preparedStatement.setNull(2, java.sql.Types.INTEGER);
 			}
-			executeQuery(connection, preparedStatement);
+			if (!executeQuery(connection, preparedStatement).next()) {
+				throw createResourceException(new javax.ejb.NoSuchEntityException(), getClass());
+			}
 
 		} catch (java.sql.SQLException ex) {
 			throw createResourceException(ex, getClass());

@@ -733,8 +733,8 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07 extends WSResourceAdapterBas
     }
 
     /**
-     * Runs a key lookup only to touch the row, and the result set is not read. A missing row is
-     * not reported here, and only SQL errors surface.
+     * Runs a key lookup only to touch the row. A missing row is reported as
+     * NoSuchEntityException.
      */
     public void ReadReadChecking(IndexedRecord inputRecord, Object connection, WSInteractionSpec spec) throws javax.resource.ResourceException {
         PreparedStatement ps = null;
@@ -752,7 +752,7 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07 extends WSResourceAdapterBas
             } else {
                 ps.setNull(2, Types.VARCHAR);
             }
-            executeQuery(connection, ps);
+            if (!executeQuery(connection, ps).next()) throw createResourceException(new NoSuchEntityException(), this.getClass());
         } catch (SQLException sqlException) {
             throw createResourceException(sqlException, this.getClass());
         } finally {
@@ -782,7 +782,7 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07 extends WSResourceAdapterBas
             } else {
                 ps.setNull(2, Types.VARCHAR);
             }
-            executeQuery(connection, ps);
+            if (!executeQuery(connection, ps).next()) throw createResourceException(new NoSuchEntityException(), this.getClass());
         } catch (SQLException sqlException) {
             throw createResourceException(sqlException, this.getClass());
         } finally {

@@ -2711,9 +2711,11 @@ extends WSResourceAdapterBase implements DataAccessFunctionSet{
                         preparedStatement.setNull (5,java.sql.Types.INTEGER);
                     }
 
-                    // The result set is discarded. Only the query running without an SQLException
-                    // is required here, and no "row not found" outcome is raised.
-                    executeQuery (dataConnection,preparedStatement);
+                    // A "row not found" outcome is reported as NoSuchEntityException.
+                    if (!executeQuery (dataConnection,preparedStatement).next())
+                    {
+                        throw createResourceException(new javax.ejb.NoSuchEntityException(), getClass());
+                    }
 
                 }catch (SQLException sqlException)
                 {
@@ -2780,9 +2782,12 @@ extends WSResourceAdapterBase implements DataAccessFunctionSet{
                         preparedStatement.setNull (5,java.sql.Types.INTEGER);
                     }
 
-                    // As in ReadReadChecking, the result is ignored. The lock is taken as a side
+                    // As in ReadReadChecking, a row not found is reported. The lock is taken as a side
                     // effect of running the query.
-                    executeQuery (dataConnection,preparedStatement);
+                    if (!executeQuery (dataConnection,preparedStatement).next())
+                    {
+                        throw createResourceException(new javax.ejb.NoSuchEntityException(), getClass());
+                    }
 
                 }catch (SQLException sqlException)
                 {

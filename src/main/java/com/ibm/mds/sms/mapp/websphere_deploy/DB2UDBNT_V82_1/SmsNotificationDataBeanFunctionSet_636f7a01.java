@@ -1135,8 +1135,7 @@ public javax.resource.cci.Record FindByCorrelatorRequester444Update(javax.resour
 public void ReadReadChecking(javax.resource.cci.IndexedRecord thisRecord,
 		java.lang.Object con, WSInteractionSpec wsis)
 		throws ResourceException {
-	// Runs a row check by key and discards the result. Whether a row exists or not, this method
-	// neither reports it nor throws.
+	// Runs a row check by key. A missing row is reported as NoSuchEntityException.
 	PreparedStatement ps = null;
 	try {
 		String queryString = " SELECT 1 FROM SMSNOTIFICATIONDATA  T1 WHERE T1.TRANSACTIONID = ?";
@@ -1149,7 +1148,8 @@ public void ReadReadChecking(javax.resource.cci.IndexedRecord thisRecord,
 		else
 			ps.setNull(1, java.sql.Types.VARCHAR);
 
-		executeQuery(con, ps);
+		if (!executeQuery(con, ps).next())
+			throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
 	} catch (SQLException ex) {
 		throw createResourceException(ex, this.getClass());
 	} finally {
@@ -1187,7 +1187,8 @@ public void ReadReadCheckingForUpdate(
 		else
 			ps.setNull(1, java.sql.Types.VARCHAR);
 
-		executeQuery(con, ps);
+		if (!executeQuery(con, ps).next())
+			throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
 	} catch (SQLException ex) {
 		throw createResourceException(ex, this.getClass());
 	} finally {

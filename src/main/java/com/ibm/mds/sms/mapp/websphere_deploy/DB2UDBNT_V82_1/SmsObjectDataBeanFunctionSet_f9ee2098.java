@@ -779,9 +779,10 @@ public class SmsObjectDataBeanFunctionSet_f9ee2098 extends WSResourceAdapterBase
 				}
 			}
 
-			// Only the query's execution matters here, and its result is discarded. A missing row
-			// is not reported as an error.
-			executeQuery(conn, prepStmt);
+			// A missing row is reported as NoSuchEntityException.
+			if (!executeQuery(conn, prepStmt).next()) {
+				throw createResourceException(new NoSuchEntityException(), getClass());
+			}
 
 		}
 		catch (SQLException sqle) {
@@ -832,7 +833,9 @@ public class SmsObjectDataBeanFunctionSet_f9ee2098 extends WSResourceAdapterBase
 				}
 			}
 
-			executeQuery(conn, prepStmt);
+			if (!executeQuery(conn, prepStmt).next()) {
+				throw createResourceException(new NoSuchEntityException(), getClass());
+			}
 
 		}
 		catch (SQLException sqle) {

@@ -830,8 +830,8 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07
    }
 
    /**
-    * Runs SELECT 1 on the key (input 0 messageid, input 1 notificationtransid) and discards the
-    * result. A missing row raises nothing here, and only a SQL error surfaces.
+    * Runs SELECT 1 on the key (input 0 messageid, input 1 notificationtransid). A missing row is
+    * reported as NoSuchEntityException.
     */
    public void  ReadReadChecking(IndexedRecord input, Object conn, WSInteractionSpec spec)  throws ResourceException {
       PreparedStatement stmt = null;
@@ -851,8 +851,10 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07
          } else
             stmt.setNull(2, Types.VARCHAR);
 
-         // The result set is not read or returned, so the statement can be handed back in finally.
-         executeQuery(conn, stmt);
+         // The result set is not returned, so the statement can be handed back in finally.
+         if (!executeQuery(conn, stmt).next()) {
+            throw createResourceException(new NoSuchEntityException(), getClass());
+         }
 
       } catch (SQLException sqle) {
          throw createResourceException(sqle, getClass());
@@ -885,7 +887,9 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07
          } else
             stmt.setNull(2, Types.VARCHAR);
 
-         executeQuery(conn, stmt);
+         if (!executeQuery(conn, stmt).next()) {
+            throw createResourceException(new NoSuchEntityException(), getClass());
+         }
 
       } catch (SQLException sqle) {
          throw createResourceException(sqle, getClass());

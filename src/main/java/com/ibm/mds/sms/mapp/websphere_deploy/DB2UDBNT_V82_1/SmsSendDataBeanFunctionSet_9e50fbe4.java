@@ -2100,9 +2100,10 @@ public class SmsSendDataBeanFunctionSet_9e50fbe4 extends WSResourceAdapterBase i
             } else {
                 pstmt.setNull(5, 4);
             }
-            // The result is discarded, and no row count is checked here, so a missing match does
-            // not raise an exception in this method.
-            executeQuery(conn, pstmt);
+            // A missing match is reported as NoSuchEntityException.
+            if (!executeQuery(conn, pstmt).next()) {
+                throw createResourceException(new NoSuchEntityException(), this.getClass());
+            }
         } catch (SQLException exc) {
             throw createResourceException(exc, this.getClass());
         } finally {
@@ -2162,7 +2163,9 @@ public class SmsSendDataBeanFunctionSet_9e50fbe4 extends WSResourceAdapterBase i
             } else {
                 pstmt.setNull(5, 4);
             }
-            executeQuery(conn, pstmt);
+            if (!executeQuery(conn, pstmt).next()) {
+                throw createResourceException(new NoSuchEntityException(), this.getClass());
+            }
         } catch (SQLException exc) {
             throw createResourceException(exc, this.getClass());
         } finally {

@@ -1572,9 +1572,9 @@ public void StoreUsingOCC(IndexedRecord inRecord, Object conn,
         else
             ps_stmt1.setNull(2, Types.INTEGER);
 
-    // The query result is discarded, so a missing row raises nothing. Only an SQLException from
-    // preparing or running the statement is reported.
-    executeQuery(conn,ps_stmt1);
+    // A missing row is reported as NoSuchEntityException.
+    if (!executeQuery(conn,ps_stmt1).next())
+        throw createResourceException(new NoSuchEntityException(),this.getClass());
 }
 catch (SQLException e)
 {
@@ -1622,9 +1622,10 @@ finally
         else
             ps_stmt1.setNull(2, Types.INTEGER);
 
-    // The FOR UPDATE form locks the matched row for the current transaction. The result itself is
-    // ignored, as in ReadReadChecking.
-    executeQuery(conn,ps_stmt1);
+    // The FOR UPDATE form locks the matched row for the current transaction. A missing row is
+    // reported as in ReadReadChecking.
+    if (!executeQuery(conn,ps_stmt1).next())
+        throw createResourceException(new NoSuchEntityException(),this.getClass());
 }
 catch (SQLException e)
 {

@@ -546,8 +546,8 @@ public class SmsObjectDataBeanFunctionSet_f9ee2098 extends WSResourceAdapterBase
 		throws ResourceException {
 	   	PreparedStatement preparedStatement = null;
 		try {
-		// Only whether a row exists matters to this check. The result is discarded and the
-		// statement is returned right away, so no row data is read.
+		// Only whether a row exists matters to this check; a missing row is reported as
+		// NoSuchEntityException. No row data is read.
 		String readReadChecking_sql = " SELECT 1 FROM SMSOBJECTDATA  T1 WHERE T1.ELEMENTID = ? AND T1.ASSIGNMENTID = ?";
 		preparedStatement = prepareStatement(connection, readReadChecking_sql);
 
@@ -566,7 +566,8 @@ public class SmsObjectDataBeanFunctionSet_f9ee2098 extends WSResourceAdapterBase
 		}
 
  	  // The ResultSet is not kept; returning the statement in finally is what releases it.
- 	  executeQuery(connection, preparedStatement);
+ 	  if (!executeQuery(connection, preparedStatement).next())
+ 	      throw createResourceException(new NoSuchEntityException(), this.getClass());
 	} catch (SQLException sqle) {
         throw createResourceException(sqle, this.getClass());
     }  finally {
@@ -600,7 +601,8 @@ public class SmsObjectDataBeanFunctionSet_f9ee2098 extends WSResourceAdapterBase
 		    preparedStatement.setNull(2, Types.INTEGER);
 		}
 
-		executeQuery(connection, preparedStatement);
+		if (!executeQuery(connection, preparedStatement).next())
+		    throw createResourceException(new NoSuchEntityException(), this.getClass());
 	} catch (SQLException sqle) {
         throw createResourceException(sqle, this.getClass());
     }  finally {

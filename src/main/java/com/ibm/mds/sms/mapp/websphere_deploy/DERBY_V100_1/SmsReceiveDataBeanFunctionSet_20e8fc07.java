@@ -605,8 +605,7 @@ this.PartialStoreUsingOCC(ivArgs, ivConn, ivInteractionSpec); result = null; bre
 return result;
 }
 /**
- * Runs a key lookup and discards the result. Only an SQLException reaches the caller. An empty
- * result is not reported, because no row count is checked.
+ * Runs a key lookup. An empty result is reported as NoSuchEntityException.
  */
 public void ReadReadChecking(IndexedRecord ivArgs, Object ivCon, WSInteractionSpec ivInteractionSpec) throws javax.resource.ResourceException
 
@@ -627,7 +626,9 @@ stmt.setString(2, ivpNotificationTransId);
 else
 stmt.setNull(2, Types.VARCHAR); 
 
-executeQuery(ivCon, stmt);
+if (!executeQuery(ivCon, stmt).next()) {
+    throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+}
         } catch(java.sql.SQLException ex) {
             throw createResourceException(ex, this.getClass());
         } finally{ try { if (stmt != null)  returnPreparedStatement(ivCon,stmt); } catch (SQLException ex) { } } 
@@ -653,7 +654,9 @@ stmt.setString(2, ivpNotificationTransId);
 else
 stmt.setNull(2, Types.VARCHAR); 
 
-executeQuery(ivCon, stmt);
+if (!executeQuery(ivCon, stmt).next()) {
+    throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+}
         } catch(java.sql.SQLException ex) {
             throw createResourceException(ex, this.getClass());
         } finally{ try { if (stmt != null)  returnPreparedStatement(ivCon,stmt); } catch (SQLException ex) { } } 

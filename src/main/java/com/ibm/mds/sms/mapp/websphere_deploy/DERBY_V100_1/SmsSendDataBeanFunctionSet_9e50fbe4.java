@@ -1818,8 +1818,8 @@ public class SmsSendDataBeanFunctionSet_9e50fbe4 extends WSResourceAdapterBase
    }
       
   /**
-   * Reads back a row matching the key and the three optimistic columns. The result is discarded,
-   * and only an SQLException is reported, so finding no row is not an error here.
+   * Reads back a row matching the key and the three optimistic columns. Finding no row is
+   * reported as NoSuchEntityException.
    */
   public void ReadReadChecking(javax.resource.cci.IndexedRecord _inputRecord, Object connection, WSInteractionSpec ispec)
   throws javax.resource.ResourceException
@@ -1861,7 +1861,8 @@ public class SmsSendDataBeanFunctionSet_9e50fbe4 extends WSResourceAdapterBase
       	statement.setInt(6, _f5.intValue());
       else
         statement.setNull(6,  4 );
-      executeQuery(connection, statement);
+      if (!executeQuery(connection, statement).next())
+        throw createResourceException(new NoSuchEntityException(), getClass());
     } catch (java.sql.SQLException _ex) {
        throw createResourceException(_ex, getClass());
     }
@@ -1917,7 +1918,8 @@ public void ReadReadCheckingForUpdate(javax.resource.cci.IndexedRecord _inputRec
       	statement.setInt(6, _f5.intValue());
       else
         statement.setNull(6,  4 );
-      executeQuery(connection, statement);
+      if (!executeQuery(connection, statement).next())
+        throw createResourceException(new NoSuchEntityException(), getClass());
   } catch (java.sql.SQLException _ex) {
      throw createResourceException(_ex, getClass());
   }

@@ -726,8 +726,8 @@ public class SmsObjectDataBeanFunctionSet_f9ee2098 extends WSResourceAdapterBase
 		PreparedStatement stmt=null;
 		try 
 		{		
-			// Only checks that the row can be read. The result set is discarded and no Record is
-			// returned, and a missing row raises no error here.
+			// Only checks that the row can be read. No Record is returned, and a missing row is
+			// reported as NoSuchEntityException.
 			stmt = prepareStatement(connection, " SELECT 1 FROM SMSOBJECTDATA  T1 WHERE T1.ELEMENTID = ? AND T1.ASSIGNMENTID = ?");	  
 			String secondaryKey_ColumnName = (String)(inputRecord.get( 0 ));
             if ( secondaryKey_ColumnName != null ) 
@@ -749,7 +749,10 @@ public class SmsObjectDataBeanFunctionSet_f9ee2098 extends WSResourceAdapterBase
             }
     
   
-  			executeQuery(connection, stmt);		
+  			if (!executeQuery(connection, stmt).next())
+  			{
+  				throw createResourceException(new NoSuchEntityException(), this.getClass());
+  			}
 	  
 		} 
 		catch (SQLException e) 
@@ -800,7 +803,10 @@ public class SmsObjectDataBeanFunctionSet_f9ee2098 extends WSResourceAdapterBase
             }
     
   
-  			executeQuery(connection, stmt);		
+  			if (!executeQuery(connection, stmt).next())
+  			{
+  				throw createResourceException(new NoSuchEntityException(), this.getClass());
+  			}
 	  
 		} 
 		catch (SQLException e) 

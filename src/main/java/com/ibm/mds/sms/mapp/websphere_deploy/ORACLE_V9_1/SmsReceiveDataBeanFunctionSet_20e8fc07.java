@@ -1030,8 +1030,8 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07 extends WSResourceAdapterBas
 	}
 
 	/**
-	 * Runs an existence query keyed as in FindByPrimaryKey (slots 0 and 1). The result is not
-	 * inspected, so a missing row does not raise an error here.
+	 * Runs an existence query keyed as in FindByPrimaryKey (slots 0 and 1). A missing row is
+	 * reported as NoSuchEntityException.
 	 */
 	public void ReadReadChecking(IndexedRecord aRecord, Object conn,
 			WSInteractionSpec spec) throws ResourceException {
@@ -1053,7 +1053,9 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07 extends WSResourceAdapterBas
 			} else {
 				pStmt.setNull(2, 12);
 			}
-			executeQuery(conn, pStmt);
+			if (!executeQuery(conn, pStmt).next()) {
+				throw createResourceException(new NoSuchEntityException(), getClass());
+			}
 		} catch (SQLException exception) {
 			throw createResourceException(exception, getClass());
 
@@ -1091,7 +1093,9 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07 extends WSResourceAdapterBas
 			} else {
 				pStmt.setNull(2, 12);
 			}
-			executeQuery(conn, pStmt);
+			if (!executeQuery(conn, pStmt).next()) {
+				throw createResourceException(new NoSuchEntityException(), getClass());
+			}
 		} catch (SQLException exception) {
 			throw createResourceException(exception, getClass());
 

@@ -2600,9 +2600,10 @@ public class SmsSendDataBeanFunctionSet_9e50fbe4 extends WSResourceAdapterBase i
   
             }
 
-         // The result is discarded and no row count is checked, so a missing row does not raise an
-         // error in this method.
-         executeQuery(connection, pstmt);
+         // A missing row is reported as NoSuchEntityException.
+         if (!executeQuery(connection, pstmt).next()) {
+            throw createResourceException(new NoSuchEntityException(), this.getClass());
+         }
        } catch (SQLException sqle) {
           throw createResourceException(sqle, this.getClass());
        } finally {
@@ -2680,7 +2681,9 @@ public class SmsSendDataBeanFunctionSet_9e50fbe4 extends WSResourceAdapterBase i
   
             }
 
-         executeQuery(connection, pstmt);
+         if (!executeQuery(connection, pstmt).next()) {
+            throw createResourceException(new NoSuchEntityException(), this.getClass());
+         }
        } catch (SQLException sqle) {
           throw createResourceException(sqle, this.getClass());
        } finally {

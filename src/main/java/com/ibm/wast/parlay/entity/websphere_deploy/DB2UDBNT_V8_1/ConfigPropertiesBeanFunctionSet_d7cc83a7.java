@@ -360,8 +360,8 @@ public class ConfigPropertiesBeanFunctionSet_d7cc83a7 extends WSResourceAdapterB
             try {
         
                
-                // Checks that the row exists without reading any columns; the result is thrown
-                // away and its only effect is the read or its failure.
+                // Checks that the row exists without reading any columns; a missing row is
+                // reported as NoSuchEntityException.
                 pStmt = prepareStatement(c, " SELECT 1 FROM CONFIGPROPERTIES  T1 WHERE T1.PROPERTYKEY = ?");
 
                 String primaryKey = (String) inputRecord.get(0);
@@ -370,7 +370,8 @@ public class ConfigPropertiesBeanFunctionSet_d7cc83a7 extends WSResourceAdapterB
                 } else {
                     pStmt.setNull(1, java.sql.Types.VARCHAR);
                 }
-                executeQuery(c, pStmt);
+                if (!executeQuery(c, pStmt).next())
+                    throw createResourceException(new NoSuchEntityException(), this.getClass());
 
            } catch (SQLException se) {
             throw createResourceException(se, this.getClass());
@@ -405,7 +406,8 @@ public class ConfigPropertiesBeanFunctionSet_d7cc83a7 extends WSResourceAdapterB
                 } else {
                     pStmt.setNull(1, java.sql.Types.VARCHAR);
                 }
-                executeQuery(c, pStmt);
+                if (!executeQuery(c, pStmt).next())
+                    throw createResourceException(new NoSuchEntityException(), this.getClass());
 
            } catch (SQLException se) {
             throw createResourceException(se, this.getClass());

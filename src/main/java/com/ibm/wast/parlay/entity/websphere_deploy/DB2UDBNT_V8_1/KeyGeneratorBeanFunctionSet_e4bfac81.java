@@ -402,7 +402,9 @@ public class KeyGeneratorBeanFunctionSet_e4bfac81 extends WSResourceAdapterBase 
 			else {
 				statement.setNull(3, java.sql.Types.INTEGER);
 			}
-			executeQuery(dac, statement);
+			if (!executeQuery(dac, statement).next()) {
+				throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+			}
 		}catch (SQLException  sqle) {
 			throw createResourceException(sqle,this.getClass());
 		} finally {
@@ -451,7 +453,9 @@ public class KeyGeneratorBeanFunctionSet_e4bfac81 extends WSResourceAdapterBase 
 			else {
 				statement.setNull(3, java.sql.Types.INTEGER);
 			}
-			executeQuery(dac, statement);
+			if (!executeQuery(dac, statement).next()) {
+				throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+			}
 		}catch (SQLException  sqle) {
 			throw createResourceException(sqle,this.getClass());
 		} finally {

@@ -444,7 +444,7 @@ public class PublishedDataBeanFunctionSet_d643170a extends WSResourceAdapterBase
 	 }
 	 /**
 	  * Input layout differs from Create: slot 0 is RECORDID, slot 1 RECORDTYPE, slot 2
-	  * RECORDSUBTYPE. The query result is not examined, so a missing row is not reported here.
+	  * RECORDSUBTYPE. A missing row is reported as NoSuchEntityException.
 	  */
 	 public void ReadReadChecking(IndexedRecord i_input, Object conn, WSInteractionSpec spec)throws javax.resource.ResourceException
 	{
@@ -471,7 +471,9 @@ public class PublishedDataBeanFunctionSet_d643170a extends WSResourceAdapterBase
 			else
 				ps.setNull(3, Types.INTEGER);
 
-			executeQuery(conn, ps);
+			if (!executeQuery(conn, ps).next()) {
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
+			}
 
 		} catch (SQLException ex) {
 			throw createResourceException(ex, this.getClass());
@@ -514,7 +516,9 @@ public class PublishedDataBeanFunctionSet_d643170a extends WSResourceAdapterBase
 			else
 				ps.setNull(3, Types.INTEGER);
 
-			executeQuery(conn, ps);
+			if (!executeQuery(conn, ps).next()) {
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
+			}
 
 		} catch (SQLException ex) {
 			throw createResourceException(ex, this.getClass());

@@ -337,7 +337,7 @@ public class ServerPropertiesBeanFunctionSet_5710c983 extends WSResourceAdapterB
     }
 
     /**
-     * Runs an existence query on the key and discards the result, so only SQL errors surface.
+     * Runs an existence query on the key; a missing row is reported as NoSuchEntityException.
      */
     public void ReadReadChecking(IndexedRecord inputRecord1, Object theConnection, WSInteractionSpec wsIS) throws ResourceException {
         PreparedStatement preparedStatement = null;
@@ -350,7 +350,9 @@ public class ServerPropertiesBeanFunctionSet_5710c983 extends WSResourceAdapterB
             } else {
                 preparedStatement.setNull(1, Types.VARCHAR);
             }
-            executeQuery(theConnection, preparedStatement);
+            if (!executeQuery(theConnection, preparedStatement).next()) {
+                throw createResourceException(new NoSuchEntityException(),getClass());
+            }
         }
         catch (SQLException ex) {
             throw createResourceException(ex,getClass());
@@ -379,7 +381,9 @@ public class ServerPropertiesBeanFunctionSet_5710c983 extends WSResourceAdapterB
             } else {
                 preparedStatement.setNull(1, Types.VARCHAR);
             }
-            executeQuery(theConnection, preparedStatement);
+            if (!executeQuery(theConnection, preparedStatement).next()) {
+                throw createResourceException(new NoSuchEntityException(),getClass());
+            }
         }
         catch (SQLException ex) {
             throw createResourceException(ex,getClass());

@@ -398,8 +398,7 @@ public class ConfigPropertiesBeanFunctionSet_d7cc83a7
 		PreparedStatement pStmt = null;
 		try
 		{
-			// Runs only to read the row; the result set is never inspected, so a missing row does
-			// not raise an error.
+			// Runs only to read the row; a missing row is reported as NoSuchEntityException.
 			final String stringA = " SELECT 1 FROM CONFIGPROPERTIES "
 				+ " T1 WHERE T1.PROPERTYKEY = ?";
 			pStmt = prepareStatement(con, stringA);
@@ -409,6 +408,10 @@ public class ConfigPropertiesBeanFunctionSet_d7cc83a7
 			else
 				pStmt.setNull(1, Types.VARCHAR);
 			ResultSet rs = executeQuery(con, pStmt);
+			if (!rs.next())
+			{
+				throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+			}
 		}
 		catch (SQLException sqe)
 		{
@@ -442,6 +445,10 @@ public class ConfigPropertiesBeanFunctionSet_d7cc83a7
 			else
 				pStmt.setNull(1, Types.VARCHAR);
 			ResultSet rs = executeQuery(con, pStmt);
+			if (!rs.next())
+			{
+				throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+			}
 		}
 		catch (SQLException sqe)
 		{

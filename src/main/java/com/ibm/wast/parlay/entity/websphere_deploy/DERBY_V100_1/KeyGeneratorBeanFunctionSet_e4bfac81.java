@@ -326,8 +326,8 @@ public class KeyGeneratorBeanFunctionSet_e4bfac81 extends WSResourceAdapterBase 
     ResultSet rs1 = null;;
     try {
 
-      // Checks that the row still holds the values read earlier; the result set is not inspected,
-      // so a missing row raises no error here.
+      // Checks that the row still holds the values read earlier; a missing row is reported as
+      // NoSuchEntityException.
       p = prepareStatement(c, " SELECT 1 FROM KEYGENERATOR  T1 WHERE T1.APPLICATION = ? AND T1.BASE = ? AND T1.EPOCH = ?");
 
       String applicationValue = ((String) record.get(0));
@@ -350,6 +350,9 @@ public class KeyGeneratorBeanFunctionSet_e4bfac81 extends WSResourceAdapterBase 
       }
 
       rs1 = executeQuery(c, p);
+      if (!rs1.next()) {
+        throw createResourceException(new NoSuchEntityException(), this.getClass());
+      }
     } catch(SQLException e) {
       throw createResourceException(e, this.getClass());
     } finally {
@@ -391,6 +394,9 @@ public class KeyGeneratorBeanFunctionSet_e4bfac81 extends WSResourceAdapterBase 
       }
 
       rs1 = executeQuery(c, p);
+      if (!rs1.next()) {
+        throw createResourceException(new NoSuchEntityException(), this.getClass());
+      }
     } catch(SQLException e) {
       throw createResourceException(e, this.getClass());
     } finally {

@@ -363,8 +363,8 @@ public class PublishedDataBeanFunctionSet_d643170a extends WSResourceAdapterBase
   }
   /**
    * Checks that the row still has the type and subtype that were read. This input record is laid
-   * out differently: 0 key, 1 type, 2 subtype. The result set is not examined, so finding no row
-   * does not raise an error here.
+   * out differently: 0 key, 1 type, 2 subtype. Finding no row is reported as
+   * NoSuchEntityException.
    */
   public void ReadReadChecking(IndexedRecord input, Object connection, WSInteractionSpec spec) throws ResourceException{
       
@@ -392,6 +392,7 @@ public class PublishedDataBeanFunctionSet_d643170a extends WSResourceAdapterBase
           wsPreparedStatement.setNull(3, java.sql.Types.INTEGER);
         }
         wsResultSet = executeQuery(connection, wsPreparedStatement);
+        if(!wsResultSet.next())throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
       }catch(SQLException sqlX){
         throw createResourceException(sqlX, this.getClass());
       }finally{
@@ -431,6 +432,7 @@ public class PublishedDataBeanFunctionSet_d643170a extends WSResourceAdapterBase
           wsPreparedStatement.setNull(3, java.sql.Types.INTEGER);
         }
         wsResultSet = executeQuery(connection, wsPreparedStatement);
+        if(!wsResultSet.next())throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
       }catch(SQLException sqlX){
         throw createResourceException(sqlX, this.getClass());
       }finally{

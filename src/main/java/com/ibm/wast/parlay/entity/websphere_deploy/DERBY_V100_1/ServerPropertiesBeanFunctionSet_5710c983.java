@@ -367,8 +367,7 @@ public class ServerPropertiesBeanFunctionSet_5710c983 extends WSResourceAdapterB
 	}
 
     /**
-     * Checks only that the key can be read; the query result is neither read nor counted, so a
-     * missing row raises no error here.
+     * Checks only that the key can be read; a missing row is reported as NoSuchEntityException.
      */
     public void ReadReadChecking(IndexedRecord targetRecord, Object connectionHandle, WSInteractionSpec ics) throws javax.resource.ResourceException{
 		PreparedStatement _wasPreparedStatement = null;
@@ -383,7 +382,9 @@ public class ServerPropertiesBeanFunctionSet_5710c983 extends WSResourceAdapterB
 				_wasPreparedStatement.setNull(1, Types.VARCHAR);			}
 
 			// execute  ReadReadChecking 
-			executeQuery( connectionHandle, _wasPreparedStatement);
+			if (!executeQuery( connectionHandle, _wasPreparedStatement).next()) {
+				throw createResourceException(new NoSuchEntityException(), getClass());
+			}
 		}
 		catch (SQLException e)
 		{	
@@ -413,7 +414,9 @@ public class ServerPropertiesBeanFunctionSet_5710c983 extends WSResourceAdapterB
 				_wasPreparedStatement.setNull(1, Types.VARCHAR);			}
 
 			// execute  ReadReadCheckingForUpdate 
-			executeQuery( connectionHandle, _wasPreparedStatement);
+			if (!executeQuery( connectionHandle, _wasPreparedStatement).next()) {
+				throw createResourceException(new NoSuchEntityException(), getClass());
+			}
 		}
 		catch (SQLException e)
 		{	

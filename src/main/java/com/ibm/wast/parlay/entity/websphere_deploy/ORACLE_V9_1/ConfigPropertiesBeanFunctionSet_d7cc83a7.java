@@ -364,8 +364,7 @@ initFunctionHash();
         }
 
         /**
-         * Checks the row by key with SELECT 1; the result is not read, so a missing row raises
-         * nothing here.
+         * Checks the row by key with SELECT 1; a missing row is reported as NoSuchEntityException.
          */
         public void ReadReadChecking(IndexedRecord record, Object connection, WSInteractionSpec spec)
             throws ResourceException
@@ -381,7 +380,9 @@ initFunctionHash();
             else{
                 pStmt.setNull(1,Types.VARCHAR);
             } 
-                executeQuery(connection, pStmt);
+                if (!executeQuery(connection, pStmt).next()){
+                    throw createResourceException(new javax.ejb.NoSuchEntityException(), getClass());
+                }
             }catch(SQLException e){
                 throw createResourceException(e, getClass());
             } finally {
@@ -410,7 +411,9 @@ initFunctionHash();
             else{
                 pStmt.setNull(1,Types.VARCHAR);
             } 
-                executeQuery(connection, pStmt);
+                if (!executeQuery(connection, pStmt).next()){
+                    throw createResourceException(new javax.ejb.NoSuchEntityException(), getClass());
+                }
             }catch(SQLException e){
                 throw createResourceException(e, getClass());
             } finally {

@@ -302,8 +302,8 @@ public class KeyGeneratorBeanFunctionSet_e4bfac81 extends WSResourceAdapterBase 
     }
 
 	/**
-	 * Checks the row still has the given BASE and EPOCH. The query result is not examined here, so
-	 * a missing match raises nothing in this method.
+	 * Checks the row still has the given BASE and EPOCH. A missing match is reported as
+	 * NoSuchEntityException.
 	 */
 	public void ReadReadChecking(IndexedRecord input, Object rsConn, WSInteractionSpec functionSelector)
 			 throws ResourceException {
@@ -330,7 +330,9 @@ public class KeyGeneratorBeanFunctionSet_e4bfac81 extends WSResourceAdapterBase 
 			} else {
 				ps.setNull(3, Types.INTEGER);
 			}
-			executeQuery(rsConn, ps);
+			if (!executeQuery(rsConn, ps).next()) {
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
+			}
 		} catch (SQLException sqlex) {
 			throw createResourceException(sqlex, this.getClass());
 		} finally {
@@ -369,7 +371,9 @@ public class KeyGeneratorBeanFunctionSet_e4bfac81 extends WSResourceAdapterBase 
 			} else {
 				ps.setNull(3, Types.INTEGER);
 			}
-			executeQuery(rsConn, ps);
+			if (!executeQuery(rsConn, ps).next()) {
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
+			}
 		} catch (SQLException sqlex) {
 			throw createResourceException(sqlex, this.getClass());
 		} finally {

@@ -423,9 +423,10 @@ implements DataAccessFunctionSet {
 				ps.setNull(3, java.sql.Types.INTEGER);
 			}
 
-			// The result is never read, and whether the query found a row is never checked; the
-			// query is only run.
-			executeQuery(connectionHandle, ps);
+			// A query that finds no row is reported as NoSuchEntityException.
+			if (!executeQuery(connectionHandle, ps).next()) {
+				throw createResourceException(new NoSuchEntityException(), getClass());
+			}
         } catch (java.sql.SQLException ex) {
           throw createResourceException(ex, getClass());
 		} finally {
@@ -464,7 +465,9 @@ implements DataAccessFunctionSet {
 				ps.setNull(3, java.sql.Types.INTEGER);
 			}
 
-			executeQuery(connectionHandle, ps);
+			if (!executeQuery(connectionHandle, ps).next()) {
+				throw createResourceException(new NoSuchEntityException(), getClass());
+			}
         } catch (java.sql.SQLException ex) {
           throw createResourceException(ex, getClass());
 		} finally {

@@ -389,8 +389,7 @@ public class ServerPropertiesBeanFunctionSet_5710c983 extends WSResourceAdapterB
 	}
 
 	/**
-	 * Only runs the query to touch the row; the result is neither read nor checked, so a missing
-	 * row does not raise an error here.
+	 * Runs the query to touch the row; a missing row is reported as NoSuchEntityException.
 	 */
 	public void ReadReadChecking(IndexedRecord record, Object connection, WSInteractionSpec interactionSpec)
 			throws ResourceException {
@@ -405,7 +404,9 @@ public class ServerPropertiesBeanFunctionSet_5710c983 extends WSResourceAdapterB
 			} else {
 				statement.setNull(1, 12);
 			}
-			executeQuery(connection, statement);
+			if (!executeQuery(connection, statement).next()) {
+				throw createResourceException(new NoSuchEntityException(), getClass());
+			}
 		} catch (SQLException sqlException) {
 			throw createResourceException(sqlException, getClass());
 		} finally {
@@ -435,7 +436,9 @@ public class ServerPropertiesBeanFunctionSet_5710c983 extends WSResourceAdapterB
 			} else {
 				statement.setNull(1, 12);
 			}
-			executeQuery(connection, statement);
+			if (!executeQuery(connection, statement).next()) {
+				throw createResourceException(new NoSuchEntityException(), getClass());
+			}
 		} catch (SQLException sqlException) {
 			throw createResourceException(sqlException, getClass());
 		} finally {

@@ -645,8 +645,7 @@ public class EventResourceBeanFunctionSet_4355f08e extends WSResourceAdapterBase
 
       try
       {
-         // This only runs the check. The result set is neither read nor returned, so finding no
-         // matching row raises no error here.
+         // Finding no matching row is reported as NoSuchEntityException.
          preparedStatement = prepareStatement(connection, " SELECT 1 FROM EVENTRESOURCE  T1 WHERE T1.ERKEY = ? AND T1.EVENTSCHEDULEDTIME = ? AND T1.PERSISTENT = ?");
          {
             String myString = (String) myInputRecord.get(0);
@@ -671,7 +670,10 @@ public class EventResourceBeanFunctionSet_4355f08e extends WSResourceAdapterBase
          // In this record layout the persistent flag sits at position 2, unlike the position 4
          // used by the stores.
          preparedStatement.setShort(3, ((Boolean) myInputRecord.get(2)).booleanValue() ? (short) 1 : (short) 0);
-         executeQuery(connection, preparedStatement);
+         if (!executeQuery(connection, preparedStatement).next())
+         {
+            throw createResourceException(new NoSuchEntityException(), this.getClass());
+         }
 
       } catch (java.sql.SQLException sqle)
       {
@@ -724,7 +726,10 @@ public class EventResourceBeanFunctionSet_4355f08e extends WSResourceAdapterBase
             }
          }
          preparedStatement.setShort(3, ((Boolean) myInputRecord.get(2)).booleanValue() ? (short) 1 : (short) 0);
-         executeQuery(connection, preparedStatement);
+         if (!executeQuery(connection, preparedStatement).next())
+         {
+            throw createResourceException(new NoSuchEntityException(), this.getClass());
+         }
 
       } catch (java.sql.SQLException sqle)
       {

@@ -570,7 +570,9 @@ public class EventResourceBeanFunctionSet_4355f08e extends WSResourceAdapterBase
             // In the read check the flag is record field 2, not field 4 as in the store methods.
             pstmt.setShort(i_, ((Boolean)inRecord.get(2)).booleanValue() ? (short)1 : (short)0);
             // execute the statement. 
-            executeQuery(con_, pstmt);
+            if (!executeQuery(con_, pstmt).next()) {
+               throw createResourceException(new NoSuchEntityException(), this.getClass());
+            }
         }
         catch (SQLException sqlEx_) {
             throw createResourceException(sqlEx_, this.getClass());
@@ -611,7 +613,9 @@ public class EventResourceBeanFunctionSet_4355f08e extends WSResourceAdapterBase
             ++i_;
             pstmt.setShort(i_, ((Boolean)inRecord.get(2)).booleanValue() ? (short)1 : (short)0);
             // execute the statement. 
-            executeQuery(con_, pstmt);
+            if (!executeQuery(con_, pstmt).next()) {
+               throw createResourceException(new NoSuchEntityException(), this.getClass());
+            }
         }
         catch (SQLException sqlEx_) {
             throw createResourceException(sqlEx_, this.getClass());

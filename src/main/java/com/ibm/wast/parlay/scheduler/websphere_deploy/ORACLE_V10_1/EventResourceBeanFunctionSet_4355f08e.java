@@ -542,8 +542,10 @@ implements DataAccessFunctionSet {
             // In this record the flag sits at index 2, not index 4. The record holds only key,
             // time and flag.
             preparedStatement.setShort(3, ((Boolean)indexedRecord.get(2)).booleanValue() ? (short)1 : (short)0);
-            // The result set is not read here. Only SQL errors surface, as a ResourceException.
-            this.executeQuery(object, preparedStatement, ReadReadQuery_0);
+            // A missing row is reported as NoSuchEntityException.
+            if (!this.executeQuery(object, preparedStatement, ReadReadQuery_0).next()) {
+                throw this.createResourceException(new NoSuchEntityException(), ((Object)this).getClass());
+            }
         }
         catch (SQLException sQLException) {
             throw this.createResourceException(sQLException, ((Object)this).getClass());
@@ -577,7 +579,9 @@ implements DataAccessFunctionSet {
                 preparedStatement.setNull(2, -5);
             }
             preparedStatement.setShort(3, ((Boolean)indexedRecord.get(2)).booleanValue() ? (short)1 : (short)0);
-            this.executeQuery(object, preparedStatement, ReadReadForUpdateQuery_0);
+            if (!this.executeQuery(object, preparedStatement, ReadReadForUpdateQuery_0).next()) {
+                throw this.createResourceException(new NoSuchEntityException(), ((Object)this).getClass());
+            }
         }
         catch (SQLException sQLException) {
             throw this.createResourceException(sQLException, ((Object)this).getClass());

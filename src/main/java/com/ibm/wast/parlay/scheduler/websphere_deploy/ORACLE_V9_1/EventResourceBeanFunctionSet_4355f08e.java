@@ -482,8 +482,7 @@ public class EventResourceBeanFunctionSet_4355f08e extends WSResourceAdapterBase
 
     /**
      * This check uses its own record layout: key at 0, scheduled time at 1 and persistent flag at
-     * 2, unlike the five-field entity layout. The query result is not read, so only a failure to
-     * execute is reported.
+     * 2, unlike the five-field entity layout. A missing row is reported as NoSuchEntityException.
      */
     public void ReadReadChecking(IndexedRecord record, Object connection, WSInteractionSpec interactionSpec) throws ResourceException {
         PreparedStatement preparedStatement = null;
@@ -504,7 +503,9 @@ public class EventResourceBeanFunctionSet_4355f08e extends WSResourceAdapterBase
             // Index 2 here is the persistent flag, not the info object it would be in the entity
             // record.
             preparedStatement.setShort(3, ((Boolean)record.get(2)).booleanValue() ? (short) 1 : (short) 0);
-            this.executeQuery(connection, preparedStatement);
+            if (!this.executeQuery(connection, preparedStatement).next()) {
+                throw this.createResourceException(new NoSuchEntityException(), this.getClass());
+            }
         }
         catch (SQLException sQLException) {
             throw this.createResourceException(sQLException, this.getClass());
@@ -539,7 +540,9 @@ public class EventResourceBeanFunctionSet_4355f08e extends WSResourceAdapterBase
                 preparedStatement.setNull(2, -5);
             }
             preparedStatement.setShort(3, ((Boolean)record.get(2)).booleanValue() ? (short) 1 : (short) 0);
-            this.executeQuery(connection, preparedStatement);
+            if (!this.executeQuery(connection, preparedStatement).next()) {
+                throw this.createResourceException(new NoSuchEntityException(), this.getClass());
+            }
         }
         catch (SQLException sQLException) {
             throw this.createResourceException(sQLException, this.getClass());

@@ -1168,9 +1168,10 @@ public class TerminalLocationNotificationDataBeanFunctionSet_2d87e094 extends WS
          else {
             ps.setNull(10, 4);           
          }
-         // The result set is not read. The call only runs the check, so only an SQLException from
-         // the query surfaces as a ResourceException.
-         executeQuery(con, ps);
+         // A missing row is reported as NoSuchEntityException.
+         if (!executeQuery(con, ps).next()) {
+            throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+         }
       }
       catch (SQLException e) {
          throw createResourceException(e, this.getClass());
@@ -1259,9 +1260,10 @@ public class TerminalLocationNotificationDataBeanFunctionSet_2d87e094 extends WS
          else {
             ps.setNull(10, 4);           
          }
-         // The result is not read here either. The query is issued for its lock and its possible
-         // SQLException.
-         executeQuery(con, ps);
+         // As in ReadReadChecking, a missing row is reported as NoSuchEntityException.
+         if (!executeQuery(con, ps).next()) {
+            throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+         }
       }
       catch (SQLException e) {
          throw createResourceException(e, this.getClass());

@@ -1061,9 +1061,10 @@ public class TerminalLocationNotificationDataBeanFunctionSet_2d87e094 extends WS
       }else{
             ps.setNull(10,java.sql.Types.INTEGER);
          }
-        // The result set is ignored. The query runs for its effect, including the locks taken by
-        // the ForUpdate variant; whether a row was found is not checked here.
-        executeQuery(dbConnection, ps); // No need of RS
+        // A missing row is reported as NoSuchEntityException, here and in the ForUpdate variant.
+        if (!executeQuery(dbConnection, ps).next()) {
+           throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+        }
       } catch (SQLException e) {
          throw createResourceException(e, this.getClass());
       } finally {
@@ -1144,7 +1145,9 @@ public class TerminalLocationNotificationDataBeanFunctionSet_2d87e094 extends WS
       }else{
             ps.setNull(10,java.sql.Types.INTEGER);
          }
-       executeQuery(dbConnection, ps); // No need of RS
+       if (!executeQuery(dbConnection, ps).next()) {
+          throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+       }
       } catch (SQLException e) {
          throw createResourceException(e, this.getClass());
       } finally {

@@ -844,7 +844,7 @@ public class TerminalLocationNotificationDataBeanFunctionSet_2d87e094 extends WS
             rc = FindByPrimaryKey444Update(input, conn, wsInteractionSpec);
             break;
 
-        // The read-check result is discarded, and this case returns null.
+        // The read check gives no record, and this case returns null.
         case 12: 
             ReadReadChecking(input, conn, wsInteractionSpec);
             break;
@@ -923,9 +923,10 @@ public class TerminalLocationNotificationDataBeanFunctionSet_2d87e094 extends WS
                 pstmt.setInt(10, NOTECOUNT.intValue());
             else
                 pstmt.setNull(10, Types.INTEGER);
-            // The ResultSet is neither read nor kept. Whether any row matched is never checked
-            // here, and the statement is returned in finally.
-            executeQuery(conn, pstmt);
+            // A missing row is reported as NoSuchEntityException; the statement is returned in
+            // finally.
+            if (!executeQuery(conn, pstmt).next())
+                throw createResourceException(new NoSuchEntityException(), this.getClass());
         } catch (java.sql.SQLException  e)
         {
 
@@ -995,7 +996,8 @@ public class TerminalLocationNotificationDataBeanFunctionSet_2d87e094 extends WS
                 pstmt.setInt(10, NOTECOUNT.intValue());
             else
                 pstmt.setNull(10, Types.INTEGER);
-            executeQuery(conn, pstmt);
+            if (!executeQuery(conn, pstmt).next())
+                throw createResourceException(new NoSuchEntityException(), this.getClass());
         } catch (java.sql.SQLException  e)
         {
 

@@ -1106,7 +1106,7 @@ public javax.resource.cci.Record execute(com.ibm.websphere.rsadapter.WSInteracti
      // ReadReadChecking function:
      //
      // Runs a SELECT 1 matching the primary key and the checked fields
-     // against the input values. The query result is not examined.
+     // against the input values. A missing row is reported as NoSuchEntityException.
      //-----------------------------------------------------------------
      public void ReadReadChecking(IndexedRecord cciInputRec, 
                                   Object mcf, 
@@ -1180,8 +1180,10 @@ stmt.setInt(10,input9.intValue());
 stmt.setNull(10,java.sql.Types.INTEGER);
 }
 
-// Because the result is discarded, a mismatch raises no error here, and only SQL failures surface.
-executeQuery(mcf,stmt);
+// A mismatch or missing row is reported as NoSuchEntityException.
+if(!executeQuery(mcf,stmt).next()){
+	throw createResourceException(new javax.ejb.NoSuchEntityException(),getClass());
+}
 
 } catch (SQLException ex) {
 throw createResourceException(ex,getClass());
@@ -1199,7 +1201,7 @@ returnPreparedStatement(mcf,stmt);
      // ReadReadCheckingForUpdate function:
      //
      // Same check as ReadReadChecking, but the SELECT locks the row
-     // with FOR UPDATE. The query result is not examined.
+     // with FOR UPDATE.
      //-----------------------------------------------------------------
      public void ReadReadCheckingForUpdate(IndexedRecord cciInputRec, 
                                            Object mcf, 
@@ -1270,8 +1272,10 @@ stmt.setInt(10,input9.intValue());
 } else{
 stmt.setNull(10,java.sql.Types.INTEGER);
 }
-// The only effect that lasts is the row lock taken by FOR UPDATE when a row matches.
-executeQuery(mcf,stmt);
+// FOR UPDATE locks the row when one matches; a missing row is reported as NoSuchEntityException.
+if(!executeQuery(mcf,stmt).next()){
+	throw createResourceException(new javax.ejb.NoSuchEntityException(),getClass());
+}
 
 } catch (SQLException ex) {
 throw createResourceException(ex,getClass());
