@@ -21,7 +21,7 @@ import javax.resource.cci.Record;
 /**
  * Runs the SMSRECEIVEDATA table's persistence functions. Each input record uses a fixed field
  * layout: 0 MESSAGEID (Long), 1 CREATETIME, 2 EXPIRETIME (Timestamp), 3 NOTIFICATIONTRANSID, then
- * 4 MESSAGE, 5 ATTRIBUTES, 6 SENDER, 7 DESTINATION, 8 CORRELATOR, 9 SERVICE and 10 REQUESTER (all
+ * 4 MESSAGE, 5 SENDER, 6 DESTINATION, 7 ATTRIBUTES, 8 CORRELATOR, 9 SERVICE and 10 REQUESTER (all
  * String). The finders take their own short records instead.
  */
 public class SmsReceiveDataBeanFunctionSet_20e8fc07 extends WSResourceAdapterBase
@@ -71,19 +71,19 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07 extends WSResourceAdapterBas
                 } else {
                     ps.setNull(5, Types.VARCHAR);
                 }
-                String value6 = (String) inputRecord.get(5);
+                String value6 = (String) inputRecord.get(7);
                 if (value6 != null) {
                     ps.setString(6, value6);
                 } else {
                     ps.setNull(6, Types.VARCHAR);
                 }
-                String value7 = (String) inputRecord.get(6);
+                String value7 = (String) inputRecord.get(5);
                 if (value7 != null) {
                     ps.setString(7, value7);
                 } else {
                     ps.setNull(7, Types.VARCHAR);
                 }
-                String value8 = (String) inputRecord.get(7);
+                String value8 = (String) inputRecord.get(6);
                 if (value8 != null) {
                     ps.setString(8, value8);
                 } else {
@@ -204,19 +204,19 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07 extends WSResourceAdapterBas
             } else {
                 ps.setNull(3, Types.VARCHAR);
             }
-            String value6 = (String) inputRecord.get(5);
+            String value6 = (String) inputRecord.get(7);
             if (value6 != null) {
                 ps.setString(4, value6);
             } else {
                 ps.setNull(4, Types.VARCHAR);
             }
-            String value7 = (String) inputRecord.get(6);
+            String value7 = (String) inputRecord.get(5);
             if (value7 != null) {
                 ps.setString(5, value7);
             } else {
                 ps.setNull(5, Types.VARCHAR);
             }
-            String value8 = (String) inputRecord.get(7);
+            String value8 = (String) inputRecord.get(6);
             if (value8 != null) {
                 ps.setString(6, value8);
             } else {
@@ -295,19 +295,19 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07 extends WSResourceAdapterBas
             } else {
                 ps.setNull(3, Types.VARCHAR);
             }
-            String value6 = (String) inputRecord.get(5);
+            String value6 = (String) inputRecord.get(7);
             if (value6 != null) {
                 ps.setString(4, value6);
             } else {
                 ps.setNull(4, Types.VARCHAR);
             }
-            String value7 = (String) inputRecord.get(6);
+            String value7 = (String) inputRecord.get(5);
             if (value7 != null) {
                 ps.setString(5, value7);
             } else {
                 ps.setNull(5, Types.VARCHAR);
             }
-            String value8 = (String) inputRecord.get(7);
+            String value8 = (String) inputRecord.get(6);
             if (value8 != null) {
                 ps.setString(6, value8);
             } else {
@@ -829,7 +829,7 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07 extends WSResourceAdapterBas
             ps = prepareStatement(connection, nativeQuery);
 
             // Parameter numbers are assigned as flagged fields are found. For example, with only
-            // flags 2 and 7 set, EXPIRETIME is 1, DESTINATION is 2, MESSAGEID is 3 and
+            // flags 2 and 7 set, EXPIRETIME is 1, ATTRIBUTES is 2, MESSAGEID is 3 and
             // NOTIFICATIONTRANSID is 4.
             int fieldIndex = 1;
             //set the params

@@ -129,7 +129,7 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07
 
    /**
     * Inserts one row. The input record is indexed 0 messageid, 1 createtime, 2 expiretime, 3
-    * notificationtransid, 4 message, 5 attributes, 6 sender, 7 destination, 8 correlator, 9
+    * notificationtransid, 4 message, 5 sender, 6 destination, 7 attributes, 8 correlator, 9
     * service, 10 requester. The same layout is used by Remove, Store and the partial stores.
     */
    public void  Create(IndexedRecord input, Object conn, WSInteractionSpec spec)  throws ResourceException {
@@ -171,19 +171,19 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07
          } else
             stmt.setNull(5, Types.VARCHAR);
 
-         String attributes = (String)input.get(5);
+         String attributes = (String)input.get(7);
          if (attributes != null) {
             stmt.setString(6, attributes);
          } else
             stmt.setNull(6, Types.VARCHAR);
 
-         String sender = (String)input.get(6);
+         String sender = (String)input.get(5);
          if (sender != null) {
             stmt.setString(7, sender);
          } else
             stmt.setNull(7, Types.VARCHAR);
 
-         String destination = (String)input.get(7);
+         String destination = (String)input.get(6);
          if (destination != null) {
             stmt.setString(8, destination);
          } else
@@ -309,19 +309,19 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07
          } else
             stmt.setNull(3, Types.VARCHAR);
 
-         String attributes = (String)input.get(5);
+         String attributes = (String)input.get(7);
          if (attributes != null) {
             stmt.setString(4, attributes);
          } else
             stmt.setNull(4, Types.VARCHAR);
 
-         String sender = (String)input.get(6);
+         String sender = (String)input.get(5);
          if (sender != null) {
             stmt.setString(5, sender);
          } else
             stmt.setNull(5, Types.VARCHAR);
 
-         String destination = (String)input.get(7);
+         String destination = (String)input.get(6);
          if (destination != null) {
             stmt.setString(6, destination);
          } else
@@ -402,19 +402,19 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07
          } else
             stmt.setNull(3, Types.VARCHAR);
 
-         String attributes = (String)input.get(5);
+         String attributes = (String)input.get(7);
          if (attributes != null) {
             stmt.setString(4, attributes);
          } else
             stmt.setNull(4, Types.VARCHAR);
 
-         String sender = (String)input.get(6);
+         String sender = (String)input.get(5);
          if (sender != null) {
             stmt.setString(5, sender);
          } else
             stmt.setNull(5, Types.VARCHAR);
 
-         String destination = (String)input.get(7);
+         String destination = (String)input.get(6);
          if (destination != null) {
             stmt.setString(6, destination);
          } else
@@ -933,7 +933,7 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07
             stmt = prepareStatement(conn, queryKey);
             // Parameter positions are assigned by counting. Each flagged column takes the next
             // position, and the key takes the last two. For example, with only flags 2 and 7 set:
-            // expiretime is 1, destination is 2, messageid is 3 and notificationtransid is 4.
+            // expiretime is 1, attributes is 2, messageid is 3 and notificationtransid is 4.
             int stmtField =1;
 
 
@@ -959,7 +959,7 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07
             }
 
 
-            // Destination (index 7) is bound before attributes (index 5) and sender (index 6). The
+            // Attributes (index 7) is bound before sender (index 5) and destination (index 6). The
             // generated SQL must list columns in this same order, or values land in the wrong
             // columns.
             if (changedFields[4]) {

@@ -20,7 +20,7 @@ import javax.resource.cci.Record;
 /**
  * Runs the SMSRECEIVEDATA statements for the SMS receive-data bean. Records arrive as
  * IndexedRecords whose slots hold fixed fields: 0 message id (Long), 1 create time, 2 expire time,
- * 3 notification transaction id, 4 message, 5 attributes, 6 sender, 7 destination, 8 correlator, 9
+ * 3 notification transaction id, 4 message, 5 sender, 6 destination, 7 attributes, 8 correlator, 9
  * service, 10 requester. Finder records use their own slot layouts, given at each finder.
  */
 public class SmsReceiveDataBeanFunctionSet_20e8fc07 extends WSResourceAdapterBase implements DataAccessFunctionSet {
@@ -95,21 +95,21 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07 extends WSResourceAdapterBas
 				pStmt.setNull(5, 12);
 			}
 
-			attributes = (String) aRecord.get(5);
+			attributes = (String) aRecord.get(7);
 			if (attributes != null) {
 				pStmt.setString(6, attributes);
 			} else {
 				pStmt.setNull(6, 12);
 			}
 
-			sender = (String) aRecord.get(6);
+			sender = (String) aRecord.get(5);
 			if (sender != null) {
 				pStmt.setString(7, sender);
 			} else {
 				pStmt.setNull(7, 12);
 			}
 
-			destination = (String) aRecord.get(7);
+			destination = (String) aRecord.get(6);
 			if (destination != null) {
 				pStmt.setString(8, destination);
 			} else {
@@ -272,21 +272,21 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07 extends WSResourceAdapterBas
 				pStmt.setNull(3, 12);
 			}
 
-			attributes = (String) aRecord.get(5);
+			attributes = (String) aRecord.get(7);
 			if (attributes != null) {
 				pStmt.setString(4, attributes);
 			} else {
 				pStmt.setNull(4, 12);
 			}
 
-			sender = (String) aRecord.get(6);
+			sender = (String) aRecord.get(5);
 			if (sender != null) {
 				pStmt.setString(5, sender);
 			} else {
 				pStmt.setNull(5, 12);
 			}
 
-			destination = (String) aRecord.get(7);
+			destination = (String) aRecord.get(6);
 			if (destination != null) {
 				pStmt.setString(6, destination);
 			} else {
@@ -393,21 +393,21 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07 extends WSResourceAdapterBas
 				pStmt.setNull(3, 12);
 			}
 
-			attributes = (String) aRecord.get(5);
+			attributes = (String) aRecord.get(7);
 			if (attributes != null) {
 				pStmt.setString(4, attributes);
 			} else {
 				pStmt.setNull(4, 12);
 			}
 
-			sender = (String) aRecord.get(6);
+			sender = (String) aRecord.get(5);
 			if (sender != null) {
 				pStmt.setString(5, sender);
 			} else {
 				pStmt.setNull(5, 12);
 			}
 
-			destination = (String) aRecord.get(7);
+			destination = (String) aRecord.get(6);
 			if (destination != null) {
 				pStmt.setString(6, destination);
 			} else {
@@ -1116,9 +1116,9 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07 extends WSResourceAdapterBas
 	/**
 	 * Updates only the changed columns. The template builds the SQL from the changed-field flags,
 	 * so the placeholder counter must follow the same column sequence the template uses: create
-	 * time, expire time, message, destination, attributes, sender, correlator, service, requester,
-	 * then the message id and transaction id keys. Destination (slot 7) comes before attributes
-	 * and sender. Reordering these blocks would shift values into the wrong columns.
+	 * time, expire time, message, attributes, sender, destination, correlator, service, requester,
+	 * then the message id and transaction id keys. Attributes (slot 7) comes before sender and
+	 * destination. Reordering these blocks would shift values into the wrong columns.
 	 */
 	public void PartialStore(IndexedRecord aRecord, Object conn,
 			WSInteractionSpec spec) throws ResourceException {
