@@ -124,6 +124,15 @@ class MM7SubmitTest {
                 .createResBo(new ByteArrayInputStream("<html>Bad gateway".getBytes(StandardCharsets.UTF_8))));
     }
 
+    @Test
+    void parsesTextTheParserDeliversInSeveralPieces() throws Exception {
+        // an entity reference splits an element's text into several pieces
+        MM7SubmitRes res = parse("<env:Body><mm7:SubmitRsp><mm7:Status><mm7:StatusCode>1000</mm7:StatusCode>"
+                + "<mm7:StatusText>Sent &amp; stored</mm7:StatusText></mm7:Status><mm7:MessageID>m&#45;42</mm7:MessageID></mm7:SubmitRsp></env:Body>");
+        assertEquals("Sent & stored", res.getStatusText());
+        assertEquals("m-42", res.getMessageID());
+    }
+
     private static MM7SubmitRes parse(String envelopeContent) throws MM7ConnectorException {
         String response = "<env:Envelope xmlns:env=\"http://schemas.xmlsoap.org/soap/envelope/\" xmlns:mm7=\"" + MM7 + "\">"
                 + envelopeContent + "</env:Envelope>";

@@ -22,6 +22,7 @@ public class MM7SubmitResHandler extends DefaultHandler
 	}
 
 	private String elementName;
+	private StringBuffer text = new StringBuffer();
 	private MM7SubmitRes record = new MM7SubmitRes();
 
 	/**
@@ -46,6 +47,7 @@ public class MM7SubmitResHandler extends DefaultHandler
 	{
 		// The local name is used, so any namespace prefix does not affect matching.
 		elementName = localName;
+		text.setLength(0);
 	}
 
 	public void endElement(String namespaceURI, String localName, String qName) throws SAXException
@@ -55,20 +57,21 @@ public class MM7SubmitResHandler extends DefaultHandler
 	}
 
 	/**
-	 * SAX may deliver one element's text in several chunks. Each chunk overwrites the field, so
-	 * only the last chunk is kept.
+	 * SAX may deliver one element's text in several chunks. The chunks are gathered, and each
+	 * field is set to the text gathered so far.
 	 */
 	public void characters(char[] ch, int start, int length) throws SAXException
 	{
+		text.append(ch, start, length);
 		// If characters arrive before any start tag, elementName is null and this would throw.
 		if (elementName.equalsIgnoreCase("transactionid"))
 		{
-			String temp = new String(ch, start, length);
+			String temp = text.toString();
 			record.setTransactionID(temp);
 		}
 		else if (elementName.equalsIgnoreCase("mm7version"))
 		{
-			String temp = new String(ch, start, length);
+			String temp = text.toString();
 			record.setMm7Version(temp);
 		}
 		else if (elementName.equalsIgnoreCase("statuscode"))
@@ -81,17 +84,17 @@ public class MM7SubmitResHandler extends DefaultHandler
 		}
 		else if (elementName.equalsIgnoreCase("statustext"))
 		{
-			String temp = new String(ch, start, length);
+			String temp = text.toString();
 			record.setStatusText(temp);
 		}
 		else if (elementName.equalsIgnoreCase("messageid"))
 		{
-			String temp = new String(ch, start, length);
+			String temp = text.toString();
 			record.setMessageID(temp);
 		}
 		else if (elementName.equalsIgnoreCase("messagetype"))
 		{
-			String temp = new String(ch, start, length);
+			String temp = text.toString();
 			record.setMessageType(temp);
 		}
 	}
