@@ -127,8 +127,9 @@ class MM7SubmitTest {
     @Test
     void parsesTextTheParserDeliversInSeveralPieces() throws Exception {
         // an entity reference splits an element's text into several pieces
-        MM7SubmitRes res = parse("<env:Body><mm7:SubmitRsp><mm7:Status><mm7:StatusCode>1000</mm7:StatusCode>"
+        MM7SubmitRes res = parse("<env:Body><mm7:SubmitRsp><mm7:Status><mm7:StatusCode>\n  1&#48;00\n</mm7:StatusCode>"
                 + "<mm7:StatusText>Sent &amp; stored</mm7:StatusText></mm7:Status><mm7:MessageID>m&#45;42</mm7:MessageID></mm7:SubmitRsp></env:Body>");
+        assertEquals(1000, res.getStatusCode());
         assertEquals("Sent & stored", res.getStatusText());
         assertEquals("m-42", res.getMessageID());
     }

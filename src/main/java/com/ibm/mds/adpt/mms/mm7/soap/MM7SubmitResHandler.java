@@ -52,6 +52,11 @@ public class MM7SubmitResHandler extends DefaultHandler
 
 	public void endElement(String namespaceURI, String localName, String qName) throws SAXException
 	{
+		// The status code is parsed once its whole text has arrived
+		if (elementName.equalsIgnoreCase("statuscode"))
+		{
+			record.setStatusCode(Integer.parseInt(text.toString().trim()));
+		}
 		// Text after a closing tag belongs to no field
 		elementName = "";
 	}
@@ -73,14 +78,6 @@ public class MM7SubmitResHandler extends DefaultHandler
 		{
 			String temp = text.toString();
 			record.setMm7Version(temp);
-		}
-		else if (elementName.equalsIgnoreCase("statuscode"))
-		{
-			String temp = new String(ch, start, length);
-			// Throws NumberFormatException on non-numeric or whitespace-padded text, which aborts
-			// the parse.
-			int i = Integer.parseInt(temp);
-			record.setStatusCode(i);
 		}
 		else if (elementName.equalsIgnoreCase("statustext"))
 		{
