@@ -140,10 +140,10 @@ public class SMPPSubmitMultiSM extends SMPPRecord {
 		int pos = header.calculateSize();
 		dataBuffer.position(pos);
 
-		this.setServiceType(SMPPRecord.readString(dataBuffer));
+		this.setServiceType(SMPPRecord.readCString(dataBuffer));
 		this.setSourceAddrTon(dataBuffer.get());
 		this.setSourceAddrNpi(dataBuffer.get());
-		this.setSourceAddr(SMPPRecord.readString(dataBuffer));
+		this.setSourceAddr(SMPPRecord.readCString(dataBuffer));
 		this.setNumberOfDests(dataBuffer.get());
 
 		// The count is the unsigned octet value, so 0x05 gives 5 and 0xC8 gives 200.
@@ -157,15 +157,15 @@ public class SMPPSubmitMultiSM extends SMPPRecord {
 			target.setDestFlag(dataBuffer.get());
 			target.setDestAddrTon(dataBuffer.get());
 			target.setDestAddrNpi(dataBuffer.get());
-			target.setDestinationAddr(SMPPRecord.readString(dataBuffer));
+			target.setDestinationAddr(SMPPRecord.readCString(dataBuffer));
 			array[i] = target;
 		}
 		this.setDestAddress(array);
 		this.setEsmClass(dataBuffer.get());
 		this.setProtocolId(dataBuffer.get());
 		this.setPriorityFlag(dataBuffer.get());
-		this.setScheduleDeliveryTime(SMPPRecord.readString(dataBuffer));
-		this.setValidityPeriod(SMPPRecord.readString(dataBuffer));
+		this.setScheduleDeliveryTime(SMPPRecord.readCString(dataBuffer));
+		this.setValidityPeriod(SMPPRecord.readCString(dataBuffer));
 		this.setRegisteredDelivery(dataBuffer.get());
 		this.setReplaceIfPresentFlag(dataBuffer.get());
 		this.setDataCoding(dataBuffer.get());

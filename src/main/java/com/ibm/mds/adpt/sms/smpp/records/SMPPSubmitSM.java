@@ -224,20 +224,20 @@ public class SMPPSubmitSM extends SMPPRecord {
 
 		// Each setter validates length as it goes. An over-long field throws
 		// IllegalArgumentException and leaves every earlier field already assigned.
-		this.setServiceType(super.readString(dataBuffer));
+		this.setServiceType(super.readCString(dataBuffer));
 		// Each get() consumes exactly one octet and advances the position. Reading out of order
 		// shifts every field after it.
 		this.setSourceAddrTon(dataBuffer.get());
 		this.setSourceAddrNpi(dataBuffer.get());
-		this.setSourceAddr(super.readString(dataBuffer));
+		this.setSourceAddr(super.readCString(dataBuffer));
 		this.setDestAddrTon(dataBuffer.get());
 		this.setDestAddrNpi(dataBuffer.get());
-		this.setDestinationAddr(super.readString(dataBuffer));
+		this.setDestinationAddr(super.readCString(dataBuffer));
 		this.setEsmClass(dataBuffer.get());
 		this.setProtocolId(dataBuffer.get());
 		this.setPriorityFlag(dataBuffer.get());
-		this.setScheduleDeliveryTime(super.readString(dataBuffer));
-		this.setValidityPeriod(super.readString(dataBuffer));
+		this.setScheduleDeliveryTime(super.readCString(dataBuffer));
+		this.setValidityPeriod(super.readCString(dataBuffer));
 		this.setRegisteredDelivery(dataBuffer.get());
 		this.setReplaceIfPresentFlag(dataBuffer.get());
 		this.setDataCoding(dataBuffer.get());
