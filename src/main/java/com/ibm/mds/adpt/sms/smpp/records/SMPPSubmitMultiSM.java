@@ -170,10 +170,10 @@ public class SMPPSubmitMultiSM extends SMPPRecord {
 		this.setReplaceIfPresentFlag(dataBuffer.get());
 		this.setDataCoding(dataBuffer.get());
 		this.setSmDefaultMsgId(dataBuffer.get());
-		// sm_length is read as one byte. The message that follows is read as a terminated string,
-		// not by that length.
+		// sm_length is read as one byte, and the message that follows is read by that unsigned
+		// length.
 		this.setSmLength(dataBuffer.get());
-		this.setShortMessage(SMPPRecord.readString(dataBuffer));
+		this.setShortMessage(SMPPRecord.readShortMessage(dataBuffer, this.getSmLength() & 0xff));
 
 		// Optional parameters are whatever remains after the short message.
 		this.readOptionalParamsFromBytes(dataBuffer);

@@ -242,11 +242,12 @@ public class SMPPSubmitSM extends SMPPRecord {
 		this.setReplaceIfPresentFlag(dataBuffer.get());
 		this.setDataCoding(dataBuffer.get());
 		this.setSmDefaultMsgId(dataBuffer.get());
-		// The length octet is stored as read and is not checked against the message that follows.
+		// The length octet is stored as read, and the message that follows is read by its unsigned
+		// value.
 		this.setSmLength(dataBuffer.get());
 		// setShortMessage rejects null and anything over 254 characters, so a bad message field
 		// aborts the parse here.
-		this.setShortMessage(super.readString(dataBuffer));
+		this.setShortMessage(super.readShortMessage(dataBuffer, this.getSmLength() & 0xff));
 		// Optional parameters are read from wherever the mandatory fields left the position.
 		super.readOptionalParamsFromBytes(dataBuffer);
 	}
