@@ -164,8 +164,11 @@ public class SMPPSubmitMultiSM extends SMPPRecord {
 		this.setEsmClass(dataBuffer.get());
 		this.setProtocolId(dataBuffer.get());
 		this.setPriorityFlag(dataBuffer.get());
-		this.setScheduleDeliveryTime(SMPPRecord.readCString(dataBuffer));
-		this.setValidityPeriod(SMPPRecord.readCString(dataBuffer));
+		// An empty time (the NULL octet alone) means none, which this record holds as null.
+		String time = SMPPRecord.readCString(dataBuffer);
+		this.setScheduleDeliveryTime(time.length() == 0 ? null : time);
+		time = SMPPRecord.readCString(dataBuffer);
+		this.setValidityPeriod(time.length() == 0 ? null : time);
 		this.setRegisteredDelivery(dataBuffer.get());
 		this.setReplaceIfPresentFlag(dataBuffer.get());
 		this.setDataCoding(dataBuffer.get());

@@ -236,8 +236,11 @@ public class SMPPSubmitSM extends SMPPRecord {
 		this.setEsmClass(dataBuffer.get());
 		this.setProtocolId(dataBuffer.get());
 		this.setPriorityFlag(dataBuffer.get());
-		this.setScheduleDeliveryTime(super.readCString(dataBuffer));
-		this.setValidityPeriod(super.readCString(dataBuffer));
+		// An empty time (the NULL octet alone) means none, which this record holds as null.
+		String time = super.readCString(dataBuffer);
+		this.setScheduleDeliveryTime(time.length() == 0 ? null : time);
+		time = super.readCString(dataBuffer);
+		this.setValidityPeriod(time.length() == 0 ? null : time);
 		this.setRegisteredDelivery(dataBuffer.get());
 		this.setReplaceIfPresentFlag(dataBuffer.get());
 		this.setDataCoding(dataBuffer.get());

@@ -150,11 +150,10 @@ class SmppRecordsWireTest {
 
     @Test
     void aSubmitIsReadBackWithTheMessageOfItsLength() throws Exception {
-        // the short message has no terminator; a parameter follows it directly
-        String at = "261217120000000+";
+        // no times are set; the short message has no terminator and a parameter follows it directly
         SMPPSubmitSM submit = new SMPPSubmitSM();
         submit.fromBytes(smsc.submitSm(2, "CMT", (byte) 5, (byte) 0, "Shop", (byte) 1, (byte) 1, "447700900123", (byte) 0, (byte) 0, (byte) 0,
-                at, at, (byte) 1, (byte) 0, (byte) 0, (byte) 0, "Hello".getBytes("US-ASCII"), new OptionalParameter.Byte(Tag.MESSAGE_STATE, (byte) 2)));
+                null, null, (byte) 1, (byte) 0, (byte) 0, (byte) 0, "Hello".getBytes("US-ASCII"), new OptionalParameter.Byte(Tag.MESSAGE_STATE, (byte) 2)));
         assertEquals("447700900123", submit.getDestinationAddr());
         assertEquals("Hello", submit.getShortMessage());
         assertEquals(2, ((TLVMessageState) submit.getOptionalParamList().get(0)).getMessageState());
@@ -162,7 +161,7 @@ class SmppRecordsWireTest {
         SMPPSubmitMultiSM multi = new SMPPSubmitMultiSM();
         multi.fromBytes(smsc.submitMulti(3, "CMT", (byte) 0, (byte) 0, "4000",
                 new DestinationAddress[] { new Address((byte) 0, (byte) 0, "447700900123"), new Address((byte) 1, (byte) 0, "447700900124") },
-                (byte) 0, (byte) 0, (byte) 0, at, at, (byte) 0, (byte) 0, (byte) 0, (byte) 0, "Meeting at noon".getBytes("US-ASCII"),
+                (byte) 0, (byte) 0, (byte) 0, null, null, (byte) 0, (byte) 0, (byte) 0, (byte) 0, "Meeting at noon".getBytes("US-ASCII"),
                 new OptionalParameter.Byte(Tag.MESSAGE_STATE, (byte) 3)));
         assertEquals("447700900124", multi.getDestAddress()[1].getDestinationAddr());
         assertEquals("Meeting at noon", multi.getShortMessage());
