@@ -280,8 +280,6 @@ public class SMPPSubmitMultiSM extends SMPPRecord {
 				// If the encoding is unsupported, the char count is used instead.
 				size += shortMsg.length();
 			}
-		} else {
-			size += 1;
 		}
 
 		if (this.getShortMessageByte() != null) {

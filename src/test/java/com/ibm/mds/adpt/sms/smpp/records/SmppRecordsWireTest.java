@@ -106,6 +106,18 @@ class SmppRecordsWireTest {
     }
 
     @Test
+    void aSubmitMultiWithAPayloadHasNoShortMessageOctet() throws Exception {
+        // a long message: no short message, the text goes in message_payload
+        SMPPSubmitMultiSM multi = new SMPPSubmitMultiSM();
+        multi.getHeader().setSequenceNumber(70001);
+        multi.setDestAddress(new DestAddress[] { new DestAddress() });
+        multi.getOptionalParamList().add(new TLVMessagePayload("second part"));
+        assertArrayEquals(smsc.submitMulti(70001, null, (byte) 0, (byte) 0, null, new DestinationAddress[] { new Address((byte) 0, (byte) 0, null) },
+                (byte) 0, (byte) 0, (byte) 0, null, null, (byte) 0, (byte) 0, (byte) 0, (byte) 0, new byte[0],
+                new OptionalParameter.OctetString(Tag.MESSAGE_PAYLOAD.code(), "second part")), encode(multi));
+    }
+
+    @Test
     void recordsTheSmscSendsDecodeIntoTheAdaptersRecords() throws Exception {
         SMPPBindTransceiverResp bound = new SMPPBindTransceiverResp();
         bound.fromBytes(smsc.bindResp(SMPPConstant.CID_BIND_TRANSCEIVER_RESP, 1, "SMSC", new OptionalParameter.Byte(Tag.SC_INTERFACE_VERSION, (byte) 0x34)));
