@@ -330,6 +330,14 @@ public class ServerConsole extends HttpServlet
                 Hashtable results = issueCommand(cmd);
                 sendMonitorPage(request, response, bundle, results);
             }
+            else if( null != request.getHeader("Sec-Fetch-Site") && !request.getHeader("Sec-Fetch-Site").equals("same-origin")
+                    && !request.getHeader("Sec-Fetch-Site").equals("none") )
+            {
+                // The browser marks a request that another site's page sent (request forgery): no
+                // command is issued for it. The console's own buttons are same-origin, a typed-in
+                // URL is "none", and a client outside a browser sends no such header.
+                response.sendError(HttpServletResponse.SC_FORBIDDEN);
+            }
             else
             {
                 // Process any other commands by just issuing them to the managed object,

@@ -6,6 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import com.ibm.mds.stub.server.RunningServer;
 import com.ibm.wast.parlay.ManagementEvent;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.Map;
 import java.util.Set;
 
@@ -25,5 +29,18 @@ class ServerConsoleJobTest {
         for (String state : states.values()) {
             assertNotEquals(-1, ManagementEvent.getStateStringAsType(state), state);
         }
+    }
+
+    /** A command that another site's page sends is refused; that page may still show the status. */
+    @Test
+    void aCommandFromAnotherSitesPageIsRefused() throws Exception {
+        assertEquals(403, crossSiteGet("stop"));
+        assertEquals(200, crossSiteGet("checkstatus"));
+    }
+
+    private static int crossSiteGet(String cmd) throws Exception {
+        URI uri = URI.create("http://127.0.0.1:" + RunningServer.get().getPort() + "/ParlayConnector/ServerConsole?cmd=" + cmd);
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(uri).header("Sec-Fetch-Site", "cross-site").build(),
+                HttpResponse.BodyHandlers.discarding()).statusCode();
     }
 }
