@@ -4018,9 +4018,12 @@ public class ApplicationManagerBean implements SessionBean
 			while (iList.hasNext()) {
 		          ServerProperties prop = (ServerProperties) PortableRemoteObject.narrow( iList.next(), RuntimeProperties.WAST_PROPERTIES_CLASS );
                             
-		          if (RuntimeProperties.getPropertyKey(prop).equals(getApplicationID()+"."+BOOTDATA_KEY) && 
-                       RuntimeProperties.getPropertyKey(prop).equals(getApplicationID()+"."+LAST_BOOTDATA_KEY) &&
-                       RuntimeProperties.getPropertyKey(prop).equals(getApplicationID()+"."+CLUSTER_WIDE_SYNCHRONIZE_KEY))
+		          // Boot data, the cluster lock and the state survive the rebinding; every other
+		          // property of this application is removed.
+		          if (!RuntimeProperties.getPropertyKey(prop).equals(getApplicationID()+"."+BOOTDATA_KEY) && 
+                       !RuntimeProperties.getPropertyKey(prop).equals(getApplicationID()+"."+LAST_BOOTDATA_KEY) &&
+                       !RuntimeProperties.getPropertyKey(prop).equals(getApplicationID()+"."+CLUSTER_WIDE_SYNCHRONIZE_KEY) &&
+                       !RuntimeProperties.getPropertyKey(prop).equals(getApplicationID()+"."+COMPONENT_STATE_KEY))
 		          {
 				      do
 				      {

@@ -1,6 +1,7 @@
 package com.ibm.wast.parlay.management.servlet;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import com.ibm.mds.stub.server.RunningServer;
@@ -10,6 +11,7 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.sql.Connection;
 import java.util.Map;
 import java.util.Set;
 
@@ -42,5 +44,16 @@ class ServerConsoleJobTest {
         URI uri = URI.create("http://127.0.0.1:" + RunningServer.get().getPort() + "/ParlayConnector/ServerConsole?cmd=" + cmd);
         return HttpClient.newHttpClient().send(HttpRequest.newBuilder(uri).header("Sec-Fetch-Site", "cross-site").build(),
                 HttpResponse.BodyHandlers.discarding()).statusCode();
+    }
+
+    /** Reset (the application manager stopped) rebinds its settings: a property left from an earlier deployment goes. */
+    @Test
+    void resetRemovesAStaleApplicationManagerProperty() throws Exception {
+        RunningServer.get();
+        try (Connection c = RunningServer.database()) {
+            c.createStatement().execute("INSERT INTO SERVERPROPERTIES VALUES ('ApplicationManager.OLD_SETTING', 'x')");
+            RunningServer.get("/ParlayConnector/ServerConsole?cmd=reset");
+            assertFalse(c.createStatement().executeQuery("SELECT 1 FROM SERVERPROPERTIES WHERE PROPERTYKEY = 'ApplicationManager.OLD_SETTING'").next());
+        }
     }
 }
