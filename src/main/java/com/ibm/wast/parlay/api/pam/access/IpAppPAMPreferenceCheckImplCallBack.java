@@ -100,8 +100,8 @@ public class IpAppPAMPreferenceCheckImplCallBack
 	} // clearPeerTable
 
 	/**
-	 * Returns null instead of throwing both when no peer is set and when any step fails, so
-	 * callers cannot tell an empty answer from an error by the return value alone.
+	 * Throws a PlatformException both when no peer is set and when any step fails, so the caller
+	 * gets the error instead of a result.
 	 */
 	public org.csapi.pam.TpPAMAvailabilityProfile[] computeAvailability(
 	        String identity,
@@ -112,8 +112,7 @@ public class IpAppPAMPreferenceCheckImplCallBack
 		traceManager.refreshTrace();
 		QueuedObjectEvent q = null;
 		Object peer = getPeerInterface();
-		// With no peer there is nobody to forward to; the exception is only traced and printed,
-		// never thrown.
+		// With no peer there is nobody to forward to; the exception is traced, printed and thrown.
 		if (peer == null) {
 			PlatformException ep =
 			    new PlatformException("org.csapi.P_NO_CALLBACK_ADDRESS_SET");
@@ -122,7 +121,7 @@ public class IpAppPAMPreferenceCheckImplCallBack
 			ep.printStackTrace(System.out);
 
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("computeAvailability");
-			return null;
+			throw ep;
 		}
 		try {
 // ===============================
@@ -376,7 +375,7 @@ public class IpAppPAMPreferenceCheckImplCallBack
 				System.out.println("Queued Event Timeout: " + ep.getMessage() + " " + e.getMessage());
 			else ep.printStackTrace(System.out);
 			if (traceManager.traceEnterReturn) traceManager.traceReturn("computeAvailability");
-			return null;
+			throw ep;
 		}
 	} // computeAvailability
 
