@@ -395,7 +395,7 @@ public class IpAppPAMPreferenceCheckImplCallBack extends _IpAppPAMPreferenceChec
 
    /**
     * Forwards an availability request to the peer and converts the returned profiles back to CSAPI
-    * types. The result is null when there is no peer or on any error.
+    * types. A PlatformException is thrown when there is no peer or on any error.
     */
    public org.csapi.pam.TpPAMAvailabilityProfile[] computeAvailability(
                org.csapi.TpAddress identity, 
@@ -406,7 +406,7 @@ public class IpAppPAMPreferenceCheckImplCallBack extends _IpAppPAMPreferenceChec
       traceManager.refreshTrace();
       QueuedObjectEvent queuedObjEvent = null;
       Object peerObject = getPeerInterface();
-      // With no peer registered there is nothing to compute, so null is returned after logging.
+      // With no peer registered there is nothing to compute, so the exception is thrown after logging.
       if (peerObject == null)
       {
          PlatformException notSetup = new PlatformException("org.csapi.P_NO_CALLBACK_ADDRESS_SET");
@@ -420,7 +420,7 @@ public class IpAppPAMPreferenceCheckImplCallBack extends _IpAppPAMPreferenceChec
          {
             traceManager.traceReturn("computeAvailability");
          }
-         return null;
+         throw notSetup;
       }
 
       try
@@ -575,7 +575,7 @@ public class IpAppPAMPreferenceCheckImplCallBack extends _IpAppPAMPreferenceChec
          {
             traceManager.traceReturn("computeAvailability");
          }
-         return null;
+         throw ne;
       }
    }
 
