@@ -52,19 +52,6 @@ public class RdbRuntimeUpdateTemplate {
         return sql.append(tail).toString();
     }
 
-    /** nativeQuery, further bound to the old values of the predicate columns. */
-    public String nativeOptimisticQuery(boolean[] changedFields) {
-        String update = nativeQuery(changedFields);
-        if (update == null) {
-            return null;
-        }
-        StringBuilder sql = new StringBuilder(update.trim());
-        for (String column : predicateColumns) {
-            sql.append(" AND ").append(column).append(" = ?");
-        }
-        return sql.toString();
-    }
-
     /** nativeQuery, further bound to the old values of the predicate columns, in their order; a null old value is checked with IS NULL and takes no parameter. */
     public String nativeOptimisticQuery(boolean[] changedFields, Object[] oldValues) {
         String update = nativeQuery(changedFields);
