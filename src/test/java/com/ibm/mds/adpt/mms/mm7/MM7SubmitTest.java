@@ -1,6 +1,7 @@
 package com.ibm.mds.adpt.mms.mm7;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -9,9 +10,17 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.resource.cci.Connection;
+import javax.resource.spi.ConnectionEvent;
+import javax.resource.spi.ConnectionEventListener;
+import javax.xml.datatype.DatatypeConstants;
+import javax.xml.datatype.DatatypeFactory;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -25,6 +34,8 @@ import com.ibm.mds.adpt.mms.mm7.bo.MM7SubmitRes;
 import com.ibm.mds.adpt.mms.mm7.bo.RAddress;
 import com.ibm.mds.adpt.mms.mm7.soap.MM7BoFactory;
 import com.ibm.mds.adpt.mms.mm7.soap.MM7SOAPMsgConstructor;
+import com.ibm.mds.adpt.mms.mm7.spi.MM7ConnectorManagedConnection;
+import com.ibm.mds.adpt.mms.mm7.spi.MM7ConnectorManagedConnectionFactory;
 import com.ibm.mds.mms.comm.MmsNetworkConfigInfo;
 import com.ibm.mds.stub.mmsc.MM7SubmitExample;
 import com.ibm.mds.stub.mmsc.MmscStandIn;
@@ -92,6 +103,33 @@ class MM7SubmitTest {
         request.setAttachments(new Attachment[] { new Attachment("hi".getBytes(StandardCharsets.UTF_8), metadata) });
         request.setPriority("Urgent");
         assertRefused("Priority field is not valid", () -> new MM7SOAPMsgConstructor().createSOAPMessage(request));
+    }
+
+    @Test
+    void theRequestsTimestampIsASchemaDateTime() throws Exception {
+        MM7SubmitReq request = new MM7SubmitReq();
+        request.setMessageType("SubmitReq");
+        request.setTransactionID("tx-2");
+        request.setRecipients(new RAddress[] { new RAddress(new Address(null, "447700900123", null)) });
+        HashMap<String, String> metadata = new HashMap<>(Map.of("Content-Type", "text/plain", "Content-Id", "<t>",
+                "Content-Transfer-Encoding", "8bit"));
+        request.setAttachments(new Attachment[] { new Attachment("hi".getBytes(StandardCharsets.UTF_8), metadata) });
+        String timestamp = new MM7SOAPMsgConstructor().createSOAPMessage(request).getSOAPBody()
+                .getElementsByTagNameNS("*", "Timestamp").item(0).getTextContent();
+        // a dateTime's offset has a colon: the parser refuses one without
+        assertNotEquals(DatatypeConstants.FIELD_UNDEFINED, DatatypeFactory.newInstance().newXMLGregorianCalendar(timestamp).getTimezone());
+    }
+
+    @Test
+    void closingAHandleNamesThatHandleToTheContainer() throws Exception {
+        MM7ConnectorManagedConnection managed = (MM7ConnectorManagedConnection) new MM7ConnectorManagedConnectionFactory()
+                .createManagedConnection(null, null);
+        List<Object> closed = new ArrayList<>();
+        managed.addConnectionEventListener((ConnectionEventListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] { ConnectionEventListener.class }, (proxy, method, args) -> closed.add(((ConnectionEvent) args[0]).getConnectionHandle())));
+        Connection handle = (Connection) managed.getConnection(null, null);
+        handle.close();
+        assertEquals(List.of(handle), closed);
     }
 
     @Test

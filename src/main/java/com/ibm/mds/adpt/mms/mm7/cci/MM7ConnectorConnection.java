@@ -65,7 +65,7 @@ public class MM7ConnectorConnection implements Connection {
      */
     public void close() throws ResourceException {
         if (valid) {
-            ((MM7ConnectorManagedConnection) mc).close();
+            ((MM7ConnectorManagedConnection) mc).close(this);
         }
     }
 

@@ -359,10 +359,10 @@ public class MM7SOAPMsgConstructor {
 				paramElemMessageClass.addTextNode(req.getMessageClass());
 			}
 			
-			// The pattern has the form 2024-01-31T13:05:09+0100. Z gives the offset with no colon,
-			// in the JVM's default time zone.
+			// The pattern has the form 2024-01-31T13:05:09+01:00, the schema's dateTime. XXX gives
+			// the offset with a colon (Z for UTC), in the JVM's default time zone.
 			SimpleDateFormat sdf = new SimpleDateFormat(
-			"yyyy-MM-dd'T'HH:mm:ssZ");
+			"yyyy-MM-dd'T'HH:mm:ssXXX");
 			new Date();
 			Timestamp timeStamp = new Timestamp(System.currentTimeMillis());
 			Date d = (Date)timeStamp.clone();

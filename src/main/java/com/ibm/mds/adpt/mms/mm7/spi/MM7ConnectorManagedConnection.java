@@ -60,11 +60,11 @@ public class MM7ConnectorManagedConnection implements ManagedConnection {
 
     /**
      * Called by a handle's close(): tells the listeners (the container) that
-     * the connection was closed.
+     * that handle was closed.
      */
-    public void close() throws ResourceException {
+    public void close(MM7ConnectorConnection handle) throws ResourceException {
         ConnectionEvent event = new ConnectionEvent(this, ConnectionEvent.CONNECTION_CLOSED);
-        event.setConnectionHandle(this);
+        event.setConnectionHandle(handle);
         Iterator iter = new Vector(listeners).iterator();
         while (iter.hasNext()) {
             ((ConnectionEventListener) iter.next()).connectionClosed(event);
