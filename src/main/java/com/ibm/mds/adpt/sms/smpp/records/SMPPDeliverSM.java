@@ -358,8 +358,9 @@ public class SMPPDeliverSM extends SMPPRecord {
         // build sm Length
         dataBuffer.put(this.getSmLength());
         
-        // build short message
-        SMPPRecord.writeString(this.getShortMessage(), dataBuffer);
+        // build short message: sm_length octets, with no terminating NULL
+        if (this.getShortMessage() != null)
+            dataBuffer.put(this.getShortMessage().getBytes(STR_ENCODING));
         
         // build the optional params
         this.writeOptionalParamsToBytes(dataBuffer);
@@ -372,9 +373,9 @@ public class SMPPDeliverSM extends SMPPRecord {
 	 * 			total size
 	 */
 	public int calculateSize() {
-        // On top of the base size come 12 one-byte fields and six cStrings, each counted as length
-        // + 1 (a null counts as 1). For example, service type "CMT" adds 4 and a null source
-        // address adds 1.
+        // On top of the base size come 12 one-byte fields, five cStrings, each counted as length
+        // + 1 (a null counts as 1), and the short message's length. For example, service type
+        // "CMT" adds 4 and a null source address adds 1.
         int size = super.calculateSize();
         
         // add size of mandatory fixed length fields
@@ -398,7 +399,7 @@ public class SMPPDeliverSM extends SMPPRecord {
         size += (this.getValidityPeriod() != null) ? this.getValidityPeriod().length() + 1 : 1;
     
         // Short Message
-        size += (this.getShortMessage() != null) ? this.getShortMessage().length() + 1 : 1;
+        size += (this.getShortMessage() != null) ? this.getShortMessage().length() : 0;
 
         // set command length in header
         SMPPHeader header = this.getHeader();

@@ -77,6 +77,18 @@ class SmppRecordsWireTest {
                 new DestinationAddress[] { new Address((byte) 0, (byte) 0, "447700900123"), new Address((byte) 1, (byte) 0, "447700900124") },
                 (byte) 0, (byte) 0, (byte) 0, null, null, (byte) 0, (byte) 0, (byte) 0, (byte) 0, "Meeting at noon".getBytes("US-ASCII")), encode(multi));
 
+        // a deliver_sm: the short message has no terminator, and a parameter follows it directly
+        SMPPDeliverSM receipt = new SMPPDeliverSM();
+        receipt.getHeader().setSequenceNumber(4);
+        receipt.setSourceAddr("447700900123");
+        receipt.setDestinationAddr("4000");
+        receipt.setEsmClass((byte) 4);
+        receipt.setShortMessage("id:1001 stat:DELIVRD");
+        receipt.setSmLength((byte) 20);
+        receipt.getOptionalParamList().add(new TLVSarMsgRefNum((short) 7));
+        assertArrayEquals(smsc.deliverSm(4, null, (byte) 0, (byte) 0, "447700900123", (byte) 0, (byte) 0, "4000", (byte) 4, (byte) 0, (byte) 0,
+                (byte) 0, (byte) 0, "id:1001 stat:DELIVRD".getBytes("US-ASCII"), new OptionalParameter.Short(Tag.SAR_MSG_REF_NUM, (short) 7)), encode(receipt));
+
         SMPPDeliverSMResp deliverResp = new SMPPDeliverSMResp();
         deliverResp.getHeader().setSequenceNumber(4);
         assertArrayEquals(smsc.deliverSmResp(0, 4, null), encode(deliverResp));
