@@ -673,8 +673,8 @@ public class SmppSessionManagerBean extends SmsAttachmentJca implements javax.ej
 	}
 	
 	/**
-	 * Sends one enquire_link_resp per cached entry. Every send uses currentSession's interaction
-	 * rather than that entry's own. The first send failure stops the loop.
+	 * Sends one enquire_link_resp per cached entry, each over that entry's own interaction. The
+	 * first send failure stops the loop.
 	 */
 	public void sendEnquireLinkResponse(int sequenceNumber) throws ConnectorException {
 		final String method = "sendEnquireLinkResponse";
@@ -685,7 +685,7 @@ public class SmppSessionManagerBean extends SmsAttachmentJca implements javax.ej
 		while(iter.hasNext()) {
 			ActiveSession as = (ActiveSession)iter.next();
 			if (as  != null) {
-				SMPPInteraction ix = currentSession.getSessionInteraction();
+				SMPPInteraction ix = as.getSessionInteraction();
 				logger.trace(3, "sendEnquireLinkResponse", "The Current Session Interaction was =["+ix+"]");
 				try {
 					if(ix !=null){
