@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.Properties;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.EJBHome;
 import javax.ejb.EJBMetaData;
 import javax.ejb.EJBObject;
@@ -485,6 +486,8 @@ public class EventSchedulerBean implements javax.ejb.SessionBean
 	 *             If a callback handle is given and it is not a handle to a stateless session bean.
 	 * @throws IllegalArgumentException
 	 *             If ScheduledEventSettings is non-null and the repetitions field is set to a negative value or if ScheduledEventSettings is non-null and the interval field is set to a non-zero value less than 10.
+	 * @throws EJBException
+	 *             If the event is not found or cannot be updated.
 	 */
 	public void updateScheduledEvent(
 			ScheduledEventInfo eventInfoObject,
@@ -647,6 +650,7 @@ public class EventSchedulerBean implements javax.ejb.SessionBean
 				catch (Exception e)
 				{
 					trace.logException(msglog, className, "updateScheduledEvent", "TAS6409", null, e);
+					throw new EJBException(e);
 				}
 			}
 		}
