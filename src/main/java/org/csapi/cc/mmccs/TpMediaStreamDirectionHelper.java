@@ -29,6 +29,9 @@ public abstract class TpMediaStreamDirectionHelper
         if (__typeCode == null)
         {
             __typeCode = EJSORB.getORBInstance().create_enum_tc(id(), "TpMediaStreamDirection", new String[] {
+                    "P_SEND_ONLY",
+                    "P_RECEIVE_ONLY",
+                    "P_SEND_RECEIVE"
                 });
         }
         return __typeCode;
