@@ -15,11 +15,11 @@ public final class TpAttributeHelper
 	static public TpAttribute mapFromIDL(org.csapi.TpAttribute unmapped)
 		throws InvalidEnumValueException, InvalidUnionAccessException
 	{
-		// Name and type are copied directly; the value needs the type string to convert the CORBA
-		// Any into a Java object.
+		// The name is copied directly; the value needs the type string to convert the CORBA Any
+		// into a Java object, and both go into the attribute's structured value.
 		TpAttribute mapped = new TpAttribute();
 		mapped.setAttributeName(unmapped.AttributeName);
-		mapped.setAttributeType(unmapped.AttributeType);
+		mapped.setAttributeValue(new TpAttributeValue());
 		MappedAnyHelper mapHelper =
 			new MappedAnyHelper(new String[] { "org.csapi", "org.csapi." });
 		Object tempx = mapHelper.anyToObj(unmapped.AttributeType, unmapped.AttributeValue);
@@ -38,7 +38,7 @@ public final class TpAttributeHelper
 			e.fillInStackTrace();
 			throw e;
 		}
-		mapped.setAttributeValue(tempx);
+		mapped.getAttributeValue().setStructuredValue(new TpStructuredAttributeValue(unmapped.AttributeType, tempx));
 		return (mapped);
 	}
 	/**
@@ -65,22 +65,24 @@ public final class TpAttributeHelper
 	{
 		org.csapi.TpAttribute unmapped = new org.csapi.TpAttribute();
 		unmapped.AttributeName = mapped.getAttributeName();
-		unmapped.AttributeType = mapped.getAttributeType();
+		unmapped.AttributeType = mapped.getAttributeValue().getStructuredValue().getType();
 		MappedAnyHelper mapHelper =
 			new MappedAnyHelper(new String[] { "org.csapi", "org.csapi." });
+		Object value = mapped.getAttributeValue().getStructuredValue().getValue();
 		unmapped.AttributeValue =
-			mapHelper.objToAny(mapped.getAttributeType(), mapped.getAttributeValue());
+			mapHelper.objToAny(unmapped.AttributeType, value);
 		// A null Any from objToAny means the conversion failed. The message reports the declared
-		// type and the Java class of the value.
+		// type and the Java class of the value. A value that is not structured raises
+		// InvalidUnionAccessException.
 		if (unmapped.AttributeValue == null) {
 			IllegalArgumentException e =
 				new IllegalArgumentException(
 					"Object To Any mapping failed: type["
-						+ mapped.getAttributeType()
+						+ unmapped.AttributeType
 						+ "] Object["
-						+ (mapped.getAttributeValue() == null
+						+ (value == null
 							? "null"
-							: mapped.getAttributeValue().getClass().getName())
+							: value.getClass().getName())
 						+ "]");
 			e.fillInStackTrace();
 			throw e;

@@ -617,7 +617,7 @@ implements MessageIdentifiers
 				}
 	
 				 if (false == coreq1Missing && false == coreq2Missing){
-					signingAlgorithmCapabilities = new String( signingAlgorithmCapabilities + "," + "P_RSA_512");
+					signingAlgorithmCapabilities = new String( signingAlgorithmCapabilities + "," + "P_MD5_RSA_512");
 				}
 	
 				 
@@ -644,7 +644,7 @@ implements MessageIdentifiers
 				}
 	
 				if (false == coreq1Missing && false == coreq2Missing){
-					signingAlgorithmCapabilities = new String (signingAlgorithmCapabilities + "," + "P_RSA_1024");
+					signingAlgorithmCapabilities = new String (signingAlgorithmCapabilities + "," + "P_MD5_RSA_1024");
 				}
 	
 	
